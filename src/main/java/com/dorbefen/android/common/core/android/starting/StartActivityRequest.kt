@@ -1,0 +1,4 @@
+package com.dorbefen.android.common.core.android.starting
+
+/** Start an Activity (regular Android Activity) */
+interface StartActivityRequest : ActivityRequest

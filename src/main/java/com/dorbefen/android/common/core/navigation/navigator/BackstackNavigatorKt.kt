@@ -1,0 +1,1 @@
+package com.dorbefen.android.common.core.navigation.navigator

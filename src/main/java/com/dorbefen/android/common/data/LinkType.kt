@@ -1,0 +1,10 @@
+package com.dorbefen.android.common.data
+
+enum class LinkType {
+    PAYMENTS__GET_PAYED_PROCESS,
+    NOTIFICATIONS__HOW_TO_MANAGE,
+    CV__HOW_TO_CREATE,
+    TEMPTRAINING__ABOUT,
+    TEMPTRAINING__WEBSITE,
+    AUTOHIRE__ENABLE_ON_PLATFORM
+}

@@ -1,0 +1,5 @@
+package com.dorbefen.android.common.data
+
+enum class Role {
+    WORKER, EMPLOYER
+}

@@ -1,0 +1,6 @@
+package com.dorbefen.android.common.downloader
+
+interface AuthorizationHeader {
+
+    fun get(): String
+}

@@ -1,0 +1,40 @@
+package com.dorbefen.android.common.downloader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DownloaderRouter through the module companion's router method. Nothing is cached, so
+ * each get() yields a new router unless the caller wraps it.
+ */
+public final class DownloaderBuilder_Module_Companion_RouterFactory implements Factory<DownloaderRouter> {
+  private final Provider<DownloaderBuilder.Component> componentProvider;
+
+  private final Provider<DownloaderInteractor> interactorProvider;
+
+  public DownloaderBuilder_Module_Companion_RouterFactory(
+      Provider<DownloaderBuilder.Component> componentProvider,
+      Provider<DownloaderInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public DownloaderRouter get() {
+    return router(componentProvider.get(), interactorProvider.get());
+  }
+
+  public static DownloaderBuilder_Module_Companion_RouterFactory create(
+      Provider<DownloaderBuilder.Component> componentProvider,
+      Provider<DownloaderInteractor> interactorProvider) {
+    return new DownloaderBuilder_Module_Companion_RouterFactory(componentProvider, interactorProvider);
+  }
+
+  public static DownloaderRouter router(DownloaderBuilder.Component component,
+      DownloaderInteractor interactor) {
+    // A null from the companion router method throws here and never reaches callers.
+    return Preconditions.checkNotNullFromProvides(DownloaderBuilder.Module.Companion.router(component, interactor));
+  }
+}

@@ -1,0 +1,9 @@
+package com.dorbefen.android.common.dto.services.companies
+
+/**
+ * Both fields default to null, so it can be built with no arguments.
+ */
+data class WHConfirmationIdDto(
+    val workerJobId: String? = null,
+    val correlationId: String? = null
+)

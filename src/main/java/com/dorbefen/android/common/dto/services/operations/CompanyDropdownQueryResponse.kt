@@ -1,0 +1,8 @@
+package com.dorbefen.android.common.dto.services.operations
+
+import com.dorbefen.android.common.dto.DataResponse
+
+/**
+ * Fixes the generic payload type to an array of company dropdown rows.
+ */
+class CompanyDropdownQueryResponse : DataResponse<Array<CompanyDropdownDto>>()

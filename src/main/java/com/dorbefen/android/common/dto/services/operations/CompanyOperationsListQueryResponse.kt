@@ -1,0 +1,5 @@
+package com.dorbefen.android.common.dto.services.operations
+
+import com.dorbefen.android.common.dto.DataResponse
+
+class CompanyOperationsListQueryResponse : DataResponse<PaginatedListCompanyOperationsListDto>()

@@ -1,0 +1,9 @@
+package com.dorbefen.android.common.dto.services.operations
+
+/**
+ * Equality and hashCode compare items by array reference, not by contents.
+ */
+data class PaginatedListWorkAssignmentOperationsListDto(
+    val items: Array<com.dorbefen.android.common.dto.services.operations.WorkAssignmentOperationsListDto>,
+    val total: Int,
+)

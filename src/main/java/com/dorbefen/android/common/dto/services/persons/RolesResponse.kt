@@ -1,0 +1,8 @@
+package com.dorbefen.android.common.dto.services.persons
+
+import com.dorbefen.android.common.dto.DataResponse
+
+/**
+ * The response's data payload is an array of TargetedRoleDto entries.
+ */
+class RolesResponse : DataResponse<Array<TargetedRoleDto>>()

@@ -1,0 +1,8 @@
+package com.dorbefen.android.common.dto.services.work
+
+import com.dorbefen.android.common.dto.DataResponse
+
+/**
+ * Fixes DataResponse's type argument to WorkerAvailabilityPayload and adds no members of its own.
+ */
+class WorkerAvailabilityQueryResponse : DataResponse<WorkerAvailabilityPayload>()

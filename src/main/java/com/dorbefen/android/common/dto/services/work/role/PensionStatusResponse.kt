@@ -1,0 +1,8 @@
+package com.dorbefen.android.common.dto.services.work.role
+
+import com.dorbefen.android.common.dto.DataResponse
+
+/**
+ * Fixes DataResponse's payload type to PensionStatusPayload and adds no members of its own.
+ */
+class PensionStatusResponse : DataResponse<PensionStatusPayload>()

@@ -1,0 +1,9 @@
+package com.dorbefen.android.common.dto.services.work.role
+
+import com.dorbefen.android.common.dto.DataResponse
+
+/**
+ * Omitting data hands null straight to the DataResponse constructor.
+ */
+class WorkerJobListPaginatedQueryResponse(data: PaginatedListWorkerJobListDto? = null) :
+    DataResponse<PaginatedListWorkerJobListDto>(data)

@@ -1,0 +1,21 @@
+package com.dorbefen.android.common.entity
+
+import com.dorbefen.android.common.extensions.toEmpty
+
+/**
+ * Sealed, so subclasses must sit in this package and module.
+ */
+sealed class Value {
+    abstract val id: Int
+
+    abstract val name: String
+
+    fun isEmpty(): Boolean = this.id == toEmpty<Int>()
+
+    fun isNotEmpty(): Boolean = !isEmpty()
+
+    /**
+     * Gives null instead of the empty sentinel id.
+     */
+    fun idOrNull(): Int? = if (isNotEmpty()) this.id else null
+}

@@ -1,0 +1,10 @@
+package com.dorbefen.android.common.featurediscovery
+
+/**
+ * When passed to onTrigger, this trigger also reports its feature as discovered.
+ */
+interface FeatureDiscoveredTrigger : Trigger {
+
+    val featureDiscovery: FeatureDiscovery
+
+}

@@ -1,0 +1,19 @@
+@file:JvmName("GlideDependencyKt")
+
+package com.dorbefen.android.common.glide
+
+import android.content.Context
+
+import com.dorbefen.android.common.core.android.CommonApplication
+
+/**
+ * Throws IllegalArgumentException unless applicationContext is a CommonApplication. The cast fails
+ * if commonDependencies is not a GlideDependency.
+ */
+fun Context.resolveGlideDependency(): GlideDependency {
+    val app = this.applicationContext
+    if (app !is CommonApplication) {
+        throw IllegalArgumentException("Application didn't support component resolving, please configure it first")
+    } else
+        return app.commonDependencies as GlideDependency
+}

@@ -1,0 +1,5 @@
+package com.dorbefen.android.common.network.services
+
+data class ReportHoursCmd(
+    val shiftTime: ReportHoursData
+)

@@ -1,0 +1,108 @@
+package com.dorbefen.android.common.oauth.cognito
+
+import com.amazonaws.AmazonClientException
+import com.amazonaws.AmazonServiceException
+import com.amazonaws.services.cognitoidentityprovider.model.InvalidParameterException
+import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedException
+import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
+import com.dorbefen.android.common.R
+import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.network.errorhandling.NetworkError
+import com.dorbefen.android.common.network.errorhandling.NetworkErrorHandler
+import com.dorbefen.android.common.network.errorhandling.NetworkErrorMapper
+import com.dorbefen.android.common.network.errorhandling.RetrofitException
+import com.dorbefen.android.common.network.errorhandling.data.ErrorMessage
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.util.concurrent.TimeoutException
+import timber.log.Timber
+
+class CognitoErrorMapper(
+    private val localizationManager: LocalizationManager,
+    private val gson: Gson = Gson()
+) : NetworkErrorMapper {
+
+    override fun convert(e: Throwable): NetworkError {
+        return when (e) {
+            is RetrofitException -> convertRetrofitError(e)
+            is TimeoutException -> NetworkError(
+                localizationManager.getString(R.string.shared_errorConnectionTimeout)
+            )
+
+            is NotAuthorizedException -> createNetworkError(401, e)
+            is InvalidParameterException -> createNetworkError(401, e)
+            is UserNotFoundException -> createNetworkError(401, e)
+            is AmazonClientException -> if (e.message?.contains("timeout") == true) {
+                createNetworkError(
+                    statusCode = 400,
+                    e = e,
+                    message = localizationManager.getString(R.string.shared_errorConnectionTimeout)
+                )
+            } else {
+                createNetworkError(400, e)
+            }
+            // a missing cached session is reported as unauthorized
+            is Exception -> if (e.message == "No cached session.") {
+                createNetworkError(401, e, e.message)
+            } else {
+                createUnknownError(e)
+            }
+
+            else -> createUnknownError(e)
+        }
+    }
+
+    private fun convertRetrofitError(error: RetrofitException): NetworkError {
+        val response = error.response
+        return if (response != null) {
+            val body = response.errorBody()?.string()
+            val statusCode = response.code()
+            when (statusCode) {
+                400 -> {
+                    val type = object : TypeToken<Map<String, String>>() {}.type
+                    val errorResponse = gson.fromJson<Map<String, String>>(body, type)
+                    val message = errorResponse["error"]
+                    if (message == "invalid_grant") {
+                        // invalid_grant is reported as unauthorized
+                        createNetworkError(401, error, message)
+                    } else {
+                        createNetworkError(statusCode, error, message)
+                    }
+                }
+
+                else -> createNetworkError(statusCode, error)
+            }
+        } else {
+            createUnknownError(error)
+        }
+    }
+
+
+    private fun createUnknownError(e: Throwable): NetworkError {
+        return if (e is AmazonServiceException) createNetworkError(e.statusCode, e) else unknownError(e)
+    }
+
+    fun createNetworkError(
+        statusCode: Int,
+        e: Throwable? = null,
+        message: String? = null
+    ): NetworkError {
+        return NetworkError(
+            message = message ?: localizationManager.getString(
+                NetworkErrorHandler.MAP_ERROR_STATUS_TO_MESSAGE[statusCode] ?: ErrorMessage.UNKNOWN_ERROR
+            ),
+            status = statusCode,
+            throwable = e
+        )
+    }
+
+    fun unknownError(e: Throwable? = null): NetworkError {
+        Timber.w(e, "Unknown Cognito error detected. Need to be handled properly.")
+
+        return NetworkError(
+            message = localizationManager.getString(ErrorMessage.UNKNOWN_ERROR),
+            status = 0,
+            throwable = e
+        )
+    }
+}

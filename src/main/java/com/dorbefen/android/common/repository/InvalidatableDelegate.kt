@@ -1,0 +1,9 @@
+package com.dorbefen.android.common.repository
+
+class InvalidatableDelegate<T> : Invalidatable<T> {
+
+    /**
+     * Each delegate creates its own invalidator, so instances never share one.
+     */
+    override val invalidator = Invalidator<T>()
+}

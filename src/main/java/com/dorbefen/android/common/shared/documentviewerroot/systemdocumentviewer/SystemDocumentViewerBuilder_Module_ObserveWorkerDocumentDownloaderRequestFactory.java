@@ -1,0 +1,44 @@
+package com.dorbefen.android.common.shared.documentviewerroot.systemdocumentviewer;
+
+import com.dorbefen.android.common.shared.documentviewerroot.workerdocumentdownloader.WorkerDocumentDownloaderInteractor;
+import com.jakewharton.rxrelay3.Relay;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the observable of worker document download requests. ComponentImpl wraps it in
+ * DoubleCheck, on top of its cached relay provider.
+ */
+public final class SystemDocumentViewerBuilder_Module_ObserveWorkerDocumentDownloaderRequestFactory implements Factory<Observable<WorkerDocumentDownloaderInteractor.DocumentDownloaderRequest>> {
+  private final Provider<Relay<WorkerDocumentDownloaderInteractor.DocumentDownloaderRequest>> workerDocumentDownloaderRequestRelayProvider;
+
+  public SystemDocumentViewerBuilder_Module_ObserveWorkerDocumentDownloaderRequestFactory(
+      Provider<Relay<WorkerDocumentDownloaderInteractor.DocumentDownloaderRequest>> workerDocumentDownloaderRequestRelayProvider) {
+    this.workerDocumentDownloaderRequestRelayProvider = workerDocumentDownloaderRequestRelayProvider;
+  }
+
+  @Override
+  public Observable<WorkerDocumentDownloaderInteractor.DocumentDownloaderRequest> get() {
+    // Resolves the relay provider on each get(). The observable reflects only the requests pushed
+    // into that relay instance.
+    return observeWorkerDocumentDownloaderRequest(workerDocumentDownloaderRequestRelayProvider.get());
+  }
+
+  public static SystemDocumentViewerBuilder_Module_ObserveWorkerDocumentDownloaderRequestFactory create(
+      Provider<Relay<WorkerDocumentDownloaderInteractor.DocumentDownloaderRequest>> workerDocumentDownloaderRequestRelayProvider) {
+    return new SystemDocumentViewerBuilder_Module_ObserveWorkerDocumentDownloaderRequestFactory(workerDocumentDownloaderRequestRelayProvider);
+  }
+
+  /**
+   * Static form for direct calls. Throws NullPointerException if the module method returns null.
+   */
+  public static Observable<WorkerDocumentDownloaderInteractor.DocumentDownloaderRequest> observeWorkerDocumentDownloaderRequest(
+      Relay<WorkerDocumentDownloaderInteractor.DocumentDownloaderRequest> workerDocumentDownloaderRequestRelay) {
+    return Preconditions.checkNotNullFromProvides(SystemDocumentViewerBuilder.Module.observeWorkerDocumentDownloaderRequest(workerDocumentDownloaderRequestRelay));
+  }
+}

@@ -1,0 +1,6 @@
+package com.dorbefen.android.common.shared.root.loggedout.basicauthswitcher.dialog
+
+/**
+ * Sealed, so a when over save and cancel needs no else branch.
+ */
+internal sealed class AuthCredentialsDialogChoice

@@ -1,0 +1,12 @@
+package com.dorbefen.android.common.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CatQueries {
+    companion object {
+        /**
+         * Name-only descriptor; the string must match the schema type name exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("CatQueries").build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorbefen.android.common.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PersonName {
+  companion object {
+    /**
+     * Schema descriptor built from the type name only, without fields.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PersonName").build()
+  }
+}

@@ -1,0 +1,11 @@
+package com.dorbefen.android.common.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class WorkPermitUkLinks {
+  public companion object {
+    /**
+     * The name string must equal the schema type name for __typename matching.
+     */
+    public val type: ObjectType = ObjectType.Builder("WorkPermitUkLinks").build()}
+}

@@ -1,0 +1,7 @@
+package com.dorbefen.android.common.util
+
+interface CalendarDependency {
+
+    fun calendarProvider(): CalendarProvider
+
+}

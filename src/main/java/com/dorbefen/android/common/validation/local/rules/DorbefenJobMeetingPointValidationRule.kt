@@ -1,0 +1,21 @@
+package com.dorbefen.android.common.validation.local.rules
+
+import com.dorbefen.android.common.R
+import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.validation.local.rules.basic.MaxLengthValidationRule
+import com.dorbefen.android.common.validation.local.rules.composite.CompositeValidationRule
+
+/**
+ * Caps meeting point text at 1000 characters. Keep the message argument and maxLength equal when
+ * changing the limit.
+ */
+class DorbefenJobMeetingPointValidationRule(
+    localizationManager: LocalizationManager
+) : CompositeValidationRule(
+    listOf(
+        MaxLengthValidationRule(
+            errorMessage = localizationManager.getString(R.string.shared_1_validatorMaxChars, 1000),
+            maxLength = 1000
+        )
+    )
+)

@@ -1,0 +1,25 @@
+package com.dorbefen.android.common.validation.local.rules
+
+import com.dorbefen.android.common.R
+import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.validation.local.rules.basic.MinLengthValidationRule
+import com.dorbefen.android.common.validation.local.rules.basic.NotBlankValidationRule
+import com.dorbefen.android.common.validation.local.rules.composite.CompositeValidationRule
+
+/**
+ * Two checks: at least 2 characters, and not blank. The 2 appears in both the message and
+ * minLength, so keep them equal.
+ */
+class DorbefenLastNameValidationRule(localizationManager: LocalizationManager) : CompositeValidationRule(
+
+    listOf(
+        MinLengthValidationRule(
+            localizationManager.getString(R.string.shared_1_validatorMinChars, 2),
+            2
+        ),
+        NotBlankValidationRule(
+            localizationManager.getString(R.string.shared_validationErrorInvalidFormat)
+        )
+    )
+
+)

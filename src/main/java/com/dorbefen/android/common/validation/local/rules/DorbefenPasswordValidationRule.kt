@@ -1,0 +1,25 @@
+package com.dorbefen.android.common.validation.local.rules
+
+import com.dorbefen.android.common.R
+import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.validation.local.rules.basic.MaxLengthValidationRule
+import com.dorbefen.android.common.validation.local.rules.basic.MinLengthValidationRule
+import com.dorbefen.android.common.validation.local.rules.composite.CompositeValidationRule
+
+/**
+ * Accepts 8 to 128 characters and adds no character-class rules. Each bound is passed to both the
+ * message and the rule.
+ */
+class DorbefenPasswordValidationRule(localizationManager: LocalizationManager) : CompositeValidationRule(
+    listOf(
+        MinLengthValidationRule(
+            localizationManager.getString(R.string.shared_1_validatorMinChars, 8),
+            8
+        ),
+        MaxLengthValidationRule(
+            localizationManager.getString(R.string.shared_1_validatorMaxChars, 128),
+            128
+        )
+
+    )
+)

@@ -1,0 +1,21 @@
+package com.dorbefen.android.common.validation.remote
+
+import com.dorbefen.android.common.network.errorhandling.NetworkError
+import com.dorbefen.android.common.validation.ValidationErrorResult
+
+/**
+ * Fixed type 10007 marks validation failures, and the HTTP status is passed on as the code.
+ */
+class ValidationNetworkError(
+    message: String?,
+    httpStatus: Int,
+    val validationResults: List<ValidationErrorResult>,
+    cause: Throwable?,
+    errorDetails: Map<String, Any>
+) : NetworkError(
+    message = message,
+    code = httpStatus,
+    type = 10007,
+    cause = cause,
+    errorDetails = errorDetails
+)

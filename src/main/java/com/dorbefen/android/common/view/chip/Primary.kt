@@ -1,0 +1,14 @@
+package com.dorbefen.android.common.view.chip
+
+import com.dorbefen.android.common.R
+
+/**
+ * Sets corners and padding only; text padding and minimum height keep their prior values.
+ */
+object Primary : BaseChipStyling() {
+    override val chipBackgroundColor: Int = R.color.primary
+    override val chipStrokeColor: Int = R.color.primary
+    override val chipCornerRadius: Int = R.dimen.base
+    override val chipPadding: Int = R.dimen.one
+    override val textAppearance: Int = R.style.Tiny_Bold_White
+}

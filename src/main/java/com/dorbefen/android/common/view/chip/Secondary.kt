@@ -1,0 +1,29 @@
+package com.dorbefen.android.common.view.chip
+
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StyleRes
+import com.dorbefen.android.common.R
+
+/**
+ * Transparent background, so only the primary-colored stroke and the text style mark this chip.
+ */
+object Secondary : BaseChipStyling() {
+    @ColorRes
+    override val chipBackgroundColor: Int = R.color.transparent
+
+    @ColorRes
+    override val chipStrokeColor: Int = R.color.primary
+
+    /**
+     * Resource from R.dimen, not a drawable, despite the annotation.
+     */
+    @DrawableRes
+    override val chipCornerRadius: Int? = R.dimen.base
+
+    @DrawableRes
+    override val chipPadding: Int? = R.dimen.one
+
+    @StyleRes
+    override val textAppearance: Int = R.style.Tiny_Bold_Red
+}

@@ -1,0 +1,6 @@
+package com.dorbefen.android.designsystem.view.toolbar
+
+/**
+ * Marker interface.
+ */
+interface ToolbarAction

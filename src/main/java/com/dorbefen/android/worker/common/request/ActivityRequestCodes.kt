@@ -1,0 +1,89 @@
+package com.dorbefen.android.worker.common.request
+
+/**
+ * Codes must stay distinct among requests whose results reach the same Activity, or a result is
+ * routed to the wrong handler. All values stay well below 65536, the 16-bit limit FragmentActivity
+ * puts on request codes.
+ */
+object ActivityRequestCodes {
+
+    const val CAMERA_REQUEST_CODE = 1100
+    /**
+     * Camera codes are offsets from 1100, e.g. front side 1110 and reference docs 1140. They stay
+     * below CROP_REQUEST_CODE at 1200.
+     */
+    const val CAMERA_DRIVING_LICENSE_FRONT_SIDE_REQUEST_CODE = CAMERA_REQUEST_CODE + 10
+    const val CAMERA_DRIVING_LICENSE_BACK_SIDE_REQUEST_CODE = CAMERA_REQUEST_CODE + 20
+    const val CAMERA_PHOTO_REQUEST_CODE = CAMERA_REQUEST_CODE + 30
+    const val CAMERA_REFERENCE_DOCS_REQUEST_CODE = CAMERA_REQUEST_CODE + 40
+
+    const val CROP_REQUEST_CODE = 1200
+
+    const val CROP_PHOTO_REQUEST_CODE = CROP_REQUEST_CODE + 30
+
+    const val JOB_COMMUTE_REQUEST_CODE = 610
+
+    const val JOB_LOCATION_SEARCH_REQUEST_CODE = 1300
+
+    const val PROFILE_EDIT_REQUEST_CODE = 900
+
+    const val RATE_COMPANY_REQUEST_CODE = 400
+    const val REPORT_HOURS_REQUEST_CODE = 300
+
+    const val PICK_FILE_ACTIVITY_REQUEST_CODE = 910
+    /**
+     * Pick codes run 920 to 990 in steps of ten. An offset of 90 would give 1000, which collides
+     * with LANGUAGES_REQUEST_CODE.
+     */
+    const val PICK_CV_FILE_ACTIVITY_REQUEST_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 10
+    const val PICK_DOCUMENT_ACTIVITY_REQUEST_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 20
+    const val PICK_PHOTO_ACTIVITY_REQUEST_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 30
+    const val PICK_PROFILE_PHOTO_ACTIVITY_REQUEST_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 40
+    const val PICK_DRIVING_LICENSE_FRONT_SIDE_ACTIVITY_REQUEST_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 50
+    const val PICK_DRIVING_LICENSE_BACK_SIDE_ACTIVITY_REQUEST_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 60
+    const val PICK_EXPERIENCE_REFERENCE_LETTER_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 70
+    const val PICK_EDUCATION_CERTIFICATE_CODE = PICK_FILE_ACTIVITY_REQUEST_CODE + 80
+
+    const val JOB_FILTER_REQUEST_CODE = 600
+
+    const val JOB_PROFILE_SELECTION_REQUEST_CODE = 700
+
+    const val JOB_PROFILES_REQUEST_CODE = 1620
+
+    const val LANGUAGES_REQUEST_CODE = 1000
+
+    const val HMRC_DECLARATION_REQUEST_CODE = 1630
+
+    const val RTW_V1_REQUEST_CODE = 1640
+
+    const val SOCIAL_SECURITY_REQUEST_CODE = 1610
+
+    const val REQUESTS_REQUEST_CODE = 1650
+
+    const val WITHHOLDING_TAX_REQUEST_CODE = 1660
+
+    const val BENEFITS_REQUEST_CODE = 1670
+
+    const val LEARNING_REQUEST_CODE = 1690
+
+    const val DRIVING_LICENSES_REQUEST_CODE = 1680
+
+    const val BANK_ACCOUNT_DETAILS_REQUEST_CODE = 1600
+
+    const val JOB_DETAILS_REQUEST_CODE = 1700
+    /**
+     * This is 1701, so other codes from 1700 must use offsets other than +1.
+     * ABSENCE_CLAIM_REQUEST_CODE already takes 1710.
+     */
+    const val JOB_DETAILS_V2_REQUEST_CODE = JOB_DETAILS_REQUEST_CODE + 1
+    const val ABSENCE_CLAIM_REQUEST_CODE = 1710
+
+    const val WFM_WORKER_ROLE_DETAILS_REQUEST_CODE = 1500
+    const val USER_HOME_LOCATION_REQUEST_CODE = 1400
+
+    const val VIDEO_INTERVIEW_REQUEST_CODE = 1800
+    const val VIDEO_RECORDING_REQUEST_CODE = 1810
+    const val VIDEO_RECORDING_RETRY_REQUEST_CODE = 1811
+
+    const val VERIFF_REQUEST_CODE = 2000
+}

@@ -1,0 +1,5 @@
+package com.dorbefen.android.worker.data
+
+data class HmrcData(
+    val hmrcType: HmrcType,
+)

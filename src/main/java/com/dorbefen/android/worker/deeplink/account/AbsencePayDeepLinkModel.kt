@@ -1,0 +1,31 @@
+package com.dorbefen.android.worker.deeplink.account
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dorbefen.android.common.config.env.CountryConfig
+import com.dorbefen.android.worker.deeplink.DeepLinkExecutor
+
+open class AbsencePayDeepLinkModel constructor(
+    private val countryConfig: CountryConfig
+) : AccountDeepLinkModel() {
+
+  override val executor: DeepLinkExecutor
+    get() = AbsencePayExecutor(this, countryConfig)
+
+  override fun writeToParcel(
+    parcel: Parcel,
+    flags: Int
+  ) {
+    // Only the country name is written, so createFromParcel must read exactly one string and
+    // nothing else.
+    parcel.writeString(countryConfig.name)
+  }
+
+  companion object CREATOR : Parcelable.Creator<AbsencePayDeepLinkModel> {
+
+    override fun createFromParcel(parcel: Parcel): AbsencePayDeepLinkModel =
+      AbsencePayDeepLinkModel(CountryConfig.valueOf(parcel.readString()))
+
+    override fun newArray(size: Int): Array<AbsencePayDeepLinkModel?> = arrayOfNulls(size)
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbefen.android.worker.deeplink.account
+
+import android.content.Context
+import androidx.core.app.TaskStackBuilder
+import com.dorbefen.android.common.config.env.CountryConfig
+import com.dorbefen.android.common.config.env.CountryConfig.CH
+import com.dorbefen.android.worker.deeplink.DeepLinkExecutor
+import com.dorbefen.android.worker.screen.absenceclaimroot.AbsenceRootActivity
+import com.dorbefen.android.worker.screen.main.MainActivity
+import timber.log.Timber
+
+class AbsencePayExecutor constructor(
+  private val deepLinkModel: AbsencePayDeepLinkModel,
+  private val countryConfig: CountryConfig
+) : DeepLinkExecutor {
+
+  override fun execute(context: Context) {
+    // MainActivity is added first so that backing out of the absence screen lands on the main
+    // screen.
+    val taskStackBuilder = TaskStackBuilder.create(context)
+      .apply { addNextIntent(MainActivity.createIntent(context, deepLinkModel)) }
+
+    // Only CH adds the absence screen. Other countries log and still open MainActivity on its own.
+    when (countryConfig) {
+      CH -> {
+        taskStackBuilder.apply { addNextIntent(AbsenceRootActivity.createIntent(context)) }
+      }
+
+      else -> Timber.d("AbsencePay step not supported for country $countryConfig")
+    }
+
+    taskStackBuilder.startActivities()
+  }
+}

@@ -1,0 +1,36 @@
+package com.dorbefen.android.worker.deeplink.account
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dorbefen.android.common.config.env.CountryConfig
+import com.dorbefen.android.worker.deeplink.DeepLinkExecutor
+
+open class FoodAllergyDeepLinkModel constructor(
+  private val countryConfig: CountryConfig
+) : LearningsDeepLinkModel(countryConfig) {
+
+  /**
+   * The executor uses this class's own countryConfig, which is also passed to
+   * LearningsDeepLinkModel.
+   */
+  override val executor: DeepLinkExecutor
+    get() = FoodAllergyExecutor(this, countryConfig)
+
+  override fun writeToParcel(
+    parcel: Parcel,
+    flags: Int
+  ) {
+    // Only the country name is parcelled, and nothing else from LearningsDeepLinkModel is written.
+    parcel.writeString(countryConfig.name)
+  }
+
+  override fun describeContents(): Int = 0
+
+  companion object CREATOR : Parcelable.Creator<FoodAllergyDeepLinkModel> {
+
+    override fun createFromParcel(parcel: Parcel): FoodAllergyDeepLinkModel =
+        FoodAllergyDeepLinkModel(CountryConfig.valueOf(parcel.readString()))
+
+    override fun newArray(size: Int): Array<FoodAllergyDeepLinkModel?> = arrayOfNulls(size)
+  }
+}

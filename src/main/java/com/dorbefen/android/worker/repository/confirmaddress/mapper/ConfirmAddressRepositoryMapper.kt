@@ -1,0 +1,24 @@
+package com.dorbefen.android.worker.repository.confirmaddress.mapper
+
+import com.dorbefen.android.common.dto.AddressType
+import com.dorbefen.android.common.dto.services.work.role.ModifyWorkerDataCmd
+import com.dorbefen.android.common.entity.AddressModel
+
+internal abstract class ConfirmAddressRepositoryMapper {
+
+    fun mapAddressType(
+        data: AddressModel
+    ): ModifyWorkerDataCmd {
+        // Field names differ between model and command: extraAddress maps to addressAdditional and
+        // zip to zipCode. Only the country's id is sent.
+        return ModifyWorkerDataCmd(
+            addressType = AddressType(
+                addressStreet = data.addressStreet,
+                addressAdditional = data.extraAddress,
+                city = data.city,
+                zipCode = data.zip,
+                countryId = data.country.id
+            )
+        )
+    }
+}

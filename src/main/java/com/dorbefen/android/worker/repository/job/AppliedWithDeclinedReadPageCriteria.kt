@@ -1,0 +1,9 @@
+package com.dorbefen.android.worker.repository.job
+
+/**
+ * Pairs applied and declined criteria for a single paged read. pageNumber starts at 0.
+ */
+data class AppliedWithDeclinedReadPageCriteria(val appliedCriteria: WorkerJobApplicationsReadPageCriteria,
+                                               val declinedCriteria: WorkerNotHiredJobReadPageCriteria,
+                                               override val pageNumber: Int = 0)
+    : DoubleUseJobReadPageCriteria(appliedCriteria, declinedCriteria, pageNumber)

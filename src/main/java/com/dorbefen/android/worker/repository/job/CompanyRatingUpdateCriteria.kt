@@ -1,0 +1,3 @@
+package com.dorbefen.android.worker.repository.job
+
+sealed class CompanyRatingUpdateCriteria

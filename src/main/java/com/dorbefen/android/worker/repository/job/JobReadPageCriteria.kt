@@ -1,0 +1,6 @@
+package com.dorbefen.android.worker.repository.job
+
+/**
+ * Sealed base for criteria answered with one DataPage of JobData.
+ */
+sealed class JobReadPageCriteria

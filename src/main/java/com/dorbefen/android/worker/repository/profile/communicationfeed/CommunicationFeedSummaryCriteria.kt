@@ -1,0 +1,6 @@
+package com.dorbefen.android.worker.repository.profile.communicationfeed
+
+/**
+ * As a data class, two criteria with the same personId are equal.
+ */
+internal data class CommunicationFeedSummaryCriteria(val personId: String)

@@ -1,0 +1,11 @@
+package com.dorbefen.android.worker.repository.profile.communicationfeed
+
+import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
+
+/**
+ * Equality covers both personId and jobDataId.
+ */
+internal data class JobCommunicationFeedSummaryCriteria(
+    val personId: String,
+    val jobDataId: JobDataId
+)

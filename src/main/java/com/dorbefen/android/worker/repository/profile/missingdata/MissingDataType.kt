@@ -1,0 +1,41 @@
+package com.dorbefen.android.worker.repository.profile.missingdata
+
+/**
+ * Inserting a constant shifts the ordinal of every later entry, including UNKNOWN.
+ */
+enum class MissingDataType {
+    SSN,
+    NATIONALITY,
+    ID_DOCUMENT,
+    RTW_DOCUMENT,
+    CONTACT_ADDRESS,
+    CONTACT_ADDRESS_COUNTRY,
+    RESIDENCE,
+    RESIDENCE_ADDRESS_COUNTRY,
+    BIRTH_DATE,
+    BODY_EYE_COLOR,
+    BODY_HAIR_COLOR,
+    BODY_PIERCING,
+    BODY_SIZE,
+    BODY_TATTOO,
+    DRIVING_LICENCE,
+    CLOTHES_JACKET_SIZE,
+    CLOTHES_PANTS_LENGTH,
+    CLOTHES_PANTS_WIDTH,
+    CLOTHES_SHOE_SIZE,
+    MOBILE_NUMBER,
+    MOBILITY,
+    PHONE_NUMBER,
+    SALUTATION,
+    ACCOUNT_CONFIRMATION,
+    JOB_PROFILE,
+    ADDRESS,
+    DOCUMENTS_VALID,
+    IBAN,
+    ACCOUNT_NUMBER,
+    MARITAL_STATUS,
+    WITHHOLDING_TAX_INFO,
+    SORT_CODE,
+    BOOK_APPOINTMENT,
+    UNKNOWN
+}

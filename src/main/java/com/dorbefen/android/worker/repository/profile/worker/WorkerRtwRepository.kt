@@ -1,0 +1,6 @@
+package com.dorbefen.android.worker.repository.profile.worker
+
+/**
+ * Joins the RTW read side with the criteria-based update.
+ */
+interface WorkerRtwRepository : WorkerRtwReadRepository, WorkerRtwUpdateCriteria

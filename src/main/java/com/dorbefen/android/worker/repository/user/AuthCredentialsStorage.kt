@@ -1,0 +1,8 @@
+package com.dorbefen.android.worker.repository.user
+
+import com.dorbefen.android.common.repository.storage.TypeValueStorage
+
+/**
+ * Every call delegates to the wrapped storage. The separate type only distinguishes this store.
+ */
+internal class AuthCredentialsStorage(storage: TypeValueStorage) : TypeValueStorage by storage

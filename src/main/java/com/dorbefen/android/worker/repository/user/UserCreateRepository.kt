@@ -1,0 +1,8 @@
+package com.dorbefen.android.worker.repository.user
+
+import com.dorbefen.android.common.repository.Create
+
+/**
+ * Narrows the generic Create to user creation criteria.
+ */
+internal interface UserCreateRepository : Create<UserCreateCriteria>

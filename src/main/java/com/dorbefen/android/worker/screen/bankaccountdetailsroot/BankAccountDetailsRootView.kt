@@ -1,0 +1,21 @@
+package com.dorbefen.android.worker.screen.bankaccountdetailsroot
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dorbefen.android.common.core.ContainerContentView
+
+/**
+ * JvmOverloads generates the constructors that XML inflation calls.
+ */
+class BankAccountDetailsRootView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : FrameLayout(context, attrs, defStyle), ContainerContentView {
+    /**
+     * Child screens are attached directly into this FrameLayout.
+     */
+    override val container: ViewGroup get() = this
+}

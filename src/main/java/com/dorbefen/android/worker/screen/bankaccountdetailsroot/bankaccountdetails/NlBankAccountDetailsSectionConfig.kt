@@ -1,0 +1,8 @@
+package com.dorbefen.android.worker.screen.bankaccountdetailsroot.bankaccountdetails
+
+/**
+ * The set holds IBAN as the only section.
+ */
+data object NlBankAccountDetailsSectionConfig : BankAccountDetailsSectionConfig(
+    sections = linkedSetOf(BankAccountDetailsDynamicSection.IBAN)
+)

@@ -1,0 +1,46 @@
+package com.dorbefen.android.worker.screen.benefitsroot.benefitdescription;
+
+import com.dorbefen.android.common.localization.LocalizationManager;
+import com.dorbefen.android.common.util.resource.ContextColorProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a BenefitDescriptionMapper through BenefitDescriptionBuilder.Module.Companion.mapper.
+ * Nothing is cached: every get() resolves both providers and calls the module method again, so
+ * callers that want one shared mapper must wrap this factory.
+ */
+public final class BenefitDescriptionBuilder_Module_Companion_MapperFactory implements Factory<BenefitDescriptionMapper> {
+  private final Provider<LocalizationManager> localizationManagerProvider;
+
+  private final Provider<ContextColorProvider> contextColorProvider;
+
+  public BenefitDescriptionBuilder_Module_Companion_MapperFactory(
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ContextColorProvider> contextColorProvider) {
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.contextColorProvider = contextColorProvider;
+  }
+
+  @Override
+  public BenefitDescriptionMapper get() {
+    return mapper(localizationManagerProvider.get(), contextColorProvider.get());
+  }
+
+  public static BenefitDescriptionBuilder_Module_Companion_MapperFactory create(
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ContextColorProvider> contextColorProvider) {
+    return new BenefitDescriptionBuilder_Module_Companion_MapperFactory(localizationManagerProvider, contextColorProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null.
+   */
+  public static BenefitDescriptionMapper mapper(LocalizationManager localizationManager,
+      ContextColorProvider contextColorProvider) {
+    return Preconditions.checkNotNullFromProvides(BenefitDescriptionBuilder.Module.Companion.mapper(localizationManager, contextColorProvider));
+  }
+}

@@ -1,0 +1,9 @@
+package com.dorbefen.android.worker.screen.deactivateaccountroot
+
+import com.dorbefen.android.common.core.Presenter
+
+/**
+ * Holds no logic. The interactor drives all navigation through the router.
+ */
+internal class DeactivateAccountRootPresenter:
+    Presenter<DeactivateAccountRootView>()

@@ -1,0 +1,7 @@
+package com.dorbefen.android.worker.screen.finaliseconfirmshiftsroot
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class FinaliseConfirmShiftsRootView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle)

@@ -1,0 +1,52 @@
+package com.dorbefen.android.worker.screen.finaliseconfirmshiftsroot.finaliseconfirmshifts
+
+import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.screen.finaliseconfirmshiftsroot.finaliseconfirmshifts.data.view.ButtonStyle
+import com.dorbefen.android.worker.screen.finaliseconfirmshiftsroot.finaliseconfirmshifts.data.view.FinaliseConfirmShiftsViewModel
+import com.dorbefen.android.worker.screen.finaliseconfirmshiftsroot.finaliseconfirmshifts.domain.FinaliseConfirmShiftsData
+import com.dorbefen.android.worker.screen.finaliseconfirmshiftsroot.finaliseconfirmshifts.domain.Mode
+
+class FinaliseConfirmShiftsMapperImpl(
+    private val localizationManager: LocalizationManager
+) : FinaliseConfirmShiftsMapper {
+
+    /**
+     * The when is used as an expression with no else, so every Mode needs a branch. A new mode
+     * will not compile until it is mapped here.
+     */
+    override fun map(data: FinaliseConfirmShiftsData) = with(data) {
+        val model = when (data.mode) {
+            // DEFAULT and TAKE share the tick icon and keep the model's default button style.
+            Mode.DEFAULT -> FinaliseConfirmShiftsViewModel(
+                title = localizationManager.getString(R.string.suggestedJobs_label_applicationSent),
+                message = localizationManager.getString(R.string.suggestedJobs_text_applicationSent),
+                buttonText = localizationManager.getString(R.string.shared_done),
+                iconRes = R.drawable.ic_dorbefen_tick_160dp
+            )
+            Mode.TAKE -> FinaliseConfirmShiftsViewModel(
+                title = localizationManager.getString(R.string.instantHireFinalize_text_title),
+                message = localizationManager.getString(R.string.instantHireFinalize_text_subtitle),
+                buttonText = localizationManager.getString(R.string.jobRoleAccepted_button_viewSchedule),
+                iconRes = R.drawable.ic_dorbefen_tick_160dp
+            )
+            // The failure modes use the warning icon and set the button style explicitly.
+            Mode.NO_SHIFTS -> FinaliseConfirmShiftsViewModel(
+                title = localizationManager.getString(R.string.instantHireFinalize_text_errorTitle),
+                message = localizationManager.getString(R.string.instantHireFinalize_text_errorSubtitle),
+                buttonText = localizationManager.getString(R.string.shiftCalendar_text_emptyStateAction),
+                buttonStyle = ButtonStyle.PRIMARY,
+                iconRes = R.drawable.ic_dorbefen_warning_160dp
+            )
+            // ERROR shows data.errorMessage exactly as supplied instead of a localized string.
+            Mode.ERROR -> FinaliseConfirmShiftsViewModel(
+                title = localizationManager.getString(R.string.instantHireFinalize_text_canNotBeHired),
+                message = data.errorMessage,
+                buttonText = localizationManager.getString(R.string.shared_close),
+                buttonStyle = ButtonStyle.TETRIARY,
+                iconRes = R.drawable.ic_dorbefen_warning_160dp
+            )
+        }
+        model
+    }
+}

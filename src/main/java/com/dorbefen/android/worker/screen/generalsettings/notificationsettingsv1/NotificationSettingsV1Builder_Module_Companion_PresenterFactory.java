@@ -1,0 +1,44 @@
+package com.dorbefen.android.worker.screen.generalsettings.notificationsettingsv1;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() fetches both the interactor and the mapper before calling
+ * Module.Companion.presenter. The presenter therefore shares whatever those providers return, and
+ * this factory caches nothing.
+ */
+public final class NotificationSettingsV1Builder_Module_Companion_PresenterFactory implements Factory<NotificationSettingsV1Presenter> {
+  private final Provider<NotificationSettingsV1Interactor> interactorProvider;
+
+  private final Provider<NotificationSettingsV1Mapper> mapperProvider;
+
+  public NotificationSettingsV1Builder_Module_Companion_PresenterFactory(
+      Provider<NotificationSettingsV1Interactor> interactorProvider,
+      Provider<NotificationSettingsV1Mapper> mapperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public NotificationSettingsV1Presenter get() {
+    return presenter(interactorProvider.get(), mapperProvider.get());
+  }
+
+  public static NotificationSettingsV1Builder_Module_Companion_PresenterFactory create(
+      Provider<NotificationSettingsV1Interactor> interactorProvider,
+      Provider<NotificationSettingsV1Mapper> mapperProvider) {
+    return new NotificationSettingsV1Builder_Module_Companion_PresenterFactory(interactorProvider, mapperProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold both dependencies. A null from the module method
+   * throws NullPointerException.
+   */
+  public static NotificationSettingsV1Presenter presenter(NotificationSettingsV1Interactor interactor,
+      NotificationSettingsV1Mapper mapper) {
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsV1Builder.Module.Companion.presenter(interactor, mapper));
+  }
+}

@@ -1,0 +1,13 @@
+package com.dorbefen.android.worker.screen.jobactionrequired.mapper
+
+import com.dorbefen.android.worker.common.domain.applicationrequirements.LanguageMismatch
+import com.dorbefen.android.worker.screen.jobactionrequired.data.ActionRequiredDomainModel
+
+/**
+ * Turns a job's language mismatches into the action-required screen content.
+ */
+internal interface JobLanguageRequirementMapper {
+
+    fun mapLanguageRequiredModel(insufficientLevelLanguages: List<LanguageMismatch>): ActionRequiredDomainModel
+
+}

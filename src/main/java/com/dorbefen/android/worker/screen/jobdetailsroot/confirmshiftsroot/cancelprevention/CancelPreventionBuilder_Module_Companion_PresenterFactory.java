@@ -1,0 +1,43 @@
+package com.dorbefen.android.worker.screen.jobdetailsroot.confirmshiftsroot.cancelprevention;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter from the interactor and mapper providers, calling both on every get().
+ * Whether the mapper or presenter is shared depends only on how those providers cache.
+ */
+public final class CancelPreventionBuilder_Module_Companion_PresenterFactory implements Factory<CancelPreventionPresenter> {
+  private final Provider<CancelPreventionInteractor> interactorProvider;
+
+  private final Provider<CancelPreventionMapper> mapperProvider;
+
+  public CancelPreventionBuilder_Module_Companion_PresenterFactory(
+      Provider<CancelPreventionInteractor> interactorProvider,
+      Provider<CancelPreventionMapper> mapperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public CancelPreventionPresenter get() {
+    return presenter(interactorProvider.get(), mapperProvider.get());
+  }
+
+  public static CancelPreventionBuilder_Module_Companion_PresenterFactory create(
+      Provider<CancelPreventionInteractor> interactorProvider,
+      Provider<CancelPreventionMapper> mapperProvider) {
+    return new CancelPreventionBuilder_Module_Companion_PresenterFactory(interactorProvider, mapperProvider);
+  }
+
+  /**
+   * A null presenter from the companion method throws NullPointerException rather than reaching
+   * the interactor.
+   */
+  public static CancelPreventionPresenter presenter(CancelPreventionInteractor interactor,
+      CancelPreventionMapper mapper) {
+    return Preconditions.checkNotNullFromProvides(CancelPreventionBuilder.Module.Companion.presenter(interactor, mapper));
+  }
+}

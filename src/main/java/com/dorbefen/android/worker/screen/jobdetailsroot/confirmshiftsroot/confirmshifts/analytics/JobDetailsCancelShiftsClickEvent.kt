@@ -1,0 +1,3 @@
+package com.dorbefen.android.worker.screen.jobdetailsroot.confirmshiftsroot.confirmshifts.analytics
+
+data object JobDetailsCancelShiftsClickEvent : BaseConfirmShiftsEvent()

@@ -1,0 +1,42 @@
+package com.dorbefen.android.worker.screen.jobdetailsroot.jobapplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a JobApplicationPresenter through the module companion. Each get() reads the interactor
+ * and mapper providers again and calls the companion method anew.
+ */
+public final class JobApplicationBuilder_Module_Companion_PresenterFactory implements Factory<JobApplicationPresenter> {
+  private final Provider<JobApplicationInteractor> interactorProvider;
+
+  private final Provider<JobApplicationMapper> mapperProvider;
+
+  public JobApplicationBuilder_Module_Companion_PresenterFactory(
+      Provider<JobApplicationInteractor> interactorProvider,
+      Provider<JobApplicationMapper> mapperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public JobApplicationPresenter get() {
+    return presenter(interactorProvider.get(), mapperProvider.get());
+  }
+
+  public static JobApplicationBuilder_Module_Companion_PresenterFactory create(
+      Provider<JobApplicationInteractor> interactorProvider,
+      Provider<JobApplicationMapper> mapperProvider) {
+    return new JobApplicationBuilder_Module_Companion_PresenterFactory(interactorProvider, mapperProvider);
+  }
+
+  /**
+   * A null presenter from the companion method throws NullPointerException here.
+   */
+  public static JobApplicationPresenter presenter(JobApplicationInteractor interactor,
+      JobApplicationMapper mapper) {
+    return Preconditions.checkNotNullFromProvides(JobApplicationBuilder.Module.Companion.presenter(interactor, mapper));
+  }
+}

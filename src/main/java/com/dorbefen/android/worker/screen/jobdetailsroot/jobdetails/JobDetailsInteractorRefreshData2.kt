@@ -1,0 +1,10 @@
+package com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails
+
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class JobDetailsInteractorRefreshData2(private val presenter: JobDetailsPresenter) : Consumer<Throwable> {
+  /**
+   * Refresh errors go to presenter.onError, the same handler as the decline path.
+   */
+  override fun accept(throwable: Throwable) = presenter.onError(throwable)
+}

@@ -1,0 +1,35 @@
+package com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.items.newshifts.mapper
+
+import androidx.annotation.DrawableRes
+import com.dorbefen.android.common.formatter.date.DateFormatter
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.common.formatter.date.WorkerDateFormatter
+import com.dorbefen.android.worker.data.job.JobShiftData
+
+/**
+ * Regular shifts use grey and dark grey text with the plain card background. A matching shift gets
+ * white text and the selected background.
+ */
+class RegularShiftsCardMapper(
+    workerDateFormatter: WorkerDateFormatter,
+    dateFormatter: DateFormatter
+) : BaseShiftsCardMapper(workerDateFormatter, dateFormatter) {
+
+    override fun getDayTextStyleRes(data: JobShiftData, correlationId: String?) =
+        if (isSameShift(data, correlationId)) R.style.Small_Bold_White else R.style.Small_Bold_Grey
+
+    override fun getDateTextStyleRes(data: JobShiftData, correlationId: String?) =
+        if (isSameShift(data, correlationId)) R.style.Body_Bold_White else R.style.Body_Bold_DarkGrey
+
+    override fun getTimeTextStyleRes(data: JobShiftData, correlationId: String?) =
+        if (isSameShift(data, correlationId)) R.style.Tiny_Bold_White else R.style.Tiny_Bold_Grey
+
+    @DrawableRes
+    override fun getCardBackgroundDrawableRes(
+        data: JobShiftData,
+        correlationId: String?
+    ) = if (isSameShift(data, correlationId))
+        R.drawable.bg_card_shift_selected
+    else
+        R.drawable.bg_card_shift
+}

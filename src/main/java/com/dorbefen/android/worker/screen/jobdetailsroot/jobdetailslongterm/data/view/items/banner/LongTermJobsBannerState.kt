@@ -1,0 +1,10 @@
+package com.dorbefen.android.worker.screen.jobdetailsroot.jobdetailslongterm.data.view.items.banner
+
+/**
+ * Each stage needs its own tag branch in LongTermJobsBannerDelegate.
+ */
+internal enum class LongTermJobsBannerState {
+    VIDEO_INTERVIEW_START,
+    VIDEO_INTERVIEW_CONTINUE,
+    VIDEO_INTERVIEW_VIEW
+}

@@ -1,0 +1,35 @@
+package com.dorbefen.android.worker.screen.jobprofilesroot.details;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the interactor listener by passing the interactor to the module method. The component
+ * above wraps this factory in DoubleCheck.
+ */
+public final class JobProfileDetailsBuilder_Module_ListenerFactory implements Factory<JobProfileDetailsInteractor.Listener> {
+  private final Provider<JobProfileDetailsInteractor> interactorProvider;
+
+  public JobProfileDetailsBuilder_Module_ListenerFactory(
+      Provider<JobProfileDetailsInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public JobProfileDetailsInteractor.Listener get() {
+    // Keeps nothing, so each call asks the interactor provider again.
+    return listener(interactorProvider.get());
+  }
+
+  public static JobProfileDetailsBuilder_Module_ListenerFactory create(
+      Provider<JobProfileDetailsInteractor> interactorProvider) {
+    return new JobProfileDetailsBuilder_Module_ListenerFactory(interactorProvider);
+  }
+
+  public static JobProfileDetailsInteractor.Listener listener(JobProfileDetailsInteractor interactor) {
+    // A null listener from the module method is turned into a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(JobProfileDetailsBuilder.Module.listener(interactor));
+  }
+}

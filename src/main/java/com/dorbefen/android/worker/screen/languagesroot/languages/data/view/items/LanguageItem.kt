@@ -1,0 +1,26 @@
+package com.dorbefen.android.worker.screen.languagesroot.languages.data.view.items
+
+import com.dorbefen.android.designsystem.list.delegate.universal.BaseUniversalListItem
+import com.dorbefen.android.designsystem.list.delegate.universal.SimpleCheckboxComponent
+import com.dorbefen.android.designsystem.list.delegate.universal.SimpleTextComponent
+import com.dorbefen.android.worker.R
+
+/**
+ * The list item id is languageId, and isChecked is passed straight to the checkbox component.
+ * Equality covers all three fields, so toggling isChecked yields a different item.
+ */
+data class LanguageItem(
+    val languageId: Int,
+    val languageNameText: String,
+    val isChecked: Boolean
+) : BaseUniversalListItem<Int>(
+    id = languageId,
+    universalListComponentTextName = SimpleTextComponent(
+        textName = languageNameText,
+        style = R.style.Body_GrayDarken45
+    ),
+    universalListComponentCheckboxName = SimpleCheckboxComponent(
+        isChecked = isChecked,
+        drawableEnd = true
+    )
+)

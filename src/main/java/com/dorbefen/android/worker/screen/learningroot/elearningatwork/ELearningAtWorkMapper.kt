@@ -1,0 +1,29 @@
+package com.dorbefen.android.worker.screen.learningroot.elearningatwork
+
+import android.text.SpannableString
+import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.screen.learningroot.view.GenericLearningViewModel
+
+class ELearningAtWorkMapper(
+    private val localizationManager: LocalizationManager
+) {
+
+    /**
+     * The discount code is both put into the localized description and passed on its own. An empty
+     * code still gives a description, with an empty placeholder.
+     */
+    fun map(
+        url: String,
+        discountCode: String
+    ): GenericLearningViewModel = GenericLearningViewModel(
+        learningLogoDrawableId = R.drawable.ic_elearning_logo,
+        description = SpannableString(
+            localizationManager.getString(R.string.elearning_1_text_description, discountCode)
+        ),
+        discountCode = discountCode,
+        buttonText = localizationManager.getString(R.string.elearning_button_register),
+        url = url,
+        type = GenericLearningViewModel.LearningType.E_LEARNING_AT_WORK
+    )
+}

@@ -1,0 +1,10 @@
+package com.dorbefen.android.worker.screen.legalinforoot
+
+import javax.inject.Scope
+
+/**
+ * Scope for bindings that live as long as one activity component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LegalInfoRootActivityScope

@@ -1,0 +1,40 @@
+package com.dorbefen.android.worker.screen.legalinforoot;
+
+import com.dorbefen.android.common.entity.tenant.TenantRulesModel;
+import com.dorbefen.android.common.repository.tenant.TenantRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the tenant rules stream from TenantRepository via the companion module method. No
+ * instance is kept, so every get() asks the module again.
+ */
+public final class LegalInfoRootBuilder_Module_Companion_TenantRulesObservableFactory implements Factory<Observable<TenantRulesModel>> {
+  private final Provider<TenantRepository> tenantRepositoryProvider;
+
+  public LegalInfoRootBuilder_Module_Companion_TenantRulesObservableFactory(
+      Provider<TenantRepository> tenantRepositoryProvider) {
+    this.tenantRepositoryProvider = tenantRepositoryProvider;
+  }
+
+  @Override
+  public Observable<TenantRulesModel> get() {
+    return tenantRulesObservable(tenantRepositoryProvider.get());
+  }
+
+  public static LegalInfoRootBuilder_Module_Companion_TenantRulesObservableFactory create(
+      Provider<TenantRepository> tenantRepositoryProvider) {
+    return new LegalInfoRootBuilder_Module_Companion_TenantRulesObservableFactory(tenantRepositoryProvider);
+  }
+
+  public static Observable<TenantRulesModel> tenantRulesObservable(TenantRepository tenantRepository) {
+    // A null Observable from the module fails here at provision time rather than later on
+    // subscribe.
+    return Preconditions.checkNotNullFromProvides(LegalInfoRootBuilder.Module.Companion.tenantRulesObservable(tenantRepository));
+  }
+}

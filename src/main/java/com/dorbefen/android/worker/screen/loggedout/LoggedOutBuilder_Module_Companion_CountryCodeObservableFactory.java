@@ -1,0 +1,41 @@
+package com.dorbefen.android.worker.screen.loggedout;
+
+import com.dorbefen.android.common.shared.countrycode.data.domain.CountryCodeData;
+import com.jakewharton.rxrelay3.Relay;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the country code relay as an Observable. Each get() fetches the relay from its provider,
+ * so subscribers share one relay only if that provider returns the same instance.
+ */
+public final class LoggedOutBuilder_Module_Companion_CountryCodeObservableFactory implements Factory<Observable<CountryCodeData>> {
+  private final Provider<Relay<CountryCodeData>> relayProvider;
+
+  public LoggedOutBuilder_Module_Companion_CountryCodeObservableFactory(
+      Provider<Relay<CountryCodeData>> relayProvider) {
+    this.relayProvider = relayProvider;
+  }
+
+  @Override
+  public Observable<CountryCodeData> get() {
+    return countryCodeObservable(relayProvider.get());
+  }
+
+  public static LoggedOutBuilder_Module_Companion_CountryCodeObservableFactory create(
+      Provider<Relay<CountryCodeData>> relayProvider) {
+    return new LoggedOutBuilder_Module_Companion_CountryCodeObservableFactory(relayProvider);
+  }
+
+  /**
+   * Null from the module method becomes a NullPointerException here.
+   */
+  public static Observable<CountryCodeData> countryCodeObservable(Relay<CountryCodeData> relay) {
+    return Preconditions.checkNotNullFromProvides(LoggedOutBuilder.Module.Companion.countryCodeObservable(relay));
+  }
+}

@@ -1,0 +1,44 @@
+package com.dorbefen.android.worker.screen.main.calendar;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new CalendarRouter on every get() from the component, view and interactor. Caching has
+ * to come from an outer provider.
+ */
+public final class CalendarBuilder_Module_RouterFactory implements Factory<CalendarRouter> {
+  private final Provider<CalendarBuilder.Component> componentProvider;
+
+  private final Provider<CalendarView> viewProvider;
+
+  private final Provider<CalendarInteractor> interactorProvider;
+
+  public CalendarBuilder_Module_RouterFactory(Provider<CalendarBuilder.Component> componentProvider,
+      Provider<CalendarView> viewProvider, Provider<CalendarInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public CalendarRouter get() {
+    return router(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static CalendarBuilder_Module_RouterFactory create(
+      Provider<CalendarBuilder.Component> componentProvider, Provider<CalendarView> viewProvider,
+      Provider<CalendarInteractor> interactorProvider) {
+    return new CalendarBuilder_Module_RouterFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null.
+   */
+  public static CalendarRouter router(CalendarBuilder.Component component, CalendarView view,
+      CalendarInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(CalendarBuilder.Module.router(component, view, interactor));
+  }
+}

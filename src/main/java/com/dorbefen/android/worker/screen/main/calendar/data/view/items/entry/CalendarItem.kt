@@ -1,0 +1,14 @@
+package com.dorbefen.android.worker.screen.main.calendar.data.view.items.entry
+
+import com.dorbefen.android.common.view.recycler.item.ListItem
+
+/**
+ * Sealed, so a `when` over calendar items can list every subtype.
+ */
+sealed class CalendarItem(
+    open val time: Long
+) : ListItem {
+    abstract override fun isContentTheSame(item: ListItem): Boolean
+
+    abstract override fun isItemTheSame(item: ListItem): Boolean
+}

@@ -1,0 +1,46 @@
+package com.dorbefen.android.worker.screen.main.dashboard.cvupload;
+
+import com.dorbefen.android.common.localization.LocalizationManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Same inputs and result as the companion presenter factory, but calls the presenter method
+ * declared directly on the module. Each get() creates a new presenter.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CvUploadBuilder_Module_PresenterFactory implements Factory<CvUploadPresenter> {
+  private final Provider<CvUploadInteractor> interactorProvider;
+
+  private final Provider<LocalizationManager> localizationManagerProvider;
+
+  public CvUploadBuilder_Module_PresenterFactory(Provider<CvUploadInteractor> interactorProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+  }
+
+  @Override
+  public CvUploadPresenter get() {
+    return presenter(interactorProvider.get(), localizationManagerProvider.get());
+  }
+
+  public static CvUploadBuilder_Module_PresenterFactory create(
+      Provider<CvUploadInteractor> interactorProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    return new CvUploadBuilder_Module_PresenterFactory(interactorProvider, localizationManagerProvider);
+  }
+
+  // Throws NullPointerException when the module method returns null, so callers never receive
+  // null.
+  public static CvUploadPresenter presenter(CvUploadInteractor interactor,
+      LocalizationManager localizationManager) {
+    return Preconditions.checkNotNullFromProvides(CvUploadBuilder.Module.presenter(interactor, localizationManager));
+  }
+}

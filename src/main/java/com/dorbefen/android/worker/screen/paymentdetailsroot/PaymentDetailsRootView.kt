@@ -1,0 +1,19 @@
+package com.dorbefen.android.worker.screen.paymentdetailsroot
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dorbefen.android.common.core.ContainerContentView
+
+class PaymentDetailsRootView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle), ContainerContentView {
+    /**
+     * The view is its own container, so attached content goes straight into this FrameLayout.
+     */
+    override val container: ViewGroup
+        get() = this
+}

@@ -1,0 +1,11 @@
+package com.dorbefen.android.worker.screen.paymentdetailsroot.paymentdetails
+
+/**
+ * linkedSetOf keeps insertion order, so IBAN comes before address.
+ */
+data object NlPaymentDetailsSectionConfig : PaymentDetailsSectionConfig(
+    sections = linkedSetOf(
+        PaymentDetailsSection.IBAN,
+        PaymentDetailsSection.ADDRESS
+    )
+)

@@ -1,0 +1,42 @@
+package com.dorbefen.android.worker.screen.paymentdetailsroot.paymentdetails.sortcode;
+
+import com.dorbefen.android.common.localization.LocalizationManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new presenter through SortCodeBuilder.Module.Companion.presenter. Nothing is
+ * cached here, so a caller wanting one instance must wrap this factory.
+ */
+public final class SortCodeBuilder_Module_Companion_PresenterFactory implements Factory<SortCodePresenter> {
+  private final Provider<SortCodeInteractor> interactorProvider;
+
+  private final Provider<LocalizationManager> localizationManagerProvider;
+
+  public SortCodeBuilder_Module_Companion_PresenterFactory(
+      Provider<SortCodeInteractor> interactorProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+  }
+
+  @Override
+  public SortCodePresenter get() {
+    return presenter(interactorProvider.get(), localizationManagerProvider.get());
+  }
+
+  public static SortCodeBuilder_Module_Companion_PresenterFactory create(
+      Provider<SortCodeInteractor> interactorProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    return new SortCodeBuilder_Module_Companion_PresenterFactory(interactorProvider, localizationManagerProvider);
+  }
+
+  public static SortCodePresenter presenter(SortCodeInteractor interactor,
+      LocalizationManager localizationManager) {
+    // A null from the provides method throws NullPointerException instead of being returned.
+    return Preconditions.checkNotNullFromProvides(SortCodeBuilder.Module.Companion.presenter(interactor, localizationManager));
+  }
+}

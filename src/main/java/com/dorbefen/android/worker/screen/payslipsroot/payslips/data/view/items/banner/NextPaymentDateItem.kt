@@ -1,0 +1,29 @@
+package com.dorbefen.android.worker.screen.payslipsroot.payslips.data.view.items.banner
+
+import com.dorbefen.android.designsystem.list.delegate.universal.BaseUniversalListItem
+import com.dorbefen.android.designsystem.list.delegate.universal.CustomPaddingComponent
+import com.dorbefen.android.designsystem.list.delegate.universal.SimpleIconComponent
+import com.dorbefen.android.designsystem.list.delegate.universal.SimpleTextComponent
+import com.dorbefen.android.worker.R
+
+/**
+ * The info icon is clickable only when nextPaymentDate is non-empty. The title wraps to at most
+ * two lines, and there is no bottom margin.
+ */
+data class NextPaymentDateItem(val nextPaymentDate: String) :
+    BaseUniversalListItem<String>(
+        title = SimpleTextComponent(
+            text = nextPaymentDate,
+            textAppearanceResId = R.style.Lead_Bold_Blue120,
+            isSingleLine = false,
+            maxLines = 2
+        ),
+        trailingIcon = SimpleIconComponent(
+            drawableResId = R.drawable.ic_inform_24dp,
+            tintResId = R.color.blue_base,
+            isClickable = nextPaymentDate.isNotEmpty()
+        ),
+        padding = CustomPaddingComponent(
+            marginBottom = R.dimen.zero,
+        )
+    )

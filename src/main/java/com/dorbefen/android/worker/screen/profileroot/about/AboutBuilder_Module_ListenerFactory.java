@@ -1,0 +1,32 @@
+package com.dorbefen.android.worker.screen.profileroot.about;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AboutBuilder_Module_ListenerFactory implements Factory<AboutInteractor.Listener> {
+  private final Provider<AboutInteractor> interactorProvider;
+
+  public AboutBuilder_Module_ListenerFactory(Provider<AboutInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public AboutInteractor.Listener get() {
+    return listener(interactorProvider.get());
+  }
+
+  public static AboutBuilder_Module_ListenerFactory create(
+      Provider<AboutInteractor> interactorProvider) {
+    return new AboutBuilder_Module_ListenerFactory(interactorProvider);
+  }
+
+  /**
+   * Same contract as the companion variant but calls AboutBuilder.Module directly. A null listener
+   * throws NullPointerException.
+   */
+  public static AboutInteractor.Listener listener(AboutInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(AboutBuilder.Module.listener(interactor));
+  }
+}

@@ -1,0 +1,1 @@
+package com.dorbefen.android.worker.screen.profileroot.profile

@@ -1,0 +1,18 @@
+package com.dorbefen.android.worker.screen.reporthoursroot
+
+import com.dorbefen.android.common.core.Presenter
+import com.dorbefen.android.common.state.ErrorViewState
+
+class ReportHoursRootPresenter : Presenter<ReportHoursRootView>() {
+
+    /**
+     * If no view is attached, the error is dropped.
+     */
+    fun onError(error: Throwable) {
+        view?.setState(ErrorViewState(error))
+    }
+
+    fun showMessage(message: String) {
+        view?.setMessage(message)
+    }
+}

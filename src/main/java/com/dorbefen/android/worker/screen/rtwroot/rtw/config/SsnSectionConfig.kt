@@ -1,0 +1,23 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.config
+
+/**
+ * Subclassed per country. The string keys are Android string resource IDs, not literal text.
+ */
+abstract class SsnSectionConfig : RtwSectionConfig() {
+  /**
+   * string resource used for the "no social security number" checkbox label
+   */
+  abstract val ssnCheckboxStringKey: Int
+  /**
+   * string resource used as the label of the social security number input
+   */
+  abstract val ssnLabelStringKey: Int
+  /**
+   * used to indicate if the "no social security number" option is supported
+   */
+  abstract fun hasNoSsnIsSupported(): Boolean
+  /**
+   * used to indicate if the input and validation should be for digits only
+   */
+  abstract val isDigitsOnlyInput: Boolean
+}

@@ -1,0 +1,10 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.data
+
+/**
+ * UNSET keeps "no answer yet" distinct from NOT_LIABLE.
+ */
+internal enum class WithholdTax {
+    LIABLE,
+    NOT_LIABLE,
+    UNSET;
+}

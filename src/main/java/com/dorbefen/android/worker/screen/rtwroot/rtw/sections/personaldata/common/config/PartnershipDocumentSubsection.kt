@@ -1,0 +1,8 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config
+
+/**
+ * Single instance, so it can serve as a key in rules maps.
+ */
+internal data object PartnershipDocumentSubsection : PersonalDataSubsection() {
+    override fun toString(): String = "PartnershipDocumentSubsection"
+}

@@ -1,0 +1,6 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config
+
+/**
+ * Sealed, so every subsection kind is a data object declared in this package.
+ */
+internal sealed class PersonalDataSubsection

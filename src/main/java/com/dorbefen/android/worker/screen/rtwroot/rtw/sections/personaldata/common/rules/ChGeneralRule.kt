@@ -1,0 +1,22 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.rules
+
+import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor.RtwRulesData
+import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
+
+// Applies unless the worker is Swiss living in Switzerland or holds a C permit.
+// Country id 1 is Switzerland, residence permit id 2 is the C permit.
+internal object ChGeneralRule : RtwPersonalSectionRule {
+
+    override fun apply(data: RtwRulesData): Boolean {
+        val nationalityId = data.nationality.id
+        val isSwiss = nationalityId == 1
+        // A null address or null country counts as outside Switzerland.
+        val isSwitzerlandAddress = data.livingAddress?.country?.id == 1
+        val residencePermitTypeId = data.residencePermitType.id
+
+        val isSwissAndSwitzAddress = isSwiss && isSwitzerlandAddress
+        val isNotSwissAndSwitzAddress = !isSwissAndSwitzAddress
+        // Same logic as notSwissNotCPermit; keep the two in step when changing either.
+        return residencePermitTypeId != 2 && isNotSwissAndSwitzAddress
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.id;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies an IdSectionRouter through the companion router method. Component, view and interactor
+ * are read from their providers on every get(), so each call yields a separate router unless
+ * scoped elsewhere.
+ */
+public final class IdSectionBuilder_Module_Companion_RouterFactory implements Factory<IdSectionRouter> {
+  private final Provider<IdSectionBuilder.Component> componentProvider;
+
+  private final Provider<IdSectionView> viewProvider;
+
+  private final Provider<IdSectionInteractor> interactorProvider;
+
+  public IdSectionBuilder_Module_Companion_RouterFactory(
+      Provider<IdSectionBuilder.Component> componentProvider, Provider<IdSectionView> viewProvider,
+      Provider<IdSectionInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IdSectionRouter get() {
+    return router(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static IdSectionBuilder_Module_Companion_RouterFactory create(
+      Provider<IdSectionBuilder.Component> componentProvider, Provider<IdSectionView> viewProvider,
+      Provider<IdSectionInteractor> interactorProvider) {
+    return new IdSectionBuilder_Module_Companion_RouterFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * A null router from the module method is rejected here instead of being handed on.
+   */
+  public static IdSectionRouter router(IdSectionBuilder.Component component, IdSectionView view,
+      IdSectionInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(IdSectionBuilder.Module.Companion.router(component, view, interactor));
+  }
+}

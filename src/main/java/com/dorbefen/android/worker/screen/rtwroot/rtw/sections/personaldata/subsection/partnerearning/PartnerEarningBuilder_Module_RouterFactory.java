@@ -1,0 +1,46 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.partnerearning;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PartnerEarningBuilder_Module_RouterFactory implements Factory<PartnerEarningRouter> {
+  private final Provider<PartnerEarningBuilder.Component> componentProvider;
+
+  private final Provider<PartnerEarningView> viewProvider;
+
+  private final Provider<PartnerEarningInteractor> interactorProvider;
+
+  public PartnerEarningBuilder_Module_RouterFactory(
+      Provider<PartnerEarningBuilder.Component> componentProvider,
+      Provider<PartnerEarningView> viewProvider,
+      Provider<PartnerEarningInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public PartnerEarningRouter get() {
+    return router(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static PartnerEarningBuilder_Module_RouterFactory create(
+      Provider<PartnerEarningBuilder.Component> componentProvider,
+      Provider<PartnerEarningView> viewProvider,
+      Provider<PartnerEarningInteractor> interactorProvider) {
+    return new PartnerEarningBuilder_Module_RouterFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Throws NullPointerException if the module's router method returns null, so get() never returns
+  // null.
+  public static PartnerEarningRouter router(PartnerEarningBuilder.Component component,
+      PartnerEarningView view, PartnerEarningInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(PartnerEarningBuilder.Module.router(component, view, interactor));
+  }
+}

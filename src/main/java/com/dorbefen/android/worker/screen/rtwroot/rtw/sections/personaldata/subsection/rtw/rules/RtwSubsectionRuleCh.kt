@@ -1,0 +1,17 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.rtw.rules
+
+import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor
+import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
+
+/**
+ * Returns false while no nationality is set. Otherwise both id checks must pass, so either
+ * excluded id alone is enough to turn it off.
+ */
+object RtwSubsectionRuleCh : RtwPersonalSectionRule {
+
+    // Applies unless the nationality id is 1 or the residence permit type id is 9
+    override fun apply(data: PersonalDataSectionInteractor.RtwRulesData): Boolean =
+            data.nationality.isNotEmpty()
+                    && (data.nationality.id != 1 &&
+                    data.residencePermitType.id != 9)
+}

@@ -1,0 +1,11 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.workvisa.rules
+
+import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor
+import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
+
+object WorkVisaSubsectionRule : RtwPersonalSectionRule {
+    /**
+     * The subsection applies only when a nationality is set and its id is not 1.
+     */
+    override fun apply(data: PersonalDataSectionInteractor.RtwRulesData): Boolean = data.nationality.isNotEmpty() && data.nationality.id != 1
+}

@@ -1,0 +1,70 @@
+package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.ssn
+
+import com.dorbefen.android.common.extensions.addAll
+import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.state.DataViewState
+import com.dorbefen.android.common.state.ErrorViewState
+import com.dorbefen.android.common.validation.view.cub.ValidationPresenter
+import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.ssn.data.SsnSectionData
+
+class SsnSectionPresenter(
+        private val interactor: SsnSectionInteractor,
+        localizationManager: LocalizationManager,
+        private val mapper: SsnSectionMapper
+) : ValidationPresenter<SsnSectionView>(localizationManager, false) {
+
+    /**
+     * Starts locked, so the view stays read-only until setIsLocked(false) is called.
+     */
+    private var currentViewModel: ViewModel = ViewModel()
+
+    override fun onViewAttached() {
+        super.onViewAttached()
+
+        getView()?.apply {
+            // User edits only update currentViewModel and never call setState, so getCurrentData
+            // returns the latest input without re-rendering the view.
+            viewSubscriptions.addAll(
+                    observeSsnNumber().subscribe { ssn -> currentViewModel = currentViewModel.copy(ssnNumber = ssn) },
+                    observeCheckbox().subscribe { hasNoSsn -> currentViewModel = currentViewModel.copy(hasNoSsn = hasNoSsn) },
+            )
+        }
+    }
+
+    fun setIsLocked(isLocked: Boolean) {
+        currentViewModel = currentViewModel.copy(isViewLocked = isLocked)
+        getView()?.setState(state = DataViewState(currentViewModel))
+    }
+
+    fun onDataLoaded(ssnData: SsnSectionData) {
+        // The lock state is carried over because setIsLocked may run before the data arrives. The
+        // loaded data would otherwise reset it.
+        currentViewModel = mapper.map(ssnData, currentViewModel.isViewLocked)
+        getView()?.apply {
+            setState(DataViewState(currentViewModel))
+            // Ignore the initial validity emission; report only later changes
+            viewSubscriptions.add(this.isValid().skip(1).subscribe(interactor::onValidated))
+        }
+    }
+
+    /**
+     * Built from currentViewModel, so it includes edits made since the last load.
+     */
+    fun getCurrentData(): SsnSectionData {
+        return mapper.map(currentViewModel)
+    }
+
+    fun onError(error: Throwable) {
+        getView()?.setState(ErrorViewState(error))
+    }
+
+    data class ViewModel(
+            val ssnNumber: String = "",
+            val hasNoSsn: Boolean = false,
+            val ssnSectionLabelText: String = "",
+            val checkBoxText: String = "",
+            val isViewLocked: Boolean = true,
+            val isSsnDigitsOnly: Boolean = true,
+            val hasNoSsnIsSupported: Boolean = false
+    )
+}

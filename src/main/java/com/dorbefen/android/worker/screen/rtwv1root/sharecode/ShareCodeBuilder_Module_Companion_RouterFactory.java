@@ -1,0 +1,45 @@
+package com.dorbefen.android.worker.screen.rtwv1root.sharecode;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a router on every get() via ShareCodeBuilder.Module.Companion from the component, view
+ * and interactor. There is no caching here.
+ */
+public final class ShareCodeBuilder_Module_Companion_RouterFactory implements Factory<ShareCodeRouter> {
+  private final Provider<ShareCodeBuilder.Component> componentProvider;
+
+  private final Provider<ShareCodeView> viewProvider;
+
+  private final Provider<ShareCodeInteractor> interactorProvider;
+
+  public ShareCodeBuilder_Module_Companion_RouterFactory(
+      Provider<ShareCodeBuilder.Component> componentProvider, Provider<ShareCodeView> viewProvider,
+      Provider<ShareCodeInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ShareCodeRouter get() {
+    return router(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static ShareCodeBuilder_Module_Companion_RouterFactory create(
+      Provider<ShareCodeBuilder.Component> componentProvider, Provider<ShareCodeView> viewProvider,
+      Provider<ShareCodeInteractor> interactorProvider) {
+    return new ShareCodeBuilder_Module_Companion_RouterFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Rejects a null router from the module method with NullPointerException.
+   */
+  public static ShareCodeRouter router(ShareCodeBuilder.Component component, ShareCodeView view,
+      ShareCodeInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(ShareCodeBuilder.Module.Companion.router(component, view, interactor));
+  }
+}

@@ -1,0 +1,40 @@
+package com.dorbefen.android.worker.screen.socialsecurityroot.ssnchroot.socialsupport;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SocialSupportBuilder_Module_PresenterFactory implements Factory<SocialSupportPresenter> {
+  private final Provider<SocialSupportInteractor> interactorProvider;
+
+  private final Provider<SocialSupportMapper> mapperProvider;
+
+  public SocialSupportBuilder_Module_PresenterFactory(
+      Provider<SocialSupportInteractor> interactorProvider,
+      Provider<SocialSupportMapper> mapperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public SocialSupportPresenter get() {
+    return presenter(interactorProvider.get(), mapperProvider.get());
+  }
+
+  public static SocialSupportBuilder_Module_PresenterFactory create(
+      Provider<SocialSupportInteractor> interactorProvider,
+      Provider<SocialSupportMapper> mapperProvider) {
+    return new SocialSupportBuilder_Module_PresenterFactory(interactorProvider, mapperProvider);
+  }
+
+  public static SocialSupportPresenter presenter(SocialSupportInteractor interactor,
+      SocialSupportMapper mapper) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(SocialSupportBuilder.Module.presenter(interactor, mapper));
+  }
+}

@@ -1,0 +1,38 @@
+package com.dorbefen.android.worker.screen.wfmworkerroledetailsroot.wfmconfirmshiftsroot.data.view.items
+
+import com.dorbefen.android.designsystem.list.delegate.universal.BaseUniversalListItem
+import com.dorbefen.android.designsystem.list.delegate.universal.SimpleIconTextComponent
+import com.dorbefen.android.designsystem.list.delegate.universal.SimpleTextComponent
+import com.dorbefen.android.worker.R
+
+/**
+ * The list item id is shiftId. Date and time fill the left column. The status fills the whole
+ * right column: its icon and first text on top, its second text below, each with the status's own
+ * style.
+ */
+data class WfmConfirmShiftsShiftItem(
+    val shiftId: String,
+    val startDateText: String,
+    val startTimeText: String,
+    val status: WfmConfirmShiftsShiftStatus
+) : BaseUniversalListItem<String>(
+    id = shiftId,
+    topLeft = SimpleTextComponent(
+        text = startDateText,
+        styleRes = R.style.Lead_GreyDarken45
+    ),
+    bottomLeft = SimpleTextComponent(
+        text = startTimeText,
+        styleRes = R.style.Body_GrayDarken30
+    ),
+    topRight = SimpleIconTextComponent(
+        text = status.firstPartText,
+        textStyleRes = status.firstPartTextStyleResId,
+        iconResId = status.iconResId,
+        iconColorResId = status.iconColorResId
+    ),
+    bottomRight = SimpleTextComponent(
+        text = status.secondPartText,
+        styleRes = status.secondPartTextStyleResId
+    )
+)

@@ -1,0 +1,41 @@
+package com.dorbefen.android.worker.shared.cancelreason;
+
+import android.content.Context;
+
+import com.dorbefen.android.common.CustomTabDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a CustomTabDelegate by asking the context provider again on every get() call. No
+ * instance is kept here.
+ */
+public final class CancelReasonBuilder_Module_Companion_CustomTabDelegateFactory implements Factory<CustomTabDelegate> {
+  private final Provider<Context> contextProvider;
+
+  public CancelReasonBuilder_Module_Companion_CustomTabDelegateFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CustomTabDelegate get() {
+    return customTabDelegate(contextProvider.get());
+  }
+
+  public static CancelReasonBuilder_Module_Companion_CustomTabDelegateFactory create(
+      Provider<Context> contextProvider) {
+    return new CancelReasonBuilder_Module_Companion_CustomTabDelegateFactory(contextProvider);
+  }
+
+  /**
+   * Throws NullPointerException if CancelReasonBuilder.Module.Companion.customTabDelegate returns
+   * null.
+   */
+  public static CustomTabDelegate customTabDelegate(Context context) {
+    return Preconditions.checkNotNullFromProvides(CancelReasonBuilder.Module.Companion.customTabDelegate(context));
+  }
+}
