@@ -59,7 +59,7 @@ data class CalendarShiftsQuery(
    * A null list is distinct from an empty one.
    */
   data class Data(
-    val calendarShifts: List<CalendarShift>?,
+    val calendarShifts: List<CalendarShift?>?,
   ) : Query.Data
 
   data class Role(
@@ -78,7 +78,7 @@ data class CalendarShiftsQuery(
    * source of times, breaks and working-hours status.
    */
   data class Shift(
-    val allowedActions: List<String>?,
+    val allowedActions: List<String?>?,
     /**
      * @deprecated
      *   Use `hours.breakMinutes`.

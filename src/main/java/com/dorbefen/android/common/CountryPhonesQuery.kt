@@ -18,7 +18,7 @@ import com.dorbefen.android.common.type.FlagInput
  * explicit null; the server may treat these differently.
  */
 data class CountryPhonesQuery(
-  val codes: Optional<List<String>?> = Optional.Absent,
+  val codes: Optional<List<String?>?> = Optional.Absent,
   val flag: Optional<FlagInput?> = Optional.Absent
 ) : Query<CountryPhonesQuery.Data> {
   
@@ -43,7 +43,7 @@ data class CountryPhonesQuery(
   )
   
   data class Data(
-    val countryPhones: List<CountryPhone>?,
+    val countryPhones: List<CountryPhone?>?,
   ) : Query.Data
   
   data class FlagAsset(

@@ -43,7 +43,7 @@ public class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
    * Field names and nesting mirror the User { deleteAccount } selection in the document.
    */
   public data class Data(
-    public val User: User,
+    public val user: User,
   ) : Mutation.Data
 
   public data class User(

@@ -136,20 +136,20 @@ data class EligibilityQuery(
     val totalShiftCount: Int,
     val availableShiftCount: Int,
     val matchingError: EligibilityMatchingError?,
-    val shiftsErrors: List<ShiftsError>?
+    val shiftsErrors: List<ShiftsError?>?
   )
 
   data class ShiftsError(
     val correlationId: String,
-    val overlaps: List<Overlap>?,
-    val brokenRules: List<EligibilityShiftBrokenRuleError>?
+    val overlaps: List<Overlap?>?,
+    val brokenRules: List<EligibilityShiftBrokenRuleError?>?
   )
 
   /**
    * dates and error may each be null on their own.
    */
   data class Overlap(
-    val dates: List<String>?,
+    val dates: List<String?>?,
     val error: EligibilityShiftOverlapError?
   )
 

@@ -49,7 +49,7 @@ class GetDocumentDefinitionsQuery : Query<GetDocumentDefinitionsQuery.Data> {
    * A null list is distinct from an empty one.
    */
   data class DrivingLicenseData(
-    val drivingLicenses: List<DrivingLicense>?,
+    val drivingLicenses: List<DrivingLicense?>?,
   )
 
   data class DrivingLicense(

@@ -92,7 +92,7 @@ data class GetJobQuery(
     val breakMinutes: Int?,
     val status: String,
     val hours: Hours,
-    val allowedActions: List<String>?,
+    val allowedActions: List<String?>?,
   )
 
   data class Hours(

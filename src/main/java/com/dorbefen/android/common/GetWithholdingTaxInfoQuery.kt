@@ -118,7 +118,7 @@ class GetWithholdingTaxInfoQuery : Query<GetWithholdingTaxInfoQuery.Data> {
         val hasEarning: Boolean?,
         val nationality: Nationality1?,
         val residencePermit: ResidencePermit1?,
-        val documents: List<Document>?,
+        val documents: List<Document?>?,
     )
 
     data class Nationality1(
@@ -137,11 +137,11 @@ class GetWithholdingTaxInfoQuery : Query<GetWithholdingTaxInfoQuery.Data> {
         val status: DocumentStatus?,
         val title: String?,
         val uploadDate: String,
-        val actions: List<DocumentActions>?,
+        val actions: List<DocumentActions?>?,
         val group: Group,
         val type: Type,
         val validityRange: ValidityRange?,
-        val pages: List<Page>?,
+        val pages: List<Page?>?,
         val __typename: String,
     )
 

@@ -84,7 +84,7 @@ class GetWorkerDrivingLicensesQuery : Query<GetWorkerDrivingLicensesQuery.Data> 
     val pages: List<Page?>?,
     val uploadDate: String,
     val status: DocumentStatus?,
-    val actions: List<DocumentActions>?,
+    val actions: List<DocumentActions?>?,
     val __typename: String,
   )
 

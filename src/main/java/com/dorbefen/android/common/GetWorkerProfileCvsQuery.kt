@@ -59,7 +59,7 @@ class GetWorkerProfileCvsQuery() : Query<GetWorkerProfileCvsQuery.Data> {
   )
 
   data class DocumentData(
-    val cvs: List<Cv>,
+    val cvs: List<Cv?>,
   )
 
   /**
@@ -70,10 +70,10 @@ class GetWorkerProfileCvsQuery() : Query<GetWorkerProfileCvsQuery.Data> {
     val title: String?,
     val group: Group,
     val type: Type,
-    val pages: List<Page>?,
+    val pages: List<Page?>?,
     val uploadDate: String,
     val status: DocumentStatus?,
-    val actions: List<DocumentActions>?,
+    val actions: List<DocumentActions?>?,
     val __typename: String,
   )
 

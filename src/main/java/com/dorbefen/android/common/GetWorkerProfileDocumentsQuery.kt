@@ -83,10 +83,10 @@ class GetWorkerProfileDocumentsQuery : Query<GetWorkerProfileDocumentsQuery.Data
    * code shared across the four lists must handle each type.
    */
   public data class DocumentData(
-    public val certificates: List<Certificate>,
-    public val diplomas: List<Diploma>,
-    public val referenceLetters: List<ReferenceLetter>,
-    public val cvs: List<Cv>,
+    public val certificates: List<Certificate?>,
+    public val diplomas: List<Diploma?>,
+    public val referenceLetters: List<ReferenceLetter?>,
+    public val cvs: List<Cv?>,
   )
 
   /**
@@ -97,7 +97,7 @@ class GetWorkerProfileDocumentsQuery : Query<GetWorkerProfileDocumentsQuery.Data
     public val title: String?,
     public val group: Group,
     public val type: Type,
-    public val pages: List<Page>?,
+    public val pages: List<Page?>?,
     public val uploadDate: String,
     public val status: DocumentStatus?,
     public val actions: List<DocumentActions?>?,
@@ -109,7 +109,7 @@ class GetWorkerProfileDocumentsQuery : Query<GetWorkerProfileDocumentsQuery.Data
     public val title: String?,
     public val group: Group1,
     public val type: Type2,
-    public val pages: List<Page1>?,
+    public val pages: List<Page1?>?,
     public val uploadDate: String,
     public val status: DocumentStatus?,
     public val actions: List<DocumentActions?>?,
@@ -121,7 +121,7 @@ class GetWorkerProfileDocumentsQuery : Query<GetWorkerProfileDocumentsQuery.Data
     public val title: String?,
     public val group: Group2,
     public val type: Type4,
-    public val pages: List<Page2>?,
+    public val pages: List<Page2?>?,
     public val uploadDate: String,
     public val status: DocumentStatus?,
     public val actions: List<DocumentActions?>?,
@@ -133,7 +133,7 @@ class GetWorkerProfileDocumentsQuery : Query<GetWorkerProfileDocumentsQuery.Data
     public val title: String?,
     public val group: Group3,
     public val type: Type6,
-    public val pages: List<Page3>?,
+    public val pages: List<Page3?>?,
     public val uploadDate: String,
     public val status: DocumentStatus?,
     public val actions: List<DocumentActions?>?,

@@ -43,7 +43,7 @@ data class GetWorkerRoleHiredShiftsQuery(
   ) : Query.Data
 
   data class WorkerRole(
-    val hiredShifts: List<HiredShift>?,
+    val hiredShifts: List<HiredShift?>?,
   )
 
   /**
@@ -61,7 +61,7 @@ data class GetWorkerRoleHiredShiftsQuery(
     val wage: Wage?,
     val venue: Venue?,
     val hours: Hours,
-    val allowedActions: List<String>?,
+    val allowedActions: List<String?>?,
   )
 
   data class Hours(

@@ -56,8 +56,8 @@ data class GetWorkerRoleQuery(
     val minWage: MinWage?,
     val maxWage: MaxWage?,
     val isHired: Boolean,
-    val offeredShifts: List<OfferedShift>?,
-    val hiredShifts: List<HiredShift>?,
+    val offeredShifts: List<OfferedShift?>?,
+    val hiredShifts: List<HiredShift?>?,
     val companyIsFavourite: Boolean?
   )
 
@@ -138,7 +138,7 @@ data class GetWorkerRoleQuery(
     val status: String,
     val wage: Wage?,
     val venue: Venue?,
-    val allowedActions: List<String>?,
+    val allowedActions: List<String?>?,
     val hours: Hours
   )
 
@@ -175,7 +175,7 @@ data class GetWorkerRoleQuery(
     val status: String,
     val wage: Wage1?,
     val venue: Venue1?,
-    val allowedActions: List<String>?,
+    val allowedActions: List<String?>?,
     val hours: Hours1,
     val payroll: Payroll?
   )

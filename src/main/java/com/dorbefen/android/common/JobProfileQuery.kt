@@ -59,10 +59,10 @@ class JobProfileQuery : Query<JobProfileQuery.Data> {
         val title: String?,
         val group: Group,
         val type: Type1,
-        val pages: List<Page1>?,
+        val pages: List<Page1?>?,
         val uploadDate: String,
         val status: DocumentStatus?,
-        val actions: List<DocumentActions>?,
+        val actions: List<DocumentActions?>?,
         val __typename: String,
     )
 
@@ -84,7 +84,7 @@ class JobProfileQuery : Query<JobProfileQuery.Data> {
     )
 
     data class DocumentData(
-        val cvs: List<Cv>,
+        val cvs: List<Cv?>,
     )
 
     data class DrivingLicense(
@@ -95,18 +95,18 @@ class JobProfileQuery : Query<JobProfileQuery.Data> {
     )
 
     data class DrivingLicenseData(
-        val drivingLicenseIds: List<Int>?,
-        val drivingLicenses: List<DrivingLicense>?,
-        val drivingLicenseDocuments: List<DrivingLicenseDocument>?,
+        val drivingLicenseIds: List<Int?>?,
+        val drivingLicenses: List<DrivingLicense?>?,
+        val drivingLicenseDocuments: List<DrivingLicenseDocument?>?,
     )
 
     data class DrivingLicenseDocument(
         val id: String,
         val title: String?,
-        val pages: List<Page>?,
+        val pages: List<Page?>?,
         val uploadDate: String,
         val status: DocumentStatus?,
-        val actions: List<DocumentActions>?,
+        val actions: List<DocumentActions?>?,
         val __typename: String,
     )
 
@@ -164,7 +164,7 @@ class JobProfileQuery : Query<JobProfileQuery.Data> {
      * workerProfile is non-null, but the whole Profile is null when Data.profile is.
      */
     data class Profile(
-        val jobProfiles: List<JobProfile>?,
+        val jobProfiles: List<JobProfile?>?,
         val workerProfile: WorkerProfile,
     )
 

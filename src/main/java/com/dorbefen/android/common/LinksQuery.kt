@@ -41,10 +41,10 @@ data class LinksQuery(
       ).selections(LinksQuerySelections.__root).build() 
 
   /**
-   * The property is capitalised to match the "Links" root field in OPERATION_DOCUMENT.
+   * The property links holds the capitalised "Links" root field of OPERATION_DOCUMENT.
    */
   data class Data(
-    val Links: Links
+    val links: Links
   ) : Query.Data
 
   data class Links(

@@ -50,7 +50,7 @@ class OfferedShiftsQuery() : Query<OfferedShiftsQuery.Data> {
    * A null list is distinct from an empty one.
    */
   data class Data(
-    val offeredShifts: List<OfferedShift>?
+    val offeredShifts: List<OfferedShift?>?
   ) : Query.Data
 
   data class OfferedShift(

@@ -43,7 +43,7 @@ class PayrollsQuery : Query<PayrollsQuery.Data> {
 
   data class Data(
     @Deprecated("Use Backoffice.payrolls instead.")
-    val payrolls: List<Payroll>?
+    val payrolls: List<Payroll?>?
   ) : Query.Data
 
   data class Payroll(

@@ -43,7 +43,7 @@ class ProfilePhotoQuery : Query<ProfilePhotoQuery.Data> {
   ) : Query.Data
 
   data class Profile(
-    val photos: List<Photo>
+    val photos: List<Photo?>
   )
 
   data class Photo(

@@ -33,7 +33,7 @@ class SettingsQuery : Query<SettingsQuery.Data> {
         val settings: Settings?,
         @Deprecated(message = "Use Links.helpCenterLinks instead.")
         val helpCenterLinks: List<HelpCenterLink>,
-        val Links: Links,
+        val links: Links,
         val profile: Profile?
     ) : Query.Data
 

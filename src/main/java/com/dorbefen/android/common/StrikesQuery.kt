@@ -26,7 +26,7 @@ class StrikesQuery() : Query<StrikesQuery.Data> {
   data class Strikes(
     val appealLink: String,
     val policyLink: String,
-    val records: List<Record>,
+    val records: List<Record?>,
     val shiftsLeftToWithdrawStrikes: Int,
     val shiftsToWithdrawStrike: Int,
     val strikesToSuspend: Int,
@@ -39,11 +39,11 @@ class StrikesQuery() : Query<StrikesQuery.Data> {
   data class Record(
     val absenceReason: AbsenceReason?,
     val absenceReasonId: Int?,
-    val allowedActions: List<StrikeRecordAllowedAction>?,
+    val allowedActions: List<StrikeRecordAllowedAction?>?,
     val comment: String?,
     val createdAt: String,
     val id: String,
-    val strikes: List<Strike>?,
+    val strikes: List<Strike?>?,
     val type: SrikeRecordType
   )
 
@@ -57,7 +57,7 @@ class StrikesQuery() : Query<StrikesQuery.Data> {
     val id: String,
     val isWithdrawn: Boolean,
     val withdrawnAt: String?,
-    val shifts: List<Shift>?
+    val shifts: List<Shift?>?
   )
 
   data class Shift(

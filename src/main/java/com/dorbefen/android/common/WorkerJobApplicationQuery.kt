@@ -1,11 +1,11 @@
 package com.dorbefen.android.common
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.adapter.WorkerJobApplicationQuery_ResponseAdapter
 import com.dorbefen.android.common.adapter.WorkerJobApplicationQuery_VariablesAdapter
 import com.dorbefen.android.common.selections.WorkerJobApplicationQuerySelections
@@ -30,11 +30,10 @@ data class WorkerJobApplicationQuery(
   val input: CatApplicationInput,
 ) : Query<WorkerJobApplicationQuery.Data> {
   /**
-   * The property is named Cat, capitalised, because it must match the root field name in the
-   * document.
+   * The property cat holds the capitalised root field Cat of the document.
    */
   data class Data(
-    val Cat: Cat,
+    val cat: Cat,
   ) : Query.Data
 
   data class Cat(
@@ -46,10 +45,10 @@ data class WorkerJobApplicationQuery(
     val createdAt: String,
     val updatedAt: String,
     val status: ApplicationStatus,
-    val allowedActions: List<ApplicationAllowedAction>,
+    val allowedActions: List<ApplicationAllowedAction?>,
     val action: Action?,
-    val allActions: List<AllAction>,
-    val locations: List<Location>,
+    val allActions: List<AllAction?>,
+    val locations: List<Location?>,
     val company: Company?,
     val jobAd: JobAd?,
   )
@@ -278,7 +277,7 @@ data class WorkerJobApplicationQuery(
    * Parses the response data object into Data. Any field that does not match the declared
    * nullability fails the parse.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(WorkerJobApplicationQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = WorkerJobApplicationQuery_ResponseAdapter.Data.obj()
 
   /**
    * Exposes the same selection tree as the document, rooted at the Query type, for callers that

@@ -48,18 +48,18 @@ data class WorkerJobApplicationWithActionQuery(
   ).selections(selections = WorkerJobApplicationWithActionQuerySelections.__root).build()
 
   data class Data(
-    val Cat: Cat
+    val cat: Cat
   ) : Query.Data
 
   data class Cat(
-    val workerApplicationsWithAction: List<WorkerApplicationsWithAction>
+    val workerApplicationsWithAction: List<WorkerApplicationsWithAction?>
   )
 
   data class WorkerApplicationsWithAction(
     val applicationId: String,
     val status: ApplicationStatus,
     val updatedAt: String,
-    val allowedActions: List<ApplicationAllowedAction>,
+    val allowedActions: List<ApplicationAllowedAction?>,
     val company: Company?,
     val jobAd: JobAd?,
     val action: Action?

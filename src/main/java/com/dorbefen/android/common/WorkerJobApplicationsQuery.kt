@@ -33,7 +33,7 @@ data class WorkerJobApplicationsQuery(
   val status: JobApplicationStatus,
   val pageNum: Int,
   val pageSize: Int,
-  val state: Optional<String> = Optional.Absent
+  val state: Optional<String?> = Optional.Absent
 ) : Query<WorkerJobApplicationsQuery.Data> {
   companion object {
     /**
@@ -112,7 +112,7 @@ data class WorkerJobApplicationsQuery(
     val createdAt: String,
     val updatedAt: String,
     val jobAdApplicationStatus: ApplicationStatus,
-    val jobAdApplicationAllowedActions: List<ApplicationAllowedAction>,
+    val jobAdApplicationAllowedActions: List<ApplicationAllowedAction?>,
     val company: Company?,
     val jobAd: JobAd?,
     val action: Action?
@@ -256,7 +256,7 @@ data class WorkerJobApplicationsQuery(
     val jobLocation: JobLocation,
     val periodFrom: Double,
     val periodTo: Double,
-    val platformJobAllowedActions: List<PlatformJobAllowedActions>,
+    val platformJobAllowedActions: List<PlatformJobAllowedActions?>,
     val isExternalPayroll: Boolean,
     val waTenantId: String,
     val companyIconUrl: String,
@@ -270,8 +270,8 @@ data class WorkerJobApplicationsQuery(
     val acceptDate: Double?,
     val nextSlotDate: Double?,
     val isInternalJob: Boolean?,
-    val labels: List<String>?,
-    val waTypeIds: List<Int>?
+    val labels: List<String?>?,
+    val waTypeIds: List<Int?>?
   )
 
   /**

@@ -84,10 +84,10 @@ object CompanyQuery_ResponseAdapter {
           // The wrapping order obj().list().nullable() allows the whole list to be null, but every
           // element must be a complete object.
           4 -> _socialLinks =
-              SocialLink.obj().list().nullable().fromJson(reader,
+              SocialLink.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> _photos =
-              Photo.obj().list().nullable().fromJson(reader,
+              Photo.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Unlike socialLinks and photos, rating has no nullable() wrapper, so null or absent
           // ratings fail instead of staying empty.
@@ -125,9 +125,9 @@ object CompanyQuery_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("socialLinks")
-      SocialLink.obj().list().nullable().toJson(writer, customScalarAdapters, value.socialLinks)
+      SocialLink.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.socialLinks)
       writer.name("photos")
-      Photo.obj().list().nullable().toJson(writer, customScalarAdapters, value.photos)
+      Photo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.photos)
       writer.name("rating")
       Rating.obj().toJson(writer, customScalarAdapters, value.rating)
     }

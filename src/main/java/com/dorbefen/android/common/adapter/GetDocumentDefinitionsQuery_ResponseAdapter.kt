@@ -1,15 +1,21 @@
 package com.dorbefen.android.common.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.GetDocumentDefinitionsQuery
 
 /**
  * Each nested object reads and writes only its own fields. The surrounding JSON object brackets
- * come from the Adapters.obj wrapper that calls it, so calling these adapters directly, without
+ * come from the obj() wrapper that calls it, so calling these adapters directly, without
  * that wrapper, would not read or write a complete object.
  */
 public object GetDocumentDefinitionsQuery_ResponseAdapter {
@@ -29,9 +35,9 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _documentDefinitions =
-              Adapters.list(Adapters.obj(DocumentDefinition, false)).fromJson(reader,
+              DocumentDefinition.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          1 -> _profile = Adapters.nullable(Adapters.obj(Profile, false)).fromJson(reader,
+          1 -> _profile = Profile.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -52,10 +58,10 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       // Names are written in the same order as RESPONSE_NAMES. Both fields are always written, and
       // a null profile is written as an explicit null.
       writer.name("documentDefinitions")
-      Adapters.list(Adapters.obj(DocumentDefinition, false)).toJson(writer, customScalarAdapters,
+      DocumentDefinition.obj(false).list().toJson(writer, customScalarAdapters,
           value.documentDefinitions)
       writer.name("profile")
-      Adapters.nullable(Adapters.obj(Profile, false)).toJson(writer, customScalarAdapters,
+      Profile.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.profile)
     }
   }
@@ -69,8 +75,8 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       var _name: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -88,9 +94,9 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       `value`: GetDocumentDefinitionsQuery.DrivingLicense,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -111,15 +117,15 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       // and "allowedExtensions" and gives an empty list.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _types = Adapters.list(Adapters.obj(Type, false)).fromJson(reader,
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _types = Type.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          3 -> _suppTitle = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _allowedExtensions = Adapters.list(Adapters.StringAdapter).fromJson(reader,
+          3 -> _suppTitle = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _allowedExtensions = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
-          5 -> _maxFileSize = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _suppValidityStatus = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _maxFileSize = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _suppValidityStatus = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -141,20 +147,20 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       `value`: GetDocumentDefinitionsQuery.DocumentDefinition,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("types")
-      Adapters.list(Adapters.obj(Type, false)).toJson(writer, customScalarAdapters, value.types)
+      Type.obj(false).list().toJson(writer, customScalarAdapters, value.types)
       writer.name("suppTitle")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.suppTitle)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.suppTitle)
       writer.name("allowedExtensions")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.allowedExtensions)
       writer.name("maxFileSize")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxFileSize)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxFileSize)
       writer.name("suppValidityStatus")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.suppValidityStatus)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.suppValidityStatus)
     }
   }
 
@@ -175,11 +181,11 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       var _suppValidityRange: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _numberOfPages = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _pages = Adapters.list(Adapters.obj(Page, false)).fromJson(reader, customScalarAdapters)
-          4 -> _suppValidityRange = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _numberOfPages = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _pages = Page.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> _suppValidityRange = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -200,15 +206,15 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       `value`: GetDocumentDefinitionsQuery.Type,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("numberOfPages")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numberOfPages)
+      IntAdapter.toJson(writer, customScalarAdapters, value.numberOfPages)
       writer.name("pages")
-      Adapters.list(Adapters.obj(Page, false)).toJson(writer, customScalarAdapters, value.pages)
+      Page.obj(false).list().toJson(writer, customScalarAdapters, value.pages)
       writer.name("suppValidityRange")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.suppValidityRange)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.suppValidityRange)
     }
   }
 
@@ -229,13 +235,13 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       var _name: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _icon = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _icon = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           // imageUrl is the only optional field of a page. Its value may be absent or null, and in
           // both cases it ends up null.
-          3 -> _imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -255,15 +261,15 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       `value`: GetDocumentDefinitionsQuery.Page,
     ) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("icon")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -278,7 +284,7 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
           // Here workerProfile is read with a non-nullable object adapter, so a JSON null fails on
           // this line. A missing key fails below instead.
           0 -> _workerProfile =
-              Adapters.obj(WorkerProfile, false).fromJson(reader, customScalarAdapters)
+              WorkerProfile.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -293,7 +299,7 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       `value`: GetDocumentDefinitionsQuery.Profile,
     ) {
       writer.name("workerProfile")
-      Adapters.obj(WorkerProfile, false).toJson(writer, customScalarAdapters, value.workerProfile)
+      WorkerProfile.obj(false).toJson(writer, customScalarAdapters, value.workerProfile)
     }
   }
 
@@ -308,7 +314,7 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
           // drivingLicenseData may be null or absent, and either way it yields a WorkerProfile
           // with null data.
           0 -> _drivingLicenseData =
-              Adapters.nullable(Adapters.obj(DrivingLicenseData, false)).fromJson(reader,
+              DrivingLicenseData.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -324,7 +330,7 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       `value`: GetDocumentDefinitionsQuery.WorkerProfile,
     ) {
       writer.name("drivingLicenseData")
-      Adapters.nullable(Adapters.obj(DrivingLicenseData, false)).toJson(writer, customScalarAdapters,
+      DrivingLicenseData.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.drivingLicenseData)
     }
   }
@@ -343,8 +349,7 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
           // Removing either nullable wrapper would make a null list, or a null entry, fail the
           // parse.
           0 -> _drivingLicenses =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingLicense,
-              false)))).fromJson(reader, customScalarAdapters)
+              DrivingLicense.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -361,7 +366,7 @@ public object GetDocumentDefinitionsQuery_ResponseAdapter {
       writer.name("drivingLicenses")
       // The wrappers mirror those in fromJson, so a null list or a null entry is written back as
       // JSON null rather than being dropped.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingLicense, false)))).toJson(writer,
+      DrivingLicense.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.drivingLicenses)
     }
   }

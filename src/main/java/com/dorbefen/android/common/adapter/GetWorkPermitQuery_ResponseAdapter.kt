@@ -1,18 +1,19 @@
 package com.dorbefen.android.common.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.dorbefen.android.common.GetWorkPermitQuery
 
 @Suppress("ClassName")
@@ -104,7 +105,7 @@ public object GetWorkPermitQuery_ResponseAdapter {
             // Each branch is tested against __typename on its own. A typename that matches neither
             // type leaves both fragments null, and only __typename is kept.
             var asWorkPermitUk: GetWorkPermitQuery.AsWorkPermitUk? = null
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WorkPermitUk"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("WorkPermitUk").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
               // Starting from type 'WorkPermit', evaluates to 'AsWorkPermitUk'
               reader.rewind()
               // The rewind works only because Profile reads this object through obj(true). Without
@@ -113,7 +114,7 @@ public object GetWorkPermitQuery_ResponseAdapter {
               asWorkPermitUk = com.dorbefen.android.common.adapter.GetWorkPermitQuery_ResponseAdapter.AsWorkPermitUk.fromJson(reader, customScalarAdapters)
             }
             var asWorkPermitCh: GetWorkPermitQuery.AsWorkPermitCh? = null
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WorkPermitCh"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("WorkPermitCh").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
               // Starting from type 'WorkPermit', evaluates to 'AsWorkPermitCh'
               reader.rewind()
               // This branch does its own rewind, independent of the UK branch, so each fragment

@@ -1,8 +1,8 @@
 package com.dorbefen.android.common.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dorbefen.android.common.UpdateWorkPermitChMutation
@@ -17,7 +17,7 @@ object UpdateWorkPermitChMutation_ResponseAdapter {
                 // Reading continues only while the next name matches updateWorkPermitCh (index 0);
                 // any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _updateWorkPermitCh = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _updateWorkPermitCh = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,7 +32,7 @@ object UpdateWorkPermitChMutation_ResponseAdapter {
             // Writes only the name and value, so the caller must already have opened the enclosing
             // object.
             writer.name("updateWorkPermitCh")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updateWorkPermitCh)
+            StringAdapter.toJson(writer, customScalarAdapters, value.updateWorkPermitCh)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dorbefen.android.common.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dorbefen.android.common.UpdateWorkPermitUkMutation
@@ -17,7 +17,7 @@ object UpdateWorkPermitUkMutation_ResponseAdapter {
                 // Reading continues only while the next name matches updateWorkPermitUk (index 0);
                 // any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _updateWorkPermitUk = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _updateWorkPermitUk = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,7 +32,7 @@ object UpdateWorkPermitUkMutation_ResponseAdapter {
             // Writes only the name and value, so the caller must already have opened the enclosing
             // object.
             writer.name("updateWorkPermitUk")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updateWorkPermitUk)
+            StringAdapter.toJson(writer, customScalarAdapters, value.updateWorkPermitUk)
         }
     }
 }

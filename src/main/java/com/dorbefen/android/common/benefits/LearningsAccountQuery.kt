@@ -48,7 +48,7 @@ class LearningsAccountQuery : Query<LearningsAccountQuery.Data> {
     ) : Query.Data
 
     public data class Profile(
-        public val learnings: List<Learning>,
+        public val learnings: List<Learning?>,
     )
 
     /**

@@ -56,7 +56,7 @@ class TemptrainingQuery : Query<TemptrainingQuery.Data> {
   }
 
   data class Data(
-    val Backoffice: Backoffice,
+    val backoffice: Backoffice,
     val profile: Profile?,
     @Deprecated(message = "Use Links.helpCenterLinks instead.")
     val helpCenterLinks: List<HelpCenterLink>,

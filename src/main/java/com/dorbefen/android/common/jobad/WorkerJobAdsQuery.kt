@@ -75,7 +75,7 @@ data class WorkerJobAdsQuery(
     val onsiteRemote: JobAdOnsiteRemoteType,
     val publishedAt: String,
     val title: String,
-    val labels: List<JobAdLabel>?,
+    val labels: List<JobAdLabel?>?,
     val shareLink: String?,
   )
 

@@ -39,15 +39,15 @@ data class ApplicationRequirementsQuery(
   }
 
   /**
-   * The property is named Sam, capitalised, to match the root field in the query.
+   * The property sam holds the capitalised root field Sam of the query.
    */
   data class Data(
-    val Sam: Sam,
+    val sam: Sam,
   ) : Query.Data
 
   data class Sam(
     val applicationRequirements: ApplicationRequirements?,
-    val values: List<Value>,
+    val values: List<Value?>,
   )
 
   data class ApplicationRequirements(
@@ -57,7 +57,7 @@ data class ApplicationRequirementsQuery(
   )
 
   data class JobAd(
-    val locations: List<Location>?,
+    val locations: List<Location?>?,
   )
 
   data class Location(
@@ -91,7 +91,7 @@ data class ApplicationRequirementsQuery(
     val address: Address1?,
     val experienceScorePct: Double?,
     val hasLowExperience: Boolean?,
-    val languageMismatch: List<LanguageMismatch>?,
+    val languageMismatch: List<LanguageMismatch?>?,
   )
 
   /**

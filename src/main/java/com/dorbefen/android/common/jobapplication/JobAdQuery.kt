@@ -59,7 +59,7 @@ data class JobAdQuery(
     val compensation: String?,
     val companyId: String,
     val benefits: String?,
-    val locations: List<Location>,
+    val locations: List<Location?>,
     val company: Company,
     val employment: Employment?,
     val applicationStages: List<ApplicationStage>?,

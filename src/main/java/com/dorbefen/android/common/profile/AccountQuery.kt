@@ -71,10 +71,10 @@ class AccountQuery : Query<AccountQuery.Data> {
   data class Profile(
     val absenceClaims: List<AbsenceClaim>,
     val user: User,
-    val learnings: List<Learning>,
+    val learnings: List<Learning?>,
     val strikes: Strikes,
     val workerProfile: WorkerProfile,
-    val photos: List<Photo>,
+    val photos: List<Photo?>,
     val workPermit: WorkPermit?,
     val missingAttributes: List<MissingAttribute>,
     val warnings: Warnings?,
@@ -106,7 +106,7 @@ class AccountQuery : Query<AccountQuery.Data> {
     val shiftsLeftToWithdrawStrikes: Int,
     val policyLink: String,
     val appealLink: String,
-    val records: List<Record>,
+    val records: List<Record?>,
   )
 
   data class Record(
@@ -116,7 +116,7 @@ class AccountQuery : Query<AccountQuery.Data> {
     val absenceReasonId: Int?,
     val absenceReason: AbsenceReason?,
     val comment: String?,
-    val strikes: List<Strike>?,
+    val strikes: List<Strike?>?,
   )
 
   data class WorkerProfile(
@@ -184,7 +184,7 @@ class AccountQuery : Query<AccountQuery.Data> {
    * Named Data1 here because Data is already the root type.
    */
   data class Warnings(
-    val data: List<Data1>?,
+    val data: List<Data1?>?,
     val isActive: Boolean?,
   )
 

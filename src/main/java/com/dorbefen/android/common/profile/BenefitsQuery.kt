@@ -63,7 +63,7 @@ class BenefitsQuery() : Query<BenefitsQuery.Data> {
    * - benefits (non-null)
    */
   data class Profile(
-    val benefits: List<Benefit>
+    val benefits: List<Benefit?>
   )
 
   /**

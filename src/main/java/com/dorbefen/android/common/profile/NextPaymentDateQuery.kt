@@ -1,11 +1,11 @@
 package com.dorbefen.android.common.profile
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.profile.adapter.NextPaymentDateQuery_ResponseAdapter
 import com.dorbefen.android.common.profile.selections.NextPaymentDateQuerySelections
 
@@ -34,7 +34,7 @@ class NextPaymentDateQuery : Query<NextPaymentDateQuery.Data> {
     }
 
     override fun adapter(): Adapter<Data> {
-         return Adapters.obj(NextPaymentDateQuery_ResponseAdapter.Data)
+         return NextPaymentDateQuery_ResponseAdapter.Data.obj()
     }
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -46,7 +46,7 @@ data class BackofficeReportFileQuery(
             ).build()
 
     data class Data(
-            val Backoffice: Backoffice,
+            val backoffice: Backoffice,
     ) : Query.Data
 
     /**

@@ -45,14 +45,14 @@ data class BackofficeReportsQuery(
             ).build()
 
     data class Data(
-            val Backoffice: Backoffice,
+            val backoffice: Backoffice,
     ) : Query.Data
 
     /**
      * An empty reports list is a valid response, but the list itself is never null.
      */
     data class Backoffice(
-            val reports: List<Report>,
+            val reports: List<Report?>,
     )
 
     /**

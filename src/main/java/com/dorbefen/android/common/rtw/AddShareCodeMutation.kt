@@ -47,10 +47,10 @@ data class AddShareCodeMutation(
     )
 
     /**
-     * The property name Rtw mirrors the capitalised root field in the query.
+     * The property rtw holds the capitalised root field Rtw of the query.
      */
     data class Data(
-        val Rtw: com.dorbefen.android.common.rtw.AddShareCodeMutation.Rtw
+        val rtw: com.dorbefen.android.common.rtw.AddShareCodeMutation.Rtw
     ) : Mutation.Data
 
     data class Rtw(

@@ -1,11 +1,11 @@
 package com.dorbefen.android.common.rtw
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.rtw.adapter.CreateRtwSessionMutation_ResponseAdapter
 import com.dorbefen.android.common.rtw.adapter.CreateRtwSessionMutation_VariablesAdapter
 import com.dorbefen.android.common.rtw.selections.CreateRtwSessionMutationSelections
@@ -25,7 +25,7 @@ data class CreateRtwSessionMutation(
     CreateRtwSessionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateRtwSessionMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateRtwSessionMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(
@@ -64,10 +64,10 @@ data class CreateRtwSessionMutation(
   )
 
   /**
-   * The property name Rtw keeps the capitalised GraphQL field name.
+   * The property rtw holds the capitalised GraphQL field Rtw.
    */
   data class Data(
-    val Rtw: Rtw,
+    val rtw: Rtw,
   ) : Mutation.Data
 
   companion object {

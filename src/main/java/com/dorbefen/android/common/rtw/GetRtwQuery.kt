@@ -49,13 +49,13 @@ class GetRtwQuery() : Query<GetRtwQuery.Data> {
         .build()
 
   /**
-   * The capitalised Links property mirrors the schema field name used in the document. countries,
+   * The links property holds the capitalised schema field Links of the document. countries,
    * residencePermit and purposeOfResidence are aliases of values(type: ...) with different type
    * arguments.
    */
   data class Data(
     val profile: Profile?,
-    val Links: Links,
+    val links: Links,
     @Deprecated(message = "Use valueObjects instead.")
     val countries: List<Country>?,
     @Deprecated(message = "Use valueObjects instead.")
@@ -84,13 +84,13 @@ class GetRtwQuery() : Query<GetRtwQuery.Data> {
   data class AsWorkPermitUk(
     val __typename: String,
     val nationality: Nationality?,
-    val documents: List<Document>?,
+    val documents: List<Document?>?,
   )
 
   data class AsWorkPermitCh(
     val __typename: String,
     val nationality: Nationality1?,
-    val documents: List<Document1>?,
+    val documents: List<Document1?>?,
   )
 
   data class Nationality(
@@ -106,11 +106,11 @@ class GetRtwQuery() : Query<GetRtwQuery.Data> {
     val status: DocumentStatus?,
     val title: String?,
     val uploadDate: String,
-    val actions: List<DocumentActions>?,
+    val actions: List<DocumentActions?>?,
     val group: Group,
     val type: Type,
     val validityRange: ValidityRange?,
-    val pages: List<Page>?,
+    val pages: List<Page?>?,
     val __typename: String,
   )
 
@@ -159,11 +159,11 @@ class GetRtwQuery() : Query<GetRtwQuery.Data> {
     val status: DocumentStatus?,
     val title: String?,
     val uploadDate: String,
-    val actions: List<DocumentActions>?,
+    val actions: List<DocumentActions?>?,
     val group: Group1,
     val type: Type2,
     val validityRange: ValidityRange1?,
-    val pages: List<Page1>?,
+    val pages: List<Page1?>?,
     val __typename: String,
   )
 

@@ -1,12 +1,12 @@
 package com.dorbefen.android.common.rtw
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.rtw.adapter.GetShareCodeQuery_ResponseAdapter
 import com.dorbefen.android.common.rtw.adapter.GetShareCodeQuery_VariablesAdapter
 import com.dorbefen.android.common.rtw.selections.GetShareCodeQuerySelections
@@ -58,7 +58,7 @@ public data class GetShareCodeQuery(
    * despite the deprecation.
    */
   public data class Data(
-    public val Rtw: Rtw,
+    public val rtw: Rtw,
     @Deprecated(
       message = "Use Links.helpCenterLinks instead.",
     )
@@ -74,7 +74,7 @@ public data class GetShareCodeQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       GetShareCodeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetShareCodeQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetShareCodeQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,12 +1,12 @@
 package com.dorbefen.android.common.rtw
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.rtw.adapter.RemoveShareCodeMutation_ResponseAdapter
 import com.dorbefen.android.common.rtw.adapter.RemoveShareCodeMutation_VariablesAdapter
 import com.dorbefen.android.common.rtw.selections.RemoveShareCodeMutationSelections
@@ -51,7 +51,7 @@ public data class RemoveShareCodeMutation(
   )
 
   public data class Data(
-    public val Rtw: Rtw,
+    public val rtw: Rtw,
   ) : Mutation.Data
 
   override fun id(): String = OPERATION_ID
@@ -63,7 +63,7 @@ public data class RemoveShareCodeMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       RemoveShareCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(RemoveShareCodeMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RemoveShareCodeMutation_ResponseAdapter.Data.obj()
 
   /**
    * These selections are rooted at the Mutation type and must name the same fields as

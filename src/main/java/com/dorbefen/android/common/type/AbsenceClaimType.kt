@@ -18,7 +18,7 @@ public enum class AbsenceClaimType(public val rawValue: String) {
     public companion object {
         public val type: EnumType = EnumType(
             name = "AbsenceClaimType",
-            enumValues = listOf(
+            values = listOf(
                 "SICK_PAY",
                 "ACCIDENT_INSURANCE",
                 "PAID_TIME_OFF",

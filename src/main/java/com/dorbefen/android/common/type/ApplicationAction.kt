@@ -7,7 +7,7 @@ public class ApplicationAction {
         /**
          * Union descriptor, so each value resolves to one of these two object types.
          */
-        public val type: UnionType = UnionType(name = "ApplicationAction", subTypes = arrayOf(
+        public val type: UnionType = UnionType(name = "ApplicationAction", *arrayOf(
             ApplicationActionVideoInterview.type,
             ApplicationActionSendLink.type
             ))

@@ -14,7 +14,7 @@ public enum class ApplicationActionType(public val rawValue: String) {
     public companion object {
         public val type: EnumType = EnumType(
             name = "ApplicationActionType",
-            enumValues = listOf(
+            values = listOf(
                 "VIDEO_INTERVIEW",
                 "SEND_LINK",
             )

@@ -18,7 +18,7 @@ public enum class ApplicationActionVideoInterviewState(public val rawValue: Stri
     public companion object {
         public val type: EnumType = EnumType(
             name = "ApplicationActionVideoInterviewState",
-            enumValues = listOf(
+            values = listOf(
                 "RECORDING",
                 "SUBMITTED",
                 "CLOSED",

@@ -11,8 +11,8 @@ data class EligibilityInput(
   val drivingLicences: Optional<DrivingLicensesInput?> = Optional.Absent,
   val languageSkills: Optional<LanguageSkillsInput?> = Optional.Absent,
   val shifts: List<EligibilityShiftInput>,
-  val preferredWorkerIds: Optional<List<String?>?> = Optional.Absent,
-  val poolIds: Optional<List<String?>?> = Optional.Absent,
+  val preferredWorkerIds: Optional<List<String>?> = Optional.Absent,
+  val poolIds: Optional<List<String>?> = Optional.Absent,
   val labels: Optional<FullWALabelsInput?> = Optional.Absent,
   val waId: String,
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class FlagInput(
   val ext: FlagExt,
-  val shape: Optional<FlagShape> = Optional.Absent,
-  val dataType: Optional<DataType> = Optional.Absent,
+  val shape: Optional<FlagShape?> = Optional.Absent,
+  val dataType: Optional<DataType?> = Optional.Absent,
 )

@@ -31,7 +31,7 @@ enum class MissingAttributeType(
      */
     val type: EnumType = EnumType(
       name = "MissingAttributeType",
-      enumValues = listOf("JOB_PROFILE",
+      values = listOf("JOB_PROFILE",
         "ACCOUNT_CONFIRMATION", "SSN", "NATIONALITY", "RTW_DOCUMENT",
         "ID_DOCUMENT", "DOCUMENTS_VALID", "ADDRESS", "BOOK_APPOINTMENT",
         "IBAN", "ACCOUNT_NUMBER", "SORT_CODE", "MARITAL_STATUS",

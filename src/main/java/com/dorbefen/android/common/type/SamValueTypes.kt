@@ -19,7 +19,7 @@ enum class SamValueTypes(
   companion object {
     val type: EnumType = EnumType(
       name = "SamValueTypes",
-      enumValues = listOf(jobTitle.rawValue, employmentType.rawValue, employment.rawValue,
+      values = listOf(jobTitle.rawValue, employmentType.rawValue, employment.rawValue,
           skill.rawValue, languageLevel.rawValue),
     )
 

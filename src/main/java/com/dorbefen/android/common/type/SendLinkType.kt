@@ -19,7 +19,7 @@ enum class SendLinkType(
   companion object {
     val type: EnumType = EnumType(
       name = "SendLinkType",
-      enumValues = listOf(SCHEDULE_CALL.rawValue, COMPLETE_ASSESSMENT.rawValue,
+      values = listOf(SCHEDULE_CALL.rawValue, COMPLETE_ASSESSMENT.rawValue,
           COMPLETE_TRAINING.rawValue, ONE_TO_ONE.rawValue, OTHER.rawValue),
     )
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.UnionType
  */
 class WorkPermit {
   companion object {
-    val type: UnionType = UnionType("WorkPermit", arrayOf(WorkPermitCh.type,
+    val type: UnionType = UnionType("WorkPermit", *arrayOf(WorkPermitCh.type,
         WorkPermitUk.type))
   }
 }

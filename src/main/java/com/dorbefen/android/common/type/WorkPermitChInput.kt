@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  * but never null.
  */
 data class WorkPermitChInput(
-  val ssn: Optional<String> = Optional.Absent,
+  val ssn: Optional<String?> = Optional.Absent,
   val nationalityId: Optional<Int?> = Optional.Absent,
   val hasChildrenMaintenance: Optional<Boolean?> = Optional.Absent,
   val numberOfMaintainedChildren: Optional<Int?> = Optional.Absent,

@@ -37,10 +37,10 @@ data class WorkerVideoInterviewQuery(
   )
 
   /**
-   * The property is named Cat, not cat, because it mirrors the root field name in the document.
+   * The property cat holds the capitalised root field Cat of the document.
    */
   data class Data(
-    val Cat: Cat,
+    val cat: Cat,
   ) : Query.Data
 
   data class File(
@@ -60,11 +60,11 @@ data class WorkerVideoInterviewQuery(
   )
 
   data class VideoInterview(
-    val allowedActions: List<ApplicationAllowedAction>,
+    val allowedActions: List<ApplicationAllowedAction?>,
     val state: ApplicationActionVideoInterviewState,
     val version: Int,
     val application: Application?,
-    val questionnaire: List<Questionnaire>,
+    val questionnaire: List<Questionnaire?>,
   )
 
   companion object {

@@ -1,11 +1,11 @@
 package com.dorbefen.android.common.workassignment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.type.FullWADtoSearchStatusEnum
 import com.dorbefen.android.common.type.FullWADtoWaStatusEnum
 import com.dorbefen.android.common.type.InstantHireSettingsTypeEnum
@@ -40,7 +40,7 @@ data class WorkAssignmentShiftDetailsQuery(
   /**
    * Wraps the generated `Data` adapter so the response object is read as a nested JSON object.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(WorkAssignmentShiftDetailsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = WorkAssignmentShiftDetailsQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selections tree mirrors the document and describes the fields under `data` when the

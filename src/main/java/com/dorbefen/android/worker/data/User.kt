@@ -4,6 +4,9 @@ import com.dorbefen.android.common.entity.AddressModel
 import com.dorbefen.android.common.entity.tenant.TenantRulesModel
 import com.dorbefen.android.common.repository.auth.BaseUser
 import com.google.android.gms.maps.model.LatLng
+import com.dorbefen.android.common.analytics.core.AnalyticsUser
+import com.dorbefen.android.common.datadog.DatadogUser
+import com.dorbefen.android.common.extensions.valueOrEmpty
 
 /**
  * The last four fields default to null, so callers may leave them out.
@@ -79,3 +82,19 @@ data class User(
         )
     }
 }
+
+/**
+ * The analytics name is first and last name joined by one space, so an empty part leaves a stray
+ * space.
+ */
+fun User.toAnalyticsUser(): AnalyticsUser = AnalyticsUser(
+    id = personId,
+    name = "$firstName $lastName",
+    mail = email,
+    useHash = intercomUserHash)
+
+fun User.toDatadogUser(): DatadogUser = DatadogUser(
+    id = personId,
+    email = email,
+    displayName = personReadableId.valueOrEmpty(),
+)

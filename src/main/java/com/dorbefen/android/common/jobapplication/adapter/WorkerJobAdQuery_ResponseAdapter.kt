@@ -1,10 +1,19 @@
 package com.dorbefen.android.common.jobapplication.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.jobapplication.WorkerJobAdQuery
 import com.dorbefen.android.common.type.CompanyLinkType
 import com.dorbefen.android.common.type.JobAdContractType
@@ -22,7 +31,7 @@ import com.dorbefen.android.common.type.adapter.WorkloadUnit_ResponseAdapter
 public object WorkerJobAdQuery_ResponseAdapter {
   /**
    * Adapter for the query's root object, which holds only "jobAd". This adapter doesn't open or
-   * close the object; Adapters._obj wraps nested adapters to do that, so each fromJson here
+   * close the object; obj() wraps nested adapters to do that, so each fromJson here
    * expects the reader to be already inside the object.
    */
   public object Data : Adapter<WorkerJobAdQuery.Data> {
@@ -42,7 +51,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // jobAd is read without _nullable, so a JSON null here fails inside _obj instead of
           // producing a null field.
-          0 -> _jobAd = Adapters._obj(JobAd).fromJson(reader, customScalarAdapters)
+          0 -> _jobAd = JobAd.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +68,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Data) {
       writer.name("jobAd")
-      Adapters._obj(JobAd).toJson(writer, customScalarAdapters, value.jobAd)
+      JobAd.obj().toJson(writer, customScalarAdapters, value.jobAd)
     }
   }
 
@@ -88,17 +97,17 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _extra: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
           // The nested country object must be present and non-null. _obj fails on a JSON null, and
           // a missing key fails at the `!!`.
-          1 -> _country = Adapters._obj(Country).fromJson(reader, customScalarAdapters)
-          2 -> _countryId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _zip = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _street = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _country = Country.obj().fromJson(reader, customScalarAdapters)
+          2 -> _countryId = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _zip = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _street = StringAdapter.fromJson(reader, customScalarAdapters)
           // A missing "state" key and an explicit null both end up as null, and the two cases
           // can't be told apart afterwards.
-          5 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _extra = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _extra = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,19 +130,19 @@ public object WorkerJobAdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Address) {
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("country")
-      Adapters._obj(Country).toJson(writer, customScalarAdapters, value.country)
+      Country.obj().toJson(writer, customScalarAdapters, value.country)
       writer.name("countryId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name("zip")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.zip)
+      StringAdapter.toJson(writer, customScalarAdapters, value.zip)
       writer.name("street")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.street)
+      StringAdapter.toJson(writer, customScalarAdapters, value.street)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("extra")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extra)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extra)
     }
   }
 
@@ -152,11 +161,11 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _id: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isoCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isEfta = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isoCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isEfta = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,15 +180,15 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Country) {
       writer.name("uid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isoCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
       writer.name("isEfta")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEfta)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEfta)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -207,19 +216,19 @@ public object WorkerJobAdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The company address uses Address1/Country1, not the Address/Country pair used by
           // JobAd.address.
-          0 -> _address = Adapters._nullable(Adapters._obj(Address1)).fromJson(reader, customScalarAdapters)
+          0 -> _address = Address1.obj().nullable().fromJson(reader, customScalarAdapters)
           // The list itself may be null, but its elements may not. An empty list is kept as an
           // empty list, distinct from null.
-          1 -> _socialLinks = Adapters._nullable(Adapters._list(Adapters._obj(SocialLink))).fromJson(reader, customScalarAdapters)
+          1 -> _socialLinks = SocialLink.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // rating is not wrapped in _nullable, so a null rating fails parsing for the whole
           // Company and therefore the whole JobAd.
-          2 -> _rating = Adapters._obj(Rating).fromJson(reader, customScalarAdapters)
-          3 -> _planningSteps = Adapters._nullable(Adapters._obj(PlanningSteps)).fromJson(reader, customScalarAdapters)
-          4 -> _photos = Adapters._nullable(Adapters._list(Adapters._obj(Photo))).fromJson(reader, customScalarAdapters)
-          5 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _logo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _rating = Rating.obj().fromJson(reader, customScalarAdapters)
+          3 -> _planningSteps = PlanningSteps.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _photos = Photo.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _logo = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -244,23 +253,23 @@ public object WorkerJobAdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Company) {
       writer.name("address")
-      Adapters._nullable(Adapters._obj(Address1)).toJson(writer, customScalarAdapters, value.address)
+      Address1.obj().nullable().toJson(writer, customScalarAdapters, value.address)
       writer.name("socialLinks")
-      Adapters._nullable(Adapters._list(Adapters._obj(SocialLink))).toJson(writer, customScalarAdapters, value.socialLinks)
+      SocialLink.obj().list().nullable().toJson(writer, customScalarAdapters, value.socialLinks)
       writer.name("rating")
-      Adapters._obj(Rating).toJson(writer, customScalarAdapters, value.rating)
+      Rating.obj().toJson(writer, customScalarAdapters, value.rating)
       writer.name("planningSteps")
-      Adapters._nullable(Adapters._obj(PlanningSteps)).toJson(writer, customScalarAdapters, value.planningSteps)
+      PlanningSteps.obj().nullable().toJson(writer, customScalarAdapters, value.planningSteps)
       writer.name("photos")
-      Adapters._nullable(Adapters._list(Adapters._obj(Photo))).toJson(writer, customScalarAdapters, value.photos)
+      Photo.obj().list().nullable().toJson(writer, customScalarAdapters, value.photos)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("logo")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -277,7 +286,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = CompanyLinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -291,7 +300,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
       writer.name("type")
       CompanyLinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -306,8 +315,8 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _value: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,9 +328,9 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Rating) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -339,8 +348,8 @@ public object WorkerJobAdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Minutes are plain Ints. No range or relation between breakMinutes and timeMinutes is
           // enforced in this adapter.
-          0 -> _breakMinutes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _timeMinutes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _breakMinutes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timeMinutes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,9 +361,9 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.PlanningSteps) {
       writer.name("breakMinutes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.breakMinutes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.breakMinutes)
       writer.name("timeMinutes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.timeMinutes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.timeMinutes)
     }
   }
 
@@ -371,9 +380,9 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -386,11 +395,11 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Photo) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -411,13 +420,13 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _extra: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _country = Adapters._obj(Country1).fromJson(reader, customScalarAdapters)
-          2 -> _countryId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _zip = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _street = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _extra = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _country = Country1.obj().fromJson(reader, customScalarAdapters)
+          2 -> _countryId = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _zip = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _street = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _extra = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -434,19 +443,19 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Address1) {
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("country")
-      Adapters._obj(Country1).toJson(writer, customScalarAdapters, value.country)
+      Country1.obj().toJson(writer, customScalarAdapters, value.country)
       writer.name("countryId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name("zip")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.zip)
+      StringAdapter.toJson(writer, customScalarAdapters, value.zip)
       writer.name("street")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.street)
+      StringAdapter.toJson(writer, customScalarAdapters, value.street)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("extra")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extra)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extra)
     }
   }
 
@@ -465,11 +474,11 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _id: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isoCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isEfta = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isoCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isEfta = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -484,15 +493,15 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Country1) {
       writer.name("uid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isoCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
       writer.name("isEfta")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEfta)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEfta)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -508,8 +517,8 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _lng: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lat = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lng = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _lat = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lng = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -521,9 +530,9 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Coordinates) {
       writer.name("lat")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
       writer.name("lng")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lng)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lng)
     }
   }
 
@@ -539,8 +548,8 @@ public object WorkerJobAdQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -552,9 +561,9 @@ public object WorkerJobAdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.ApplicationStage) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -576,16 +585,16 @@ public object WorkerJobAdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The contract enum is wrapped in _nullable, so a JSON null yields null before the enum
           // adapter is consulted.
-          0 -> _contract = Adapters._nullable(JobAdContractType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _contract = JobAdContractType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // startDate and endDate stay as raw strings. No date parsing or ordering check happens
           // in this adapter.
-          1 -> _startDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isFullTime = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _startDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _endDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isFullTime = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Each workload bound is optional on its own: Min can be present while Max is null, or
           // the other way round.
-          4 -> _weeklyWorkloadMax = Adapters._nullable(Adapters._obj(WeeklyWorkloadMax)).fromJson(reader, customScalarAdapters)
-          5 -> _weeklyWorkloadMin = Adapters._nullable(Adapters._obj(WeeklyWorkloadMin)).fromJson(reader, customScalarAdapters)
+          4 -> _weeklyWorkloadMax = WeeklyWorkloadMax.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _weeklyWorkloadMin = WeeklyWorkloadMin.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -604,17 +613,17 @@ public object WorkerJobAdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.Employment) {
       writer.name("contract")
-      Adapters._nullable(JobAdContractType_ResponseAdapter).toJson(writer, customScalarAdapters, value.contract)
+      JobAdContractType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.contract)
       writer.name("startDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
       writer.name("isFullTime")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFullTime)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFullTime)
       writer.name("weeklyWorkloadMax")
-      Adapters._nullable(Adapters._obj(WeeklyWorkloadMax)).toJson(writer, customScalarAdapters, value.weeklyWorkloadMax)
+      WeeklyWorkloadMax.obj().nullable().toJson(writer, customScalarAdapters, value.weeklyWorkloadMax)
       writer.name("weeklyWorkloadMin")
-      Adapters._nullable(Adapters._obj(WeeklyWorkloadMin)).toJson(writer, customScalarAdapters, value.weeklyWorkloadMin)
+      WeeklyWorkloadMin.obj().nullable().toJson(writer, customScalarAdapters, value.weeklyWorkloadMin)
     }
   }
 
@@ -631,7 +640,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _unit = WorkloadUnit_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -646,7 +655,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
       writer.name("unit")
       WorkloadUnit_ResponseAdapter.toJson(writer, customScalarAdapters, value.unit)
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -663,7 +672,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _unit = WorkloadUnit_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -678,7 +687,7 @@ public object WorkerJobAdQuery_ResponseAdapter {
       writer.name("unit")
       WorkloadUnit_ResponseAdapter.toJson(writer, customScalarAdapters, value.unit)
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -716,27 +725,27 @@ public object WorkerJobAdQuery_ResponseAdapter {
         // Each branch reads one value and loops again. Fields can arrive in any order because each
         // is stored in its own variable.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _workerSearchStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _pinpointId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _hiringManager = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _customSchedule = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _compensation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _companyId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _benefits = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _workerSearchStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pinpointId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _hiringManager = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _customSchedule = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _compensation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _companyId = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _benefits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // JobAd.address uses Address/Country, not the Address1/Country1 pair used under Company.
-          9 -> _address = Adapters._nullable(Adapters._obj(Address)).fromJson(reader, customScalarAdapters)
-          10 -> _company = Adapters._obj(Company).fromJson(reader, customScalarAdapters)
-          11 -> _coordinates = Adapters._nullable(Adapters._obj(Coordinates)).fromJson(reader, customScalarAdapters)
-          12 -> _employment = Adapters._nullable(Adapters._obj(Employment)).fromJson(reader, customScalarAdapters)
+          9 -> _address = Address.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _company = Company.obj().fromJson(reader, customScalarAdapters)
+          11 -> _coordinates = Coordinates.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _employment = Employment.obj().nullable().fromJson(reader, customScalarAdapters)
           // The list may be null, but each stage inside it must be a complete object.
-          13 -> _applicationStages = Adapters._nullable(Adapters._list(Adapters._obj(ApplicationStage))).fromJson(reader, customScalarAdapters)
-          14 -> _jobAdId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _onsiteRemote = Adapters._nullable(JobAdOnsiteRemoteType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          13 -> _applicationStages = ApplicationStage.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> _jobAdId = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _onsiteRemote = JobAdOnsiteRemoteType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Labels are enum values. The list is nullable, but its elements are not.
-          16 -> _labels = Adapters._nullable(Adapters._list(JobAdLabel_ResponseAdapter)).fromJson(reader, customScalarAdapters)
-          17 -> _shareLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _labels = JobAdLabel_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          17 -> _shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -770,41 +779,41 @@ public object WorkerJobAdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkerJobAdQuery.JobAd) {
       writer.name("workerSearchStatus")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.workerSearchStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.workerSearchStatus)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("pinpointId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pinpointId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pinpointId)
       writer.name("hiringManager")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hiringManager)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hiringManager)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("customSchedule")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customSchedule)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customSchedule)
       writer.name("compensation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.compensation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.compensation)
       writer.name("companyId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
       writer.name("benefits")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.benefits)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.benefits)
       writer.name("address")
-      Adapters._nullable(Adapters._obj(Address)).toJson(writer, customScalarAdapters, value.address)
+      Address.obj().nullable().toJson(writer, customScalarAdapters, value.address)
       writer.name("company")
-      Adapters._obj(Company).toJson(writer, customScalarAdapters, value.company)
+      Company.obj().toJson(writer, customScalarAdapters, value.company)
       writer.name("coordinates")
-      Adapters._nullable(Adapters._obj(Coordinates)).toJson(writer, customScalarAdapters, value.coordinates)
+      Coordinates.obj().nullable().toJson(writer, customScalarAdapters, value.coordinates)
       writer.name("employment")
-      Adapters._nullable(Adapters._obj(Employment)).toJson(writer, customScalarAdapters, value.employment)
+      Employment.obj().nullable().toJson(writer, customScalarAdapters, value.employment)
       writer.name("applicationStages")
-      Adapters._nullable(Adapters._list(Adapters._obj(ApplicationStage))).toJson(writer, customScalarAdapters, value.applicationStages)
+      ApplicationStage.obj().list().nullable().toJson(writer, customScalarAdapters, value.applicationStages)
       writer.name("jobAdId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobAdId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.jobAdId)
       writer.name("onsiteRemote")
-      Adapters._nullable(JobAdOnsiteRemoteType_ResponseAdapter).toJson(writer, customScalarAdapters, value.onsiteRemote)
+      JobAdOnsiteRemoteType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.onsiteRemote)
       writer.name("labels")
-      Adapters._nullable(Adapters._list(JobAdLabel_ResponseAdapter)).toJson(writer, customScalarAdapters, value.labels)
+      JobAdLabel_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.labels)
       writer.name("shareLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
     }
   }
 }

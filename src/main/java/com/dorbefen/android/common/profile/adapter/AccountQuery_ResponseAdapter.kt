@@ -1,11 +1,22 @@
 package com.dorbefen.android.common.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.dorbefen.android.common.profile.AccountQuery
 import com.dorbefen.android.common.type.AbsenceClaimType
 import com.dorbefen.android.common.type.DocumentAggregatedStatusType
@@ -48,8 +59,8 @@ object AccountQuery_ResponseAdapter {
       // object.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Adapters._nullable(Adapters._obj(Profile)).fromJson(reader, customScalarAdapters)
-          1 -> _workerCompanyReferral = Adapters._nullable(Adapters._obj(WorkerCompanyReferral)).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _workerCompanyReferral = WorkerCompanyReferral.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,14 +71,14 @@ object AccountQuery_ResponseAdapter {
     }
   
     /**
-     * No beginObject or endObject here. The enclosing object comes from the Adapters._obj wrapper
+     * No beginObject or endObject here. The enclosing object comes from the obj() wrapper
      * that calls this adapter.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Data) {
       writer.name("profile")
-      Adapters._nullable(Adapters._obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
       writer.name("workerCompanyReferral")
-      Adapters._nullable(Adapters._obj(WorkerCompanyReferral)).toJson(writer, customScalarAdapters, value.workerCompanyReferral)
+      WorkerCompanyReferral.obj().nullable().toJson(writer, customScalarAdapters, value.workerCompanyReferral)
     }
   
     /**
@@ -99,21 +110,21 @@ object AccountQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This is a required list of required items, so a null list or a null item is not
           // accepted by this adapter chain.
-          0 -> _absenceClaims = Adapters._list_2(Adapters._obj(AbsenceClaim)).fromJson(reader, customScalarAdapters)
-          1 -> _user = Adapters._obj(User).fromJson(reader, customScalarAdapters)
+          0 -> _absenceClaims = AbsenceClaim.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _user = User.obj().fromJson(reader, customScalarAdapters)
           // Unlike absenceClaims, items here may be null. The list itself is still required.
-          2 -> _learnings = Adapters._list_2(Adapters._nullable(Adapters._obj(Learning))).fromJson(reader, customScalarAdapters)
-          3 -> _strikes = Adapters._obj(Strikes).fromJson(reader, customScalarAdapters)
-          4 -> _workerProfile = Adapters._obj(WorkerProfile).fromJson(reader, customScalarAdapters)
+          2 -> _learnings = Learning.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          3 -> _strikes = Strikes.obj().fromJson(reader, customScalarAdapters)
+          4 -> _workerProfile = WorkerProfile.obj().fromJson(reader, customScalarAdapters)
           // This has the same shape as learnings: a required list whose entries may be null.
-          5 -> _photos = Adapters._list_2(Adapters._nullable(Adapters._obj(Photo))).fromJson(reader, customScalarAdapters)
+          5 -> _photos = Photo.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // Passing true asks for a buffered object, so the whole WorkPermit value is held in
           // memory before it is read. WorkPermit.fromJson needs this because it rewinds the reader
           // to read the same object again for each fragment.
-          6 -> _workPermit = Adapters._nullable(Adapters._obj(WorkPermit, true)).fromJson(reader, customScalarAdapters)
-          7 -> _missingAttributes = Adapters._list_2(Adapters._obj(MissingAttribute)).fromJson(reader, customScalarAdapters)
-          8 -> _warnings = Adapters._nullable(Adapters._obj(Warnings)).fromJson(reader, customScalarAdapters)
-          9 -> _workerNextPaymentDate = Adapters._nullable(Adapters._obj(WorkerNextPaymentDate)).fromJson(reader, customScalarAdapters)
+          6 -> _workPermit = WorkPermit.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _missingAttributes = MissingAttribute.obj().list().fromJson(reader, customScalarAdapters)
+          8 -> _warnings = Warnings.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _workerNextPaymentDate = WorkerNextPaymentDate.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,26 +151,26 @@ object AccountQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Profile) {
       writer.name("absenceClaims")
-      Adapters._list_2(Adapters._obj(AbsenceClaim)).toJson(writer, customScalarAdapters, value.absenceClaims)
+      AbsenceClaim.obj().list().toJson(writer, customScalarAdapters, value.absenceClaims)
       writer.name("user")
-      Adapters._obj(User).toJson(writer, customScalarAdapters, value.user)
+      User.obj().toJson(writer, customScalarAdapters, value.user)
       writer.name("learnings")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Learning))).toJson(writer, customScalarAdapters, value.learnings)
+      Learning.obj().nullable().list().toJson(writer, customScalarAdapters, value.learnings)
       writer.name("strikes")
-      Adapters._obj(Strikes).toJson(writer, customScalarAdapters, value.strikes)
+      Strikes.obj().toJson(writer, customScalarAdapters, value.strikes)
       writer.name("workerProfile")
-      Adapters._obj(WorkerProfile).toJson(writer, customScalarAdapters, value.workerProfile)
+      WorkerProfile.obj().toJson(writer, customScalarAdapters, value.workerProfile)
       writer.name("photos")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Photo))).toJson(writer, customScalarAdapters, value.photos)
+      Photo.obj().nullable().list().toJson(writer, customScalarAdapters, value.photos)
       writer.name("workPermit")
       // This uses the same buffered _obj wrapper as the read in fromJson. Change the two together.
-      Adapters._nullable(Adapters._obj(WorkPermit, true)).toJson(writer, customScalarAdapters, value.workPermit)
+      WorkPermit.obj(true).nullable().toJson(writer, customScalarAdapters, value.workPermit)
       writer.name("missingAttributes")
-      Adapters._list_2(Adapters._obj(MissingAttribute)).toJson(writer, customScalarAdapters, value.missingAttributes)
+      MissingAttribute.obj().list().toJson(writer, customScalarAdapters, value.missingAttributes)
       writer.name("warnings")
-      Adapters._nullable(Adapters._obj(Warnings)).toJson(writer, customScalarAdapters, value.warnings)
+      Warnings.obj().nullable().toJson(writer, customScalarAdapters, value.warnings)
       writer.name("workerNextPaymentDate")
-      Adapters._nullable(Adapters._obj(WorkerNextPaymentDate)).toJson(writer, customScalarAdapters, value.workerNextPaymentDate)
+      WorkerNextPaymentDate.obj().nullable().toJson(writer, customScalarAdapters, value.workerNextPaymentDate)
     }
   
     /**
@@ -192,11 +203,11 @@ object AccountQuery_ResponseAdapter {
       var _profilePhotoUrl: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _readableId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _profilePhotoUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _readableId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _profilePhotoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -211,15 +222,15 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.User) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("readableId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readableId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.readableId)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("profilePhotoUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoUrl)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -241,8 +252,8 @@ object AccountQuery_ResponseAdapter {
       var _website: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(LearningType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _website = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = LearningType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _website = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -254,9 +265,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Learning) {
       writer.name("type")
-      Adapters._nullable(LearningType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      LearningType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("website")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -280,13 +291,13 @@ object AccountQuery_ResponseAdapter {
       var _records: List<AccountQuery.Record?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _workerStrikes = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _strikesToSuspend = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _shiftsToWithdrawStrike = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _shiftsLeftToWithdrawStrikes = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _policyLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _appealLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _records = Adapters._list_2(Adapters._nullable(Adapters._obj(Record))).fromJson(reader, customScalarAdapters)
+          0 -> _workerStrikes = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _strikesToSuspend = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _shiftsToWithdrawStrike = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _shiftsLeftToWithdrawStrikes = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _policyLink = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _appealLink = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _records = Record.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -305,19 +316,19 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Strikes) {
       writer.name("workerStrikes")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.workerStrikes)
+      IntAdapter.toJson(writer, customScalarAdapters, value.workerStrikes)
       writer.name("strikesToSuspend")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strikesToSuspend)
+      IntAdapter.toJson(writer, customScalarAdapters, value.strikesToSuspend)
       writer.name("shiftsToWithdrawStrike")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.shiftsToWithdrawStrike)
+      IntAdapter.toJson(writer, customScalarAdapters, value.shiftsToWithdrawStrike)
       writer.name("shiftsLeftToWithdrawStrikes")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.shiftsLeftToWithdrawStrikes)
+      IntAdapter.toJson(writer, customScalarAdapters, value.shiftsLeftToWithdrawStrikes)
       writer.name("policyLink")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.policyLink)
+      StringAdapter.toJson(writer, customScalarAdapters, value.policyLink)
       writer.name("appealLink")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appealLink)
+      StringAdapter.toJson(writer, customScalarAdapters, value.appealLink)
       writer.name("records")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Record))).toJson(writer, customScalarAdapters, value.records)
+      Record.obj().nullable().list().toJson(writer, customScalarAdapters, value.records)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -345,19 +356,19 @@ object AccountQuery_ResponseAdapter {
       var _strikes: List<AccountQuery.Strike?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The enum adapter is used without _nullable, so type is required.
           1 -> _type = SrikeRecordType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is kept as the string received. It is not parsed here.
-          2 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
           // absenceReasonId and absenceReason are read independently. Nothing here checks that
           // they agree.
-          3 -> _absenceReasonId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _absenceReason = Adapters._nullable(Adapters._obj(AbsenceReason)).fromJson(reader, customScalarAdapters)
-          5 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _absenceReasonId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _absenceReason = AbsenceReason.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike Strikes.records, this list may itself be null, and its entries may be null too.
           // Null, empty and non-empty stay distinct.
-          6 -> _strikes = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Strike)))).fromJson(reader, customScalarAdapters)
+          6 -> _strikes = Strike.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -374,19 +385,19 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Record) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       SrikeRecordType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("absenceReasonId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.absenceReasonId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.absenceReasonId)
       writer.name("absenceReason")
-      Adapters._nullable(Adapters._obj(AbsenceReason)).toJson(writer, customScalarAdapters, value.absenceReason)
+      AbsenceReason.obj().nullable().toJson(writer, customScalarAdapters, value.absenceReason)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("strikes")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Strike)))).toJson(writer, customScalarAdapters, value.strikes)
+      Strike.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.strikes)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -406,8 +417,8 @@ object AccountQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -419,9 +430,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.AbsenceReason) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -442,10 +453,10 @@ object AccountQuery_ResponseAdapter {
       var _completedShiftCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isWithdrawn = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _withdrawnAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _completedShiftCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isWithdrawn = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _withdrawnAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _completedShiftCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -459,13 +470,13 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Strike) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isWithdrawn")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isWithdrawn)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isWithdrawn)
       writer.name("withdrawnAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.withdrawnAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.withdrawnAt)
       writer.name("completedShiftCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.completedShiftCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.completedShiftCount)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -485,8 +496,8 @@ object AccountQuery_ResponseAdapter {
       var _rating: AccountQuery.Rating? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _favoriteCompaniesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _rating = Adapters._nullable(Adapters._obj(Rating)).fromJson(reader, customScalarAdapters)
+          0 -> _favoriteCompaniesCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _rating = Rating.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -498,9 +509,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.WorkerProfile) {
       writer.name("favoriteCompaniesCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.favoriteCompaniesCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.favoriteCompaniesCount)
       writer.name("rating")
-      Adapters._nullable(Adapters._obj(Rating)).toJson(writer, customScalarAdapters, value.rating)
+      Rating.obj().nullable().toJson(writer, customScalarAdapters, value.rating)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -520,8 +531,8 @@ object AccountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // value is read as Double and count as Int.
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -533,9 +544,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Rating) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -556,10 +567,10 @@ object AccountQuery_ResponseAdapter {
       var _isProfile: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _type = Adapters._nullable(UserPhotoType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _isProfile = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _type = UserPhotoType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _isProfile = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -573,13 +584,13 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Photo) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("type")
-      Adapters._nullable(UserPhotoType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      UserPhotoType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("isProfile")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isProfile)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isProfile)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -604,7 +615,7 @@ object AccountQuery_ResponseAdapter {
       // after the rewind below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -616,7 +627,7 @@ object AccountQuery_ResponseAdapter {
       // rewind() returns to the start of this object, so AsWorkPermitUk sees every field,
       // including those already passed while looking for "__typename". This depends on the
       // buffered read requested where WorkPermit is called.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WorkPermitUk"), customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("WorkPermitUk").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         asWorkPermitUk = AsWorkPermitUk.fromJson(reader, customScalarAdapters)
       } else {
@@ -624,7 +635,7 @@ object AccountQuery_ResponseAdapter {
       }
       // This check and its rewind are independent of the one above. If the typename names neither
       // type, both fragments stay null and only __typename is kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WorkPermitCh"), customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("WorkPermitCh").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         asWorkPermitCh = AsWorkPermitCh.fromJson(reader, customScalarAdapters)
       } else {
@@ -644,7 +655,7 @@ object AccountQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.WorkPermit) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so an unmatched typename produces an object holding only
       // "__typename".
       if (value.asWorkPermitUk != null) {
@@ -672,8 +683,8 @@ object AccountQuery_ResponseAdapter {
       var _documentsAggregatedState: AccountQuery.DocumentsAggregatedState? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _documentsAggregatedState = Adapters._nullable(Adapters._obj(DocumentsAggregatedState)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _documentsAggregatedState = DocumentsAggregatedState.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -685,9 +696,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.AsWorkPermitUk) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("documentsAggregatedState")
-      Adapters._nullable(Adapters._obj(DocumentsAggregatedState)).toJson(writer, customScalarAdapters, value.documentsAggregatedState)
+      DocumentsAggregatedState.obj().nullable().toJson(writer, customScalarAdapters, value.documentsAggregatedState)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -706,7 +717,7 @@ object AccountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status = DocumentAggregatedStatusType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _document = Adapters._nullable(Adapters._obj(Document)).fromJson(reader, customScalarAdapters)
+          1 -> _document = Document.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -720,7 +731,7 @@ object AccountQuery_ResponseAdapter {
       writer.name("status")
       DocumentAggregatedStatusType_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("document")
-      Adapters._nullable(Adapters._obj(Document)).toJson(writer, customScalarAdapters, value.document)
+      Document.obj().nullable().toJson(writer, customScalarAdapters, value.document)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -745,15 +756,15 @@ object AccountQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isExpired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters._nullable(DocumentStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _uploadDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _group = Adapters._obj(Group).fromJson(reader, customScalarAdapters)
-          5 -> _type = Adapters._obj(Type).fromJson(reader, customScalarAdapters)
-          6 -> _validityRange = Adapters._nullable(Adapters._obj(ValidityRange)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = DocumentStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _uploadDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _group = Group.obj().fromJson(reader, customScalarAdapters)
+          5 -> _type = Type.obj().fromJson(reader, customScalarAdapters)
+          6 -> _validityRange = ValidityRange.obj().nullable().fromJson(reader, customScalarAdapters)
           // "__typename" is listed last and read like any other field, at position 7.
-          7 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -772,21 +783,21 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Document) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isExpired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("status")
-      Adapters._nullable(DocumentStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+      DocumentStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("uploadDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uploadDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uploadDate)
       writer.name("group")
-      Adapters._obj(Group).toJson(writer, customScalarAdapters, value.group)
+      Group.obj().toJson(writer, customScalarAdapters, value.group)
       writer.name("type")
-      Adapters._obj(Type).toJson(writer, customScalarAdapters, value.type)
+      Type.obj().toJson(writer, customScalarAdapters, value.type)
       writer.name("validityRange")
-      Adapters._nullable(Adapters._obj(ValidityRange)).toJson(writer, customScalarAdapters, value.validityRange)
+      ValidityRange.obj().nullable().toJson(writer, customScalarAdapters, value.validityRange)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -811,8 +822,8 @@ object AccountQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -824,9 +835,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Group) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -845,8 +856,8 @@ object AccountQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -858,9 +869,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Type) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -879,8 +890,8 @@ object AccountQuery_ResponseAdapter {
       var _toDate: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fromDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _toDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fromDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _toDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -892,9 +903,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.ValidityRange) {
       writer.name("fromDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fromDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fromDate)
       writer.name("toDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.toDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.toDate)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -912,8 +923,8 @@ object AccountQuery_ResponseAdapter {
       var _documentsAggregatedState: AccountQuery.DocumentsAggregatedState1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _documentsAggregatedState = Adapters._nullable(Adapters._obj(DocumentsAggregatedState1)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _documentsAggregatedState = DocumentsAggregatedState1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -925,9 +936,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.AsWorkPermitCh) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("documentsAggregatedState")
-      Adapters._nullable(Adapters._obj(DocumentsAggregatedState1)).toJson(writer, customScalarAdapters, value.documentsAggregatedState)
+      DocumentsAggregatedState1.obj().nullable().toJson(writer, customScalarAdapters, value.documentsAggregatedState)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -947,7 +958,7 @@ object AccountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status = DocumentAggregatedStatusType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _document = Adapters._nullable(Adapters._obj(Document1)).fromJson(reader, customScalarAdapters)
+          1 -> _document = Document1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -961,7 +972,7 @@ object AccountQuery_ResponseAdapter {
       writer.name("status")
       DocumentAggregatedStatusType_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("document")
-      Adapters._nullable(Adapters._obj(Document1)).toJson(writer, customScalarAdapters, value.document)
+      Document1.obj().nullable().toJson(writer, customScalarAdapters, value.document)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -986,14 +997,14 @@ object AccountQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isExpired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters._nullable(DocumentStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _uploadDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _group = Adapters._obj(Group1).fromJson(reader, customScalarAdapters)
-          5 -> _type = Adapters._obj(Type1).fromJson(reader, customScalarAdapters)
-          6 -> _validityRange = Adapters._nullable(Adapters._obj(ValidityRange1)).fromJson(reader, customScalarAdapters)
-          7 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = DocumentStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _uploadDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _group = Group1.obj().fromJson(reader, customScalarAdapters)
+          5 -> _type = Type1.obj().fromJson(reader, customScalarAdapters)
+          6 -> _validityRange = ValidityRange1.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1011,21 +1022,21 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Document1) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isExpired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("status")
-      Adapters._nullable(DocumentStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+      DocumentStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("uploadDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uploadDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uploadDate)
       writer.name("group")
-      Adapters._obj(Group1).toJson(writer, customScalarAdapters, value.group)
+      Group1.obj().toJson(writer, customScalarAdapters, value.group)
       writer.name("type")
-      Adapters._obj(Type1).toJson(writer, customScalarAdapters, value.type)
+      Type1.obj().toJson(writer, customScalarAdapters, value.type)
       writer.name("validityRange")
-      Adapters._nullable(Adapters._obj(ValidityRange1)).toJson(writer, customScalarAdapters, value.validityRange)
+      ValidityRange1.obj().nullable().toJson(writer, customScalarAdapters, value.validityRange)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1049,8 +1060,8 @@ object AccountQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1062,9 +1073,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Group1) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1082,8 +1093,8 @@ object AccountQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1095,9 +1106,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Type1) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1116,8 +1127,8 @@ object AccountQuery_ResponseAdapter {
       var _toDate: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fromDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _toDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fromDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _toDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1129,9 +1140,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.ValidityRange1) {
       writer.name("fromDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fromDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fromDate)
       writer.name("toDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.toDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.toDate)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1151,8 +1162,8 @@ object AccountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount is read as Double, so a whole-number amount still arrives as a Double.
-          0 -> _amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters._nullable(Adapters._obj(Currency)).fromJson(reader, customScalarAdapters)
+          0 -> _amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = Currency.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1164,9 +1175,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Bonus) {
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      Adapters._nullable(Adapters._obj(Currency)).toJson(writer, customScalarAdapters, value.currency)
+      Currency.obj().nullable().toJson(writer, customScalarAdapters, value.currency)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1185,8 +1196,8 @@ object AccountQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1198,9 +1209,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Currency) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1219,8 +1230,8 @@ object AccountQuery_ResponseAdapter {
       var _link: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(AbsenceClaimType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = AbsenceClaimType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1232,9 +1243,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.AbsenceClaim) {
       writer.name("type")
-      Adapters._nullable(AbsenceClaimType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      AbsenceClaimType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1253,8 +1264,8 @@ object AccountQuery_ResponseAdapter {
       var _nextPaymentDate: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _willBePaidInNextPayrollRun = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _nextPaymentDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _willBePaidInNextPayrollRun = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _nextPaymentDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1266,9 +1277,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.WorkerNextPaymentDate) {
       writer.name("willBePaidInNextPayrollRun")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.willBePaidInNextPayrollRun)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.willBePaidInNextPayrollRun)
       writer.name("nextPaymentDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextPaymentDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextPaymentDate)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1287,11 +1298,11 @@ object AccountQuery_ResponseAdapter {
       var _bonusFormatted: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _link = StringAdapter.fromJson(reader, customScalarAdapters)
           // bonus uses _obj without _nullable, so a null bonus is rejected. The fields inside the
           // bonus may still be null.
-          1 -> _bonus = Adapters._obj(Bonus).fromJson(reader, customScalarAdapters)
-          2 -> _bonusFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _bonus = Bonus.obj().fromJson(reader, customScalarAdapters)
+          2 -> _bonusFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1305,11 +1316,11 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.WorkerCompanyReferral) {
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("bonus")
-      Adapters._obj(Bonus).toJson(writer, customScalarAdapters, value.bonus)
+      Bonus.obj().toJson(writer, customScalarAdapters, value.bonus)
       writer.name("bonusFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bonusFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bonusFormatted)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1330,7 +1341,7 @@ object AccountQuery_ResponseAdapter {
       var _type: MissingAttributeType? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _mandatory = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _mandatory = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _status = MissingAttributeStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> _type = MissingAttributeType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -1347,7 +1358,7 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.MissingAttribute) {
       writer.name("mandatory")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
       writer.name("status")
       MissingAttributeStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("type")
@@ -1372,8 +1383,8 @@ object AccountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrappers go outside the list and around each item, giving List<Data1?>?.
-          0 -> _data = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).fromJson(reader, customScalarAdapters)
-          1 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1388,9 +1399,9 @@ object AccountQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Warnings) {
       writer.name("data")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1408,8 +1419,8 @@ object AccountQuery_ResponseAdapter {
       var _type: WarningType? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _reason = Adapters._nullable(WarningReason_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters._nullable(WarningType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _reason = WarningReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _type = WarningType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1421,9 +1432,9 @@ object AccountQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Data1) {
       writer.name("reason")
-      Adapters._nullable(WarningReason_ResponseAdapter).toJson(writer, customScalarAdapters, value.reason)
+      WarningReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
       writer.name("type")
-      Adapters._nullable(WarningType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      WarningType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,10 +1,13 @@
 package com.dorbefen.android.common.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.profile.BenefitsQuery
 import com.dorbefen.android.common.type.BenefitType
 import com.dorbefen.android.common.type.adapter.BenefitType_ResponseAdapter
@@ -25,8 +28,8 @@ object BenefitsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null "type" leaves the benefit type as null.
-          0 -> _type = Adapters.nullable(BenefitType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> website = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = BenefitType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> website = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,9 +46,9 @@ object BenefitsQuery_ResponseAdapter {
     ) {
       // Writes every field, nulls included, in the same order as RESPONSE_NAMES.
       writer.name("type")
-      Adapters.nullable(BenefitType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      BenefitType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("website")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
     }
   }
 
@@ -57,7 +60,7 @@ object BenefitsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null profile leaves Data.profile as null rather than failing.
-          0 -> _profile = Adapters.nullable(Adapters.obj(Profile)).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +75,7 @@ object BenefitsQuery_ResponseAdapter {
       value: BenefitsQuery.Data,
     ) {
       writer.name("profile")
-      Adapters.nullable(Adapters.obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -85,7 +88,7 @@ object BenefitsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but individual entries may be null, e.g. [null, {...}]
           // yields a two-item list.
-          0 -> benefits = Adapters.list(Adapters.nullable(Adapters.obj(Benefit))).fromJson(reader,
+          0 -> benefits = Benefit.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -102,7 +105,7 @@ object BenefitsQuery_ResponseAdapter {
       value: BenefitsQuery.Profile,
     ) {
       writer.name("benefits")
-      Adapters.list(Adapters.nullable(Adapters.obj(Benefit))).toJson(writer, customScalarAdapters,
+      Benefit.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.benefits)
     }
   }

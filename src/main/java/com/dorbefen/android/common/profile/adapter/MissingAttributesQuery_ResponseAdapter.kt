@@ -1,10 +1,13 @@
 package com.dorbefen.android.common.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.dorbefen.android.common.profile.MissingAttributesQuery
 import com.dorbefen.android.common.type.MissingAttributeStatus
 import com.dorbefen.android.common.type.MissingAttributeType
@@ -21,7 +24,7 @@ object MissingAttributesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Profile may be null or absent, and Data is still built in that case.
-          0 -> _profile = Adapters.nullable(Adapters.obj(Profile)).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +39,7 @@ object MissingAttributesQuery_ResponseAdapter {
       value: MissingAttributesQuery.Data,
     ) {
       writer.name("profile")
-      Adapters.nullable(Adapters.obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -54,7 +57,7 @@ object MissingAttributesQuery_ResponseAdapter {
       var _type: MissingAttributeType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mandatory = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> mandatory = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Unlike "mandatory", status and type use non-nullable adapters, so a JSON null here is
           // not accepted as a value.
           1 -> status = MissingAttributeStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -78,7 +81,7 @@ object MissingAttributesQuery_ResponseAdapter {
     ) {
       // Writes all three keys, including a null "mandatory", in RESPONSE_NAMES order.
       writer.name("mandatory")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
       writer.name("status")
       MissingAttributeStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("type")
@@ -95,7 +98,7 @@ object MissingAttributesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements are non-nullable here, unlike the benefits list, so every entry must be a
           // full object.
-          0 -> missingAttributes = Adapters.list(Adapters.obj(MissingAttribute)).fromJson(reader,
+          0 -> missingAttributes = MissingAttribute.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -113,7 +116,7 @@ object MissingAttributesQuery_ResponseAdapter {
       value: MissingAttributesQuery.Profile,
     ) {
       writer.name("missingAttributes")
-      Adapters.list(Adapters.obj(MissingAttribute)).toJson(writer, customScalarAdapters,
+      MissingAttribute.obj().list().toJson(writer, customScalarAdapters,
           value.missingAttributes)
     }
   }

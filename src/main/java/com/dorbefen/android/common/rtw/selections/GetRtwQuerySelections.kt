@@ -3,8 +3,9 @@ package com.dorbefen.android.common.rtw.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.dorbefen.android.common.type.Country
 import com.dorbefen.android.common.type.Document
 import com.dorbefen.android.common.type.DocumentActions
@@ -42,22 +43,22 @@ object GetRtwQuerySelections {
   private val ukNationality: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "isEfta",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "isoCode",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -65,12 +66,12 @@ object GetRtwQuerySelections {
   private val ukGroup: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -78,12 +79,12 @@ object GetRtwQuerySelections {
   private val ukType: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -108,12 +109,12 @@ object GetRtwQuerySelections {
   private val ukPageType: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -124,7 +125,7 @@ object GetRtwQuerySelections {
   private val ukPages: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fileId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -134,12 +135,12 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(DocumentPageType.type)
+      type = DocumentPageType.type.notNull()
     )
     .selections(
       selections = ukPageType
@@ -147,7 +148,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -160,7 +161,7 @@ object GetRtwQuerySelections {
   private val ukDocuments: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -180,17 +181,17 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "uploadDate",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "actions",
-      type = CompiledGraphQL._list_2(DocumentActions.type)
+      type = DocumentActions.type.list()
     )
     .build(),
     CompiledField.Builder(
       name = "group",
-      type = CompiledGraphQL._notNull(Value.type)
+      type = Value.type.notNull()
     )
     .selections(
       selections = ukGroup
@@ -198,7 +199,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(Value.type)
+      type = Value.type.notNull()
     )
     .selections(
       selections = ukType
@@ -214,7 +215,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "pages",
-      type = CompiledGraphQL._list_2(Page.type)
+      type = Page.type.list()
     )
     .selections(
       selections = ukPages
@@ -222,7 +223,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -242,7 +243,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "documents",
-      type = CompiledGraphQL._list_2(Document.type)
+      type = Document.type.list()
     )
     .selections(
       selections = ukDocuments
@@ -253,22 +254,22 @@ object GetRtwQuerySelections {
   private val chNationality: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "isEfta",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "isoCode",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -276,12 +277,12 @@ object GetRtwQuerySelections {
   private val chGroup: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -293,17 +294,17 @@ object GetRtwQuerySelections {
   private val chType: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "uid",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -324,12 +325,12 @@ object GetRtwQuerySelections {
   private val chPageType: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -337,7 +338,7 @@ object GetRtwQuerySelections {
   private val chPages: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fileId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -347,12 +348,12 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(DocumentPageType.type)
+      type = DocumentPageType.type.notNull()
     )
     .selections(
       selections = chPageType
@@ -360,7 +361,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -372,7 +373,7 @@ object GetRtwQuerySelections {
   private val chDocuments: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -392,17 +393,17 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "uploadDate",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "actions",
-      type = CompiledGraphQL._list_2(DocumentActions.type)
+      type = DocumentActions.type.list()
     )
     .build(),
     CompiledField.Builder(
       name = "group",
-      type = CompiledGraphQL._notNull(Value.type)
+      type = Value.type.notNull()
     )
     .selections(
       selections = chGroup
@@ -410,7 +411,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(Value.type)
+      type = Value.type.notNull()
     )
     .selections(
       selections = chType
@@ -426,7 +427,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "pages",
-      type = CompiledGraphQL._list_2(Page.type)
+      type = Page.type.list()
     )
     .selections(
       selections = chPages
@@ -434,7 +435,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -453,7 +454,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "documents",
-      type = CompiledGraphQL._list_2(Document.type)
+      type = Document.type.list()
     )
     .selections(
       selections = chDocuments
@@ -470,7 +471,7 @@ object GetRtwQuerySelections {
   private val workPermit: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -503,12 +504,12 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "status",
-      type = CompiledGraphQL._notNull(MissingAttributeStatus.type)
+      type = MissingAttributeStatus.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(MissingAttributeType.type)
+      type = MissingAttributeType.type.notNull()
     )
     .build()
   )
@@ -528,12 +529,12 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "allowedActions",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type)))
+      type = GraphQLString.type.notNull().list().notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "missingAttributes",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(MissingAttribute.type)))
+      type = MissingAttribute.type.notNull().list().notNull()
     )
     .selections(
       selections = missingAttributes
@@ -544,12 +545,12 @@ object GetRtwQuerySelections {
   private val helpCenterLinks: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(HelpCenterLinkType.type)
+      type = HelpCenterLinkType.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -561,7 +562,7 @@ object GetRtwQuerySelections {
   private val links: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "helpCenterLinks",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(HelpCenterLink.type)))
+      type = HelpCenterLink.type.notNull().list().notNull()
     )
     .selections(
       selections = helpCenterLinks
@@ -572,12 +573,12 @@ object GetRtwQuerySelections {
   private val countryValues: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -585,12 +586,12 @@ object GetRtwQuerySelections {
   private val residencePermitValues: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -598,12 +599,12 @@ object GetRtwQuerySelections {
   private val purposeOfResidenceValues: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -615,17 +616,17 @@ object GetRtwQuerySelections {
   private val documentPages: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "description",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "icon",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -635,7 +636,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -647,22 +648,22 @@ object GetRtwQuerySelections {
   private val workerDocumentTypes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "numberOfPages",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "pages",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(WorkerDocumentPage.type)))
+      type = WorkerDocumentPage.type.notNull().list().notNull()
     )
     .selections(
       selections = documentPages
@@ -670,7 +671,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "suppValidityRange",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
     .build()
   )
@@ -682,17 +683,17 @@ object GetRtwQuerySelections {
   private val documentDefinitions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "types",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(WorkerDocumentType.type)))
+      type = WorkerDocumentType.type.notNull().list().notNull()
     )
     .selections(
       selections = workerDocumentTypes
@@ -718,7 +719,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "Links",
-      type = CompiledGraphQL._notNull(LinksQueries.type)
+      type = LinksQueries.type.notNull()
     )
     .selections(
       selections = links
@@ -726,7 +727,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "values",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(Value.type))
+      type = Value.type.notNull().list()
     )
     .alias("countries")
     .arguments(
@@ -744,7 +745,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "values",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(Value.type))
+      type = Value.type.notNull().list()
     )
     .alias("residencePermit")
     .arguments(
@@ -762,7 +763,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "values",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(Value.type))
+      type = Value.type.notNull().list()
     )
     .alias("purposeOfResidence")
     .arguments(
@@ -780,7 +781,7 @@ object GetRtwQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "documentDefinitions",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(WorkerDocumentDefinition.type)))
+      type = WorkerDocumentDefinition.type.notNull().list().notNull()
     )
     .selections(
       selections = documentDefinitions

@@ -2,9 +2,10 @@ package com.dorbefen.android.common.rtw.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.dorbefen.android.common.type.GraphQLString
 import com.dorbefen.android.common.type.HelpCenterLink
 import com.dorbefen.android.common.type.HelpCenterLinkType
@@ -18,17 +19,17 @@ object GetShareCodeQuerySelections {
   private val shareCode: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "code",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "createdAt",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "expiresAt",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -61,12 +62,12 @@ object GetShareCodeQuerySelections {
   private val helpCenterLinks: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(HelpCenterLinkType.type)
+      type = HelpCenterLinkType.type.notNull()
     )
     .build()
   )
@@ -78,7 +79,7 @@ object GetShareCodeQuerySelections {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "Rtw",
-      type = CompiledGraphQL._notNull(RtwQueries.type)
+      type = RtwQueries.type.notNull()
     )
     .selections(
       selections = rtw
@@ -86,7 +87,7 @@ object GetShareCodeQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "helpCenterLinks",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(HelpCenterLink.type)))
+      type = HelpCenterLink.type.notNull().list().notNull()
     )
     .selections(
       selections = helpCenterLinks

@@ -26,7 +26,7 @@ class ListItemPagedDataDelegationAdapter(
 
     fun withLoadStateFooterShared(footer: LoadStateAdapter<*>): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Footer follows only the append state, i.e. loading the next page, not refresh.
-        addLoadStateListener { loadState -> footer.setLoadState(loadState.append) }
+        addLoadStateListener { loadState -> footer.loadState = loadState.append }
 
         // With view types not isolated, footer view types must differ from every delegate's
         // viewType.

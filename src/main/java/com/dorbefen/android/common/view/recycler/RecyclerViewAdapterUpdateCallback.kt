@@ -16,9 +16,8 @@ class RecyclerViewAdapterUpdateCallback(adapter: RecyclerView.Adapter<*>) : List
     /**
      * The record is never cleared; use a new instance per diff to get a per-diff answer.
      */
-    fun isUpdated(): Boolean {
-        return modifications.size > 0
-    }
+    val isUpdated: Boolean
+        get() = modifications.size > 0
 
     override fun onInserted(position: Int, count: Int) {
         callback.onInserted(position, count)

@@ -1176,8 +1176,8 @@ object WorkAssignmentJobCreateQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // With list().nullable() the array may be null, but each entry must be an
                     // object. A null inside the array is not accepted.
-                    0 -> jobSkillWages = JobSkillWage.obj().list().nullable().fromJson(reader, customScalarAdapters)
-                    1 -> expenses = Expense.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> jobSkillWages = JobSkillWage.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> expenses = Expense.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1190,9 +1190,9 @@ object WorkAssignmentJobCreateQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkAssignmentJobCreateQuery.PoolWagesAndExpenses) {
             writer.name("jobSkillWages")
-            JobSkillWage.obj().list().nullable().toJson(writer, customScalarAdapters, value.jobSkillWages)
+            JobSkillWage.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.jobSkillWages)
             writer.name("expenses")
-            Expense.obj().list().nullable().toJson(writer, customScalarAdapters, value.expenses)
+            Expense.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.expenses)
         }
     }
 

@@ -793,6 +793,52 @@ object WorkAssignmentShiftDetailsQuery_ResponseAdapter {
             Language.obj().nullable().toJson(writer, customScalarAdapters, value.language)
         }
     }
+    //Worker
+    object Worker: Adapter<WorkAssignmentShiftDetailsQuery.Worker> {
+
+        val RESPONSE_NAMES = listOf(
+            "id",
+            "name"
+        )
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): WorkAssignmentShiftDetailsQuery.Worker {
+            var id: String? = null
+            var name: String? = null
+
+            loop@ while(true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    }
+                    1 -> {
+                        name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    }
+                    else -> {
+                        break@loop
+                    }
+                }
+            }
+            return WorkAssignmentShiftDetailsQuery.Worker(
+                id = id,
+                name = name
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: WorkAssignmentShiftDetailsQuery.Worker
+        ) {
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
     //WorkerType
     object WorkerType: Adapter<WorkAssignmentShiftDetailsQuery.WorkerType> {
 

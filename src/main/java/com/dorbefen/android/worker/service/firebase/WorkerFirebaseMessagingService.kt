@@ -13,18 +13,15 @@ import com.dorbefen.android.worker.service.fillInPushUpdate
 
 class WorkerFirebaseMessagingService : MessagingService() {
 
-    override val deepLinkActivityClass: Class<out Activity>
-        get() = DeepLinkActivity::class.java
+    override fun getDeepLinkActivityClass(): Class<out Activity> = DeepLinkActivity::class.java
 
-    override val serviceClass: Class<out Service>
-        get() = PushUpdateService::class.java
+    override fun getServiceClass(): Class<out Service> = PushUpdateService::class.java
 
     /**
      * This is the generated resource ID of R.integer.task_update_push_token, not the integer
      * stored in that resource.
      */
-    override val taskId: Int
-        get() = R.integer.task_update_push_token
+    override fun getTaskId(): Int = R.integer.task_update_push_token
 
     /**
      * Push actions come from the application-wide provider, so worker pushes share one action

@@ -61,11 +61,11 @@ internal class CommunicationFeedRepositoryMapper {
                     ?.let { shiftType ->
                         JobCommunicationFeedSummaryItemData(
                             jobDataId = JobDataId(waId),
-                            jobRole = metaDto.waName.orEmpty(),
+                            jobName = metaDto.waName.orEmpty(),
                             companyName = metaDto.companyName.orEmpty(),
                             companyLogoUrl = metaDto.companyLogoUrl.orEmpty(),
-                            count = change.count ?: 0,
-                            shiftType = shiftType
+                            shiftsCount = change.count ?: 0,
+                            shiftsType = shiftType
                         )
                     }
             }
@@ -88,10 +88,10 @@ internal class CommunicationFeedRepositoryMapper {
                         val shifts = getShifts(change)
                         JobCommunicationFeedDetailsItemData(
                             jobDataId = JobDataId(waId),
-                            jobRole = metaDto.waName.orEmpty(),
+                            jobName = metaDto.waName.orEmpty(),
                             shifts = shifts,
                             isViewed = shifts.all { it.isViewed },
-                            shiftType = shiftType,
+                            type = shiftType,
                             instantHireAllowed = metaDto.instantHireAllowed ?: false
                         )
                     }
@@ -111,11 +111,11 @@ internal class CommunicationFeedRepositoryMapper {
                     ?.let { shiftType ->
                         shiftsDto.map {
                             JobCommunicationFeedDetailsShiftData(
-                                shiftType = shiftType,
+                                type = shiftType,
                                 correlationId = it.correlationId.orEmpty(),
-                                startDateUTC = it.startDate ?: 0L,
-                                endDateUTC = it.endDate ?: 0L,
-                                breakTimeMinutes = it.breakDuration ?: 0,
+                                startDate = it.startDate ?: 0L,
+                                endDate = it.endDate ?: 0L,
+                                breakDuration = it.breakDuration ?: 0,
                                 isViewed = dto.viewed ?: false
                             )
                         }

@@ -3,4 +3,4 @@ package com.dorbefen.android.worker.repository.profile.communicationfeed
 /**
  * As a data class, two criteria with the same personId are equal.
  */
-internal data class CommunicationFeedSummaryCriteria(val personId: String)
+data class CommunicationFeedSummaryCriteria(val personId: String)

@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.repository.profile.communicationfeed
 
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 
-internal sealed class DeclineShifts {
+sealed class DeclineShifts {
     /**
      * The predicate decides, by shift id, which of this job's shifts are included.
      */

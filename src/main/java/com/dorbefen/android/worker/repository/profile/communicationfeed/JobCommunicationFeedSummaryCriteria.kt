@@ -5,7 +5,7 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 /**
  * Equality covers both personId and jobDataId.
  */
-internal data class JobCommunicationFeedSummaryCriteria(
+data class JobCommunicationFeedSummaryCriteria(
     val personId: String,
     val jobDataId: JobDataId
 )

@@ -231,9 +231,9 @@ class JobDetailsBuilder(
                 mapper: JobDetailsMapper,
                 analytics: AnalyticsTracker
             ): JobDetailsPresenter = JobDetailsPresenter(
-                viewModelProvider = interactor,
+                interactor = interactor,
                 mapper = mapper,
-                analyticsTracker = analytics
+                analytics = analytics
             )
 
             /**

@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.disposables.SerialDisposable
 
 import timber.log.Timber
 
-internal class JobDetailsPresenter(
+class JobDetailsPresenter(
     private val interactor: JobDetailsInteractor,
     private val mapper: JobDetailsMapper,
     private val analytics: AnalyticsTracker

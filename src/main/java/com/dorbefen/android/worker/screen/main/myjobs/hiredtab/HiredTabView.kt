@@ -28,7 +28,7 @@ import com.dorbefen.android.worker.databinding.ModuleHiredTabBinding
 import com.dorbefen.android.worker.screen.jobdetailsrootv2.jobdetailsv2.data.view.section.SectionSpacerUiDelegate
 import com.dorbefen.android.worker.screen.main.myjobs.datasources.DatasourceLoadingStateDelegate
 import com.dorbefen.android.worker.screen.main.myjobs.datasources.LoadingState
-import com.dorbefen.android.worker.screen.main.myjobs.datasources.getState
+import com.dorbefen.android.worker.screen.main.myjobs.datasources.state
 import com.dorbefen.android.worker.screen.main.myjobs.delegates.JobItem
 import com.dorbefen.android.worker.screen.main.myjobs.delegates.JobItemDelegate
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
@@ -145,7 +145,7 @@ class HiredTabView @JvmOverloads constructor(
         // empty, error and list delegate first, then sets the retry text on error, then updates
         // the progress flag, in that order.
         jobItemsAdapter.addLoadStateListener { combinedLoadStates ->
-            getState(combinedLoadStates).also { datasourceLoadingState = it }
+            combinedLoadStates.state.also { datasourceLoadingState = it }
                 .also {
                     if (it is LoadingState.Error) {
                         bindings.errorMessageTextView.text = it.throwable.localizedMessage

@@ -1,0 +1,30 @@
+package com.dorbefen.android.common.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.dorbefen.android.common.type.DrivingLicensesInput
+
+object DrivingLicensesInput_InputAdapter : Adapter<DrivingLicensesInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DrivingLicensesInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DrivingLicensesInput) {
+    if (value.params is Optional.Present) {
+      writer.name("params")
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.params)
+    }
+    if (value.joinTypeId is Optional.Present) {
+      writer.name("joinTypeId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.joinTypeId)
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.dorbefen.android.common.workassignment.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dorbefen.android.common.workassignment.WorkAssignmentShiftDetailsQuery
+
+object WorkAssignmentShiftDetailsQuery_VariablesAdapter : Adapter<WorkAssignmentShiftDetailsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkAssignmentShiftDetailsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkAssignmentShiftDetailsQuery) {
+    writer.name("workAssignmentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.workAssignmentId)
+  }
+}

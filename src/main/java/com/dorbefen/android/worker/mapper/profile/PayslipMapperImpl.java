@@ -1,0 +1,7 @@
+package com.dorbefen.android.worker.mapper.profile;
+
+/**
+ * Adds nothing of its own; all mapping comes from the parent class.
+ */
+public class PayslipMapperImpl extends PayslipMapper {
+}

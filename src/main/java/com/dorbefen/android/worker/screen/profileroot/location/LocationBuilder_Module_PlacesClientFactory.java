@@ -1,0 +1,39 @@
+package com.dorbefen.android.worker.screen.profileroot.location;
+
+import android.content.Context;
+
+import com.google.android.libraries.places.api.net.PlacesClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PlacesClient through LocationBuilder.Module.placesClient. Nothing is cached here; each
+ * get() reads its providers and calls the module method again.
+ */
+public final class LocationBuilder_Module_PlacesClientFactory implements Factory<PlacesClient> {
+  private final Provider<Context> contextProvider;
+
+  public LocationBuilder_Module_PlacesClientFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PlacesClient get() {
+    return placesClient(contextProvider.get());
+  }
+
+  public static LocationBuilder_Module_PlacesClientFactory create(
+      Provider<Context> contextProvider) {
+    return new LocationBuilder_Module_PlacesClientFactory(contextProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the provides method returns null.
+   */
+  public static PlacesClient placesClient(Context context) {
+    return Preconditions.checkNotNullFromProvides(LocationBuilder.Module.placesClient(context));
+  }
+}

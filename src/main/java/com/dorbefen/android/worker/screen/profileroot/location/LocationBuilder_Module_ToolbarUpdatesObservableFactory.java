@@ -1,0 +1,40 @@
+package com.dorbefen.android.worker.screen.profileroot.location;
+
+import com.jakewharton.rxrelay3.Relay;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies Observable<String> through LocationBuilder.Module.toolbarUpdatesObservable. Nothing is
+ * cached here; each get() reads its providers and calls the module method again.
+ */
+public final class LocationBuilder_Module_ToolbarUpdatesObservableFactory implements Factory<Observable<String>> {
+  private final Provider<Relay<String>> locationRelayProvider;
+
+  public LocationBuilder_Module_ToolbarUpdatesObservableFactory(
+      Provider<Relay<String>> locationRelayProvider) {
+    this.locationRelayProvider = locationRelayProvider;
+  }
+
+  @Override
+  public Observable<String> get() {
+    return toolbarUpdatesObservable(locationRelayProvider.get());
+  }
+
+  public static LocationBuilder_Module_ToolbarUpdatesObservableFactory create(
+      Provider<Relay<String>> locationRelayProvider) {
+    return new LocationBuilder_Module_ToolbarUpdatesObservableFactory(locationRelayProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the provides method returns null.
+   */
+  public static Observable<String> toolbarUpdatesObservable(Relay<String> locationRelay) {
+    return Preconditions.checkNotNullFromProvides(LocationBuilder.Module.toolbarUpdatesObservable(locationRelay));
+  }
+}
