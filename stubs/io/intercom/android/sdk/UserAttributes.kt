@@ -1,26 +1,25 @@
-// Stand-in for io.intercom.android.sdk.UserAttributes, not the real library.
+// Stand-in for io.intercom.android.sdk.UserAttributes, not the real library: the attributes have
+// nowhere to go in this build, so none are kept.
 package io.intercom.android.sdk
 
-class UserAttributes private constructor(val attributes: Map<String, Any?>) {
+class UserAttributes private constructor() {
 
     class Builder {
-        private val attributes = linkedMapOf<String, Any?>()
-        private val customAttributes = linkedMapOf<String, Any?>()
 
-        fun withUserId(userId: String?) = apply { attributes["user_id"] = userId }
+        fun withUserId(userId: String?) = this
 
-        fun withName(name: String?) = apply { attributes["name"] = name }
+        fun withName(name: String?) = this
 
-        fun withEmail(email: String?) = apply { attributes["email"] = email }
+        fun withEmail(email: String?) = this
 
-        fun withLanguageOverride(languageOverride: String) = apply { attributes["language_override"] = languageOverride }
+        fun withLanguageOverride(languageOverride: String) = this
 
-        fun withUnsubscribedFromEmails(unsubscribed: Boolean) = apply { attributes["unsubscribed_from_emails"] = unsubscribed }
+        fun withUnsubscribedFromEmails(unsubscribed: Boolean) = this
 
-        fun withCustomAttribute(key: String, value: Any?) = apply { customAttributes[key] = value }
+        fun withCustomAttribute(key: String, value: Any?) = this
 
-        fun withCustomAttributes(attributes: Map<String, Any?>) = apply { customAttributes += attributes }
+        fun withCustomAttributes(attributes: Map<String, Any?>) = this
 
-        fun build() = UserAttributes(attributes + ("custom_attributes" to customAttributes.toMap()))
+        fun build() = UserAttributes()
     }
 }

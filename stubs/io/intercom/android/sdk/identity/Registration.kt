@@ -1,22 +1,16 @@
-// Stand-in for io.intercom.android.sdk.identity.Registration, not the real library.
+// Stand-in for io.intercom.android.sdk.identity.Registration, not the real library: the user's
+// details have nowhere to go in this build, so none are kept.
 package io.intercom.android.sdk.identity
 
 import io.intercom.android.sdk.UserAttributes
 
 class Registration private constructor() {
 
-    var userId: String? = null
-        private set
-    var email: String? = null
-        private set
-    var attributes: UserAttributes? = null
-        private set
+    fun withUserId(userId: String) = this
 
-    fun withUserId(userId: String) = apply { this.userId = userId }
+    fun withEmail(email: String?) = this
 
-    fun withEmail(email: String?) = apply { this.email = email }
-
-    fun withUserAttributes(attributes: UserAttributes) = apply { this.attributes = attributes }
+    fun withUserAttributes(attributes: UserAttributes) = this
 
     companion object {
         @JvmStatic

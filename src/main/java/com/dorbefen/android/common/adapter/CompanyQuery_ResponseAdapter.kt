@@ -70,8 +70,8 @@ object CompanyQuery_ResponseAdapter {
       var _logo: String? = null
       var _name: String? = null
       var _description: String? = null
-      var _socialLinks: List<CompanyQuery.SocialLink>? = null
-      var _photos: List<CompanyQuery.Photo>? = null
+      var _socialLinks: List<CompanyQuery.SocialLink?>? = null
+      var _photos: List<CompanyQuery.Photo?>? = null
       var _rating: CompanyQuery.Rating? = null
       while(true) {
         // Each branch index is the position of its name in RESPONSE_NAMES, so reordering that list

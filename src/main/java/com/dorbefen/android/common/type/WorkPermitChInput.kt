@@ -19,7 +19,7 @@ data class WorkPermitChInput(
   val useMainAddressForResidence: Optional<Boolean?> = Optional.Absent,
   val residencePermitId: Optional<Int?> = Optional.Absent,
   val purposeOfResidenceId: Optional<Int?> = Optional.Absent,
-  val socialInsuranceTypeId: Optional<Int> = Optional.Absent,
+  val socialInsuranceTypeId: Optional<Int?> = Optional.Absent,
   val disabilityDegree: Optional<Int?> = Optional.Absent,
   val residence: Optional<ResidenceInput?> = Optional.Absent,
   val partner: Optional<PartnerInput?> = Optional.Absent,

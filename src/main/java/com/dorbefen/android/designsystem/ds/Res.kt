@@ -13,40 +13,40 @@ sealed interface Res {
          * as is.
          */
         fun resolve(context: Context): Int = when (this) {
-            is Id -> ContextCompat.getColor(context, id)
+            is Id -> ContextCompat.getColor(context, value)
             is Value -> value
         }
 
-        @JvmInline value class Id(val id: Int) : Color
+        @JvmInline value class Id(val value: Int) : Color
 
         @JvmInline value class Value(val value: Int) : Color
     }
 
-    interface Dimension : Res {
-        @JvmInline value class Id(val id: Int) : Dimension
+    sealed interface Dimension : Res {
+        @JvmInline value class Id(val value: Int) : Dimension
 
         @JvmInline value class Value(val value: Float) : Dimension
     }
 
-    interface Drawable : Res {
-        @JvmInline value class Id(val id: Int) : Drawable
+    sealed interface Drawable : Res {
+        @JvmInline value class Id(val value: Int) : Drawable
 
         @JvmInline value class Value(val value: android.graphics.drawable.Drawable) : Drawable
 
-        @JvmInline value class Image(val uri: Uri) : Drawable
+        @JvmInline value class Image(val value: Uri) : Drawable
     }
 
     /**
      * Inside Res this name hides kotlin.String, so text is typed as CharSequence.
      */
-    interface String : Res {
+    sealed interface String : Res {
         fun getValue(context: Context): CharSequence
 
-        @JvmInline value class Id(val id: Int) : String {
+        @JvmInline value class Id(val value: Int) : String {
             /**
              * getString throws if id names no string resource.
              */
-            override fun getValue(context: Context): CharSequence = context.getString(id)
+            override fun getValue(context: Context): CharSequence = context.getString(value)
         }
 
         @JvmInline value class Value(val value: CharSequence) : String {
@@ -54,7 +54,7 @@ sealed interface Res {
         }
     }
 
-    interface Style : Res {
-        @JvmInline value class Id(val id: Int) : Style
+    sealed interface Style : Res {
+        @JvmInline value class Id(val value: Int) : Style
     }
 }

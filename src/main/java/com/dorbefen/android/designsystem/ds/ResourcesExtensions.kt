@@ -29,6 +29,14 @@ fun Int.resDimensionId(): Res.Dimension = Res.Dimension.Id(this)
 fun Int.resColorId(): Res.Color = Res.Color.Id(this)
 fun Int.resColor(): Res.Color = Res.Color.Id(this)
 
+fun resStyle(id: Int): Res.Style = id.resStyle()
+fun resString(text: CharSequence): Res.String = text.resString()
+fun resStringId(id: Int): Res.String = id.resStringId()
+fun resDrawableId(id: Int): Res.Drawable = id.resDrawableId()
+fun resDimensionId(id: Int): Res.Dimension = id.resDimensionId()
+fun resColorId(id: Int): Res.Color = id.resColorId()
+fun resColor(id: Int): Res.Color = id.resColor()
+
 /**
  * Builds the toast without showing it. An Id is resolved through this context, and a Value is
  * shown exactly as given.

@@ -3,7 +3,9 @@ package com.dorbefen.android.worker.featurediscovery
 import com.dorbefen.android.common.featurediscovery.BaseFeatureDiscoveryManagerImpl
 import com.dorbefen.android.common.featurediscovery.FeatureDiscovery
 import com.dorbefen.android.worker.featurediscovery.data.FeatureMapButtonOnJobSearch
+import com.dorbefen.android.worker.featurediscovery.data.FeatureSwipeOnMarketplace
 import com.dorbefen.android.worker.featurediscovery.data.TriggerJobSearchScreenOpened
+import com.dorbefen.android.worker.featurediscovery.data.TriggerMarketplaceJobListOpened
 import com.dorbefen.android.worker.featuretoggle.FeatureToggleManager
 import com.dorbefen.android.worker.preferences.WorkerAppPreferences
 
@@ -20,16 +22,19 @@ class WorkerFeatureDiscoveryManagerImpl(
     override fun onFeatureDiscovered(featureDiscovery: FeatureDiscovery) {
         when (featureDiscovery) {
             FeatureMapButtonOnJobSearch -> workerAppPreferences.isMapFeatureDiscoveryRequired = false
+            FeatureSwipeOnMarketplace -> workerAppPreferences.isSwipeOnMarketplaceFeatureDiscoveryRequired = false
         }
     }
 
     override fun isFeatureShouldBeDiscovered(featureDiscovery: FeatureDiscovery): Boolean = when (featureDiscovery) {
         FeatureMapButtonOnJobSearch -> !isFeatureAlreadyDiscovered(featureDiscovery) && TriggerJobSearchScreenOpened in triggers
+        FeatureSwipeOnMarketplace -> !isFeatureAlreadyDiscovered(featureDiscovery) && TriggerMarketplaceJobListOpened in triggers
         else -> false
     }
 
     override fun isFeatureAlreadyDiscovered(featureDiscovery: FeatureDiscovery): Boolean = when (featureDiscovery) {
         FeatureMapButtonOnJobSearch -> !workerAppPreferences.isMapFeatureDiscoveryRequired
+        FeatureSwipeOnMarketplace -> !workerAppPreferences.isSwipeOnMarketplaceFeatureDiscoveryRequired
         // Unknown hints are never shown.
         else -> true
     }

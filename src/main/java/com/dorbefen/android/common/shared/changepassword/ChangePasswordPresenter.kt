@@ -33,21 +33,19 @@ class ChangePasswordPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onSuccess() {
-        view?.setState(
-            DataViewState(
-                ViewModel.SuccessMessage(
-                    localizationManager.getString(R.string.changePassword_text_messageSuccess)
-                )
+        view?.state = DataViewState(
+            ViewModel.SuccessMessage(
+                localizationManager.getString(R.string.changePassword_text_messageSuccess)
             )
         )
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     sealed class ViewModel {

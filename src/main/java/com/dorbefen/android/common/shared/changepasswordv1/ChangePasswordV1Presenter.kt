@@ -21,7 +21,7 @@ class ChangePasswordV1Presenter(private val interactor: ChangePasswordV1Interact
     override fun onViewAttached() {
         super.onViewAttached()
 
-        getView()?.apply {
+        view?.apply {
 
             viewSubscriptions.addAll(
                 onOldPasswordChanges().subscribe(interactor::updateOldPassword),
@@ -42,21 +42,21 @@ class ChangePasswordV1Presenter(private val interactor: ChangePasswordV1Interact
 
     fun onDataLoaded() {
         // Wraps the same view model instance, which keeps the text typed so far.
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
      * Replaces the loading state, so the form becomes usable again after a failure.
      */
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun showSuccessMessage() {
-        getView()?.showMessage(R.string.changePassword_text_messageSuccess)
+        view?.showMessage(R.string.changePassword_text_messageSuccess)
     }
 }

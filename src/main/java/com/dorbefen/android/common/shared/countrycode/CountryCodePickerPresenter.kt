@@ -23,15 +23,15 @@ internal class CountryCodePickerPresenter(
 ) : Presenter<CountryCodePickerView>() {
 
     fun onLoadingStarted() {
-        withView { state = LoadingViewState }
+        view?.run { state = LoadingViewState }
     }
 
     fun onError(errorData: Throwable) {
-        withView { state = ErrorViewState(errorData) }
+        view?.run { state = ErrorViewState(errorData) }
     }
 
     fun onDataLoaded(data: CountryPhonesData, queryText: String) {
-        withView {
+        view?.run {
             // The list is filtered again on every load, so the current query must arrive with the
             // data.
             state = DataViewState(ViewModel(items = mapper.map(data, queryText)))
@@ -41,7 +41,7 @@ internal class CountryCodePickerPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
 
-        withView {
+        view?.run {
             // This is subscribed again on every attach and kept in viewSubscriptions with the
             // view's other subscriptions.
             viewSubscriptions.add(
@@ -57,7 +57,7 @@ internal class CountryCodePickerPresenter(
     override fun onBeforeViewDetached() {
         super.onBeforeViewDetached()
 
-        withView {
+        view?.run {
             // The keyboard opened by the search field is hidden before detaching so it does not
             // stay up after the picker closes.
             hideSoftInput()

@@ -27,7 +27,7 @@ class TermsAndConditionsPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.run {
+        view?.run {
             // The click subscription is stored in viewSubscriptions, the same store the toolbar
             // back-click subscription uses.
             viewSubscriptions.addAll(
@@ -39,17 +39,17 @@ class TermsAndConditionsPresenter(
     }
 
     fun onLoadingStarted() {
-        getView()?.state = LoadingViewState
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(
         data: LegalInfoDomainModel
     ) {
-        getView()?.state = DataViewState(mapper.map(data = data))
+        view?.state = DataViewState(mapper.map(data = data))
     }
 
     fun onError(error: Throwable) {
-        getView()?.state = ErrorViewState(error)
+        view?.state = ErrorViewState(error)
     }
 
     data class LegalInfoViewModel(

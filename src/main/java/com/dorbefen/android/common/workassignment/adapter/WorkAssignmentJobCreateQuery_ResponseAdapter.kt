@@ -1169,8 +1169,8 @@ object WorkAssignmentJobCreateQuery_ResponseAdapter {
     object PoolWagesAndExpenses : Adapter<WorkAssignmentJobCreateQuery.PoolWagesAndExpenses> {
         val RESPONSE_NAMES = listOf("jobSkillWages", "expenses")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkAssignmentJobCreateQuery.PoolWagesAndExpenses {
-            var jobSkillWages: List<WorkAssignmentJobCreateQuery.JobSkillWage>? = null
-            var expenses: List<WorkAssignmentJobCreateQuery.Expense>? = null
+            var jobSkillWages: List<WorkAssignmentJobCreateQuery.JobSkillWage?>? = null
+            var expenses: List<WorkAssignmentJobCreateQuery.Expense?>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

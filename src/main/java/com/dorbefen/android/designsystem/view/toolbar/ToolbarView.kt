@@ -54,7 +54,8 @@ class ToolbarView @JvmOverloads constructor(
         DsToolbarViewBinding.inflate(inflater, this)
     }
 
-    override fun getDs(): Toolbar = this
+    override val ds: Toolbar
+        get() = this
 
     override var title: Res.String? = null
         set(value) {

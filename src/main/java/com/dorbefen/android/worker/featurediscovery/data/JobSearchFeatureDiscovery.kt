@@ -20,3 +20,20 @@ object TriggerJobSearchScreenOpened : Trigger
 object TriggerMapFeatureDiscovered : FeatureDiscoveredTrigger {
     override val featureDiscovery: FeatureDiscovery = FeatureMapButtonOnJobSearch
 }
+
+/**
+ * The hint that a marketplace job can be swiped away.
+ */
+object FeatureSwipeOnMarketplace : FeatureDiscovery
+
+/**
+ * The marketplace list is shown, so swiping can be pointed at.
+ */
+object TriggerMarketplaceJobListOpened : Trigger
+
+/**
+ * The worker has seen the swipe hint.
+ */
+object TriggerSwipeOnMarketplaceFeatureDiscovered : FeatureDiscoveredTrigger {
+    override val featureDiscovery: FeatureDiscovery = FeatureSwipeOnMarketplace
+}

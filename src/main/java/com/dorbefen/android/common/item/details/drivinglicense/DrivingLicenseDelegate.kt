@@ -15,8 +15,8 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
  */
 class DrivingLicenseDelegate :
   BindingsBaseListItemDelegate<ItemDetailsDrivingLicenseBinding, DrivingLicenseItem>(
-    viewType = R.layout.item_details_driving_license,
-    bindingFactory = ItemDetailsDrivingLicenseBinding::bind
+    layoutId = R.layout.item_details_driving_license,
+    bind = ItemDetailsDrivingLicenseBinding::bind
   ) {
 
   /**

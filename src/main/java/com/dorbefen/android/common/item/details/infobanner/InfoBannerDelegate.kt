@@ -12,8 +12,8 @@ import android.view.ViewGroup
 
 class InfoBannerDelegate :
   BindingsBaseListItemDelegate<ItemInfoBannerBinding, InfoBannerItem>(
-    viewType = R.layout.item_info_banner,
-    bindingFactory = ItemInfoBannerBinding::bind
+    layoutId = R.layout.item_info_banner,
+    bind = ItemInfoBannerBinding::bind
   ) {
 
   override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int) =

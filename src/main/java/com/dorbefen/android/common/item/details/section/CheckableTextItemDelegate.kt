@@ -18,7 +18,7 @@ class CheckableTextItemDelegate(
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean =
         item is CheckableTextItem
     
-    override fun onBindViewHolder(item: CheckableTextItem, viewHolder: BindingsListItemViewHolder<ItemCheckableTextItemSectionBinding>, payloads: List<Any>) {
+    override fun onBindViewHolder(item: CheckableTextItem, viewHolder: BindingsListItemViewHolder<ItemCheckableTextItemSectionBinding>, payloads: MutableList<Any>) {
         // The base bind runs first; the click listener is passed to that base class.
         super.onBindViewHolder(item, viewHolder, payloads)
         viewHolder.bindings.apply {

@@ -12,8 +12,8 @@ class RateApplicationPresenter(
         super.onViewAttached()
         // Without an attached view nothing is subscribed, and both streams are kept in the view
         // subscriptions.
-        getView()?.let { view ->
-            getViewSubscriptions().addAll(
+        view?.let { view ->
+            viewSubscriptions.addAll(
                 view .onRatingClick()
                     .subscribe { setRating(it) },
 
@@ -28,7 +28,7 @@ class RateApplicationPresenter(
      * stars is shown as 3.
      */
     private fun setRating(rating: Float) {
-        getView()?.state = DataViewState(ViewModel(rating.toInt()))
+        view?.state = DataViewState(ViewModel(rating.toInt()))
         interactor.setRating(rating)
     }
 

@@ -23,7 +23,7 @@ class CountryCodeToolbarPresenter(private val interactor: CountryCodeToolbarInte
 
             // The state is set only after the search subscription exists, so no query change is
             // missed; Unit carries no data.
-            view.setState(DataViewState(Unit))
+            view.state = DataViewState(Unit)
         }
     }
 }

@@ -26,6 +26,6 @@ class DocumentViewerPresenter(
    fun onDataLoaded(data: List<ViewerData>) {
       val viewModel: DocumentViewerViewModel = mapper.map(data)
       // If the view is null, the state is dropped rather than kept for later.
-      view?.setState(DataViewState(viewModel))
+      view?.state = DataViewState(viewModel)
    }
 }

@@ -26,7 +26,7 @@ class EducationalLevelSelectionPresenter(
 
     internal fun onDataLoaded(jobProfile: JobProfile) {
         // If no view is attached, the state is dropped rather than kept for later.
-        view?.setState(DataViewState(mapper.toViewModel(jobProfile)))
+        view?.state = DataViewState(mapper.toViewModel(jobProfile))
     }
 
     inner class Listener : ToolbarInteractor.ParentListener {

@@ -46,12 +46,12 @@ class JobProfileSelectionPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
 
-        getView()?.apply {
+        view?.apply {
             // Re-attaching shows the last mapped state at once. Before any load that is an empty
             // list with no query.
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
 
-            addAll(getViewSubscriptions(),
+            addAll(viewSubscriptions,
                     onJobProfileAction().subscribe(::handleJobProfileAction),
                     onJobIndustryClicks().subscribe(::handleJobIndustryClick)
             )
@@ -85,7 +85,7 @@ class JobProfileSelectionPresenter(
     override fun onBeforeViewDetached() {
         super.onBeforeViewDetached()
         // Hide any keyboard the search field opened before the view goes away.
-        getView()?.hideSoftInput()
+        view?.hideSoftInput()
     }
 
     private fun initToolbar(toolbar: Toolbar) {
@@ -96,7 +96,7 @@ class JobProfileSelectionPresenter(
         }
 
         // Added to the view subscriptions so they end together with the view's.
-        addAll(getViewSubscriptions(),
+        addAll(viewSubscriptions,
                 toolbar.observeNavigationClicks().subscribe { interactor.onSelectionCancelled() },
                 toolbar.addSearchItem(R.string.shared_search, R.drawable.ic_search_grey_24dp).queries()
                         .subscribe {
@@ -118,13 +118,13 @@ class JobProfileSelectionPresenter(
     internal fun onDataLoaded(domainModel: DomainModel) {
         data = domainModel
         viewModel = mapper.map(domainModel = domainModel, searchQuery = viewModel.query, expandedIndustryItemIds = industryExpandedIds, expandedProfileItemIds = jobProfileExpandedIds)
-        getView()?.apply {
-            setState(DataViewState(viewModel))
+        view?.apply {
+            state = DataViewState(viewModel)
         }
     }
 
     internal fun onDataLoadError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     class Mapper {

@@ -46,9 +46,9 @@ class CalendarToolbarPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.let { view ->
+        view?.let { view ->
             addAll(
-                getViewSubscriptions(),
+                viewSubscriptions,
                 view.addMenuItem(
                     tooltip = R.string.shared_today,
                     icon = R.drawable.ic_dorbefen_today_24dp

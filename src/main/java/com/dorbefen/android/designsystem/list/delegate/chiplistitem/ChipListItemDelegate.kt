@@ -16,7 +16,7 @@ import com.dorbefen.android.designsystem.view.chiplistitem.ChipListItem
 class ChipListItemDelegate(private val onAction: (ChipAction) -> Unit) :
     BindingsBaseListItemDelegate<ItemCommonChipListItemBinding, ChipListItemDelegate.Item>(
         layoutId = R.layout.item_common_chip_list_item,
-        viewBinder = ItemCommonChipListItemBinding::bind
+        bind = ItemCommonChipListItemBinding::bind
     ) {
 
     interface Item : ListItem {

@@ -7,8 +7,8 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
  * type.
  */
 interface UniversalListItem<T> : ListItem {
-    val id: T
-    val primaryText: TextComponent?
+    val id: T?
+    val primaryText: TextComponent
     val secondaryText: TextComponent?
     val tetriaryText: TextComponent?
     val tetriarySuffixText: TextComponent?

@@ -11,8 +11,8 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 class UniversalListItemDelegate<T>(
     private val onAction: (UniversalListItemAction<T>) -> Unit
 ) : BindingsBaseListItemDelegate<ItemCommonUniversalListItemBinding, UniversalListItem<T>>(
-    layoutRes = R.layout.item_common_universal_list_item,
-    bindings = ItemCommonUniversalListItemBinding::bind
+    layoutId = R.layout.item_common_universal_list_item,
+    bind = ItemCommonUniversalListItemBinding::bind
 ) {
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {
         // T is erased at runtime, so this matches any UniversalListItem whatever its type
@@ -27,82 +27,82 @@ class UniversalListItemDelegate<T>(
     override fun onBindViewHolder(
         item: UniversalListItem<T>,
         viewHolder: BindingsListItemViewHolder<ItemCommonUniversalListItemBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ): Unit = with(viewHolder.bindings.universalListItemView) {
         val sectionTag = item.sectionTag
         if (sectionTag != null) {
             tag = sectionTag
         }
         with(item.primaryText) {
-            setPrimaryText(text)
-            setPrimaryTextTextAppearance(styleRes)
-            setPrimaryTextPaddingTop(paddingTop)
-            setPrimaryTextSingleLine(singleLine)
-            setPrimaryTextMaxLines(maxLines)
+            primaryText = text
+            primaryTextTextAppearance = styleRes
+            primaryTextPaddingTop = paddingTop
+            primaryTextSingleLine = singleLine
+            primaryTextMaxLines = maxLines
             // An empty text hides the line even though its style is applied.
-            setPrimaryTextVisible(text.isNotEmpty())
+            isPrimaryTextVisible = text.isNotEmpty()
         }
         item.secondaryText?.let {
-            setSecondaryText(it.text)
-            setSecondaryTextTextAppearance(it.styleRes)
-            setSecondaryTextPaddingTop(it.paddingTop)
-            setSecondaryTextSingleLine(it.singleLine)
-            setSecondaryTextMaxLines(it.maxLines)
-            setSecondaryTextVisible(it.text.isNotEmpty())
-        } ?: setSecondaryTextVisible(false)
+            secondaryText = it.text
+            secondaryTextTextAppearance = it.styleRes
+            secondaryTextPaddingTop = it.paddingTop
+            secondaryTextSingleLine = it.singleLine
+            secondaryTextMaxLines = it.maxLines
+            isSecondaryTextVisible = it.text.isNotEmpty()
+        } ?: run { isSecondaryTextVisible = false }
         item.tetriaryText?.let {
-            setTetriaryText(it.text)
-            setTetriaryTextTextAppearance(it.styleRes)
-            setTetriaryTextPaddingTop(it.paddingTop)
-            setTetriaryTextSingleLine(it.singleLine)
-            setTetriaryTextVisible(it.text.isNotEmpty())
-        } ?: setTetriaryTextVisible(false)
+            tetriaryText = it.text
+            tetriaryTextTextAppearance = it.styleRes
+            tetriaryTextPaddingTop = it.paddingTop
+            tetriaryTextSingleLine = it.singleLine
+            isTetriaryTextVisible = it.text.isNotEmpty()
+        } ?: run { isTetriaryTextVisible = false }
         item.tetriaryIconText?.let {
-            setTetriaryIconText(it.text)
-            setTetriaryTextIconTextAppearance(it.styleRes)
-            setTetriaryIconTextPaddingTop(it.paddingTop)
+            tetriaryIconText = it.text
+            tetriaryTextIconTextAppearance = it.styleRes
+            tetriaryIconTextPaddingTop = it.paddingTop
             setTetriaryIconTextCompoundDrawable(it.drawableRes, it.colorRes)
-            setTetriaryIconTextVisible(it.text.isNotEmpty())
-        } ?: setTetriaryIconTextVisible(false)
+            isTetriaryIconTextVisible = it.text.isNotEmpty()
+        } ?: run { isTetriaryIconTextVisible = false }
         item.tetriarySuffixText?.let {
-            setTetriarySuffixText(it.text)
-            setTetriarySuffixTextTextAppearance(it.styleRes)
-            setTetriarySuffixTextVisible(it.text.isNotEmpty())
-        } ?: setTetriarySuffixTextVisible(false)
+            tetriarySuffixText = it.text
+            tetriarySuffixTextTextAppearance = it.styleRes
+            isTetriarySuffixTextVisible = it.text.isNotEmpty()
+        } ?: run { isTetriarySuffixTextVisible = false }
         item.quaternaryText?.let {
-            setQuaternaryText(it.text)
-            setQuaternaryTextTextAppearance(it.styleRes)
-            setQuaternaryTextPaddingTop(it.paddingTop)
-            setQuaternaryTextSingleLine(it.singleLine)
-            setQuaternaryTextVisible(it.text.isNotEmpty())
-        } ?: setQuaternaryTextVisible(false)
+            quaternaryText = it.text
+            quaternaryTextTextAppearance = it.styleRes
+            quaternaryTextPaddingTop = it.paddingTop
+            quaternaryTextSingleLine = it.singleLine
+            isQuaternaryTextVisible = it.text.isNotEmpty()
+        } ?: run { isQuaternaryTextVisible = false }
         item.checkbox?.let {
-            it.styleRes?.let { styleRes -> setCheckBoxStyleRes(styleRes) }
+            it.styleRes?.let { styleRes -> checkBoxStyleRes = styleRes }
             // The checked state is set before the listener below is attached, and onViewRecycled
             // has already removed the old one, so restoring state here never emits an ItemClick.
-            setCheckBoxChecked(it.isChecked)
-            setCheckBoxEnabled(it.isEnabled)
-            setCheckBoxVisible(it.isVisible)
-        } ?: setCheckBoxVisible(false)
+            isCheckBoxChecked = it.isChecked
+            isCheckBoxEnabled = it.isEnabled
+            isCheckBoxVisible = it.isVisible
+        } ?: run { isCheckBoxVisible = false }
         item.itemImageView?.let {
-            setItemImageViewResId(it.drawableRes)
-            setItemImageViewUri(it.drawableUri)
-            setItemImageViewColor(it.colorRes)
-            setItemImageViewAlpha(it.alpha)
-            setItemImageViewPadding(it.padding)
-            setItemImageViewVisible(it.isVisible)
-        } ?: setItemImageViewVisible(false)
+            itemImageViewResId = it.drawableRes
+            itemImageViewUri = it.drawableUri
+            itemImageViewColor = it.colorRes
+            itemImageViewAlpha = it.alpha
+            itemImageViewPadding = it.padding
+            itemImageViewVisible = it.isVisible
+        } ?: run { itemImageViewVisible = false }
         item.imageView?.let {
-            setImageViewResId(it.drawableRes)
-            setImageViewUri(it.drawableUri)
-            setImageViewColor(it.colorRes)
-            setImageViewAlpha(it.alpha)
-            setImageViewVisible(it.isVisible)
-        } ?: setImageViewVisible(false)
+            imageViewResId = it.drawableRes
+            imageViewUri = it.drawableUri
+            imageViewColor = it.colorRes
+            imageViewAlpha = it.alpha
+            imageViewVisible = it.isVisible
+        } ?: run { imageViewVisible = false }
         item.errorImageView?.let {
-            setErrorImageViewResId(it.drawableRes)
-            setErrorImageViewVisible(it.isVisible)
-        } ?: setErrorImageViewVisible(false)
+            errorImageViewResId = it.drawableRes
+            errorImageViewVisible = it.isVisible
+        } ?: run { errorImageViewVisible = false }
         // Tapping the whole row toggles the checkbox
         setOnClickListener { checkBoxView.toggle() }
         // Listeners are attached only when the item has an id. Without one, checkbox changes and

@@ -338,7 +338,7 @@ class JobDetailsInteractor(
      * last shift; only then the shifts are chosen.
      */
     private fun applyToJob(model: JobDetailsDomainModel, checkMissingData: Boolean) {
-        val requirements = requirementsToMeet(model, localizationManager)
+        val requirements = requirementsToMeet(model, localizationManager, featureToggleManager)
         when {
             requirements != null -> parentListener.openConfirmRequirementsScreen(requirements)
             checkMissingData -> checkMissingData(model)
@@ -486,7 +486,8 @@ class JobDetailsInteractor(
  */
 internal fun requirementsToMeet(
     model: JobDetailsDomainModel,
-    localizationManager: LocalizationManager
+    localizationManager: LocalizationManager,
+    featureToggleManager: FeatureToggleManager
 ): RequirementsModel? {
     val documentCase = model.requiredDocumentCase
     return when {
@@ -494,7 +495,9 @@ internal fun requirementsToMeet(
             jobLanguageSkills = model.jobDetailsData.languageSkills,
             workerLanguageSkills = model.workerLanguageSkills
         )
-        documentCase != null -> createDocumentModel(documentCase, model.jobDetailsData.jobProfile, localizationManager)
+        documentCase != null -> createDocumentModel(
+            documentCase, model.jobDetailsData.jobProfile, localizationManager, featureToggleManager
+        )
         else -> null
     }
 }
@@ -502,12 +505,13 @@ internal fun requirementsToMeet(
 /**
  * The documents screen for a case: a missing or outdated CV is uploaded, an optional CV may be
  * skipped, a missing diploma is uploaded for the job profile, and a declined job profile is
- * reviewed.
+ * reviewed. Each case links to its help page.
  */
 internal fun createDocumentModel(
     case: RequirementsModel.RequiredDocumentCase,
     jobProfile: JobProfile,
-    localizationManager: LocalizationManager
+    localizationManager: LocalizationManager,
+    featureToggleManager: FeatureToggleManager
 ): RequirementsModel.DocumentsRequirementsModel = when (case) {
     RequirementsModel.RequiredDocumentCase.CV_UPLOAD_REQUIRED,
     RequirementsModel.RequiredDocumentCase.CV_UPDATE_REQUIRED -> RequirementsModel.DocumentsRequirementsModel(
@@ -520,8 +524,12 @@ internal fun createDocumentModel(
                 R.string.jobDetailsInsufficientSkills_text_insufficientCV
             }
         ),
-        moreLink = "",
-        moreLinkTitle = "",
+        moreLink = if (case == RequirementsModel.RequiredDocumentCase.CV_UPLOAD_REQUIRED) {
+            featureToggleManager.helpLinkUploadCv
+        } else {
+            featureToggleManager.helpLinkUpdateCv
+        },
+        moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.onboardingCV_button_uploadCV),
         buttonAction = JobDetailsInteractorCreateDocumentModel1
     )
@@ -529,8 +537,8 @@ internal fun createDocumentModel(
         case = case,
         title = localizationManager.getString(R.string.uploadCVAlert_label_title),
         subTitle = localizationManager.getString(R.string.uploadCVAlert_text_description),
-        moreLink = "",
-        moreLinkTitle = "",
+        moreLink = featureToggleManager.aboutCvLink,
+        moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.onboardingCV_button_uploadCV),
         buttonAction = JobDetailsInteractorCreateDocumentModel2,
         optionalButtonText = localizationManager.getString(R.string.shared_skip),
@@ -540,8 +548,8 @@ internal fun createDocumentModel(
         case = case,
         title = localizationManager.getString(R.string.addCertificateOrDiploma_text_title),
         subTitle = localizationManager.getString(R.string.jobDetailsInsufficientSkills_text_missingDiploma),
-        moreLink = "",
-        moreLinkTitle = "",
+        moreLink = featureToggleManager.helpLinkUploadDocument,
+        moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.shared_add),
         buttonAction = JobDetailsInteractorCreateDocumentModel4(jobProfile)
     )
@@ -549,8 +557,8 @@ internal fun createDocumentModel(
         case = case,
         title = localizationManager.getString(R.string.shared_jobProfiles),
         subTitle = localizationManager.getString(R.string.jobDetailsInsufficientSkills_text_insufficientDocuments),
-        moreLink = "",
-        moreLinkTitle = "",
+        moreLink = featureToggleManager.helpLinkJobProfileDeclined,
+        moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.shared_continue),
         buttonAction = JobDetailsInteractorCreateDocumentModel5
     )

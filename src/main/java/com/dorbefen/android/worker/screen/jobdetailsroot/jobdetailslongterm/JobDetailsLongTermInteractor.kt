@@ -162,7 +162,7 @@ class JobDetailsLongTermInteractor(
      * Without a CV the worker is offered to upload one first; otherwise the application starts.
      */
     private fun apply() {
-        val cvRequirement = cvRequirement(model, localizationManager)
+        val cvRequirement = cvRequirement(model, localizationManager, featureToggleManager)
         if (cvRequirement != null) {
             parentListener.openConfirmRequirementsScreen(cvRequirement)
         } else {
@@ -252,11 +252,12 @@ class JobDetailsLongTermInteractor(
  */
 internal fun cvRequirement(
     model: JobDetailsLongTermDomainModel,
-    localizationManager: LocalizationManager
+    localizationManager: LocalizationManager,
+    featureToggleManager: FeatureToggleManager
 ): RequirementsModel? {
     val documentCase = model.getRequiredDocumentCase()
     return if (!model.isCvUploadedOrSkipped() && documentCase != null) {
-        createDocumentModel(documentCase, JobProfile.EMPTY, localizationManager)
+        createDocumentModel(documentCase, JobProfile.EMPTY, localizationManager, featureToggleManager)
     } else {
         null
     }

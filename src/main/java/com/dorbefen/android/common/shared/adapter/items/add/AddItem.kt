@@ -13,14 +13,14 @@ data class AddItem(
     private val action: ItemAction = BaseItemAction,
     private val addText: String,
 ) : BaseUniversalListItem<ItemAction>(
-    action = action,
-    title = SimpleTextComponent(
+    id = action,
+    primaryText = SimpleTextComponent(
         text = addText,
-        appearance = R.style.Body_GrayDarken45,
+        styleRes = R.style.Body_GrayDarken45,
     ),
-    icon = SimpleIconComponent(
+    imageView = SimpleIconComponent(
         drawableRes = R.drawable.ic_dorbefen_plus_24dp,
-        tintColor = R.color.pink_darkest,
-        tintState = true,
+        colorRes = R.color.pink_darkest,
+        isVisible = true,
     )
 )

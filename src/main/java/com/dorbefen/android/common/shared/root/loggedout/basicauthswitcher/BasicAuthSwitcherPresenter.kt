@@ -20,8 +20,8 @@ class BasicAuthSwitcherPresenter(
 
         // serialDisposable is added to the view subscriptions, so an open dialog subscription is
         // disposed along with them.
-        getView()?.let { view ->
-            getViewSubscriptions().addAll(
+        view?.let { view ->
+            viewSubscriptions.addAll(
                 view.observeAuthClicks().subscribe {
                     openAuthDialog()
                 },
@@ -31,7 +31,7 @@ class BasicAuthSwitcherPresenter(
     }
 
     private fun openAuthDialog() {
-        getView()?.let { view ->
+        view?.let { view ->
             serialDisposable.set(
                 view.showAuthDialog(interactor.envName, interactor.authKeeper)
                     .filterPositive()

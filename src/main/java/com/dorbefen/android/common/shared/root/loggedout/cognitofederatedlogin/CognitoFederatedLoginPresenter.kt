@@ -42,7 +42,7 @@ class CognitoFederatedLoginPresenter(
     fun setLoginState(state: FacebookState) {
         // Kept so later clicks decide on the most recent state.
         facebookState = state
-        view?.setState(DataViewState(data = state.map()))
+        view?.state = DataViewState(data = state.map())
     }
 
     private fun FacebookState.map(): ViewModel {
@@ -72,7 +72,7 @@ class CognitoFederatedLoginPresenter(
     }
 
     fun showLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     data class ViewModel(

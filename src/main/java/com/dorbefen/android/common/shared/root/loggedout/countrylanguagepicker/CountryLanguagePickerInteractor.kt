@@ -146,12 +146,12 @@ class CountryLanguagePickerInteractor : PresentableInteractor<CountryLanguagePic
         val dorbefenJobsAppVisible = pickModel.pickedCountryId != CountryConfig.GB.id
 
         presenter.showConfiguration(
-            availableCountries = appConfigurator.availableCountries().toTypedArray(),
-            availableLanguages = appConfigurator.availableLanguages().toTypedArray(),
-            pickedCountryId = pickModel.pickedCountryId,
-            pickedLanguageId = language,
-            isDorbefenJobsAppVisible = dorbefenJobsAppVisible,
-            shouldShowThankYouView = appPreferences.isCountryLanguageConfigured,
+            countries = appConfigurator.availableCountries().toTypedArray(),
+            languages = appConfigurator.availableLanguages().toTypedArray(),
+            selectedCountryId = pickModel.pickedCountryId,
+            selectedLanguageId = language,
+            isSelectLanguagesEnabled = dorbefenJobsAppVisible,
+            isCloseButtonVisible = appPreferences.isCountryLanguageConfigured,
             workerAndroidAppLink = pickModel.workerAndroidAppLink,
             projectType = projectType ?: AppType.WORKER
         )

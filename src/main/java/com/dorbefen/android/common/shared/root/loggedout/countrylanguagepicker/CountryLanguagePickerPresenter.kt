@@ -150,8 +150,8 @@ internal class CountryLanguagePickerPresenter(
         windowBarsPainter.setBarsColors(R.color.white, R.color.white, true, true)
         // Clicked positions index the lists of the current viewModel, so what the view shows must
         // come from the last state set here.
-        getView()?.let { view ->
-            getViewSubscriptions().addAll(
+        view?.let { view ->
+            viewSubscriptions.addAll(
                 view.observeCountrySelected().subscribe { clickedPosition ->
                     interactor.pickCountry(viewModel.countries[clickedPosition].valueId)
                 },
@@ -198,7 +198,7 @@ internal class CountryLanguagePickerPresenter(
             workerAndroidAppLink = workerAndroidAppLink,
             projectType = projectType
         )
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onEnvUpdated(selectedEnv: Env, supportedEnvs: Set<Env>) {
@@ -225,7 +225,7 @@ internal class CountryLanguagePickerPresenter(
                 envViewModel = EnvViewModel(selectedItem = foundSelectedItem, otherItems = otherItems),
                 isEnvViewModelVisible = true
             )
-            getView()?.setState(DataViewState(viewModel))
+            view?.state = DataViewState(viewModel)
         } else {
             Timber.d("Env $selectedEnv not found among $supportedEnvs")
         }
@@ -235,6 +235,6 @@ internal class CountryLanguagePickerPresenter(
      * Only the view state changes; viewModel is kept, so a later call builds on the last data.
      */
     fun onError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 }

@@ -41,7 +41,7 @@ class SignInPresenter(
         // Subscriptions are added to the view subscriptions, so they last only while the view is
         // attached.
         view?.let { view ->
-            view.setState(DataViewState(viewModel))
+            view.state = DataViewState(viewModel)
 
             viewSubscriptions.addAll(
                 view.isValid().subscribe(),
@@ -56,15 +56,15 @@ class SignInPresenter(
     fun onData(emailData: EmailData) {
         // Only the email is prefilled. Password and account come from a fresh view model, so they
         // start empty.
-        view?.setState(DataViewState(mapper.toViewModel(emailData)))
+        view?.state = DataViewState(mapper.toViewModel(emailData))
     }
 
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(throwable: Throwable) {
-        view?.setState(ErrorViewState(throwable))
+        view?.state = ErrorViewState(throwable)
     }
 
     /**

@@ -45,15 +45,15 @@ class WelcomePresenter(private val interactor: WelcomeInteractor,
    * Replaces any loading or error state with fresh data.
    */
   fun onData(appConfig: AppConfig) {
-    view?.setState(DataViewState(mapper.map(appConfig)))
+    view?.state = DataViewState(mapper.map(appConfig))
   }
 
   fun onError(error: Throwable) {
-    view?.setState(ErrorViewState(error))
+    view?.state = ErrorViewState(error)
   }
 
   fun onLoading() {
-    view?.setState(LoadingViewState)
+    view?.state = LoadingViewState
   }
 
   inner class Mapper(private val localizationManager: LocalizationManager) {

@@ -16,12 +16,12 @@ class MenuItemDelegate(
     onClickListener: (MenuItem) -> Unit
 ) : BindingsClickableListItemDelegate<ItemSettingsMenuBinding, MenuItem>(
     layoutId = R.layout.item_settings_menu,
-    bindingsProvider = ItemSettingsMenuBinding::bind,
+    bind = ItemSettingsMenuBinding::bind,
     onClickListener = onClickListener
 ) {
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int) = item is MenuItem
 
-    override fun onBindViewHolder(item: MenuItem, viewHolder: BindingsListItemViewHolder<ItemSettingsMenuBinding>, payloads: List<Any>) {
+    override fun onBindViewHolder(item: MenuItem, viewHolder: BindingsListItemViewHolder<ItemSettingsMenuBinding>, payloads: MutableList<Any>) {
         super.onBindViewHolder(item, viewHolder, payloads)
         viewHolder.bindings.apply {
             settingsMenuItemTextView.apply {

@@ -25,7 +25,7 @@ class ActionButtonItemDelegate<T : ActionButtonItem>(listener: (T) -> Unit) :
     override fun onBindViewHolder(
         item: T,
         viewHolder: BindingsListItemViewHolder<ItemCommonActionButtonBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // The base binding runs first, then this method styles the text view.
         super.onBindViewHolder(item, viewHolder, payloads)

@@ -10,9 +10,9 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 class JobIndustryDelegate(
     onClick: (JobIndustryItem) -> Unit
 ) : BindingsClickableListItemDelegate<ItemJobProfileSelectionIndustryBinding, JobIndustryItem>(
-    itemLayoutId = R.layout.item_job_profile_selection_industry,
+    layoutId = R.layout.item_job_profile_selection_industry,
     bind = ItemJobProfileSelectionIndustryBinding::bind,
-    onItemClick = onClick
+    onClickListener = onClick
 ) {
 
     override fun isForViewType(
@@ -24,7 +24,7 @@ class JobIndustryDelegate(
     override fun onBindViewHolder(
         item: JobIndustryItem,
         viewHolder: BindingsListItemViewHolder<ItemJobProfileSelectionIndustryBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // Run the base bind first so its handling (including the onItemClick wiring) is kept.
         super.onBindViewHolder(item, viewHolder, payloads)

@@ -19,7 +19,7 @@ import timber.log.Timber
 class JobProfileDelegate(
     private val onAction: (JobProfileAction) -> Unit
 ) : BindingsBaseListItemDelegate<ItemJobProfileSelectionProfileBinding, JobProfileItem>(
-    itemLayoutId = R.layout.item_job_profile_selection_profile,
+    layoutId = R.layout.item_job_profile_selection_profile,
     bind = ItemJobProfileSelectionProfileBinding::bind
 ) {
     /**

@@ -16,7 +16,7 @@ import timber.log.Timber
 class CurrentLocationItemDelegate(private val onAction: (CurrentLocationAction) -> Unit) :
     BindingsBaseListItemDelegate<ItemCurrentLocationBinding, CurrentLocationItem>(
         layoutId = R.layout.item_current_location,
-        viewBindingFactory = ItemCurrentLocationBinding::bind
+        bind = ItemCurrentLocationBinding::bind
     ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {

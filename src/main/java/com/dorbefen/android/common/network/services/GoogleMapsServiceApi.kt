@@ -1,0 +1,30 @@
+package com.dorbefen.android.common.network.services
+
+import com.dorbefen.android.common.dto.DirectionsResponse
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
+/**
+ * Google Directions web service. The URL is absolute, so any of the app's Retrofit instances can
+ * serve it. The key is restricted to the app, so the signing certificate's SHA-1 and the package
+ * name go along as headers.
+ */
+interface GoogleMapsServiceApi {
+
+    /**
+     * departureTime is in epoch seconds.
+     */
+    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    fun getDirections(
+        @Query("origin") origin: String,
+        @Query("destination") destination: String,
+        @Query("mode") mode: String,
+        @Query("key") key: String,
+        @Query("language") language: String,
+        @Query("departure_time") departureTime: String,
+        @Header("X-Android-Cert") cert: String,
+        @Header("X-Android-Package") androidPackage: String,
+    ): Single<DirectionsResponse>
+}
