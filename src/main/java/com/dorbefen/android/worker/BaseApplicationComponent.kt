@@ -357,7 +357,7 @@ interface BaseApplicationComponent {
             ): FeatureToggleManager {
                 // Passed as a lambda so it is evaluated on each call. It reflects the currently
                 // selected environment, not the one at construction time.
-                return FeatureToggleManagerImpl(remoteConfig, appPreferences, gson, isAuth0 = {
+                return FeatureToggleManagerImpl(remoteConfig, appPreferences, gson, isAuthSupported = {
                     appPreferences.selectedEnvironment.isAuth0Configured()
                 })
             }

@@ -286,8 +286,8 @@ class DynamicApplicationModule {
             context = context,
             clientToken = "<DATADOG_CLIENT_TOKEN>",
             applicationId = "<DATADOG_APPLICATION_ID>",
-            env = env,
-            serviceName = "com.dorbefen.android.worker",
+            environmentName = env,
+            appVariantName = "com.dorbefen.android.worker",
             customInteractionPredicate = customInteractionPredicate
         )
     }

@@ -1125,7 +1125,7 @@ abstract class Module {
                 workerServiceApi,
                 valueListRepository,
                 workerProfileRepository,
-                invalidatable = invalidatable
+                invalidatableDelegate = invalidatable
             )
         }
 
@@ -1136,7 +1136,7 @@ abstract class Module {
             graphQlClient: GraphQlClientWrapper,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerBankAccountDetailsRepository {
-            return WorkerBankAccountDetailsRepositoryImpl(graphQlClient, invalidatable = invalidatable)
+            return WorkerBankAccountDetailsRepositoryImpl(graphQlClient, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1146,7 +1146,7 @@ abstract class Module {
             graphQlClient: GraphQlClientWrapper,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerWorkPermitRepository {
-            return WorkerWorkPermitRepositoryImpl(graphQlClient, invalidatable = invalidatable)
+            return WorkerWorkPermitRepositoryImpl(graphQlClient, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1157,7 +1157,7 @@ abstract class Module {
             appPreferences: WorkerAppPreferences,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerRtwRepository {
-            return WorkerRtwRepositoryImpl(graphQlClient, appPreferences, invalidatable = invalidatable)
+            return WorkerRtwRepositoryImpl(graphQlClient, appPreferences, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1211,7 +1211,7 @@ abstract class Module {
                 }
             }
 
-            return ConfirmAddressRepositoryImpl(workerServiceApi, invalidatable = invalidatable)
+            return ConfirmAddressRepositoryImpl(workerServiceApi, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1221,7 +1221,7 @@ abstract class Module {
             graphQlClient: GraphQlClientWrapper,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerWithholdingTaxRepository {
-            return WorkerWithholdingTaxRepositoryImpl(graphQlClient, invalidatable = invalidatable)
+            return WorkerWithholdingTaxRepositoryImpl(graphQlClient, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1231,7 +1231,7 @@ abstract class Module {
             graphQlClient: GraphQlClientWrapper,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerDrivingLicensesRepository {
-            return WorkerDrivingLicensesRepositoryImpl(graphQlClient, invalidatable = invalidatable)
+            return WorkerDrivingLicensesRepositoryImpl(graphQlClient, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1241,7 +1241,7 @@ abstract class Module {
             graphQlClient: GraphQlClientWrapper,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerDocumentDefinitionRepository {
-            return WorkerDocumentDefinitionRepositoryImpl(graphQlClient, invalidatable = invalidatable)
+            return WorkerDocumentDefinitionRepositoryImpl(graphQlClient, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1251,7 +1251,7 @@ abstract class Module {
             graphQlClient: GraphQlClientWrapper,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerProfileDocumentsRepository {
-            return WorkerProfileDocumentsRepositoryImpl(graphQlClient, invalidatable = invalidatable)
+            return WorkerProfileDocumentsRepositoryImpl(graphQlClient, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1354,7 +1354,7 @@ abstract class Module {
             linker: Linker,
             invalidatable: Invalidatable<ProfileRepositoryPart>
         ): WorkerAccountRepository {
-            return WorkerAccountRepositoryImpl(graphQlClient, workerAppPrefs, linker, invalidatable = invalidatable)
+            return WorkerAccountRepositoryImpl(graphQlClient, workerAppPrefs, linker, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1413,7 +1413,7 @@ abstract class Module {
 
             // Photos need both the person and the worker service proxies, in addition to the
             // common upload repository.
-            return WorkerPhotosRepositoryImpl(personServiceApi, workerServiceApi, uploadFileRepository, linker, graphQlClient, invalidatable = invalidatable)
+            return WorkerPhotosRepositoryImpl(personServiceApi, workerServiceApi, uploadFileRepository, linker, graphQlClient, invalidatableDelegate = invalidatable)
         }
 
         @Provides
@@ -1626,7 +1626,7 @@ abstract class Module {
         @JvmStatic
         @ApplicationScope
         fun workerWarningStatusRepository(graphQlClient: GraphQlClientWrapper, invalidatable: Invalidatable<ProfileRepositoryPart>): WorkerWarningsStatusRepository =
-            WorkerWarningsStatusRepositoryImpl(graphQlClient, invalidatable = invalidatable)
+            WorkerWarningsStatusRepositoryImpl(graphQlClient, invalidatableDelegate = invalidatable)
 
         @Provides
         @JvmStatic

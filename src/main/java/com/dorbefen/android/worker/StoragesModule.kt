@@ -126,10 +126,10 @@ class StoragesModule {
         // the same common prefs file.
         return SubscriptionsStorage(
             storage = SharedPrefsSingleValueStorage(
-                prefs = prefs,
-                gson = gson,
-                type = Subscription::class.java,
-                key = KEY_DEFAULT_SUBSCRIPTION
+                sharedPreferences = prefs,
+                serializer = gson,
+                clazz = Subscription::class.java,
+                storedKey = KEY_DEFAULT_SUBSCRIPTION
             )
         )
     }
@@ -154,10 +154,10 @@ class StoragesModule {
         // the key, so a previously saved user is not found.
         return UserPersistedStorage(
             SharedPrefsSingleValueStorage(
-                prefs = prefs,
-                gson = gson,
-                type = User::class.java,
-                key = User::class.java.simpleName
+                sharedPreferences = prefs,
+                serializer = gson,
+                clazz = User::class.java,
+                storedKey = User::class.java.simpleName
             )
         )
     }
@@ -200,10 +200,10 @@ class StoragesModule {
     fun pushTokenStorage(@UserDataPrefs prefs: SharedPreferences, gson: Gson): PushTokenStorage {
         return PushTokenStorage(
             SharedPrefsSingleValueStorage(
-                prefs = prefs,
-                gson = gson,
-                type = String::class.java,
-                key = "CURRENT_TOKEN"
+                sharedPreferences = prefs,
+                serializer = gson,
+                clazz = String::class.java,
+                storedKey = "CURRENT_TOKEN"
             )
         )
     }
@@ -213,10 +213,10 @@ class StoragesModule {
     fun lastPostsStorage(@AppStateGlobalPrefs prefs: SharedPreferences, gson: Gson): LastPostsStorage =
         LastPostsStorage(
             SharedPrefsSingleValueStorage(
-                prefs = prefs,
-                gson = gson,
-                type = LastSeenUsers::class.java,
-                key = "posts_data_value_key"
+                sharedPreferences = prefs,
+                serializer = gson,
+                clazz = LastSeenUsers::class.java,
+                storedKey = "posts_data_value_key"
             )
         )
 
@@ -225,10 +225,10 @@ class StoragesModule {
     fun valueListVersionStorage(@CommonDataPrefs prefs: SharedPreferences, gson: Gson): ValueListCacheDatasource.VersionStorage =
         ValueListCacheDatasource.VersionStorage(
             SharedPrefsSingleValueStorage(
-                prefs = prefs,
-                gson = gson,
-                type = Int::class.java,
-                key = "value_list_version_key"
+                sharedPreferences = prefs,
+                serializer = gson,
+                clazz = Int::class.java,
+                storedKey = "value_list_version_key"
             )
         )
 
@@ -293,7 +293,7 @@ class StoragesModule {
             context = context,
             eventStorage = EventStorage(
                 context = context,
-                typesForStorage = listOf(
+                bookRegistry = listOf(
                     WfmShift::class.java.name,
                     WfJobDetailsData::class.java.name,
                     JobDataId::class.java.name

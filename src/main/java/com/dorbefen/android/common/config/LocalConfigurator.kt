@@ -41,25 +41,25 @@ class LocalConfigurator(
                 when (it) {
                     CountryConfig.GB.code -> {
                         AppConfig(
-                            env = defaultEnv,
-                            language = LanguageConfig.EN,
-                            country = CountryConfig.GB
+                            environment = defaultEnv,
+                            languageConfig = LanguageConfig.EN,
+                            countryConfig = CountryConfig.GB
                         )
                     }
                     CountryConfig.CH.code -> {
                         AppConfig(
-                            env = defaultEnv,
-                            language = countryLanguages(CountryConfig.CH.id).find { language ->
+                            environment = defaultEnv,
+                            languageConfig = countryLanguages(CountryConfig.CH.id).find { language ->
                                 language.code == deviceLocale.language
                             } ?: LanguageConfig.DE,
-                            country = CountryConfig.CH
+                            countryConfig = CountryConfig.CH
                         )
                     }
                     else -> {
                         AppConfig(
-                            env = defaultEnv,
-                            language = LanguageConfig.EN,
-                            country = CountryConfig.CH
+                            environment = defaultEnv,
+                            languageConfig = LanguageConfig.EN,
+                            countryConfig = CountryConfig.CH
                         )
                     }
                 }
@@ -86,11 +86,11 @@ class LocalConfigurator(
      */
     override fun createConfig(env: Env, countryId: Int, languageId: Int): AppConfig =
         AppConfig(
-            env = env,
-            language = countryLanguages(countryId)
+            environment = env,
+            languageConfig = countryLanguages(countryId)
                 .find { it.valueId == languageId }
                 ?: Configurator.DEFAULT_LANGUAGE_CONFIG,
-            country = availableCountries().find { it.id == countryId }
+            countryConfig = availableCountries().find { it.id == countryId }
                 ?: Configurator.DEFAULT_COUNTRY_CONFIG
         )
 }

@@ -109,6 +109,6 @@ abstract class PresentableInteractor<ViewT : View, PresenterT : Presenter<ViewT>
         val className = this::class.java.simpleName
         // A class name without the "Interactor" suffix is converted in full, e.g. LoginScreen
         // becomes login_screen.
-        return camelCaseToUnderscore(className.removeSuffix("Interactor"))
+        return className.removeSuffix("Interactor").camelCaseToUnderscore()
     }
 }

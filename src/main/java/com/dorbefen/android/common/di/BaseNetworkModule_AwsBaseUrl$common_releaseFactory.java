@@ -36,6 +36,6 @@ public final class BaseNetworkModule_AwsBaseUrl$common_releaseFactory implements
       AppPreferences appPreferences) {
     // A null URL from the module throws NullPointerException here instead of reaching a Retrofit
     // builder.
-    return Preconditions.checkNotNullFromProvides(instance.awsBaseUrl$common_release(appPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.awsBaseUrl$worker_release(appPreferences));
   }
 }

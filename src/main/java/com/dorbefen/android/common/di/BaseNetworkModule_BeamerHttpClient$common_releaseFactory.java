@@ -41,6 +41,6 @@ public final class BaseNetworkModule_BeamerHttpClient$common_releaseFactory impl
       RequestHeaderInterceptor userAgentInterceptor) {
     // Throws NullPointerException if the module returns null, so callers never receive a null
     // client.
-    return Preconditions.checkNotNullFromProvides(instance.beamerHttpClient$common_release(userAgentInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.beamerHttpClient$worker_release(userAgentInterceptor));
   }
 }

@@ -27,6 +27,6 @@ public final class BaseNetworkModule_CountryPathPrefix$common_releaseFactory imp
 
   public static List<String> countryPathPrefix$common_release(BaseNetworkModule instance) {
     // A null list fails here with NullPointerException. An empty list passes through unchanged.
-    return Preconditions.checkNotNullFromProvides(instance.countryPathPrefix$common_release());
+    return Preconditions.checkNotNullFromProvides(instance.countryPathPrefix$worker_release());
   }
 }

@@ -98,6 +98,6 @@ public final class BaseNetworkModule_OkHttpClient$common_releaseFactory implemen
       HostnameVerifier verifier) {
     // Throws NullPointerException if the module returns null, so callers never receive a null
     // client.
-    return Preconditions.checkNotNullFromProvides(instance.okHttpClient$common_release(userAgentInterceptor, authHeaderInterceptor, responseHeaderInterceptor, lastOrdNumRequestInterceptor, datadogInterceptor, cookieManager, authenticator, certificatePinner, verifier));
+    return Preconditions.checkNotNullFromProvides(instance.okHttpClient$worker_release(userAgentInterceptor, authHeaderInterceptor, responseHeaderInterceptor, lastOrdNumRequestInterceptor, datadogInterceptor, cookieManager, authenticator, certificatePinner, verifier));
   }
 }

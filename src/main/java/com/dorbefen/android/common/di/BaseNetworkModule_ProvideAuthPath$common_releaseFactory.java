@@ -27,6 +27,6 @@ public final class BaseNetworkModule_ProvideAuthPath$common_releaseFactory imple
 
   public static List<String> provideAuthPath$common_release(BaseNetworkModule instance) {
     // A null list fails here with NullPointerException. An empty list passes through unchanged.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthPath$common_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthPath$worker_release());
   }
 }

@@ -38,6 +38,6 @@ public final class BaseNetworkModule_ProvideRequestHeaderInterceptor$common_rele
   public static BasicAuthHeaderInterceptor provideRequestHeaderInterceptor$common_release(
       BaseNetworkModule instance, AppPreferences appPreferences) {
     // A null interceptor from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideRequestHeaderInterceptor$common_release(appPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestHeaderInterceptor$worker_release(appPreferences));
   }
 }

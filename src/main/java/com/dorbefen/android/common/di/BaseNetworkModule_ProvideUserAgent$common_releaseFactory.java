@@ -46,6 +46,6 @@ public final class BaseNetworkModule_ProvideUserAgent$common_releaseFactory impl
    */
   public static String provideUserAgent$common_release(BaseNetworkModule instance, Context context,
       String userAgentPrefix, String appVersion) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserAgent$common_release(context, userAgentPrefix, appVersion));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAgent$worker_release(context, userAgentPrefix, appVersion));
   }
 }

@@ -51,6 +51,6 @@ public final class BaseNetworkModule_ProvideUserAgentHeaderInterceptor$common_re
       MaestroScopesManager maestroScopesManager) {
     // A null interceptor from the module throws NullPointerException here. Arguments keep the
     // order user agent, preferences, scopes manager.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserAgentHeaderInterceptor$common_release(userAgent, appPreferences, maestroScopesManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAgentHeaderInterceptor$worker_release(userAgent, appPreferences, maestroScopesManager));
   }
 }

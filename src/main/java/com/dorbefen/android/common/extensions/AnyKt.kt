@@ -15,3 +15,11 @@ fun Any.safeSetPropertyValue(fieldName: String, value: Any?) {
         Timber.e(e)
     }
 }
+
+/**
+ * Logs the message as an error, then throws it as an IllegalStateException.
+ */
+fun throwAndLogError(message: String): Nothing {
+    Timber.e(message)
+    throw IllegalStateException(message)
+}

@@ -30,7 +30,17 @@ val emptyValues: Map<KClass<out Any>, Any> = mapOf(
 /**
  * Holds at most 10 built instances.
  */
-val emptyCache: LruCache<String, Any> = LruCache(10)
+val emptyCache: EmptyCache = EmptyCache(10)
+
+/**
+ * An LruCache that also takes writes as `cache[key] = value`.
+ */
+class EmptyCache(maxSize: Int) : LruCache<String, Any>(maxSize) {
+
+    operator fun set(key: String, value: Any) {
+        put(key, value)
+    }
+}
 
 fun toEmpty(clazz: KClass<out Any>): Any {
     return emptyValues[clazz]
@@ -77,3 +87,11 @@ fun <T : Value> KClass<T>.createEmpty(): T {
  * A null value is never empty, because its id resolves to null and that doesn't equal -1.
  */
 fun <T : Value> KClass<T>.isEmpty(value: T?): Boolean = value?.id == Int::class.empty()
+
+/**
+ * The empty instance of a value type, with every constructor parameter set to its empty value;
+ * shared with empty(), so built once per class.
+ */
+inline fun <reified T : Value> emptyValue(): T = T::class.empty()
+
+inline fun <reified T : Value> emptyInstance(): T = emptyValue()

@@ -100,3 +100,8 @@ inline fun <reified T : Value> List<T>?.firstOrEmpty() : T {
 }
 
 fun <T : Value> List<T>.findOrNull(id: Int?) : T? = firstOrNull { it.id == id }
+
+/**
+ * A null value gives the type's empty instance.
+ */
+inline fun <reified T : Value> T?.orEmpty(): T = this ?: emptyValue()

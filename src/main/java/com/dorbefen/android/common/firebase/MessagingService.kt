@@ -71,7 +71,7 @@ abstract class MessagingService : FirebaseMessagingService(), PushPresenter {
         // reach processPush.
         process(push)
 
-        if (push.isPresentable()) {
+        if (push.isPresentable) {
             show(push, getPushActions(push))
         }
     }
@@ -86,11 +86,11 @@ abstract class MessagingService : FirebaseMessagingService(), PushPresenter {
     }
 
     override fun show(push: PushNotification, actions: List<PushAction>) {
-        val (title, message) = listOf(push.getTitle(), push.getMessage())
+        val (title, message) = listOf(push.title, push.message)
 
-        val pushUrl = push.getPushUrl()
-        val pushId = push.getPushId()
-        val branchUrl = push.getBranchUrl()
+        val pushUrl = push.pushUrl
+        val pushId = push.pushId
+        val branchUrl = push.branchUrl
 
         // The notification is shown if either title or message is non-empty. If both are null or
         // empty, nothing is displayed.

@@ -73,12 +73,12 @@ class GraphQlErrorMapper(
                 when {
                     customAttributes.isValidationError() -> makeValidationError(it, customAttributes, isValidationNeeded)
                     customAttributes.isRTWSessionError() -> {
-                        val errorId = valueOrEmpty(customAttributes.extensions.response?.body?.errorId)
+                        val errorId = customAttributes.extensions.response?.body?.errorId.valueOrEmpty()
                         // A missing status is reported as 200.
                         convertToRtwSessionNetworkError(errorId, customAttributes.status ?: 200)
                     }
                     customAttributes.isEmailAlreadyRegisteredError() -> {
-                        val errorId = valueOrEmpty(customAttributes.extensions.response?.body?.errorId)
+                        val errorId = customAttributes.extensions.response?.body?.errorId.valueOrEmpty()
                         convertToSwibecoNetworkError(errorId, customAttributes.status ?: 200)
                     }
                     else -> {
@@ -116,9 +116,9 @@ class GraphQlErrorMapper(
              * The message is the generic localized validation text, not the server's.
              */
             ValidationNetworkError(
-                errorMessage = generalValidationErrorMessage(),
-                statusCode = customAttributes.status ?: 200,
-                errors = remoteValidator.validate(errorDetailsMap.makeFlat(customAttributes.errorDetails ?: emptyMap())),
+                message = generalValidationErrorMessage(),
+                httpStatus = customAttributes.status ?: 200,
+                validationResults = remoteValidator.validate(errorDetailsMap.makeFlat(customAttributes.errorDetails ?: emptyMap())),
                 cause = null,
                 errorDetails = customAttributes.errorDetails ?: emptyMap()
             )
@@ -127,12 +127,12 @@ class GraphQlErrorMapper(
             // by its rule. All entries share the body-level code, and missing details give an
             // empty list.
             ValidationNetworkError(
-                errorMessage = error.message,
-                statusCode = customAttributes.status ?: 200,
-                errors = customAttributes.errorDetails?.map { (key, value) ->
+                message = error.message,
+                httpStatus = customAttributes.status ?: 200,
+                validationResults = customAttributes.errorDetails?.map { (key, value) ->
                     BaseValidationErrorResult(
-                        rule = key,
-                        code = valueOrEmpty(customAttributes.extensions.response?.body?.code),
+                        key = key,
+                        errorMessage = customAttributes.extensions.response?.body?.code.valueOrEmpty(),
                         value = value,
                     )
                 } ?: listOf(),

@@ -29,6 +29,6 @@ public final class RemoteConfigModule_RemoteConfigSettings$common_releaseFactory
   public static FirebaseRemoteConfigSettings remoteConfigSettings$common_release(
       RemoteConfigModule instance) {
     // No dependencies. A null settings object throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.remoteConfigSettings$common_release());
+    return Preconditions.checkNotNullFromProvides(instance.remoteConfigSettings$worker_release());
   }
 }

@@ -36,6 +36,6 @@ public final class RemoteConfigModule_RemoteConfigStorage$common_releaseFactory 
   public static RemoteConfigStorage remoteConfigStorage$common_release(RemoteConfigModule instance,
       Context context) {
     // Null from the module method throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.remoteConfigStorage$common_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.remoteConfigStorage$worker_release(context));
   }
 }

@@ -8,9 +8,9 @@ internal class ApplicationInfoImpl : ApplicationInfo {
     /**
      * Fixed values for the worker app. The scheme and id are not derived from build settings.
      */
-    override fun getType(): AppType = AppType.PROD
+    override val type: AppType = AppType.PROD
 
-    override fun getScheme(): String = "dorbefen-worker"
+    override val scheme: String = "dorbefen-worker"
 
-    override fun getAppId(): String = "com.dorbefen.android.worker"
+    override val appId: String = "com.dorbefen.android.worker"
 }

@@ -90,8 +90,8 @@ data class ReportingHoursDetailsData(
     fun toWorkingHours(): WorkingHoursData =
         WorkingHoursData(
             correlationId = correlationId,
-            workingHoursStart = startDate,
-            workingHoursEnd = endDate,
+            startDateTime = startDate,
+            endDateTime = endDate,
             breakDuration = breakDuration
         )
 

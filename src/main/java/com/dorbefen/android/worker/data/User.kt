@@ -88,13 +88,13 @@ data class User(
  * space.
  */
 fun User.toAnalyticsUser(): AnalyticsUser = AnalyticsUser(
-    id = personId,
-    name = "$firstName $lastName",
-    mail = email,
-    useHash = intercomUserHash)
+    userId = personId,
+    userName = "$firstName $lastName",
+    userEmail = email,
+    intercomUserHash = intercomUserHash)
 
 fun User.toDatadogUser(): DatadogUser = DatadogUser(
-    id = personId,
-    email = email,
-    displayName = personReadableId.valueOrEmpty(),
+    userId = personId,
+    userEmail = email,
+    readableId = personReadableId.valueOrEmpty(),
 )

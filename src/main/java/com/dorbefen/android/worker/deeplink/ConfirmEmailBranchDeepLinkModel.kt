@@ -8,8 +8,7 @@ data class ConfirmEmailBranchDeepLinkModel(
     val token: String
 ) : WorkerDeepLinkModel(), Parcelable {
 
-    override val executor: DeepLinkExecutor
-        get() = ConfirmEmailBranchExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = ConfirmEmailBranchExecutor(this)
 
     /**
      * userId is written before token, and createFromParcel reads them in that same order.

@@ -14,8 +14,7 @@ class ConfirmEmailDeepLinkModel(val map: Map<String, String>) : WorkerDeepLinkMo
     @delegate:Transient
     val url by SafeMapDelegate(map)
 
-    override val executor: DeepLinkExecutor
-        get() = ConfirmEmailExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = ConfirmEmailExecutor(this)
 
     /**
      * Layout is an entry count followed by key and value pairs, read back in the same order.

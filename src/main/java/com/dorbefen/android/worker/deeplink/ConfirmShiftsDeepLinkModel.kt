@@ -14,8 +14,7 @@ data class ConfirmShiftsDeepLinkModel(val map: Map<String, String>) : WorkerDeep
     @delegate:Transient
     val waId by SafeMapDelegate(map)
 
-    override val executor: DeepLinkExecutor
-        get() = ConfirmShiftsExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = ConfirmShiftsExecutor(this)
 
     /**
      * Writes the entry count, then each key and value; createFromParcel must read them in this

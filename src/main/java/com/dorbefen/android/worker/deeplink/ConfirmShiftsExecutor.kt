@@ -21,11 +21,11 @@ class ConfirmShiftsExecutor(private val deepLinkModel: ConfirmShiftsDeepLinkMode
         stackBuilder.addNextIntent(
             JobDetailsRootActivity.createIntent(
                 context = context,
-                content = JobDetailsActivityRequest(
+                request = JobDetailsActivityRequest(
                     jobDataId = JobDataId(deepLinkModel.waId),
-                    openMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEEP_LINK
+                    jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEEP_LINK
                 ),
-                extraDeepLinkModel = deepLinkModel
+                deepLinkModel = deepLinkModel
             )
         )
         // Starts both activities together; only the last one, job details, is shown.

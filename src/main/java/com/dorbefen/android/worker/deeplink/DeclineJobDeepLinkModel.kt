@@ -14,8 +14,7 @@ data class DeclineJobDeepLinkModel(val map: Map<String, String>) : WorkerDeepLin
     @delegate:Transient
     val waId: String by SafeMapDelegate(map)
 
-    override val executor: DeepLinkExecutor
-        get() = DeclineJobExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = DeclineJobExecutor(this)
 
     /**
      * Layout is size, then key and value per entry, matching the reading loop in createFromParcel.

@@ -16,7 +16,7 @@ class DeclineJobExecutor(private val deepLinkModel: DeclineJobDeepLinkModel) : D
         context.startService(
             DeclineJobService.createIntent(
                 context = context,
-                declineJobEvent = DeclineJobEvent(JobDataId(deepLinkModel.waId))
+                event = DeclineJobEvent(JobDataId(deepLinkModel.waId))
             )
         )
     }

@@ -292,7 +292,7 @@ class DeepLinkActivity : Activity() {
     private fun applyAttribution(jsonObject: JSONObject?, deepLink: JodDetailDeepLinkModel) {
         if (jsonObject != null) {
             attributionContext.jobContext = JobContext.Branch(
-                jobAdId = deepLink.jobDataId,
+                jobDataId = deepLink.jobDataId,
                 branchData = jsonObject,
             )
         }
@@ -442,7 +442,7 @@ class DeepLinkActivity : Activity() {
     }
 
     private fun startActivitiesWithDeepLink(deepLinkModel: WorkerDeepLinkModel) {
-        deepLinkModel.executor.execute(this)
+        deepLinkModel.getExecutor().execute(this)
     }
 
     companion object {

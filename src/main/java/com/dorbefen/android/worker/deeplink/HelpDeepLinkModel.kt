@@ -8,8 +8,7 @@ open class HelpDeepLinkModel : WorkerDeepLinkModel() {
     /**
      * A new MainExecutor is built on every access.
      */
-    override val executor: DeepLinkExecutor
-        get() = MainExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = MainExecutor(this)
 
     override fun describeContents(): Int = 0
 

@@ -8,8 +8,7 @@ open class JobAdsDeepLinkModel : WorkerDeepLinkModel() {
     /**
      * A fresh JobAdsExecutor wraps this model on every access.
      */
-    override val executor: DeepLinkExecutor
-        get() = JobAdsExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = JobAdsExecutor(this)
 
     override fun describeContents(): Int = 0
 

@@ -14,8 +14,7 @@ open class JobSearchDeepLinkModel(val map: Map<String, String> = mapOf()) :
     @delegate:Transient
     val search: String by SafeMapDelegate(map)
 
-    override val executor: DeepLinkExecutor
-        get() = MainExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = MainExecutor(this)
 
     override fun describeContents(): Int = 0
 

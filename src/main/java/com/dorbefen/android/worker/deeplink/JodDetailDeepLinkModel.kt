@@ -22,8 +22,7 @@ data class JodDetailDeepLinkModel(val map: Map<String, String>) : WorkerDeepLink
     @delegate:Transient
     val jobDataId: JobDataId by lazy { JobDataId(waId, wjId) }
 
-    override val executor: DeepLinkExecutor
-        get() = JobDetailsExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = JobDetailsExecutor(this)
 
     override fun describeContents(): Int = 0
 

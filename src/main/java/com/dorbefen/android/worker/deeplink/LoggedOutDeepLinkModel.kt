@@ -8,8 +8,7 @@ class LoggedOutDeepLinkModel : WorkerDeepLinkModel() {
     /**
      * The executor needs no model data.
      */
-    override val executor: DeepLinkExecutor
-        get() = LoggedOutExecutor()
+    override fun getExecutor(): DeepLinkExecutor = LoggedOutExecutor()
 
     override fun describeContents(): Int = 0
 

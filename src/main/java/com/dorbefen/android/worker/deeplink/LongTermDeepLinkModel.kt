@@ -20,7 +20,7 @@ open class LongTermDeepLinkModel(
     override fun getExecutor(): DeepLinkExecutor {
         return LongTermJobExecutor(
             jobDataId = JobDataId(
-                id = id,
+                waId = id,
                 type = JobDataId.Type.LONGTERM,
                 status = jobStatus,
             ),

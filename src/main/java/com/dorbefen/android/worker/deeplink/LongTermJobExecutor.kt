@@ -29,7 +29,7 @@ class LongTermJobExecutor(
             taskStackBuilder.addNextIntent(
                 JobDetailsRootV2Activity.createIntent(
                     context = context,
-                    jobDetailsActivityRequest = JobDetailsV2ActivityRequest(
+                    request = JobDetailsV2ActivityRequest(
                         jobDataId = jobDataId
                     )
                 )
@@ -38,7 +38,7 @@ class LongTermJobExecutor(
             taskStackBuilder.addNextIntent(
                 JobDetailsRootActivity.createIntent(
                     context = context,
-                    jobDetailsActivityRequest = JobDetailsActivityRequest(
+                    request = JobDetailsActivityRequest(
                         jobDataId = jobDataId,
                         jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEEP_LINK
                     )

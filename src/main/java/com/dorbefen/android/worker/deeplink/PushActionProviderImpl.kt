@@ -91,7 +91,7 @@ internal class PushActionProviderImpl(private val context: Context) : PushAction
     }
 
     private fun isActionsVisibleForRequestedJobPush(push: PushNotification): Boolean {
-        return deepLinkParser.isMatch(DeepLinkTemplateData("/wa/{waId}", isBasic = false), push.pushUrl)
+        return deepLinkParser.isMatch(DeepLinkTemplateData("/wa/{waId}", shouldCheckQueryParams = false), push.pushUrl)
                 && when (ActionType.values().firstOrNull {
             it.name == push.category
         }) {

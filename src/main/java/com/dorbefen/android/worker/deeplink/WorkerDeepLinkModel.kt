@@ -4,7 +4,7 @@ import com.dorbefen.android.common.deeplink.DeepLinkModel
 import com.dorbefen.android.worker.deeplink.dashboard.DashboardDeepLinkModel
 
 abstract class WorkerDeepLinkModel : DeepLinkModel {
-    abstract val executor: DeepLinkExecutor
+    abstract fun getExecutor(): DeepLinkExecutor
 
     companion object {
         /**

@@ -6,8 +6,7 @@ import com.dorbefen.android.worker.screen.main.myjobs.data.view.items.category.C
 
 open class WorkerJobsDeepLinkModel(val type: CategoryType) : WorkerDeepLinkModel() {
 
-    override val executor: DeepLinkExecutor
-        get() = MainExecutor(this)
+    override fun getExecutor(): DeepLinkExecutor = MainExecutor(this)
 
     override fun describeContents() = 0
 

@@ -16,7 +16,7 @@ abstract class WageMapper {
             amount = BigDecimal.valueOf(wage.amount ?: 0.0),
             currency = Currency(
                     id = wage.currency?.id ?: 0,
-                    code = wage.currency?.name.orEmpty()
+                    name = wage.currency?.name.orEmpty()
             )
     )
 
@@ -24,7 +24,7 @@ abstract class WageMapper {
             amount = BigDecimal.valueOf(wage.amount ?: 0.0),
             currency = Currency(
                     id = wage.currency?.id ?: 0,
-                    code = wage.currency?.name.orEmpty()
+                    name = wage.currency?.name.orEmpty()
             )
     )
 }

@@ -28,9 +28,9 @@ class SharedPrefMigrator constructor(
         val country = getCountry()
         writeNewConfig(
             AppConfig(
-                env = getEnv(appTye),
-                language = getLanguage(),
-                country = country,
+                environment = getEnv(appTye),
+                languageConfig = getLanguage(),
+                countryConfig = country,
                 accountName = getAccountName(country)
             )
         )

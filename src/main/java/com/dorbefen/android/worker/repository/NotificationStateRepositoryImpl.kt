@@ -35,8 +35,8 @@ internal class NotificationStateRepositoryImpl(
         areSystemNotificationsEnabled()
     ) { isPushNotificationsEnabled, isSystemNotificationsEnabled ->
         NotificationState(
-            isSystemNotificationsEnabled = isSystemNotificationsEnabled,
-            isPushNotificationsEnabled = isPushNotificationsEnabled
+            areSystemPushNotificationsEnabled = isSystemNotificationsEnabled,
+            areJobRequestPushNotificationsEnabled = isPushNotificationsEnabled
         )
     }
 

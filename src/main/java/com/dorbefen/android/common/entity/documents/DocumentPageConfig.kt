@@ -3,8 +3,8 @@ package com.dorbefen.android.common.entity.documents
 import android.os.Parcelable
 import com.dorbefen.android.common.entity.UserDocumentPageType
 import com.dorbefen.android.common.entity.Value
-import com.dorbefen.android.common.extensions.getEmptyCache
-import com.dorbefen.android.common.extensions.getEmptyValues
+import com.dorbefen.android.common.extensions.emptyCache
+import com.dorbefen.android.common.extensions.emptyValues
 import kotlinx.parcelize.Parcelize
 import kotlin.reflect.KClass
 import kotlin.reflect.KParameter
@@ -28,7 +28,7 @@ data class DocumentPageConfig(
                 val simpleName = requireNotNull(UserDocumentPageType::class.simpleName) {
                     "Can't be used for anonymous class"
                 }
-                val cached = getEmptyCache()[simpleName]
+                val cached = emptyCache[simpleName]
                 if (cached != null) {
                     cached as UserDocumentPageType
                 } else {
@@ -37,11 +37,11 @@ data class DocumentPageConfig(
                     // typed by a type parameter rather than a class fails the KClass cast.
                     val value = constructor.callBy(
                         constructor.parameters.associateWith { parameter: KParameter ->
-                            getEmptyValues()[parameter.type.classifier as KClass<*>]
+                            emptyValues[parameter.type.classifier as KClass<*>]
                         }
                     ) as Value
                     // Cached so later reads reuse this instance.
-                    getEmptyCache()[simpleName] = value
+                    emptyCache[simpleName] = value
                     value as UserDocumentPageType
                 }
             },

@@ -91,8 +91,8 @@ class CognitoErrorMapper(
             message = message ?: localizationManager.getString(
                 NetworkErrorHandler.MAP_ERROR_STATUS_TO_MESSAGE[statusCode] ?: ErrorMessage.UNKNOWN_ERROR
             ),
-            status = statusCode,
-            throwable = e
+            httpStatus = statusCode,
+            cause = e
         )
     }
 
@@ -101,8 +101,8 @@ class CognitoErrorMapper(
 
         return NetworkError(
             message = localizationManager.getString(ErrorMessage.UNKNOWN_ERROR),
-            status = 0,
-            throwable = e
+            httpStatus = 0,
+            cause = e
         )
     }
 }

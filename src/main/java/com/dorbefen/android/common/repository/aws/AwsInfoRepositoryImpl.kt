@@ -51,7 +51,7 @@ class AwsInfoRepositoryImpl(
                     type = AppType.DEBUG,
                     name = dto.name.orEmpty(),
                     group = Env.Group.SHORT_LIVE,
-                    baseUrl = getHost(it)
+                    shortLiveHost = getHost(it)
                 )
             }
         }

@@ -27,7 +27,7 @@ class AppRatingBuilder(dependency: ParentComponent) :
     ViewBuilder<AppRatingView, AppRatingBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions {
-        return InflateOptions(layoutRes = R.layout.module_app_rating)
+        return InflateOptions(layout = R.layout.module_app_rating)
     }
 
     /**

@@ -20,7 +20,7 @@ class ChangePasswordInteractor(
     @Inject
     lateinit var updatePassword: Function1<@JvmSuppressWildcards PasswordData, Completable>
 
-    override fun getAnalyticsScreenName(): String? = when (data.appType) {
+    override fun getAnalyticsScreenName(): String = when (data.appType) {
         AppType.WORKER -> "Worker Profile: Change Password"
         AppType.BUSINESS -> "Change Password"
     }

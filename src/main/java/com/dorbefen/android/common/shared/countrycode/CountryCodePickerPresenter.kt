@@ -17,7 +17,7 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
  * Turns interactor results into loading, error and data states, and forwards list and toolbar
  * events back to the interactor.
  */
-internal class CountryCodePickerPresenter(
+class CountryCodePickerPresenter(
     private val interactor: CountryCodePickerInteractor,
     private val mapper: CountryCodePickerMapper,
 ) : Presenter<CountryCodePickerView>() {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorbefen.android.common.entity.EducationalLevel
 import com.dorbefen.android.common.entity.JobProfile
+import kotlinx.parcelize.parcelableCreator
 
 data class JobSkill(
     val jobProfile: JobProfile,
@@ -13,7 +14,7 @@ data class JobSkill(
         @JvmField
         val CREATOR = object : Parcelable.Creator<JobSkill> {
             override fun createFromParcel(parcel: Parcel): JobSkill =
-                JobSkill(JobProfile.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else EducationalLevel.CREATOR.createFromParcel(parcel))
+                JobSkill(parcelableCreator<JobProfile>().createFromParcel(parcel), if (parcel.readInt() == 0) null else EducationalLevel.CREATOR.createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<JobSkill?> =
                 arrayOfNulls(size)

@@ -23,9 +23,9 @@ class JobSkillSelectionRootInteractor(private val data: JobSkillSelectionData) :
      */
     private var selectedJobProfile: JobProfile? = null
 
-    override val analyticsScreenName
-        get() = when (data.appType) {
-            AppType.BUSINESS -> moduleName
+    override fun getAnalyticsScreenName() =
+        when (data.appType) {
+            AppType.BUSINESS -> getModuleName()
             AppType.WORKER -> "Worker Profile: Job Profile Selection"
         }
 

@@ -40,7 +40,7 @@ class SystemOutageBuilder(
   }
 
   override fun provideOptions(): InflateOptions {
-    return InflateOptions(layoutRes = R.layout.module_system_outage)
+    return InflateOptions(layout = R.layout.module_system_outage)
   }
 
   @dagger.Module

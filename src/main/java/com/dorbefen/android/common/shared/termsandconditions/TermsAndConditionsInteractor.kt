@@ -32,8 +32,8 @@ class TermsAndConditionsInteractor(val data: TermsData) :
     /**
      * This when has no else branch, so it must list every AppType value to compile.
      */
-    override val analyticsScreenName: String
-        get() = when (data.appType) {
+    override fun getAnalyticsScreenName(): String =
+        when (data.appType) {
             AppType.WORKER -> "Worker Profile: Terms and Conditions"
             AppType.BUSINESS -> "Terms and Conditions"
         }

@@ -24,7 +24,7 @@ class ToolbarBuilder(
 
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutResId = when(type) {
+            layout = when(type) {
                 ToolbarType.MAIN -> R.layout.module_toolbar_main
                 ToolbarType.NORMAL -> R.layout.module_toolbar_normal
                 ToolbarType.NORMAL_TABS -> R.layout.module_toolbar_normal_tabs

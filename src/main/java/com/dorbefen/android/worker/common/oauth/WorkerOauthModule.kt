@@ -54,9 +54,9 @@ class WorkerOauthModule {
             @BaseNetworkModule.ApiSource scheduler: Scheduler,
             mapper: NetworkErrorMapper
     ) = CognitoUserPoolApiClient(
-            okHttpClient = OkHttpClient.Builder().build(),
+            client = OkHttpClient.Builder().build(),
             scheduler = scheduler,
-            errorMapper = mapper)
+            mapper = mapper)
 
     /**
      * There is no scope annotation, so the toggle is checked on every provision. A holder keeps
@@ -76,6 +76,6 @@ class WorkerOauthModule {
                 CognitoApiClientImpl(
                         context = context,
                         cognitoConfigRepository = cognitoConfigRepository,
-                        errorMapper = CognitoErrorMapper(localizationManager),
+                        networkErrorMapper = CognitoErrorMapper(localizationManager),
                         userPoolApi = userPoolApi)
 }

@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.screen.jobcommuteroot.JobCommuteRootActivity
  */
 data class JobCommuteRootActivityRequest(
     val jobId: String?
-) : WorkerStartForResultActivityRequest(requestCode = 610) {
+) : WorkerStartForResultActivityRequest(requestId = 610) {
     override fun createIntent(activity: Activity): Option<Intent> {
         return JobCommuteRootActivity.createIntent(activity, this).toOption()
     }

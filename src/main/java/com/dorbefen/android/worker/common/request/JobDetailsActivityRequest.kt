@@ -19,7 +19,7 @@ data class JobDetailsActivityRequest(
     val jobDetailsOpenMode: JobDetailsRootInteractor.JobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
     val shiftIdsToHighlight: Set<String> = emptySet(),
     val requestCode: Int = 1700,
-) : WorkerStartForResultActivityRequest(requestCode = requestCode) {
+) : WorkerStartForResultActivityRequest(requestId = requestCode) {
 
     override fun createIntent(activity: Activity): Option<Intent> {
         // The whole request, shiftIdsToHighlight included, is passed along.

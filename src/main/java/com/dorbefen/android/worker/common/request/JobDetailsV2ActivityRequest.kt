@@ -16,7 +16,7 @@ import com.dorbefen.android.worker.screen.jobdetailsrootv2.JobDetailsRootV2Activ
 data class JobDetailsV2ActivityRequest(
     val jobDataId: JobDataId,
     val requestCode: Int = 1701
-) : WorkerStartForResultActivityRequest(requestCode = requestCode) {
+) : WorkerStartForResultActivityRequest(requestId = requestCode) {
 
     override fun createIntent(activity: Activity): Option<Intent> {
         return JobDetailsRootV2Activity.createIntent(activity, this).toOption()

@@ -15,7 +15,7 @@ import com.dorbefen.android.worker.screen.jobprofileselection.JobProfileSelectio
  */
 data class JobProfileSelectionActivityRequest(
     val skills: JobSkillSet
-) : WorkerStartForResultActivityRequest(requestCode = 700) {
+) : WorkerStartForResultActivityRequest(requestId = 700) {
 
     override fun createIntent(activity: Activity): Option<Intent> {
         return JobProfileSelectionActivity.createIntent(activity, this).toOption()

@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.screen.jobprofilesroot.JobProfilesRootActivit
  */
 data class JobProfilesRootActivityRequest(
     val requestCode: Int = 1620
-) : WorkerStartForResultActivityRequest(requestCode = requestCode) {
+) : WorkerStartForResultActivityRequest(requestId = requestCode) {
 
     override fun createIntent(activity: Activity): Option<Intent> {
         return JobProfilesRootActivity.createIntent(activity, this).toOption()

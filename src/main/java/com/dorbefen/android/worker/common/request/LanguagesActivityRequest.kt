@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.screen.languagesroot.LanguagesRootActivity
  */
 data class LanguagesActivityRequest(
     val isOpenedFromWorkerProfile: Boolean = false
-) : WorkerStartForResultActivityRequest(requestCode = 1000) {
+) : WorkerStartForResultActivityRequest(requestId = 1000) {
 
     override fun createIntent(activity: Activity): Option<Intent> {
         return LanguagesRootActivity.createIntent(activity, this).toOption()

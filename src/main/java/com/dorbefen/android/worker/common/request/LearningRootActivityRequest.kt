@@ -10,7 +10,7 @@ import com.dorbefen.android.worker.screen.learningroot.LearningRootActivity
 
 data class LearningRootActivityRequest(
     val requestCode: Int = 1690
-) : WorkerStartForResultActivityRequest(requestCode = requestCode) {
+) : WorkerStartForResultActivityRequest(requestId = requestCode) {
 
     /**
      * The factory receives only the activity; the request code stays with the base request type.

@@ -11,7 +11,7 @@ import com.dorbefen.android.worker.screen.maritalstatusroot.MaritalStatusRootAct
 /**
  * Single shared instance, so the request code is always 900 for every caller.
  */
-data object MaritalStatusActivityRequest : WorkerStartForResultActivityRequest(requestCode = 900) {
+data object MaritalStatusActivityRequest : WorkerStartForResultActivityRequest(requestId = 900) {
 
     override fun createIntent(activity: Activity): Option<Intent> {
         return MaritalStatusRootActivity.createIntent(activity, this).toOption()

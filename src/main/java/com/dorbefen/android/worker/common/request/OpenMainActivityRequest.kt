@@ -20,7 +20,7 @@ internal data class OpenMainActivityRequest(
     override fun createIntent(activity: Activity): Option<Intent> =
         MainActivity.createIntent(
             context = activity,
-            toastViewModel = toastModel,
+            toastModel = toastModel,
             startTab = startTab
         ).toOption()
 }

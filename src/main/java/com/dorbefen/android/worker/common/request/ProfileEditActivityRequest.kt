@@ -16,7 +16,7 @@ import com.dorbefen.android.worker.screen.profileeditroot.data.ProfileEditOpenMo
 data class ProfileEditActivityRequest(
     val openMode: ProfileEditOpenMode = ProfileEditOpenMode.DEFAULT
 ) : WorkerStartForResultActivityRequest(
-    requestCode = 900
+    requestId = 900
 ) {
     override fun createIntent(
         activity: Activity

@@ -20,10 +20,10 @@ class WorkerJobSkillMapper(private val mode: Mode, private val localizationManag
 
     fun toViewModel(workerJobSkill: WorkerJobSkill): WorkerJobSkillItem = WorkerJobSkillItem(
         jobSkill = workerJobSkill.jobSkill,
-        name = workerJobSkill.jobSkill.jobProfile.name,
-        description = workerJobSkill.jobSkill.jobProfile.description,
-        educationalLevel = workerJobSkill.jobSkill.educationalLevel?.name,
-        isRemovable = when (mode) {
+        profileName = workerJobSkill.jobSkill.jobProfile.name,
+        profileDescription = workerJobSkill.jobSkill.jobProfile.description,
+        educationLevelName = workerJobSkill.jobSkill.educationalLevel?.name,
+        isRemovingEnabled = when (mode) {
             // Only DETECT_REMOVABLE consults the skill status; the other modes override it for
             // every item.
             Mode.FORCE_REMOVABLE -> true
@@ -39,10 +39,10 @@ class WorkerJobSkillMapper(private val mode: Mode, private val localizationManag
      */
     private fun internalToViewModel(workerJobSkill: InternalWorkerJobSkill): InternalWorkerJobSkillItem = InternalWorkerJobSkillItem(
         jobSkill = workerJobSkill.jobSkill,
-        name = workerJobSkill.jobSkill.jobProfile.name,
-        description = workerJobSkill.jobSkill.jobProfile.description,
-        educationalLevel = workerJobSkill.jobSkill.educationalLevel?.name,
-        companyName = localizationManager.getString(R.string.jobProfileInternal_1_label_addedBy, workerJobSkill.payrollCompanyData.companyName)
+        profileName = workerJobSkill.jobSkill.jobProfile.name,
+        profileDescription = workerJobSkill.jobSkill.jobProfile.description,
+        educationLevelName = workerJobSkill.jobSkill.educationalLevel?.name,
+        addedByCompany = localizationManager.getString(R.string.jobProfileInternal_1_label_addedBy, workerJobSkill.payrollCompanyData.companyName)
     )
 
     /**

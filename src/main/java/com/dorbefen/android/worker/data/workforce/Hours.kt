@@ -11,5 +11,6 @@ data class Hours(
     val startTime: Instant,
     val endTime: Instant,
     val breakDuration: Duration,
-    val status: HoursStatus
+    val status: HoursStatus,
+    val changeUid: String? = null
 )

@@ -9,8 +9,7 @@ open class AbsencePayDeepLinkModel constructor(
     private val countryConfig: CountryConfig
 ) : AccountDeepLinkModel() {
 
-  override val executor: DeepLinkExecutor
-    get() = AbsencePayExecutor(this, countryConfig)
+  override fun getExecutor(): DeepLinkExecutor = AbsencePayExecutor(this, countryConfig)
 
   override fun writeToParcel(
     parcel: Parcel,

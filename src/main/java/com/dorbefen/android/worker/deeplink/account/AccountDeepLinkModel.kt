@@ -12,8 +12,7 @@ import com.dorbefen.android.worker.deeplink.WorkerDeepLinkModel
  */
 open class AccountDeepLinkModel : WorkerDeepLinkModel() {
 
-  override val executor: DeepLinkExecutor
-    get() = MainExecutor(this)
+  override fun getExecutor(): DeepLinkExecutor = MainExecutor(this)
 
   override fun describeContents(): Int = 0
 

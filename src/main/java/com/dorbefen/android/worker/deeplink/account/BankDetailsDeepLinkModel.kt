@@ -6,8 +6,7 @@ import com.dorbefen.android.worker.deeplink.DeepLinkExecutor
 
 open class BankDetailsDeepLinkModel : AccountDeepLinkModel() {
 
-  override val executor: DeepLinkExecutor
-    get() = BankDetailsExecutor(this)
+  override fun getExecutor(): DeepLinkExecutor = BankDetailsExecutor(this)
 
   override fun writeToParcel(
     parcel: Parcel,

@@ -9,8 +9,7 @@ open class BenefitsDeepLinkModel constructor(
     private val countryConfig: CountryConfig
 ) : AccountDeepLinkModel() {
 
-  override val executor: DeepLinkExecutor
-    get() = BenefitsExecutor(this, countryConfig)
+  override fun getExecutor(): DeepLinkExecutor = BenefitsExecutor(this, countryConfig)
 
   override fun writeToParcel(
     parcel: Parcel,

@@ -6,8 +6,7 @@ import com.dorbefen.android.worker.deeplink.DeepLinkExecutor
 
 class DocumentsDeepLinkModel : AccountDeepLinkModel() {
 
-  override val executor: DeepLinkExecutor
-    get() = DocumentsExecutor(this)
+  override fun getExecutor(): DeepLinkExecutor = DocumentsExecutor(this)
 
   override fun writeToParcel(
     parcel: Parcel,

@@ -19,7 +19,7 @@ class DocumentsExecutor constructor(
         // The upload screen gets a default request, and this model is handed to it as well.
         addNextIntent(
           DocumentUploadRootActivity.createIntent(
-            parentContext = context,
+            context = context,
             request = UploadDocumentActivityRequest(),
             deepLinkModel = deepLinkModel
           )

@@ -13,8 +13,7 @@ open class ELearningAtWorkDeepLinkModel constructor(
    * The executor uses this class's own countryConfig, which is the same value passed to
    * LearningsDeepLinkModel.
    */
-  override val executor: DeepLinkExecutor
-    get() = ELearningAtWorkExecutor(this, countryConfig)
+  override fun getExecutor(): DeepLinkExecutor = ELearningAtWorkExecutor(this, countryConfig)
 
   override fun writeToParcel(
       parcel: Parcel,

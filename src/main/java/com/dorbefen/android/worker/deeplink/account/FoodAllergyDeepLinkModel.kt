@@ -13,8 +13,7 @@ open class FoodAllergyDeepLinkModel constructor(
    * The executor uses this class's own countryConfig, which is also passed to
    * LearningsDeepLinkModel.
    */
-  override val executor: DeepLinkExecutor
-    get() = FoodAllergyExecutor(this, countryConfig)
+  override fun getExecutor(): DeepLinkExecutor = FoodAllergyExecutor(this, countryConfig)
 
   override fun writeToParcel(
     parcel: Parcel,

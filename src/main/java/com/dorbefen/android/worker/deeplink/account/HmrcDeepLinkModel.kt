@@ -9,8 +9,7 @@ open class HmrcDeepLinkModel(
     private val countryConfig: CountryConfig
 ) : AccountDeepLinkModel() {
 
-  override val executor: DeepLinkExecutor
-    get() = HmrcTaxExecutor(this, countryConfig)
+  override fun getExecutor(): DeepLinkExecutor = HmrcTaxExecutor(this, countryConfig)
 
   override fun writeToParcel(
       parcel: Parcel,

@@ -42,12 +42,12 @@ sealed class WfJobEvent : Event<WfJobDetailsData> {
             return if (existingShift != null) {
                 Result(
                     value = data,
-                    wasApplied = false
+                    isApplied = false
                 )
             } else {
                 // The new shift is appended and the list re-sorted by start time.
                 Result(
-                    wasApplied = true,
+                    isApplied = true,
                     value = data.copy(
                         shifts = (data.shifts + createShift()).sortedBy { it.hours.startTime }
                     )
@@ -89,11 +89,11 @@ sealed class WfJobEvent : Event<WfJobDetailsData> {
             // An unknown shift id reports not applied and keeps the data as is.
             val shift = data.shifts.find { it.id == this.shiftId.id }
             return if (shift != null) {
-                Result(value = data.copy(shifts = data.shifts - shift), wasApplied = true)
+                Result(value = data.copy(shifts = data.shifts - shift), isApplied = true)
             } else {
                 Result(
                     value = data,
-                    wasApplied = false
+                    isApplied = false
                 )
             }
         }

@@ -50,19 +50,19 @@ sealed class WfShiftEvent : Event<WfmShift> {
                     Result(
                         value = data.copy(
                             hours = data.hours.copy(
-                                startDate = Instant.parse(hoursData.startDate),
-                                endDate = Instant.parse(hoursData.endDate),
+                                startTime = Instant.parse(hoursData.startDate),
+                                endTime = Instant.parse(hoursData.endDate),
                                 breakDuration = hoursData.breakDurationMinutes.toDuration(DurationUnit.MINUTES),
                                 status = HoursStatus.REPORTED
                             ),
                             status = WfmShiftStatus.REPORTED
                         ),
-                        updated = true
+                        isApplied = true
                     )
                 } else { // hours and shift are both already reported
                     Result(
                         value = data,
-                        updated = false
+                        isApplied = false
                     )
                 }
             }
@@ -87,12 +87,12 @@ sealed class WfShiftEvent : Event<WfmShift> {
                 Result(
                     value = data.copy(
                         hours = data.hours.copy(
-                            startDate = Instant.parse(hoursData.startDate),
-                            endDate = Instant.parse(hoursData.endDate),
+                            startTime = Instant.parse(hoursData.startDate),
+                            endTime = Instant.parse(hoursData.endDate),
                             breakDuration = hoursData.breakDurationMinutes.toDuration(DurationUnit.MINUTES)
                         ),
                     ),
-                    updated = true
+                    isApplied = true
                 )
             }
         }

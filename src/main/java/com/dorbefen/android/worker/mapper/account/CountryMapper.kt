@@ -13,8 +13,8 @@ abstract class CountryMapper {
      * source country holds.
      */
     fun map(country: GetRtwQuery.Country) =
-        Country(id = country.id, name = country.name, needsProofOfRight = false, code = "")
+        Country(id = country.id, name = country.name, isEfta = false, isoCode = "")
 
     fun map(country: GetWithholdingTaxInfoQuery.Country) =
-        Country(id = country.id, name = country.name, needsProofOfRight = false, code = "")
+        Country(id = country.id, name = country.name, isEfta = false, isoCode = "")
 }

@@ -56,41 +56,41 @@ internal abstract class DocumentDefinitionMapper {
         // and pages keep the order of the response. An empty documentDefinitions list yields a
         // config with no groups.
         return AvailableDocumentsConfig(
-            documentDefinitionGroups = documentDefinition.documentDefinitions.map { document ->
+            groups = documentDefinition.documentDefinitions.map { document ->
                 DocumentGroupConfig(
-                    documentGroup = UserDocumentGroup(
+                    groupData = UserDocumentGroup(
                         id = document.id,
                         name = document.name
                     ),
                     name = document.name,
-                    suppTitle = document.suppTitle,
+                    isTitleSupported = document.suppTitle,
                     allowedExtensions = document.allowedExtensions.convertExtensionsToEnum(),
-                    maxFileSize = document.maxFileSize,
+                    maxUploadQty = document.maxFileSize,
                     types = document.types.map { type ->
                         DocumentTypeConfig(
-                            documentType = UserDocumentType(
+                            typeData = UserDocumentType(
                                 id = type.id,
                                 name = type.name
                             ),
                             name = type.name,
-                            numberOfPages = type.numberOfPages,
-                            suppValidityRange = type.suppValidityRange,
+                            pagesCount = type.numberOfPages,
+                            isValidityRangeSupported = type.suppValidityRange,
                             pages = type.pages.map { page ->
                                 DocumentPageConfig(
-                                    page = UserDocumentPageType(
+                                    pageTypeData = UserDocumentPageType(
                                         id = page.id,
                                         name = page.name
                                     ),
                                     name = page.name,
-                                    icon = page.icon,
+                                    iconUrl = page.icon,
                                     description = page.description,
                                     imageUrl = page.imageUrl
                                 )
                             }
                         )
                     },
-                    fetchData = true,
-                    drivingLicenses = drivingLicenses
+                    isAllowedToUploadMore = true,
+                    drivingLicenseTypes = drivingLicenses
                 )
             }
         )
@@ -119,41 +119,41 @@ internal abstract class DocumentDefinitionMapper {
             ?: emptyList()
         // Group, type and page order follows the response. Each group has fetchData set to true.
         return AvailableDocumentsConfig(
-            documentDefinitionGroups = documentDefinition.documentDefinitions.map { document ->
+            groups = documentDefinition.documentDefinitions.map { document ->
                 DocumentGroupConfig(
-                    documentGroup = UserDocumentGroup(
+                    groupData = UserDocumentGroup(
                         id = document.id,
                         name = document.name
                     ),
                     name = document.name,
-                    suppTitle = document.suppTitle,
+                    isTitleSupported = document.suppTitle,
                     allowedExtensions = document.allowedExtensions.convertExtensionsToEnum(),
-                    maxFileSize = document.maxFileSize,
+                    maxUploadQty = document.maxFileSize,
                     types = document.types.map { type ->
                         DocumentTypeConfig(
-                            documentType = UserDocumentType(
+                            typeData = UserDocumentType(
                                 id = type.id,
                                 name = type.name
                             ),
                             name = type.name,
-                            numberOfPages = type.numberOfPages,
-                            suppValidityRange = type.suppValidityRange,
+                            pagesCount = type.numberOfPages,
+                            isValidityRangeSupported = type.suppValidityRange,
                             pages = type.pages.map { page ->
                                 DocumentPageConfig(
-                                    page = UserDocumentPageType(
+                                    pageTypeData = UserDocumentPageType(
                                         id = page.id,
                                         name = page.name
                                     ),
                                     name = page.name,
-                                    icon = page.icon,
+                                    iconUrl = page.icon,
                                     description = page.description,
                                     imageUrl = page.imageUrl
                                 )
                             }
                         )
                     },
-                    fetchData = true,
-                    drivingLicenses = drivingLicenses
+                    isAllowedToUploadMore = true,
+                    drivingLicenseTypes = drivingLicenses
                 )
             }
         )
@@ -167,27 +167,27 @@ internal abstract class DocumentDefinitionMapper {
         documentDefinition: GetWithholdingTaxInfoQuery.DocumentDefinition
     ): DocumentRtwGroupConfig =
         DocumentRtwGroupConfig(
-            documentGroup = UserDocumentGroup(
+            groupData = UserDocumentGroup(
                 id = documentDefinition.id,
                 name = documentDefinition.name
             ),
             types = documentDefinition.types.map { type ->
                 DocumentTypeConfig(
-                    documentType = UserDocumentType(
+                    typeData = UserDocumentType(
                         id = type.id,
                         name = type.name
                     ),
                     name = type.name,
-                    numberOfPages = type.numberOfPages,
-                    suppValidityRange = type.suppValidityRange,
+                    pagesCount = type.numberOfPages,
+                    isValidityRangeSupported = type.suppValidityRange,
                     pages = type.pages.map { page ->
                         DocumentPageConfig(
-                            page = UserDocumentPageType(
+                            pageTypeData = UserDocumentPageType(
                                 id = page.id,
                                 name = page.name
                             ),
                             name = page.name,
-                            icon = page.icon,
+                            iconUrl = page.icon,
                             description = page.description,
                             imageUrl = page.imageUrl
                         )
@@ -204,27 +204,27 @@ internal abstract class DocumentDefinitionMapper {
         documentDefinition: GetRtwQuery.DocumentDefinition
     ): DocumentRtwGroupConfig =
         DocumentRtwGroupConfig(
-            documentGroup = UserDocumentGroup(
+            groupData = UserDocumentGroup(
                 id = documentDefinition.id,
                 name = documentDefinition.name
             ),
             types = documentDefinition.types.map { type ->
                 DocumentTypeConfig(
-                    documentType = UserDocumentType(
+                    typeData = UserDocumentType(
                         id = type.id,
                         name = type.name
                     ),
                     name = type.name,
-                    numberOfPages = type.numberOfPages,
-                    suppValidityRange = type.suppValidityRange,
+                    pagesCount = type.numberOfPages,
+                    isValidityRangeSupported = type.suppValidityRange,
                     pages = type.pages.map { page ->
                         DocumentPageConfig(
-                            page = UserDocumentPageType(
+                            pageTypeData = UserDocumentPageType(
                                 id = page.id,
                                 name = page.name
                             ),
                             name = page.name,
-                            icon = page.icon,
+                            iconUrl = page.icon,
                             description = page.description,
                             imageUrl = page.imageUrl
                         )
@@ -241,39 +241,39 @@ internal abstract class DocumentDefinitionMapper {
         documentDefinition: GetWorkerProfileDocumentsQuery.DocumentDefinition
     ): DocumentGroupConfig =
         DocumentGroupConfig(
-            documentGroup = UserDocumentGroup(
+            groupData = UserDocumentGroup(
                 id = documentDefinition.id,
                 name = documentDefinition.name
             ),
             name = documentDefinition.name,
-            suppTitle = documentDefinition.suppTitle,
+            isTitleSupported = documentDefinition.suppTitle,
             allowedExtensions = documentDefinition.allowedExtensions.convertExtensionsToEnum(),
-            maxFileSize = documentDefinition.maxFileSize,
+            maxUploadQty = documentDefinition.maxFileSize,
             types = documentDefinition.types.map { type ->
                 DocumentTypeConfig(
-                    documentType = UserDocumentType(
+                    typeData = UserDocumentType(
                         id = type.id,
                         name = type.name
                     ),
                     name = type.name,
-                    numberOfPages = type.numberOfPages,
-                    suppValidityRange = type.suppValidityRange,
+                    pagesCount = type.numberOfPages,
+                    isValidityRangeSupported = type.suppValidityRange,
                     pages = type.pages.map { page ->
                         DocumentPageConfig(
-                            page = UserDocumentPageType(
+                            pageTypeData = UserDocumentPageType(
                                 id = page.id,
                                 name = page.name
                             ),
                             name = page.name,
-                            icon = page.icon,
+                            iconUrl = page.icon,
                             description = page.description,
                             imageUrl = page.imageUrl
                         )
                     }
                 )
             },
-            fetchData = true,
-            drivingLicenses = emptyList()
+            isAllowedToUploadMore = true,
+            drivingLicenseTypes = emptyList()
         )
 
     /**
@@ -301,41 +301,41 @@ internal abstract class DocumentDefinitionMapper {
         // All groups share the one licence list and have fetchData set to true. Response order is
         // kept.
         return AvailableDocumentsConfig(
-            documentDefinitionGroups = documentDefinition.documentDefinitions.map { document ->
+            groups = documentDefinition.documentDefinitions.map { document ->
                 DocumentGroupConfig(
-                    documentGroup = UserDocumentGroup(
+                    groupData = UserDocumentGroup(
                         id = document.id,
                         name = document.name
                     ),
                     name = document.name,
-                    suppTitle = document.suppTitle,
+                    isTitleSupported = document.suppTitle,
                     allowedExtensions = document.allowedExtensions.convertExtensionsToEnum(),
-                    maxFileSize = document.maxFileSize,
+                    maxUploadQty = document.maxFileSize,
                     types = document.types.map { type ->
                         DocumentTypeConfig(
-                            documentType = UserDocumentType(
+                            typeData = UserDocumentType(
                                 id = type.id,
                                 name = type.name
                             ),
                             name = type.name,
-                            numberOfPages = type.numberOfPages,
-                            suppValidityRange = type.suppValidityRange,
+                            pagesCount = type.numberOfPages,
+                            isValidityRangeSupported = type.suppValidityRange,
                             pages = type.pages.map { page ->
                                 DocumentPageConfig(
-                                    page = UserDocumentPageType(
+                                    pageTypeData = UserDocumentPageType(
                                         id = page.id,
                                         name = page.name
                                     ),
                                     name = page.name,
-                                    icon = page.icon,
+                                    iconUrl = page.icon,
                                     description = page.description,
                                     imageUrl = page.imageUrl
                                 )
                             }
                         )
                     },
-                    fetchData = true,
-                    drivingLicenses = drivingLicenses
+                    isAllowedToUploadMore = true,
+                    drivingLicenseTypes = drivingLicenses
                 )
             }
         )

@@ -60,7 +60,7 @@ abstract class DrivingLicensesMapper {
             ?: throw IllegalStateException("Null not allowed for this converter")) as AvailableDocumentsConfig
 
         return DrivingLicensesRootDomainModel(
-            drivingLicenses = mapDrivingLicenses(drivingLicenseData),
+            drivingLicenseData = mapDrivingLicenses(drivingLicenseData),
             config = config ?: AvailableDocumentsConfig.EMPTY
         )
     }
@@ -68,12 +68,12 @@ abstract class DrivingLicensesMapper {
     private fun mapDrivingLicenses(drivingLicenseData: GetWorkerDrivingLicensesQuery.DrivingLicenseData?): DrivingLicenseData {
         return if (drivingLicenseData != null) {
             DrivingLicenseData(
-                licenses = drivingLicenseData.drivingLicenses?.map {
+                drivingLicenses = drivingLicenseData.drivingLicenses?.map {
                     // Null entries are kept as id -1 and an empty name, so the result has as many
                     // licenses as the source list.
                     DrivingLicense(it?.id ?: -1, it?.name ?: "")
                 } ?: emptyList(),
-                drivingLicenseDocuments = drivingLicenseData.drivingLicenseDocuments?.map {
+                documents = drivingLicenseData.drivingLicenseDocuments?.map {
                     // A null pages list gives a page count of -1 but an empty page list. Upload
                     // status is always UPLOADED. Validity is null when the status name matches no
                     // DocumentValidityStatus constant.

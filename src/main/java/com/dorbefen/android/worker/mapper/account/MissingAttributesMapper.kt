@@ -19,7 +19,7 @@ abstract class MissingAttributesMapper {
      */
     fun map(missingAttribute: AccountQuery.MissingAttribute): MissingAttribute {
         return MissingAttribute(
-            isMandatory = missingAttribute.mandatory ?: false,
+            mandatory = missingAttribute.mandatory ?: false,
             status = MissingDataStatus.values().find { it.name == missingAttribute.status.name } ?: MissingDataStatus.NOT_PROVIDED,
             type = MissingDataType.values().find { it.name == missingAttribute.type.name } ?: MissingDataType.UNKNOWN
         )
@@ -27,7 +27,7 @@ abstract class MissingAttributesMapper {
 
     fun map(missingAttribute: GetRtwQuery.MissingAttribute): MissingAttribute {
         return MissingAttribute(
-            isMandatory = missingAttribute.mandatory ?: false,
+            mandatory = missingAttribute.mandatory ?: false,
             status = MissingDataStatus.values().find { it.name == missingAttribute.status.name } ?: MissingDataStatus.NOT_PROVIDED,
             type = MissingDataType.values().find { it.name == missingAttribute.type.name } ?: MissingDataType.UNKNOWN
         )
@@ -35,7 +35,7 @@ abstract class MissingAttributesMapper {
 
     fun map(missingAttribute: ProfileQuery.MissingAttribute): MissingAttribute {
         return MissingAttribute(
-            isMandatory = missingAttribute.mandatory ?: false,
+            mandatory = missingAttribute.mandatory ?: false,
             status = MissingDataStatus.values().find { it.name == missingAttribute.status.name } ?: MissingDataStatus.NOT_PROVIDED,
             type = MissingDataType.values().find { it.name == missingAttribute.type.name } ?: MissingDataType.UNKNOWN
         )

@@ -80,7 +80,7 @@ abstract class PaymentDetailsMapper {
             id = it.id,
             name = it.name,
             isEfta = it.isEfta,
-            code = it.isoCode
+            isoCode = it.isoCode
         )
     } ?: run {
         // Empty Country built from the primary constructor with empty defaults, cached by class name
@@ -106,7 +106,7 @@ abstract class PaymentDetailsMapper {
             id = it.id,
             name = it.name,
             isEfta = it.isEfta,
-            code = it.isoCode
+            isoCode = it.isoCode
         )
     } ?: run {
         // Empty Country built from the primary constructor with empty defaults, cached by class name

@@ -16,7 +16,7 @@ abstract class PaymentMutationMapper {
      * even with no billing residence.
      */
     fun map(criteria: UpdateWorkerBankAccountDetailsCriteria) = UpdatePaymentDetailsMutation(
-        paymentInput = PaymentInput(
+        input = PaymentInput(
             ibanNumber = Optional.presentIfNotNull(criteria.bankAccountDetails.ibanNumberData?.iban),
             sortCode = Optional.presentIfNotNull(criteria.bankAccountDetails.sortCodeData?.sortCode),
             accountNumber = Optional.presentIfNotNull(criteria.bankAccountDetails.accountNumberData?.accountNumber),

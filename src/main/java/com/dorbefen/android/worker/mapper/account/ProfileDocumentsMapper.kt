@@ -32,9 +32,9 @@ abstract class ProfileDocumentsMapper {
             ProfileDocuments(
                 diplomas = mapDiplomas(response),
                 certificates = mapCertificates(response),
-                coverLetters = mapReferenceLetters(response),
+                referenceLetters = mapReferenceLetters(response),
                 cvs = mapCvs(response),
-                documentDefinitions = AvailableDocumentsConfig(documentDefinitions)
+                documentsConfig = AvailableDocumentsConfig(documentDefinitions)
             )
         } ?: ProfileDocuments.EMPTY
     }
@@ -50,34 +50,34 @@ abstract class ProfileDocumentsMapper {
         return response.diplomas.map { diploma ->
             Document(
                 id = diploma?.id ?: "",
-                group = UserDocumentGroup(diploma?.group?.id ?: -1, diploma?.group?.name ?: ""),
-                type = UserDocumentType(diploma?.type?.id ?: -1, diploma?.type?.name ?: ""),
+                groupData = UserDocumentGroup(diploma?.group?.id ?: -1, diploma?.group?.name ?: ""),
+                typeData = UserDocumentType(diploma?.type?.id ?: -1, diploma?.type?.name ?: ""),
                 title = diploma?.title ?: "",
-                filledPages = null,
-                totalRequiredPages = diploma?.pages?.size ?: -1,
+                expirationDateTimestamp = null,
+                pagesCount = diploma?.pages?.size ?: -1,
                 pages = diploma?.pages
                     ?.map {
                         // Pages here are server-side only, so there is no local image and no S3
                         // key; only url and fileName are taken from the response. A null page
                         // gives type id -1 and empty url and fileName.
                         DocumentPage(
-                            type = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
-                            localImagePath = Uri.EMPTY,
-                            s3Key = "",
+                            pageTypeData = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
+                            fileUri = Uri.EMPTY,
+                            fileId = "",
                             url = it?.url ?: "",
-                            fileName = it?.fileName ?: ""
+                            originalFileName = it?.fileName ?: ""
                         )
                     }
                     ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = diploma?.status?.name
                     .let { statusName ->
                         DocumentValidityStatus.values()
                             .firstOrNull { it.name == statusName }
                     },
-                uploadDate = parseDateOrEmpty(diploma?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(diploma?.uploadDate),
                 isExpired = false,
-                expiryDate = emptyList()
+                drivingLicenseTypes = emptyList()
             )
         }
     }
@@ -88,36 +88,36 @@ abstract class ProfileDocumentsMapper {
         return response.certificates.map { certificate ->
             Document(
                 id = certificate?.id ?: "",
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     certificate?.group?.id ?: -1,
                     certificate?.group?.name ?: ""
                 ),
-                type = UserDocumentType(certificate?.type?.id ?: -1, certificate?.type?.name ?: ""),
+                typeData = UserDocumentType(certificate?.type?.id ?: -1, certificate?.type?.name ?: ""),
                 title = certificate?.title ?: "",
-                filledPages = null,
-                totalRequiredPages = certificate?.pages?.size ?: -1,
+                expirationDateTimestamp = null,
+                pagesCount = certificate?.pages?.size ?: -1,
                 pages = certificate?.pages
                     ?.map {
                         // Server-side page with no local image or S3 key, mapped as in
                         // mapDiplomas.
                         DocumentPage(
-                            type = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
-                            localImagePath = Uri.EMPTY,
-                            s3Key = "",
+                            pageTypeData = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
+                            fileUri = Uri.EMPTY,
+                            fileId = "",
                             url = it?.url ?: "",
-                            fileName = it?.fileName ?: ""
+                            originalFileName = it?.fileName ?: ""
                         )
                     }
                     ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = certificate?.status?.name
                     .let { statusName ->
                         DocumentValidityStatus.values()
                             .firstOrNull { it.name == statusName }
                     },
-                uploadDate = parseDateOrEmpty(certificate?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(certificate?.uploadDate),
                 isExpired = false,
-                expiryDate = emptyList()
+                drivingLicenseTypes = emptyList()
             )
         }
     }
@@ -127,39 +127,39 @@ abstract class ProfileDocumentsMapper {
         return response.referenceLetters.map { referenceLetter ->
             Document(
                 id = referenceLetter?.id ?: "",
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     referenceLetter?.group?.id ?: -1,
                     referenceLetter?.group?.name ?: ""
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     referenceLetter?.type?.id ?: -1,
                     referenceLetter?.type?.name ?: ""
                 ),
                 title = referenceLetter?.title ?: "",
-                filledPages = null,
-                totalRequiredPages = referenceLetter?.pages?.size ?: -1,
+                expirationDateTimestamp = null,
+                pagesCount = referenceLetter?.pages?.size ?: -1,
                 pages = referenceLetter?.pages
                     ?.map {
                         // Server-side page with no local image or S3 key, mapped as in
                         // mapDiplomas.
                         DocumentPage(
-                            type = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
-                            localImagePath = Uri.EMPTY,
-                            s3Key = "",
+                            pageTypeData = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
+                            fileUri = Uri.EMPTY,
+                            fileId = "",
                             url = it?.url ?: "",
-                            fileName = it?.fileName ?: ""
+                            originalFileName = it?.fileName ?: ""
                         )
                     }
                     ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = referenceLetter?.status?.name
                     .let { statusName ->
                         DocumentValidityStatus.values()
                             .firstOrNull { it.name == statusName }
                     },
-                uploadDate = parseDateOrEmpty(referenceLetter?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(referenceLetter?.uploadDate),
                 isExpired = false,
-                expiryDate = emptyList()
+                drivingLicenseTypes = emptyList()
             )
         }
     }
@@ -169,33 +169,33 @@ abstract class ProfileDocumentsMapper {
         return response.cvs.map { cv ->
             Document(
                 id = cv?.id ?: "",
-                group = UserDocumentGroup(cv?.group?.id ?: -1, cv?.group?.name ?: ""),
-                type = UserDocumentType(cv?.type?.id ?: -1, cv?.type?.name ?: ""),
+                groupData = UserDocumentGroup(cv?.group?.id ?: -1, cv?.group?.name ?: ""),
+                typeData = UserDocumentType(cv?.type?.id ?: -1, cv?.type?.name ?: ""),
                 title = cv?.title ?: "",
-                filledPages = null,
-                totalRequiredPages = cv?.pages?.size ?: -1,
+                expirationDateTimestamp = null,
+                pagesCount = cv?.pages?.size ?: -1,
                 pages = cv?.pages
                     ?.map {
                         // Server-side page with no local image or S3 key, mapped as in
                         // mapDiplomas.
                         DocumentPage(
-                            type = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
-                            localImagePath = Uri.EMPTY,
-                            s3Key = "",
+                            pageTypeData = UserDocumentPageType(it?.type?.id ?: -1, it?.type?.name ?: ""),
+                            fileUri = Uri.EMPTY,
+                            fileId = "",
                             url = it?.url ?: "",
-                            fileName = it?.fileName ?: ""
+                            originalFileName = it?.fileName ?: ""
                         )
                     }
                     ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = cv?.status?.name
                     .let { statusName ->
                         DocumentValidityStatus.values()
                             .firstOrNull { it.name == statusName }
                     },
-                uploadDate = parseDateOrEmpty(cv?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(cv?.uploadDate),
                 isExpired = false,
-                expiryDate = emptyList()
+                drivingLicenseTypes = emptyList()
             )
         }
     }

@@ -118,16 +118,16 @@ abstract class RtwMapper {
                 val userDocumentList = mapWorkerChDocuments(chPermit?.documents)
 
                 return RtwV1Model(
-                    term = country,
+                    nationality = country,
                     nationality = nationalityStatus,
-                    idDocument = idDocumentStatus,
-                    rtwDocument = rtwDocumentStatus,
-                    bookAppointment = appointmentStatus,
-                    helpCenterUrl = helpCenterUrl,
-                    allowedActionList = allowedActionList ?: listOf(),
-                    userDocumentList = userDocumentList,
-                    countryList = countryList ?: listOf(),
-                    documentGroupConfigList = documentGroupConfigList,
+                    idDocumentStatus = idDocumentStatus,
+                    rtwDocumentStatus = rtwDocumentStatus,
+                    bookAppointmentStatus = appointmentStatus,
+                    learnAboutRtwLink = helpCenterUrl,
+                    allowedActions = allowedActionList ?: listOf(),
+                    documents = userDocumentList,
+                    countryValueList = countryList ?: listOf(),
+                    documentDefinitionList = documentGroupConfigList,
                     residencePermitList = residencePermitList ?: listOf(),
                     purposeOfResidenceList = purposeOfResidenceList ?: listOf(),
                 )
@@ -168,17 +168,17 @@ abstract class RtwMapper {
                 }?.url ?: ""
 
                 return RtwV1Model(
-                    term = country,
+                    nationality = country,
                     nationality = nationalityStatus,
-                    idDocument = idDocumentStatus,
-                    rtwDocument = rtwDocumentStatus,
-                    helpCenterUrl = helpCenterUrl,
-                    allowedActionList = allowedActionList ?: listOf(),
-                    userDocumentList = userDocumentList,
-                    countryList = countryList ?: listOf(),
-                    documentGroupConfigList = documentGroupConfigList,
+                    idDocumentStatus = idDocumentStatus,
+                    rtwDocumentStatus = rtwDocumentStatus,
+                    learnAboutRtwLink = helpCenterUrl,
+                    allowedActions = allowedActionList ?: listOf(),
+                    documents = userDocumentList,
+                    countryValueList = countryList ?: listOf(),
+                    documentDefinitionList = documentGroupConfigList,
                     shareCode = ukShareCode,
-                    ukImmigrationStatusUrl = ukImmigrationStatusUrl,
+                    immigrationSiteUrl = ukImmigrationStatusUrl,
                 )
             }
 
@@ -233,44 +233,44 @@ abstract class RtwMapper {
         return documentList?.map {
             Document(
                 id = valueOrEmpty(it?.id),
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     valueOrEmpty(it?.group?.id),
                     valueOrEmpty(it?.group?.name),
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     valueOrEmpty(it?.type?.id),
                     valueOrEmpty(it?.type?.name)
                 ),
                 title = valueOrEmpty(it?.title),
                 isExpired = it?.isExpired ?: false,
-                range = InstantRange(
-                    fromDate = it?.validityRange?.fromDate?.let {
+                validityRange = InstantRange(
+                    from = it?.validityRange?.fromDate?.let {
                         // Instant.parse throws on a string that is not an ISO-8601 instant, so one
                         // malformed date fails the whole mapping. A null date stays null.
                         Instant.parse(it)
                     },
-                    toDate = it?.validityRange?.toDate?.let {
+                    to = it?.validityRange?.toDate?.let {
                         Instant.parse(it)
                     }
                 ),
-                uploadDate = it?.uploadDate.parseDateOrEmpty(),
-                status = it?.status?.name?.let { statusString ->
+                uploadDateTimestamp = it?.uploadDate.parseDateOrEmpty(),
+                validityStatus = it?.status?.name?.let { statusString ->
                     DocumentValidityStatus.values().firstOrNull { it.name == statusString }
                 },
                 pages = it?.pages?.size ?: -1,
-                documentsPage = it?.pages?.map { doc ->
+                pagesCount = it?.pages?.map { doc ->
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = doc?.type?.id ?: -1,
-                            title = doc?.type?.name ?: "",
+                            name = doc?.type?.name ?: "",
                         ),
-                        thumbnailUri = Uri.EMPTY,
-                        bucketName = "",
-                        documentUrl = doc?.url ?: "",
-                        carouselImagePath = doc?.fileName ?: "",
+                        fileUri = Uri.EMPTY,
+                        fileId = "",
+                        url = doc?.url ?: "",
+                        originalFileName = doc?.fileName ?: "",
                     )
                 } ?: listOf(),
-                availableActions = it?.actions?.map { actionString ->
+                action = it?.actions?.map { actionString ->
                     actionString?.name?.let { statusString ->
                         DocumentActions.values().firstOrNull { it.name == statusString }
                     }
@@ -287,44 +287,44 @@ abstract class RtwMapper {
         return documentList?.map {
             Document(
                 id = valueOrEmpty(it?.id),
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     valueOrEmpty(it?.group?.id),
                     valueOrEmpty(it?.group?.name),
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     valueOrEmpty(it?.type?.id),
                     valueOrEmpty(it?.type?.name)
                 ),
                 title = valueOrEmpty(it?.title),
                 isExpired = it?.isExpired ?: false,
-                range = InstantRange(
-                    fromDate = it?.validityRange?.fromDate?.let {
+                validityRange = InstantRange(
+                    from = it?.validityRange?.fromDate?.let {
                         // Same parsing rule as the CH mapping: a malformed date throws, and a null
                         // date stays null.
                         Instant.parse(it)
                     },
-                    toDate = it?.validityRange?.toDate?.let {
+                    to = it?.validityRange?.toDate?.let {
                         Instant.parse(it)
                     }
                 ),
-                uploadDate = it?.uploadDate.parseDateOrEmpty(),
-                status = it?.status?.name?.let { statusString ->
+                uploadDateTimestamp = it?.uploadDate.parseDateOrEmpty(),
+                validityStatus = it?.status?.name?.let { statusString ->
                     DocumentValidityStatus.values().firstOrNull { it.name == statusString }
                 },
                 pages = it?.pages?.size ?: -1,
-                documentsPage = it?.pages?.map { doc ->
+                pagesCount = it?.pages?.map { doc ->
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = doc?.type?.id ?: -1,
-                            title = doc?.type?.name ?: "",
+                            name = doc?.type?.name ?: "",
                         ),
-                        thumbnailUri = Uri.EMPTY,
-                        bucketName = "",
-                        documentUrl = doc?.url ?: "",
-                        carouselImagePath = doc?.fileName ?: "",
+                        fileUri = Uri.EMPTY,
+                        fileId = "",
+                        url = doc?.url ?: "",
+                        originalFileName = doc?.fileName ?: "",
                     )
                 } ?: listOf(),
-                availableActions = it?.actions?.map { actionString ->
+                action = it?.actions?.map { actionString ->
                     actionString?.name?.let { statusString ->
                         DocumentActions.values().firstOrNull { it.name == statusString }
                     }
@@ -338,16 +338,16 @@ abstract class RtwMapper {
      */
     fun map(criteria: UpdateRtwCriteria.UpdateNationalityChCriteria): UpdateWorkPermitChMutation {
         return UpdateWorkPermitChMutation(
-            workPermitCh = WorkPermitChInput(
-                nationality = Optional.Present(criteria.nationalityId)
+            input = WorkPermitChInput(
+                nationalityId = Optional.Present(criteria.nationalityId)
             )
         )
     }
 
     fun map(criteria: UpdateRtwCriteria.UpdateNationalityUkCriteria): UpdateWorkPermitUkMutation {
         return UpdateWorkPermitUkMutation(
-            workPermitUk = WorkPermitUkInput(
-                nationality = Optional.Present(criteria.nationalityId)
+            input = WorkPermitUkInput(
+                nationalityId = Optional.Present(criteria.nationalityId)
             )
         )
     }
@@ -358,7 +358,7 @@ abstract class RtwMapper {
     fun map(criteria: UpdateRtwCriteria.UpdateShareCodeCriteria): AddShareCodeMutation {
         return AddShareCodeMutation(
             shareCode = criteria.shareCode,
-            workerId = Optional.Present(
+            userId = Optional.Present(
                 criteria.workerId
             )
         )
@@ -369,7 +369,7 @@ abstract class RtwMapper {
      */
     fun map(criteria: UpdateRtwCriteria.DeleteShareCodeCriteria): RemoveShareCodeMutation {
         return RemoveShareCodeMutation(
-            workerId = Optional.Present(
+            userId = Optional.Present(
                 criteria.workerId
             )
         )
@@ -381,7 +381,7 @@ abstract class RtwMapper {
     fun map(data: RtwSession): RtwSessionInput {
         return RtwSessionInput(
             user = RtwSessionUserInput(
-                workerId = data.workerId,
+                id = data.workerId,
                 firstName = Optional.present(data.firstName),
                 lastName = Optional.present(data.lastName)
             ),
@@ -417,7 +417,7 @@ abstract class RtwMapper {
                 null -> Optional.absent()
                 else -> Optional.present(
                     RtwSessionMetadataInput(
-                        address = Optional.present(data.fullAddressString)
+                        fullAddressString = Optional.present(data.fullAddressString)
                     )
                 )
             }

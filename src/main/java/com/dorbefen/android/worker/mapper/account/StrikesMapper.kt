@@ -35,33 +35,33 @@ class StrikesMapper {
                         },
                         comment = item?.comment ?: "",
                         createdAt = item?.createdAt?.let(Instant::parse),
-                        allowedActions = item?.allowedActions?.filterNotNull() ?: emptyList(),
+                        allowedAction = item?.allowedActions?.filterNotNull() ?: emptyList(),
                         strikes = item?.strikes?.map {
                             // Null entries in records, strikes and shifts are still mapped with
                             // defaults, not dropped; only allowedActions filters out nulls.
                             StrikeData(
                                 id = it?.id ?: "",
-                                completedShiftCount = it?.completedShiftCount ?: -1,
+                                workedShiftsCount = it?.completedShiftCount ?: -1,
                                 isWithdrawn = it?.isWithdrawn ?: false,
-                                shifts = it?.shifts?.map {
+                                shiftsData = it?.shifts?.map {
                                     StrikeData.ShiftInfo(
-                                        jobDataId = JobDataId(jobServerId = it?.jobId),
-                                        specialization = it?.workAssignmentName ?: "",
+                                        id = JobDataId(wjId = it?.jobId),
+                                        waName = it?.workAssignmentName ?: "",
                                         companyId = Id.Company(it?.companyId ?: ""),
                                         companyName = it?.companyName ?: "",
-                                        timezoneCorrelationId = it?.correlationId ?: "",
-                                        date = it?.shiftStartDate?.let(Instant::parse)
+                                        correlationId = it?.correlationId ?: "",
+                                        startDate = it?.shiftStartDate?.let(Instant::parse)
                                     )
                                 } ?: emptyList(),
                             )
                         } ?: emptyList(),
                     )
                 } ?: emptyList(),
-                workerStrikes = this?.workerStrikes ?: -1,
-                strikesToSuspend = this?.strikesToSuspend ?: -1,
-                shiftsToWithdrawStrike = this?.shiftsToWithdrawStrike ?: -1,
-                policyLink = this?.policyLink ?: "",
-                appealLink = this?.appealLink ?: "",
+                chargedStrikesCount = this?.workerStrikes ?: -1,
+                strikesCountToSuspend = this?.strikesToSuspend ?: -1,
+                workedShiftsToResetStrike = this?.shiftsToWithdrawStrike ?: -1,
+                strikePolicyLink = this?.policyLink ?: "",
+                strikesAppealLink = this?.appealLink ?: "",
             )
         }
     }
@@ -71,13 +71,13 @@ class StrikesMapper {
      */
     fun map(response: StrikesPolicyQuery.Data?): StrikePolicyData {
         return StrikePolicyData(
-            policyLink = response?.profile?.strikes?.policyLink.valueOrEmpty(),
+            strikesPolicyLink = response?.profile?.strikes?.policyLink.valueOrEmpty(),
         )
     }
 
     fun map(response: StrikesAppealQuery.Data?): StrikeAppealData {
         return StrikeAppealData(
-            appealLink = response?.profile?.strikes?.appealLink.valueOrEmpty(),
+            strikesAppealLink = response?.profile?.strikes?.appealLink.valueOrEmpty(),
         )
     }
 }

@@ -47,7 +47,7 @@ abstract class WithholdingTaxMapper {
      */
     @Throws(MapperMethodNotFound::class, MapperNotRegisteredException::class)
     fun map(data: GetWithholdingTaxInfoQuery.Data) = WithholdingTaxModel(
-        documentsConfig = data.documentDefinitions.map { definition ->
+        documentDefinitionList = data.documentDefinitions.map { definition ->
             val service = MapperService()
             // The key is the (source, target) class pair. A fresh MapperService is built for every
             // definition in the list. With no mapper registered for the pair, the whole map call
@@ -77,17 +77,17 @@ abstract class WithholdingTaxMapper {
             (function.call(mapper, definition)
                 ?: throw IllegalStateException("Null not allowed for this converter")) as DocumentRtwGroupConfig
         },
-        status = data.profile?.workPermit?.asWorkPermitCh?.withholdingTax?.status ?: WithholdingTaxStatus.UNDEFINED,
+        withholdingTaxStatus = data.profile?.workPermit?.asWorkPermitCh?.withholdingTax?.status ?: WithholdingTaxStatus.UNDEFINED,
         nationality = data.profile?.workPermit?.asWorkPermitCh?.nationality?.let { n ->
             Country(n.id, n.name, false, "")
         },
         residencePermit = data.profile?.workPermit?.asWorkPermitCh?.residencePermit?.let { p ->
             ResidencePermit(p.id, p.name)
         },
-        address = data.profile?.workerProfile?.addressData?.residenceAddress?.let { a ->
+        residenceAddress = data.profile?.workerProfile?.addressData?.residenceAddress?.let { a ->
             mapResidenceAddress(a)
         } ?: AddressModel.EMPTY,
-        numberOfChildren = data.profile?.workPermit?.asWorkPermitCh?.numberOfMaintainedChildren,
+        infantsNumber = data.profile?.workPermit?.asWorkPermitCh?.numberOfMaintainedChildren,
         denomination = data.profile?.workPermit?.asWorkPermitCh?.denomination?.let { d ->
             Denomination(d.id, d.name)
         },
@@ -95,7 +95,7 @@ abstract class WithholdingTaxMapper {
             MaritalStatus(s.id, s.name)
         },
         partner = Partner(
-            hasIncome = data.profile?.workPermit?.asWorkPermitCh?.partner?.hasEarning ?: false,
+            hasEarnings = data.profile?.workPermit?.asWorkPermitCh?.partner?.hasEarning ?: false,
             nationality = data.profile?.workPermit?.asWorkPermitCh?.partner?.nationality?.let { p ->
                 Country(p.id, p.name, false, "")
             },
@@ -104,19 +104,19 @@ abstract class WithholdingTaxMapper {
             },
             documents = mapPartnerDocuments(data)
         ),
-        maritalStatuses = data.maritalStatus?.map { m ->
+        maritalStatusList = data.maritalStatus?.map { m ->
             MaritalStatus(m.id, m.name)
         } ?: emptyList(),
-        denominations = data.denomination?.map { d ->
+        denominationList = data.denomination?.map { d ->
             Denomination(d.id, d.name)
         } ?: emptyList(),
-        residencePermits = data.residencePermit?.map { p ->
+        residencePermitList = data.residencePermit?.map { p ->
             ResidencePermit(p.id, p.name)
         } ?: emptyList(),
-        countries = data.country?.map { c ->
+        countryList = data.country?.map { c ->
             Country(c.id, c.name, false, "")
         } ?: emptyList(),
-        formUrl = data.profile?.workPermit?.asWorkPermitCh?.withholdingTax?.formUrl ?: ""
+        typeformURL = data.profile?.workPermit?.asWorkPermitCh?.withholdingTax?.formUrl ?: ""
     )
 
     /**
@@ -151,11 +151,11 @@ abstract class WithholdingTaxMapper {
         // extra and state go through valueOrEmpty, while street, zip and city are passed through
         // as received.
         return AddressModel(
-            streetName = from.street,
-            additionalInformation = from.extra.valueOrEmpty(),
-            postalCode = from.zip,
-            cityName = from.city,
-            stateName = from.state.valueOrEmpty(),
+            addressStreet = from.street,
+            extraAddress = from.extra.valueOrEmpty(),
+            zip = from.zip,
+            city = from.city,
+            state = from.state.valueOrEmpty(),
             country = mappedCountry
         )
     }
@@ -171,38 +171,38 @@ abstract class WithholdingTaxMapper {
         from.profile?.workPermit?.asWorkPermitCh?.partner?.documents?.map { d ->
             Document(
                 id = d?.id.valueOrEmpty(),
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     id = d?.group?.id.valueOrEmpty(),
                     name = d?.group?.name.valueOrEmpty(),
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     id = d?.type?.id.valueOrEmpty(),
                     name = d?.type?.name.valueOrEmpty()
                 ),
                 title = d?.title.valueOrEmpty(),
                 isExpired = d?.isExpired ?: false,
                 validityRange = InstantRange(
-                    minValue = d?.validityRange?.fromDate?.let { date -> Instant.parse(date) },
-                    maxValue = d?.validityRange?.toDate?.let { date -> Instant.parse(date) }
+                    from = d?.validityRange?.fromDate?.let { date -> Instant.parse(date) },
+                    to = d?.validityRange?.toDate?.let { date -> Instant.parse(date) }
                 ),
-                uploadTime = d?.uploadDate?.let { date -> Instant.parse(date).toEpochMilliseconds() } ?: -1L,
-                status = d?.status?.name?.let { status ->
+                uploadDateTimestamp = d?.uploadDate?.let { date -> Instant.parse(date).toEpochMilliseconds() } ?: -1L,
+                validityStatus = d?.status?.name?.let { status ->
                     DocumentValidityStatus.values().firstOrNull { enum -> enum.name == status }
                 },
                 pages = d?.pages?.map { p ->
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = p?.type?.id ?: -1,
                             name = p?.type?.name ?: ""
                         ),
                         Uri.EMPTY,
                         "",
                         url = p?.url.orEmpty(),
-                        fileName = p?.fileName.orEmpty()
+                        originalFileName = p?.fileName.orEmpty()
                     )
                 }.orEmpty(),
-                countPages = d?.pages?.size ?: -1,
-                actions = d?.actions?.map { a ->
+                pagesCount = d?.pages?.size ?: -1,
+                action = d?.actions?.map { a ->
                     DocumentActions.values().firstOrNull { enum -> enum.name == a?.name }
                 }.orEmpty()
             )
@@ -215,17 +215,17 @@ abstract class WithholdingTaxMapper {
      */
     fun map(criteria: UpdateWithholdingTaxCriteria): UpdateWorkPermitChMutation =
         UpdateWorkPermitChMutation(
-            workPermitch = WorkPermitChInput(
+            input = WorkPermitChInput(
                 useMainAddressForResidence = Present(criteria.useMainAddressForResidence),
-                residenceAddress = Present(
+                residence = Present(
                     value = ResidenceInput(
                         address = Present(
                             value = AddressInput(
                                 state = Present(criteria.residenceAddress.state),
-                                addInfo = Present(criteria.residenceAddress.extraAddress),
-                                postalCode = Present(criteria.residenceAddress.zip),
-                                cityName = Present(criteria.residenceAddress.city),
-                                streetName = Present(criteria.residenceAddress.addressStreet),
+                                extra = Present(criteria.residenceAddress.extraAddress),
+                                zip = Present(criteria.residenceAddress.zip),
+                                city = Present(criteria.residenceAddress.city),
+                                street = Present(criteria.residenceAddress.addressStreet),
                                 countryId = Present(criteria.residenceAddress.country.id)
                             )
                         )
@@ -234,10 +234,10 @@ abstract class WithholdingTaxMapper {
                 numberOfMaintainedChildren = Optional.presentIfNotNull(criteria.numberOfMaintainedChildren),
                 denominationId = Optional.presentIfNotNull(criteria.denominationId),
                 maritalStatusId = Optional.presentIfNotNull(criteria.maritalStatusId),
-                withholdingPartner = Present(
+                partner = Present(
                     value = PartnerInput(
                         residencePermitId = Optional.presentIfNotNull(criteria.partnerResidencePermitId),
-                        residenceCountryId = Optional.presentIfNotNull(criteria.partnerResidenceCountryId),
+                        nationalityId = Optional.presentIfNotNull(criteria.partnerResidenceCountryId),
                         hasEarning = Present(criteria.partnerHasEarning)
                     )
                 )

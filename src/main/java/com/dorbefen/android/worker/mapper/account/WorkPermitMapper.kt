@@ -111,7 +111,7 @@ abstract class WorkPermitMapper {
             // Both fields are always sent as Present, so each call overwrites both values on the
             // server.
             UpdateWorkPermitUkMutation(
-                workPermit = WorkPermitUkInput(
+                input = WorkPermitUkInput(
                     ssn = Optional.Present(ssn),
                     hasNoSsn = Optional.Present(hasNoSsn)
                 )
@@ -125,7 +125,7 @@ abstract class WorkPermitMapper {
         return when (criteria) {
             is UpdateSsnChCriteria -> {
                 UpdateWorkPermitChMutation(
-                    workPermitCh = WorkPermitChInput(
+                    input = WorkPermitChInput(
                         ssn = Optional.Present(criteria.ssn),
                         maritalStatusId = Optional.Present(criteria.maritalStatusId)
                     )
@@ -133,7 +133,7 @@ abstract class WorkPermitMapper {
             }
             is UpdateBvgCriteria -> {
                 UpdateWorkPermitChMutation(
-                    workPermitCh = WorkPermitChInput(
+                    input = WorkPermitChInput(
                         hasBvg = Optional.Present(criteria.hasBvg)
                     )
                 )
@@ -143,7 +143,7 @@ abstract class WorkPermitMapper {
                 // degree 70 sends hasBvg=false, while degree 69 leaves hasBvg unset.
                 if (criteria.hasPension && criteria.disabilityDegree >= 70) {
                     UpdateWorkPermitChMutation(
-                        workPermitCh = WorkPermitChInput(
+                        input = WorkPermitChInput(
                             hasPension = Optional.Present(criteria.hasPension),
                             disabilityDegree = Optional.Present(criteria.disabilityDegree),
                             hasBvg = Optional.Present(false),
@@ -152,7 +152,7 @@ abstract class WorkPermitMapper {
                     )
                 } else if (criteria.hasPension) {
                     UpdateWorkPermitChMutation(
-                        workPermitCh = WorkPermitChInput(
+                        input = WorkPermitChInput(
                             hasPension = Optional.Present(criteria.hasPension),
                             disabilityDegree = Optional.Present(criteria.disabilityDegree),
                             socialInsuranceTypeId = Optional.Present(criteria.socialInsuranceTypeId)
@@ -162,7 +162,7 @@ abstract class WorkPermitMapper {
                     // Without a pension, socialInsuranceTypeId is not sent. Fields not set on the
                     // generated input stay absent and are left out of the mutation.
                     UpdateWorkPermitChMutation(
-                        workPermitCh = WorkPermitChInput(
+                        input = WorkPermitChInput(
                             hasPension = Optional.Present(criteria.hasPension),
                             disabilityDegree = Optional.Present(criteria.disabilityDegree)
                         )
@@ -174,7 +174,7 @@ abstract class WorkPermitMapper {
                 // unchanged.
                 if (criteria.hasChildrenMaintenance) {
                     UpdateWorkPermitChMutation(
-                        workPermitCh = WorkPermitChInput(
+                        input = WorkPermitChInput(
                             hasChildrenMaintenance = Optional.Present(criteria.hasChildrenMaintenance),
                             hasUnemploymentBenefit = Optional.Present(criteria.hasUnemploymentBenefit),
                             hasBvg = Optional.Present(true)
@@ -182,7 +182,7 @@ abstract class WorkPermitMapper {
                     )
                 } else {
                     UpdateWorkPermitChMutation(
-                        workPermitCh = WorkPermitChInput(
+                        input = WorkPermitChInput(
                             hasChildrenMaintenance = Optional.Present(criteria.hasChildrenMaintenance),
                             hasUnemploymentBenefit = Optional.Present(criteria.hasUnemploymentBenefit)
                         )
@@ -191,7 +191,7 @@ abstract class WorkPermitMapper {
             }
             is UpdateResidencePermitType -> {
                 UpdateWorkPermitChMutation(
-                    workPermitCh = WorkPermitChInput(
+                    input = WorkPermitChInput(
                         residencePermitId = Optional.Present(criteria.residencePermitId)
                     )
                 )
@@ -199,7 +199,7 @@ abstract class WorkPermitMapper {
             is UpdateRtwPurpose -> {
                 // The purpose is always sent together with the residence permit id.
                 UpdateWorkPermitChMutation(
-                    workPermitCh = WorkPermitChInput(
+                    input = WorkPermitChInput(
                         residencePermitId = Optional.Present(criteria.residencePermitId),
                         purposeOfResidenceId = Optional.Present(criteria.purposeOfResidenceId)
                     )
@@ -214,16 +214,16 @@ abstract class WorkPermitMapper {
      */
     private fun GetWorkPermitQuery.Links.map(): Links {
         return Links(
-            selfAssessmentUrl = nationalInsuranceApply.valueOrEmpty(),
-            p45FormUrl = formP45InfoUrl.valueOrEmpty(),
-            p60FormUrl = formP60InfoUrl.valueOrEmpty()
+            nationalInsuranceApply = nationalInsuranceApply.valueOrEmpty(),
+            formP45InfoUrl = formP45InfoUrl.valueOrEmpty(),
+            formP60InfoUrl = formP60InfoUrl.valueOrEmpty()
         )
     }
 
     private fun GetWorkPermitQuery.Links1.map(): Links {
         return Links(
-            riImportApplication = forms.valueOrEmpty(),
-            zvReportUrl = zvReport.valueOrEmpty()
+            forms = forms.valueOrEmpty(),
+            zvReport = zvReport.valueOrEmpty()
         )
     }
 

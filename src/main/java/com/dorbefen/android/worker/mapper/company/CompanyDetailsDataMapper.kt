@@ -21,31 +21,31 @@ internal abstract class CompanyDetailsDataMapper {
             // Duration(-1) here and are not read from the query.
             CompanyDetailsData(
                 id = Id.Company(id),
-                name = name,
+                companyName = name,
                 description = description.valueOrEmpty(),
-                logo = logo,
-                startWorksAt = Duration(-1),
-                endWorksAt = Duration(-1),
-                links = socialLinks?.map {
+                iconUrl = logo,
+                planningStep = Duration(-1),
+                breakPlanningStep = Duration(-1),
+                socialLinks = socialLinks?.map {
                     // Link types match by exact enum constant name. A server type with no
                     // same-named LinkType becomes UNKNOWN instead of throwing.
                     Link(
-                        link = it.url,
+                        url = it.url,
                         type = Link.LinkType.values().firstOrNull { linkType ->
                             linkType.name == it.type.name
                         } ?: Link.LinkType.UNKNOWN
                     )
                 } ?: listOf(),
-                DocumentData = photos?.map {
+                photos = photos?.map {
                     UrlViewerData(
-                        id = it.id,
+                        documentId = it.id,
                         url = it.url,
-                        fileName = it.name
+                        name = it.name
                     )
                 } ?: listOf(),
-                averageRating = AverageRatingData(
-                    value = BigDecimal.valueOf(rating.value),
-                    ratings = rating.count
+                companyRating = AverageRatingData(
+                    averageRating = BigDecimal.valueOf(rating.value),
+                    ratingCount = rating.count
                 )
             )
         }

@@ -49,13 +49,13 @@ abstract class JobsMapper {
     fun map(job: WorkerJobAdQuery.JobAd): JobApplicationDetailsData {
         // The outer id has no jobAdId because no application exists yet. The real jobAdId is only
         // on the nested jobAd id.
-        val id = JobDataId(jobAdId = null, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW)
+        val id = JobDataId(waId = null, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW)
         // Missing coordinates become (-1.0, -1.0). That is a real map point, so consumers must
         // treat it as "no position" rather than plot it.
         return JobApplicationDetailsData.EMPTY.copy(
-            id = id,
+            jobDataId = id,
             jobAd = JobAdData(
-                id = JobDataId(job.jobAdId, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW),
+                jobDataId = JobDataId(job.jobAdId, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW),
                 companyId = job.companyId,
                 title = job.title,
                 description = job.description,
@@ -82,12 +82,12 @@ abstract class JobsMapper {
                     benefits = job.benefits.valueOrEmpty(),
                     onsiteRemote = job.onsiteRemote ?: JobAdOnsiteRemoteType.UNKNOWN__,
                 ),
-                status = job.workerSearchStatus.valueOrEmpty(),
-                position = LatLng(job.coordinates?.lat ?: -1.0, job.coordinates?.lng ?: -1.0),
+                workerSearchStatus = job.workerSearchStatus.valueOrEmpty(),
+                location = LatLng(job.coordinates?.lat ?: -1.0, job.coordinates?.lng ?: -1.0),
                 pinpointId = job.pinpointId.valueOrEmpty(),
-                address = AddressModel(
-                    street = job.address?.street.valueOrEmpty(),
-                    extra = job.address?.extra.valueOrEmpty(),
+                jobAddress = AddressModel(
+                    addressStreet = job.address?.street.valueOrEmpty(),
+                    extraAddress = job.address?.extra.valueOrEmpty(),
                     zip = job.address?.zip.valueOrEmpty(),
                     city = job.address?.city.valueOrEmpty(),
                     state = job.address?.state.valueOrEmpty(),
@@ -121,20 +121,20 @@ abstract class JobsMapper {
         // KILOMETERS. The distance goes through BigDecimal(Double), which keeps the exact binary
         // value.
         return JobData(
-            id = JobDataId(
-                jobAdId = job.jobAdId,
+            jobDataId = JobDataId(
+                waId = job.jobAdId,
                 type = JobDataId.Type.LONGTERM,
                 status = JobStatus.NEW,
             ),
             status = JobStatus.NEW,
-            title = job.title,
+            jobName = job.title,
             companyName = job.company.name,
             companyIconUrl = job.company.logo,
             periodFrom = -1L,
             periodTo = -1L,
-            address = AddressModel(
-                street = job.address.street,
-                extra = job.address.extra.orEmpty(),
+            addressType = AddressModel(
+                addressStreet = job.address.street,
+                extraAddress = job.address.extra.orEmpty(),
                 zip = job.address.zip,
                 city = job.address.city,
                 state = job.address.state.orEmpty(),
@@ -145,13 +145,13 @@ abstract class JobsMapper {
                     isoCode = job.address.country.isoCode,
                 )
             ),
-            wage = null,
+            hourlyWage = null,
             salary = null,
-            holidayPayEnabled = false,
-            workingMinutesPlanned = 0,
-            expendedMinutes = null,
-            actionName = emptyList(),
-            isFairAssign = false,
+            isHolidayPayIncluded = false,
+            duration = 0,
+            location = null,
+            workDates = emptyList(),
+            isInternalJob = false,
             createdAt = 0L,
             distanceToJob = JobData.DistanceToJob(
                 BigDecimal(job.distanceToJob.value),
@@ -223,17 +223,17 @@ abstract class JobsMapper {
         // whole item. acceptDate is stored as epoch milliseconds. Only street and city are copied
         // into the address.
         return JobData.EMPTY.copy(
-            id = JobDataId(
-                jobAdId = jobApplication.applicationId,
+            jobDataId = JobDataId(
+                waId = jobApplication.applicationId,
                 type = JobDataId.Type.LONGTERM,
                 status = status
             ),
             status = status,
-            title = jobApplication.jobAd?.title.orEmpty(),
+            jobName = jobApplication.jobAd?.title.orEmpty(),
             companyName = jobApplication.company?.name.orEmpty(),
             companyIconUrl = jobApplication.company?.logo.orEmpty(),
-            address = AddressModel.EMPTY.copy(
-                street = jobApplication.jobAd?.address?.street.orEmpty(),
+            addressType = AddressModel.EMPTY.copy(
+                addressStreet = jobApplication.jobAd?.address?.street.orEmpty(),
                 city = jobApplication.jobAd?.address?.city.orEmpty(),
             ),
             employment = jobApplication.jobAd?.employment?.let { employment ->
@@ -262,11 +262,11 @@ abstract class JobsMapper {
             },
             labels = jobApplication.jobAd?.labels?.mapNotNull { it.name?.let { name -> JobPromoLabelType.values().firstOrNull { it.name == name } } }.orEmpty(),
             acceptDate = Instant.parse(jobApplication.createdAt).toEpochMilliseconds(),
-            jobSendLink = JobData.JobSendLink(
+            applicationSendLink = JobData.JobSendLink(
                 url = jobApplication.action?.asApplicationActionSendLink?.details?.url ?: "",
-                type = JobSendLinkType.from(jobApplication.action?.asApplicationActionSendLink?.details?.type),
+                sendLinkType = JobSendLinkType.from(jobApplication.action?.asApplicationActionSendLink?.details?.type),
             ),
-            interview = mapJobVideoInterview(jobApplication),
+            videoInterview = mapJobVideoInterview(jobApplication),
             shareLink = jobApplication.jobAd?.shareLink ?: ""
         )
     }
@@ -291,7 +291,7 @@ abstract class JobsMapper {
         }
         return JobData.JobVideoInterview(
             videoInterviewId = videoInterviewId,
-            ApplicationAllowedActions = allowedActions
+            allowedActions = allowedActions
         )
     }
 
@@ -331,20 +331,20 @@ abstract class JobsMapper {
         // absent. BigDecimal(Double) keeps the exact binary value, so a distance of 2.5 stays 2.5
         // but 0.1 becomes 0.1000000000000000055511151231257827…
         return JobData.EMPTY.copy(
-            id = JobDataId(
-                jobAdId = platformJob.workAssignmentId,
-                applicationId = platformJob.workerJobId,
+            jobDataId = JobDataId(
+                waId = platformJob.workAssignmentId,
+                wjId = platformJob.workerJobId,
                 status = status,
             ),
             status = status,
-            title = platformJob.workAssignmentName,
+            jobName = platformJob.workAssignmentName,
             companyName = platformJob.companyName,
             companyIconUrl = platformJob.companyIconUrl,
             periodFrom = platformJob.periodFrom.toLong(),
             periodTo = platformJob.periodTo.toLong(),
-            address = AddressModel(
-                street = platformJob.jobLocation.addressStreet.orEmpty(),
-                extra = platformJob.jobLocation.extraAddress.orEmpty(),
+            addressType = AddressModel(
+                addressStreet = platformJob.jobLocation.addressStreet.orEmpty(),
+                extraAddress = platformJob.jobLocation.extraAddress.orEmpty(),
                 zip = platformJob.jobLocation.zip.orEmpty(),
                 city = platformJob.jobLocation.city.orEmpty(),
                 country = Country(
@@ -354,7 +354,7 @@ abstract class JobsMapper {
                     isoCode = "",
                 )
             ),
-            wage = MoneyModel(
+            hourlyWage = MoneyModel(
                 amount = BigDecimal(platformJob.hourlyWage?.amount ?: -1.0),
                 currency = platformJob.hourlyWage?.currency?.let { Currency(it.id, it.name) } ?: defaultCurrency()
             ),
@@ -362,9 +362,9 @@ abstract class JobsMapper {
                 amount = BigDecimal(platformJob.salary?.amount ?: -1.0),
                 currency = platformJob.salary?.currency?.let { Currency(it.id, it.name) } ?: defaultCurrency()
             ),
-            holidayPayEnabled = featureToggles.isHolidayPayEnabled(),
-            workingMinutesPlanned = platformJob.workingMinutesPlanned ?: 0,
-            isFairAssign = platformJob.isInternalJob ?: false,
+            isHolidayPayIncluded = featureToggles.isHolidayPayEnabled(),
+            duration = platformJob.workingMinutesPlanned ?: 0,
+            isInternalJob = platformJob.isInternalJob ?: false,
             createdAt = -1L,
             distanceToJob = JobData.DistanceToJob.EMPTY.copy(
                 value = BigDecimal(platformJob.distanceToJobInKm)
@@ -418,14 +418,14 @@ abstract class JobsMapper {
             // the raw application status. possibleActions keeps one entry per allActions element,
             // because the mapper never returns null; null entries become UNKNOWN.
             return JobApplicationDetailsData(
-                id = JobDataId(
-                    jobAdId = applicationId,
+                jobDataId = JobDataId(
+                    waId = applicationId,
                     type = JobDataId.Type.LONGTERM,
                     status = status,
                 ),
                 jobAd = JobAdData(
-                    id = JobDataId(
-                        jobAdId = jobAd?.jobAdId,
+                    jobDataId = JobDataId(
+                        waId = jobAd?.jobAdId,
                         type = JobDataId.Type.LONGTERM,
                         status = status,
                     ),
@@ -455,15 +455,15 @@ abstract class JobsMapper {
                         benefits = jobAd?.benefits.valueOrEmpty(),
                         onsiteRemote = jobAd?.onsiteRemote ?: JobAdOnsiteRemoteType.UNKNOWN__,
                     ),
-                    status = jobAd?.workerSearchStatus.valueOrEmpty(),
-                    position = LatLng(
+                    workerSearchStatus = jobAd?.workerSearchStatus.valueOrEmpty(),
+                    location = LatLng(
                         locations.firstOrNull()?.coordinates?.lat ?: -1.0,
                         locations.firstOrNull()?.coordinates?.lng ?: -1.0
                     ),
                     pinpointId = "",
-                    address = AddressModel(
-                        street = address?.street.valueOrEmpty(),
-                        extra = address?.extra.valueOrEmpty(),
+                    jobAddress = AddressModel(
+                        addressStreet = address?.street.valueOrEmpty(),
+                        extraAddress = address?.extra.valueOrEmpty(),
                         zip = address?.zip.valueOrEmpty(),
                         city = address?.city.valueOrEmpty(),
                         country = Country(
@@ -486,11 +486,11 @@ abstract class JobsMapper {
                 company = company?.let { mapApplicationCompany(it) } ?: CompanyDetailsData.EMPTY,
                 allowedActions = allowedActions.filterNotNull(),
                 currentAction = mapCurrentApplicationAction(action),
-                possibleActions = allActions.mapNotNull { mapCurrentApplicationActions(it) },
+                allActions = allActions.mapNotNull { mapCurrentApplicationActions(it) },
                 createdAt = createdAt,
                 updatedAt = updatedAt,
                 "",
-                jobDetailsSendLink = mapJobDetailsSendLink(action?.asApplicationActionSendLink?.details),
+                detailsSendLink = mapJobDetailsSendLink(action?.asApplicationActionSendLink?.details),
                 videoInterviewId = mapVideoInterviewId(application),
                 shareLink = jobAd?.shareLink.orEmpty(),
                 true,
@@ -548,11 +548,11 @@ abstract class JobsMapper {
     private fun mapApplicationCompany(company: WorkerJobApplicationQuery.Company): CompanyDetailsData {
         return CompanyDetailsData.EMPTY.copy(
             id = Id.Company(company.id),
-            name = company.name,
+            companyName = company.name,
             description = company.description.orEmpty(),
             iconUrl = company.logo,
-            averageRating = AverageRatingData.EMPTY.copy(BigDecimal(company.rating.value), company.rating.count),
-            documents = company.photos?.map {
+            companyRating = AverageRatingData.EMPTY.copy(BigDecimal(company.rating.value), company.rating.count),
+            photos = company.photos?.map {
                 UrlViewerData(it.id, it.url, it.name)
             } ?: emptyList(),
         )
@@ -564,11 +564,11 @@ abstract class JobsMapper {
     private fun mapJobAdCompany(company: WorkerJobAdQuery.Company): CompanyDetailsData {
         return CompanyDetailsData.EMPTY.copy(
             id = Id.Company(company.id),
-            name = company.name,
+            companyName = company.name,
             description = company.description.orEmpty(),
             iconUrl = company.logo,
-            averageRating = AverageRatingData.EMPTY.copy(BigDecimal(company.rating.value), company.rating.count),
-            documents = company.photos?.map {
+            companyRating = AverageRatingData.EMPTY.copy(BigDecimal(company.rating.value), company.rating.count),
+            photos = company.photos?.map {
                 UrlViewerData(it.id, it.url, it.name)
             } ?: emptyList(),
         )

@@ -19,7 +19,7 @@ internal abstract class PayslipMapper {
         // Instant.parse throws on any date string it cannot parse, so one bad date fails the whole
         // payslip. The fourth positional argument is always null.
         return PayslipModel(
-            id = payslip.payslipId,
+            payslipId = payslip.payslipId,
             payslipNumber = payslip.payslipNumber,
             fileId = payslip.fileId,
             null,

@@ -77,7 +77,7 @@ abstract class JobShiftMutationMapper {
             startTime = Instant.parse(mutation.shiftInput.startTime),
             endTime = Instant.parse(mutation.shiftInput.endTime),
             breakDuration = (mutation.shiftInput.breakMinutes.getOrNull() ?: 0).toDuration(DurationUnit.MINUTES),
-            hoursStatus = HoursStatus.CREATED
+            status = HoursStatus.CREATED
         ),
         jobId = mutation.shiftInput.jobId.getOrNull()?.let { Id.Job(it) },
         status = run {

@@ -7,9 +7,9 @@ import kotlin.time.DurationUnit
 abstract class ShiftMutationMapper {
 
     fun map(shift: WfmShift): ReportHoursData = ReportHoursData(
-        startTime = shift.hours.startTime.toString(),
-        endTime = shift.hours.endTime.toString(),
-        breakDuration = shift.hours.breakDuration.toInt(DurationUnit.MINUTES)
+        startDate = shift.hours.startTime.toString(),
+        endDate = shift.hours.endTime.toString(),
+        breakDurationMinutes = shift.hours.breakDuration.toInt(DurationUnit.MINUTES)
     )
 
 

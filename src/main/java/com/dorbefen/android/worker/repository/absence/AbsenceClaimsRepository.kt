@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Gives read access to the current user's absence claims.
  */
-internal interface AbsenceClaimsRepository {
+interface AbsenceClaimsRepository {
     fun readAllAbsenceClaims(): Observable<AbsenceClaimsDomainModel>
 }

@@ -40,7 +40,7 @@ class BenefitsRepositoryImpl(
             getCurrentPersonId(userReadRepository).flatMap {
                 payrollServiceApi.linkTemptraining(
                     personId = it,
-                    cmd = LinkTemptrainingCmd(policyMonths = policyMonths)
+                    body = LinkTemptrainingCmd(policyMonth = policyMonths)
                 )
             }
 

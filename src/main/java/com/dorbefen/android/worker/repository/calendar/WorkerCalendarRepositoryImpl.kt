@@ -65,7 +65,7 @@ class WorkerCalendarRepositoryImpl(
     ) = graphQlClient
         .rxQueryAsObservable(
             CalendarShiftsQuery(
-                anchorTime = anchorTime.toString(),
+                anchor = anchorTime.toString(),
                 direction = workerCalendarMapper.mapDirection(isForwards),
                 limit = limit
             )

@@ -65,8 +65,8 @@ class WorkerCalendarRepositoryMapper(
             null
         } else {
             WorkerCalendarEntryData(
-                jobIdData = JobIdData.WorkAssignment(
-                    waId = Id.WorkAssignment(entryData.workAssignmentId.orEmpty())
+                jobLocation = JobIdData.WorkAssignment(
+                    id = Id.WorkAssignment(entryData.workAssignmentId.orEmpty())
                 ),
                 jobDataId = JobDataId(
                     waId = entryData.workAssignmentId,
@@ -76,15 +76,15 @@ class WorkerCalendarRepositoryMapper(
                     wjId = Id.Job(entryData.workerJobId.orEmpty()),
                     shiftId = Id.Shift(entryData.correlationId.orEmpty()),
                 ),
-                waNameLong = entryData.workAssignmentName.orEmpty(),
+                waName = entryData.workAssignmentName.orEmpty(),
                 companyName = entryData.companyName.orEmpty(),
                 shiftStatus = shiftStatusMapper.map(
-                    status = jobStatus,
+                    jobStatus = jobStatus,
                     wjDateStatus = wjDateStatus,
-                    whStatus = null,
+                    displayStatus = null,
                 ),
-                startDate = Instant.fromEpochMilliseconds(data.startTime ?: 0),
-                endDate = Instant.fromEpochMilliseconds(data.endTime ?: 0),
+                startTime = Instant.fromEpochMilliseconds(data.startTime ?: 0),
+                endTime = Instant.fromEpochMilliseconds(data.endTime ?: 0),
                 breakDuration = entryData.breakDuration?.toDuration(DurationUnit.MINUTES)
                     ?: 0.toDuration(DurationUnit.MINUTES),
             )
@@ -105,8 +105,8 @@ class WorkerCalendarRepositoryMapper(
             null
         } else {
             WorkerCalendarEntryData(
-                jobIdData = JobIdData.WorkAssignment(
-                    waId = Id.WorkAssignment(data.waId.orEmpty())
+                id = JobIdData.WorkAssignment(
+                    id = Id.WorkAssignment(data.waId.orEmpty())
                 ),
                 jobDataId = JobDataId(
                     waId = data.waId,
@@ -116,24 +116,24 @@ class WorkerCalendarRepositoryMapper(
                     wjId = Id.Job(data.wjId.orEmpty()),
                     shiftId = Id.Shift(data.shift?.correlationId.orEmpty()),
                 ),
-                waNameLong = data.waName.orEmpty(),
+                waName = data.waName.orEmpty(),
                 companyName = data.companyName.orEmpty(),
                 companyLogo = data.companyLogoUrl,
                 companyId = Id.Company(data.companyId.orEmpty()),
                 shiftStatus = shiftStatusMapper.map(
-                    status = jobStatus,
+                    jobStatus = jobStatus,
                     wjDateStatus = wjDateStatus,
-                    whStatus = null,
+                    displayStatus = null,
                 ),
-                startDate = Instant.fromEpochMilliseconds(data.shift?.startDate ?: 0),
-                endDate = Instant.fromEpochMilliseconds(data.shift?.endDate ?: 0),
+                startTime = Instant.fromEpochMilliseconds(data.shift?.startDate ?: 0),
+                endTime = Instant.fromEpochMilliseconds(data.shift?.endDate ?: 0),
                 breakDuration = data.shift?.breakDuration?.toDuration(DurationUnit.MINUTES)
                     ?: 0.toDuration(DurationUnit.MINUTES),
-                shiftWhStatus = data.shift?.workingHoursStatus?.let { s ->
+                workingHoursStatus = data.shift?.workingHoursStatus?.let { s ->
                     WhStatus.entries.firstOrNull { it.name == s}
                 },
                 jobLocation = mapLatLng(data.jobLocation),
-                shiftAllowedActions = data.shift?.allowedActions
+                allowedActions = data.shift?.allowedActions
                     ?.mapNotNull { s -> WJDateAllowedActions.entries.firstOrNull { it.name == s } }
                     .orEmpty(),
             )

@@ -87,7 +87,7 @@ class JobApplicationRequirementsRepositoryImpl(
 
     private fun toApplicationRequirementsInput(applicationId: String): ApplicationRequirementsInput {
         return ApplicationRequirementsInput(
-            applicationId = applicationId
+            jobAdId = applicationId
         )
     }
 
@@ -96,8 +96,8 @@ class JobApplicationRequirementsRepositoryImpl(
      * other config falls back to English.
      */
     private fun getSamLanguageLevelInput() = SamValuesInput(
-        type = SamValueTypes.languageLevel,
-        valueLanguage = Optional.Present(
+        valueType = SamValueTypes.languageLevel,
+        language = Optional.Present(
             when (appConfig.languageConfig) {
                 LanguageConfig.DE -> ValueLanguage.de
                 LanguageConfig.FR -> ValueLanguage.fr

@@ -29,7 +29,7 @@ internal class JobDocumentsRepositoryImpl(
                 wjId = wjId
             ).toObservable(),
             valueListRepository.readList(
-                readCriteria = ReadAll(DocumentType::class),
+                criteria = ReadAll(DocumentType::class),
             ),
             { workerOperationalDocs, documentTypes -> mapper.map(workerOperationalDocs, documentTypes) },
         )
@@ -44,8 +44,8 @@ internal class JobDocumentsRepositoryImpl(
 
         // Falls back to an empty DocumentType when the id is unknown
         private fun map(document: WorkerOperationalDocListEntry, documentTypes: List<DocumentType>) = JobDocument(
-            documentType = documentTypes.firstOrNull { document.documentTypeId != null && it.id == document.documentTypeId } ?: emptyValue(),
-            link = document.link ?: ""
+            type = documentTypes.firstOrNull { document.documentTypeId != null && it.id == document.documentTypeId } ?: emptyValue(),
+            url = document.link ?: ""
         )
     }
 }

@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.repository.job
 /**
  * Each value is a sort field and its direction, comma separated.
  */
-internal enum class JobListOrder(
+enum class JobListOrder(
     val value: String
 ) {
     START_TIME_ASC("startTime,ASC"),

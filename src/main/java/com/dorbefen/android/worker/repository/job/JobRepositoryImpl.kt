@@ -246,7 +246,7 @@ class JobRepositoryImpl(
      * getRatings.
      */
     private fun rateCompany(data: RatingData): Completable {
-        return SetCompanyRatingCmd(rating = CompanyRating(data.rating, data.comment))
+        return SetCompanyRatingCmd(companyRating = CompanyRating(data.rating, data.comment))
             .run { workerJobServiceApi.rateCompany(data.jobDataId.wjId.orEmpty(), this) }
             .ignoreElement()
             .invalidate(JobRepositoryPart.RATE_COMPANIES)
@@ -517,12 +517,12 @@ class JobRepositoryImpl(
         readPaginatedWorkerJobsWithTotalCount(
             personId = personId,
             jobsQuery = JobsQuery(
-                orderCmd = sortOrder,
-                byCmd = sortBy,
+                sortOrder = sortOrder,
+                sortBy = sortBy,
                 pageNum = pageNum,
                 pageSize = pageSize,
                 labels = labels,
-                use = use
+                useEnum = use
             )
         ),
         valueListRepository.readLists(ReadAll(Currency::class), ReadAll(Country::class)),
@@ -658,7 +658,7 @@ class JobRepositoryImpl(
                 Optional.presentIfNotNull(
                     criteria.reasonId?.let {
                         CancelReason(
-                            reasonId = it.toInt(),
+                            id = it.toInt(),
                             comment = Optional.presentIfNotNull(criteria.comment)
                         )
                     }
@@ -681,7 +681,7 @@ class JobRepositoryImpl(
             // confirm is retried with the loaded JobDataId.
             criteria.jobDataId.waId != null -> workAssignmentServiceApi.acceptDates(
                 waId = criteria.jobDataId.waId,
-                data = shiftsMapper.mapToAcceptWaDto(criteria.personId, criteria.jobDataId, criteria.shifts, criteria.travelData)
+                body = shiftsMapper.mapToAcceptWaDto(criteria.personId, criteria.jobDataId, criteria.shifts, criteria.travelData)
             ).ignoreElement()
             criteria.jobDataId.wjId != null -> getJobDetails(criteria.personId, criteria.jobDataId)
                 .flatMapCompletable { job ->
@@ -694,7 +694,7 @@ class JobRepositoryImpl(
     private fun takeShifts(criteria: TakeShiftsCriteria): Completable {
         return workAssignmentServiceApi.takeDates(
             waId = criteria.jobDataId.waId.orEmpty(),
-            data = shiftsMapper.mapToTakeWaDto(criteria.personId, criteria.jobDataId, criteria.shifts)
+            body = shiftsMapper.mapToTakeWaDto(criteria.personId, criteria.jobDataId, criteria.shifts)
         ).ignoreElement()
     }
 
@@ -881,7 +881,7 @@ class JobRepositoryImpl(
     private fun reportWfmShift(criteria: WfmReportHoursCriteria): Completable {
         val hoursData = ReportHoursData(criteria.startDate, criteria.endDate, criteria.breakDurationMinutes)
         return wfmShiftsServiceApi
-            .reportHours(id = criteria.shiftId, cmd = ReportHoursCmd(data = hoursData))
+            .reportHours(shiftId = criteria.shiftId, body = ReportHoursCmd(shiftTime = hoursData))
             .doOnSuccess {
                 // The same hoursData sent to the server is stored as the event, so local state
                 // matches what was reported.
@@ -893,7 +893,7 @@ class JobRepositoryImpl(
     private fun modifyWfmShiftHours(criteria: WfmModifyHoursCriteria): Completable {
         val hoursData = ReportHoursData(criteria.startDate, criteria.endDate, criteria.breakDurationMinutes)
         return wfmShiftsServiceApi
-            .modifyReportedHours(id = criteria.shiftId, cmd = ReportHoursCmd(data = hoursData))
+            .modifyReportedHours(shiftId = criteria.shiftId, body = ReportHoursCmd(shiftTime = hoursData))
             .doOnSuccess {
                 // Records EditHours, not ReportHours, so the event storage can tell edited hours
                 // from first reports.
@@ -903,8 +903,8 @@ class JobRepositoryImpl(
     }
 
     private fun selfCheckInOutHours(criteria: WorkingHoursSelfCheckInOutCriteria): Completable = workerJobServiceApi.selfCheckOut(
-        wjId = criteria.wjId,
-        cmd = SelfCheckOutCmd(
+        workerJobId = criteria.wjId,
+        body = SelfCheckOutCmd(
             criteria.endTime,
             criteria.duration,
             criteria.correlationId,
@@ -914,8 +914,8 @@ class JobRepositoryImpl(
     ).ignoreElement()
 
     private fun selfCheckOutHours(criteria: WorkingHoursSelfCheckOutCriteria): Completable = workerJobServiceApi.selfCheckOut(
-        wjId = criteria.wjId,
-        cmd = SelfCheckOutCmd(
+        workerJobId = criteria.wjId,
+        body = SelfCheckOutCmd(
             criteria.endTime,
             criteria.duration,
             criteria.correlationId,
@@ -924,8 +924,8 @@ class JobRepositoryImpl(
     ).ignoreElement()
 
     private fun selfCheckInHours(criteria: WorkingHoursSelfCheckInCriteria): Completable = workerJobServiceApi.selfCheckIn(
-        wjId = criteria.wjId,
-        cmd = SelfCheckInCmd(
+        workerJobId = criteria.wjId,
+        body = SelfCheckInCmd(
             criteria.startTime,
             criteria.correlationId,
             QrCodeData(criteria.companyId, criteria.secret)
@@ -933,8 +933,8 @@ class JobRepositoryImpl(
     ).ignoreElement()
 
     private fun checkInOutHours(criteria: WorkingHoursCheckInOutCriteria): Completable = workerJobServiceApi.checkOutWorker(
-        wjId = criteria.wjId,
-        cmd = CheckOutWorkerCmd(
+        workerJobId = criteria.wjId,
+        body = CheckOutWorkerCmd(
             criteria.endTime,
             criteria.duration,
             criteria.correlationId,
@@ -943,20 +943,20 @@ class JobRepositoryImpl(
     ).ignoreElement()
 
     private fun checkOutHours(criteria: WorkingHoursCheckOutCriteria): Completable = workerJobServiceApi.checkOutWorker(
-        wjId = criteria.wjId,
-        cmd = CheckOutWorkerCmd(criteria.endTime, criteria.duration, criteria.correlationId)
+        workerJobId = criteria.wjId,
+        body = CheckOutWorkerCmd(criteria.endTime, criteria.duration, criteria.correlationId)
     ).ignoreElement()
 
     private fun checkInHours(criteria: WorkingHoursCheckInCriteria): Completable = workerJobServiceApi.checkInWorker(
-        wjId = criteria.wjId,
-        cmd = CheckInWorkerCmd(criteria.startTime, criteria.correlationId)
+        workerJobId = criteria.wjId,
+        body = CheckInWorkerCmd(criteria.startTime, criteria.correlationId)
     ).ignoreElement()
 
     private fun addWorkingHours(criteria: WorkingHoursAddCriteria): Completable = workerServiceApi.modifyWorkingHours(
         personId = criteria.personId,
-        wjId = criteria.wjId,
-        cmd = ModifyWorkedHoursCmd(
-            workDates = listOf(
+        jobId = criteria.wjId,
+        body = ModifyWorkedHoursCmd(
+            modifiedWorkedHours = listOf(
                 WorkDate(
                     criteria.hours.correlationId,
                     criteria.hours.startDateTime,
@@ -973,12 +973,12 @@ class JobRepositoryImpl(
         requireNotNull(criteria.jobDataId.wjId) { "WJ id must not be null" }
         return workerServiceApi.modifyWorkingHours(
             criteria.personId, criteria.jobDataId.wjId, ModifyWorkedHoursCmd(
-                workDates = criteria.shifts.map {
+                modifiedWorkedHours = criteria.shifts.map {
                     WorkDate(
                         correlationId = it.correlationId,
-                        startTime = it.startDateTime,
-                        endTime = it.endDateTime,
-                        breakDurationMinutes = it.breakDuration
+                        startDateTime = it.startDateTime,
+                        endDateTime = it.endDateTime,
+                        breakDuration = it.breakDuration
                     )
                 }
             )
@@ -991,7 +991,7 @@ class JobRepositoryImpl(
         requireNotNull(criteria.jobDataId.wjId) { "WJ id must not be null" }
         return workerServiceApi.sendWorkingHoursForConfirmation(
             criteria.personId, criteria.jobDataId.wjId, SendWorkedHoursForConfirmationCmd(
-                workDateIds = criteria.shiftIds()
+                workedHours = criteria.shiftIds()
             )
         ).invalidate(JobRepositoryPart.REPORT_HOURS)
     }
@@ -1062,24 +1062,24 @@ class JobRepositoryImpl(
                     val jobData = WfJobDetailsData(
                         id = job?.id ?: "",
                         startDate = job?.startDate?.let(Instant.Companion::parse) ?: Instant.DISTANT_PAST,
-                        scheduledWeeklyHours = (job?.hoursPerWeek ?: 0).toDouble().toDuration(unit = DurationUnit.HOURS),
+                        hoursPerWeek = (job?.hoursPerWeek ?: 0).toDouble().toDuration(unit = DurationUnit.HOURS),
                         company = WfmCompany(
                             id = company?.id ?: "",
                             name = company?.name ?: "",
-                            logo = company?.logo ?: "",
+                            logoUrl = company?.logo ?: "",
                             address = AddressModel(
-                                street = company?.address?.street ?: "",
-                                extra = company?.address?.extra ?: "",
-                                zipCode = company?.address?.zip ?: "",
+                                addressStreet = company?.address?.street ?: "",
+                                extraAddress = company?.address?.extra ?: "",
+                                zip = company?.address?.zip ?: "",
                                 city = company?.address?.city ?: "",
-                                region = company?.address?.state ?: ""
+                                state = company?.address?.state ?: ""
                             ),
                             rating = WfmCompany.Rating(
                                 value = company?.rating?.value?.toFloat() ?: 0f,
                                 count = company?.rating?.count ?: 0
                             ),
                             planningSteps = PlanningSteps(
-                                hoursStep = (company?.planningSteps?.timeMinutes ?: 1).toDuration(DurationUnit.MINUTES),
+                                timeStep = (company?.planningSteps?.timeMinutes ?: 1).toDuration(DurationUnit.MINUTES),
                                 breakStep = (company?.planningSteps?.breakMinutes ?: 1).toDuration(DurationUnit.MINUTES)
                             )
                         ),
@@ -1131,16 +1131,16 @@ class JobRepositoryImpl(
      */
     private fun mapShift(shift: GetJobQuery.Shift) = WfmShift(
         id = shift.id,
-        role = Id.EMPTY_ROLE,
-        worker = Id.EMPTY_WORKER,
-        company = Id.EMPTY_COMPANY,
+        roleId = Id.EMPTY_ROLE,
+        workerId = Id.EMPTY_WORKER,
+        companyId = Id.EMPTY_COMPANY,
         hours = Hours(
-            startDateTime = shift.hours.startTime.let(Instant.Companion::parse),
-            endDateTime = shift.hours.endTime.let(Instant.Companion::parse),
+            startTime = shift.hours.startTime.let(Instant.Companion::parse),
+            endTime = shift.hours.endTime.let(Instant.Companion::parse),
             breakDuration = shift.hours.breakMinutes.toDuration(DurationUnit.MINUTES),
             status = HoursStatus.UNKNOWN__
         ),
-        job = Id.EMPTY_JOB,
+        jobId = Id.EMPTY_JOB,
         status = shift.status?.let { status -> WfmShiftStatus.values().firstOrNull { status == it.name } },
         allowedActions = shift.allowedActions?.mapNotNull { action -> WfmShiftAllowedAction.values().firstOrNull { action == it.name } } ?: emptyList()
     )

@@ -27,10 +27,10 @@ data class StartSoonJobsReadPageCriteria(
         // nowTimestamp (epoch millis). For example, 1,000 gives 7,201,000 to 172,801,000 ms.
         originalFilters.copy(
             relativeDateFilterData = RelativeDateFilterData(
-                timeRange = InstantRange(
-                    startTime = (nowTimestamp + startInterval.toMillis())
+                dateRange = InstantRange(
+                    from = (nowTimestamp + startInterval.toMillis())
                         .let(Instant::fromEpochMilliseconds),
-                    endTime = (nowTimestamp + endInterval.toMillis())
+                    to = (nowTimestamp + endInterval.toMillis())
                         .let(Instant::fromEpochMilliseconds),
                 )
             )

@@ -13,6 +13,6 @@ internal data class WorkerHiredJobReadPageCriteria(
         val pageSize: Int = 25
 ) : JobReadPageByUseCriteria(
    use = JobsQuery.Use.WORKER_HIRED,
-   by = By.RELEVANT_DATE,
-   order = Order.ASC,
+   sortBy = By.RELEVANT_DATE,
+   sortOrder = Order.ASC,
 )

@@ -5,7 +5,7 @@ import com.dorbefen.android.common.network.data.JobsQuery
 /**
  * Only use is passed, so the sort field and order come from JobReadPageByUseCriteria defaults.
  */
-internal data class WorkerJobApplicationsReadPageCriteria(
+data class WorkerJobApplicationsReadPageCriteria(
         val personId: String,
         val pageNum: Int = 0,
         val pageSize: Int = 25

@@ -6,11 +6,11 @@ import com.dorbefen.android.common.network.data.JobsQuery
 /**
  * Sorted by company name; the order is left to the base class default.
  */
-internal data class WorkerNotHiredJobReadPageCriteria(
+data class WorkerNotHiredJobReadPageCriteria(
         val personId: String,
         val pageNum: Int = 0,
         val pageSize: Int = 25
 ) : JobReadPageByUseCriteria(
    use = JobsQuery.Use.WORKER_NOT_HIRED,
-   by = By.COMPANY_NAME,
+   sortBy = By.COMPANY_NAME,
 )

@@ -13,5 +13,5 @@ internal data class WorkerRejectedJobApplicationsReadPageCriteria(
     val pageSize: Int = 25
 ) : JobReadPageByUseCriteria(
     use = JobsQuery.Use.WORKER_NOT_HIRED,
-    by = By.COMPANY_NAME
+    sortBy = By.COMPANY_NAME
 )

@@ -8,8 +8,8 @@ class EmptyJobSearchFiltersProviderImpl : EmptyJobSearchFiltersProvider {
     private val filters by lazy {
         JobSearchFilters(
             searchQuery = "",
-            dateFilter = emptyRelativeDateFilterData(),
-            locationFilter = emptyLocationData(),
+            relativeDateFilterData = emptyRelativeDateFilterData(),
+            locationFilterData = emptyLocationData(),
             jobProfileFilterData = emptyJobProfilesData(),
             wageFilterData = emptyWageData(),
             durationFilterData = emptyDurationData(),

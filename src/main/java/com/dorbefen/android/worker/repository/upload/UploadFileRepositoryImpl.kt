@@ -42,7 +42,7 @@ class UploadFileRepositoryImpl(
             fileId = fileId,
             file = filePart,
             size = sizePart,
-            fileType = fileTypePart
+            uploadType = fileTypePart
         )
             .flatMap { Single.just(fileId) }
     }
@@ -55,7 +55,7 @@ class UploadFileRepositoryImpl(
         val sizePart = createSizePart(uri)
 
         return commonServiceApi.uploadDocument(
-            fileGroupId = groupId,
+            groupId = groupId,
             fileId = fileId,
             file = filePart,
             size = sizePart

@@ -32,7 +32,7 @@ internal class UploadS3FileRepositoryImpl(
     ): Single<String> =
         samService.putRetrievedDocument(
             url = retrievedUrl,
-            binary = UriRequestBinaryBody(context, filePartData.uri.compressIfRequired(context))
+            file = UriRequestBinaryBody(context, filePartData.uri.compressIfRequired(context))
         )
             .andThen(Single.just(retrievedFileId))
 
@@ -46,7 +46,7 @@ internal class UploadS3FileRepositoryImpl(
     ): Single<String> =
         samService.putRetrievedDocument(
             url = retrievedUrl,
-            binary = UriRequestBinaryBody(context, filePartData.uri)
+            file = UriRequestBinaryBody(context, filePartData.uri)
         ).andThen(Single.just(retrievedFileId))
 
     @Throws(IOException::class)

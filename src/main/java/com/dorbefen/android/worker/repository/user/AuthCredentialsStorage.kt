@@ -5,4 +5,4 @@ import com.dorbefen.android.common.repository.storage.TypeValueStorage
 /**
  * Every call delegates to the wrapped storage. The separate type only distinguishes this store.
  */
-internal class AuthCredentialsStorage(storage: TypeValueStorage) : TypeValueStorage by storage
+class AuthCredentialsStorage(storage: TypeValueStorage) : TypeValueStorage by storage

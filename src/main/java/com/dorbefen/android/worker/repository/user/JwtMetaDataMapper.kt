@@ -5,7 +5,7 @@ import com.dorbefen.android.common.repository.auth.jwt.JwtMetadata
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-internal class JwtMetaDataMapper(
+class JwtMetaDataMapper(
     private val gson: Gson,
 ) {
 
@@ -21,11 +21,11 @@ internal class JwtMetaDataMapper(
 
         return JwtMetadata(
             provider = getProvider(tokenData),
-            cognitoUsername = tokenData["cognito:username"],
+            oauthUserName = tokenData["cognito:username"],
             personId = tokenData[CUSTOM_PERSON_ID],
             email = tokenData["email"],
-            firstName = tokenData["given_name"],
-            lastName = tokenData["family_name"],
+            givenName = tokenData["given_name"],
+            familyName = tokenData["family_name"],
             isRegistered = tokenData[CUSTOM_IS_REGISTERED].toBoolean()
         )
     }

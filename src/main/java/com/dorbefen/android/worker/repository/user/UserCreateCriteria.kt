@@ -5,7 +5,7 @@ import com.dorbefen.android.worker.screen.loggedout.register.RegistrationDomainM
 /**
  * Sealed, so a when over criteria stays exhaustive. Email registration is the only case.
  */
-internal sealed class UserCreateCriteria {
+sealed class UserCreateCriteria {
 
     data class EmailRegistration(val userRegistrationData: RegistrationDomainModel) : UserCreateCriteria()
 

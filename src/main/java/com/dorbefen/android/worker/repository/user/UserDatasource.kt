@@ -12,7 +12,7 @@ import com.dorbefen.android.worker.data.User
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class UserDatasource(
+class UserDatasource(
     private val inMemStorage: UserInMemStorage,
     private val persistedStorage: UserPersistedStorage
 ) : Clearable {

@@ -5,4 +5,4 @@ import com.dorbefen.android.common.repository.Delete
 /**
  * Narrows the generic Delete to user delete criteria.
  */
-internal interface UserDeleteRepository : Delete<UserDeleteCriteria>
+interface UserDeleteRepository : Delete<UserDeleteCriteria>

@@ -6,7 +6,7 @@ import com.dorbefen.android.common.oauth.JwtData
 import com.dorbefen.android.common.repository.auth.jwt.JwtMetadata
 import com.dorbefen.android.worker.R
 
-internal class UserErrorMapper(
+class UserErrorMapper(
     private val localizationManager: LocalizationManager
 ) {
 

@@ -6,5 +6,5 @@ import com.dorbefen.android.worker.data.User
 /**
  * Delegating wrapper whose own type separates the memory store from the persisted one.
  */
-internal class UserInMemStorage(storage: SingleValueStorage<User>) :
+class UserInMemStorage(storage: SingleValueStorage<User>) :
     SingleValueStorage<User> by storage

@@ -6,5 +6,5 @@ import com.dorbefen.android.worker.data.User
 /**
  * Delegating wrapper whose own type separates the persisted store from the memory one.
  */
-internal class UserPersistedStorage(storage: SingleValueStorage<User>) :
+class UserPersistedStorage(storage: SingleValueStorage<User>) :
     SingleValueStorage<User> by storage

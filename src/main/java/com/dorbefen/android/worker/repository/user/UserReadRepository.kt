@@ -9,7 +9,7 @@ import com.dorbefen.android.worker.data.User
 
 import io.reactivex.rxjava3.core.Observable
 
-internal interface UserReadRepository : Read<UserReadCriteria, User> {
+interface UserReadRepository : Read<UserReadCriteria, User> {
 
     /**
      * Emits an Option, so a missing auth method arrives as a value rather than an error.

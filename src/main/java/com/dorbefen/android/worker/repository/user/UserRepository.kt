@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * One type combining create, read, update and delete operations on users.
  */
-internal interface UserRepository :
+interface UserRepository :
     UserCreateRepository,
     UserReadRepository,
     UserUpdateRepository,

@@ -139,7 +139,7 @@ class UserRepositoryImpl(
             .flatMap { (user, countries) ->
                 workerServiceApi.getWorkerData(user.personId)
                     .toObservable()
-                    .map { workerData -> user.copy(homeAddress = workerData.address.toDomainModel(countries)) }
+                    .map { workerData -> user.copy(userHomeAddress = workerData.address.toDomainModel(countries)) }
             }
 
     /**
@@ -296,7 +296,7 @@ class UserRepositoryImpl(
             .ignoreElement()
 
     private fun loginWithFacebook(credential: FacebookAuth) =
-        userServiceApi.loginAsWorker(UserCredentials(token = credential.token))
+        userServiceApi.loginAsWorker(UserCredentials(fbAccessToken = credential.token))
             .ignoreElement()
 
     /**
@@ -389,10 +389,10 @@ class UserRepositoryImpl(
         }
 
     private fun updateShowTncStatus(criteria: UpdateShowTncStatus) =
-        updateUserData { copy(showTnc = criteria.showTnc) }
+        updateUserData { copy(userStatus = userStatus.copy(shouldShowTnc = criteria.showTnc)) }
 
     private fun updateShowMarketingStatus(criteria: UpdateShowMarketingUpdates) =
-        updateUserData { copy(showMarketingUpdates = criteria.showMarketingUpdates) }
+        updateUserData { copy(userStatus = userStatus.copy(shouldShowMarketingUpdates = criteria.showMarketingUpdates)) }
 
     /**
      * This is a read-modify-write on the first cached value. Two updates running at once can
@@ -425,7 +425,7 @@ class UserRepositoryImpl(
                     )
                 }
             }
-            .flatMapCompletable { updateUserData { copy(homeAddress = criteria.address) } }
+            .flatMapCompletable { updateUserData { copy(userHomeAddress = criteria.address) } }
 
     private fun resetPassword(criteria: ResetPassword) =
         userServiceApi.resetPassword(
@@ -444,7 +444,7 @@ class UserRepositoryImpl(
         with(criteria) {
             workerServiceApi
                 .changeEmail(
-                    personId, ChangeEmailCmd(email = email, password = password))
+                    personId, ChangeEmailCmd(newEmail = email, password = password))
                 .flatMapCompletable {
                     resolveAuthProvider<AuthCredentials>()
                         .filterSome()

@@ -49,31 +49,31 @@ class UserRepositoryMapper {
             // userDetails.
             User(
                 personId = this?.personId ?: "",
-                persReadableId = this?.currentPersReadableId ?: "",
+                personReadableId = this?.currentPersReadableId ?: "",
                 email = this?.email ?: "",
                 firstName = this?.firstName ?: "",
                 lastName = this?.lastName ?: "",
                 userStatus = User.UserStatus(
-                    showTncAcceptance = this?.showTncConfirmation ?: false,
-                    showMarketingPrefs = this?.showMarketingConfirmation ?: false,
-                    workerProfileSuspended = this?.workerProfileSuspended ?: false,
-                    dorbefenGoEnabled = this?.dorbefenGoEnabled ?: false,
-                    betaUser = capabilitiesMapper.isBetaUser(value.data?.capabilities),
-                    onboardingEnabled = capabilitiesMapper.isOnboardingEnabled(value.data?.capabilities),
-                    dashboardCvUploadEnabled = capabilitiesMapper.isDashboardCvUploadEnabled(value.data?.capabilities),
+                    shouldShowTnc = this?.showTncConfirmation ?: false,
+                    shouldShowMarketingUpdates = this?.showMarketingConfirmation ?: false,
+                    isSuspended = this?.workerProfileSuspended ?: false,
+                    isDorbefenGoEnabled = this?.dorbefenGoEnabled ?: false,
+                    isBetaUser = capabilitiesMapper.isBetaUser(value.data?.capabilities),
+                    isOnboardingEnabled = capabilitiesMapper.isOnboardingEnabled(value.data?.capabilities),
+                    isDashboardCvUploadEnabled = capabilitiesMapper.isDashboardCvUploadEnabled(value.data?.capabilities),
                     shouldShowSuggestedJobs = capabilitiesMapper.shouldShowSuggestedJobs(value.data?.capabilities),
                     isRecommendedJobsEnabled = capabilitiesMapper.isRecommendedJobsEnabled(value.data?.capabilities),
-                    isPersonAccountDeletionAvailable = capabilitiesMapper.isPersonAccountDeletionAvailable(value.data?.capabilities),
+                    isPersonAccountDeletionEnabled = capabilitiesMapper.isPersonAccountDeletionAvailable(value.data?.capabilities),
                     isIdCardAutoVerificationEnabled = capabilitiesMapper.isIdCardAutoVerificationEnabled(value.data?.capabilities),
                     isResidencePermitAutoVerificationEnabled = capabilitiesMapper.isResidencePermitAutoVerificationEnabled(value.data?.capabilities),
-                    digitalCvEnabled = capabilitiesMapper.isDigitalCvEnabled(value.data?.capabilities),
+                    isDigitalCvEnabled = capabilitiesMapper.isDigitalCvEnabled(value.data?.capabilities),
                     isB2CReferralEnabled = capabilitiesMapper.isB2CReferralEnabled(value.data?.capabilities),
                     isShareCodeSupportEnabled = capabilitiesMapper.isShareCodeSupportEnabled(value.data?.capabilities)
                 ),
                 tenantRules = tenantRules,
-                address = mapAddress(this?.workerResidenceAddress, countries),
-                coordinates = mapLatLng(this?.workerResidenceCoordinates),
-                intercomAndroidUserHash = this?.intercomAndroidUserHash,
+                userResidenceAddress = mapAddress(this?.workerResidenceAddress, countries),
+                userResidenceLatLng = mapLatLng(this?.workerResidenceCoordinates),
+                intercomUserHash = this?.intercomAndroidUserHash,
                 totalUnhireDate = this?.suspenseDetails?.totalUnhireDate
             )
         }
@@ -81,20 +81,20 @@ class UserRepositoryMapper {
     internal fun mapModelToRegistrationCmd(model: RegistrationDomainModel): RegisterWorkerCmd = with(model) {
         // Email and password are trimmed; names and mobile are passed through unchanged.
         return RegisterWorkerCmd(
-            personalTitleId = salutation.id,
+            salutationId = salutation.id,
             firstName = firstName,
             lastName = lastName,
             email = email.trim(),
             password = password.trim(),
             affiliateCode = alienAffiliateCode?.trim().takeUnless { it.isNullOrEmpty() },
-            mobile = mobile,
+            mobileNumber = mobile,
             birthDate = birthDate,
             tncAccepted = tncAccepted,
-            marketingUpdatesAccepted = marketingUpdatesAccepted,
+            receiveNewsletter = marketingUpdatesAccepted,
             authProviderUserId = authProviderUserId,
             referrer = referrer?.nullIfEmpty(),
-            affiliateCodeId = null,
-            termsAndConditionsWorkerSelfishAccepted = keyInfoDocAccepted.takeIf { it != false }
+            alienAffiliateCode = null,
+            keyInfoDocAccepted = keyInfoDocAccepted.takeIf { it != false }
         )
     }
 
@@ -102,7 +102,7 @@ class UserRepositoryMapper {
         return UserCredentials(
             email = email.trim(),
             password = password.trim(),
-            account = if (!account.isNullOrEmpty()) account else defaultAccountName
+            accountName = if (!account.isNullOrEmpty()) account else defaultAccountName
         )
     }
 
@@ -116,8 +116,8 @@ class UserRepositoryMapper {
             // Missing address fields become empty strings. A null country list or an unmatched
             // countryId falls through to the empty Country below.
             AddressModel(
-                street = address.addressStreet ?: "",
-                extra = address.extraAddress ?: "",
+                addressStreet = address.addressStreet ?: "",
+                extraAddress = address.extraAddress ?: "",
                 zip = address.zip ?: "",
                 city = address.city ?: "",
                 state = address.state ?: "",

@@ -11,7 +11,7 @@ import java.util.UUID
 fun VideoInterviewUpdateCriteria.SubmitVideoInterviewCriteria.toSubmitVideoInterviewPayload(correlationId: String = UUID.randomUUID().toString()) =
     SubmitVideoInterviewPayload(
         correlationId = correlationId,
-        claimKey = correlationId,
+        causationId = correlationId,
         questionResponses = questionResponses
     )
 

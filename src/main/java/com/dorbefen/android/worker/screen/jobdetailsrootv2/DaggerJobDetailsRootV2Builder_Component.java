@@ -333,6 +333,11 @@ public final class DaggerJobDetailsRootV2Builder_Component {
     }
 
     @Override
+    public RequestStarter requestStarter() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.requestStarter());
+    }
+
+    @Override
     public ResourcesProvider resources() {
       return Preconditions.checkNotNullFromComponent(parentComponent.resources());
     }

@@ -17,8 +17,8 @@ class DeclineJobRootRouter(
      * The decline-job child has no UI; the helper builds it via declineJobBuilder when attached.
      */
     private val declineJobRouterHelper = StaticUiLessRouterHelper(
-        router = this,
-        routerFactory = declineJobBuilder::build
+        parentRouter = this,
+        childBuilder = declineJobBuilder::build
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ class CancelReasonBuilder(dependency: ParentComponent) :
     ViewBuilder<CancelReasonView, CancelReasonBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutId = R.layout.module_cancel_reason
+        layout = R.layout.module_cancel_reason
     )
 
     fun build(
@@ -109,7 +109,7 @@ class CancelReasonBuilder(dependency: ParentComponent) :
                     component = component,
                     toolbarBuilder = ToolbarBuilder(component),
                     customTabDelegate = customTabDelegate,
-                    dialogBuilder = ReasonDialogBuilder(component)
+                    otherReasonBuilder = ReasonDialogBuilder(component)
                 )
 
             @CancelReasonScope

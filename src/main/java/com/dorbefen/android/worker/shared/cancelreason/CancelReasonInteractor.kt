@@ -84,11 +84,11 @@ class CancelReasonInteractor(
         ).map {
             CancelReasonModel(
                 // Adds a synthetic "no reason" entry to the loaded reasons
-                reasonList = it.first.plus(
+                reasons = it.first.plus(
                     listOf(
                         WorkerAbsenceReason(
                             id = 2000,
-                            reason = localizationManager.getString(R.string.cancellationReason_label_noReason)
+                            name = localizationManager.getString(R.string.cancellationReason_label_noReason)
                         )
                     )
                 ).sortedBy {
@@ -97,7 +97,7 @@ class CancelReasonInteractor(
                     // 100].
                     REASON_ORDER[it.id]
                 },
-                strikesPolicyLink = it.second.strikesPolicyLink
+                cancelPolicyUrl = it.second.strikesPolicyLink
             )
         }
     }

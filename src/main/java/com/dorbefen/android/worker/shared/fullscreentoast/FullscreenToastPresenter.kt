@@ -25,7 +25,7 @@ class FullscreenToastPresenter(
 
         with(windowBarsPainter) {
             // Paints both bars white and asks for dark icons via the light-bar flags.
-            setBarsColors(statusBarColorRes = R.color.white, navigationBarColorRes = R.color.white, setLightStatusBar = true, setLightNavigationBar = true)
+            setBarsColors(statusBarColor = R.color.white, navBarColor = R.color.white, isLightStatusBar = true, isLightNavBar = true)
         }
 
         view?.run {

@@ -11,11 +11,11 @@ class JobApplicationStagesMapperImpl : JobApplicationStagesMapper {
         return applicationStages.mapIndexed { index, pair ->
             val (title, description) = pair
             StepProgressUiModel(
-                id = index + 1,
+                stepNumber = index + 1,
                 title = title,
                 description = description,
-                displayLineAbove = index != 0,
-                displayLineBelow = index != lastIndex
+                hasTopLine = index != 0,
+                hasBottomLine = index != lastIndex
             )
         }
     }

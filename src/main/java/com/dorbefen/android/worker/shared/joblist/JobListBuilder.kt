@@ -35,7 +35,7 @@ class JobListBuilder(
     private val scrollListener: JobListPresenter.JobListScrollListener? = null
 ) : ViewBuilder<JobListView, JobListBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions() = InflateOptions(layoutResId = R.layout.module_job_list)
+    override fun provideOptions() = InflateOptions(layout = R.layout.module_job_list)
 
     fun build(parentViewGroup: ViewGroup): JobListRouter {
         val view = createView(parentViewGroup)

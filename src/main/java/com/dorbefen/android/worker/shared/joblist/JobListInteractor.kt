@@ -146,10 +146,10 @@ class JobListInteractor(
                         // isTerminated is derived only from whether totalUnhireDate is set, not
                         // from the user status.
                         presenter.onEmptyDataLoaded(
-                            dataPage = page,
+                            page = page,
                             isFirstPage = isFirstPage,
-                            isSuspended = user.userStatus.isSuspended(),
-                            isTerminated = user.totalUnhireDate != null
+                            isAccountSuspended = user.userStatus.isSuspended(),
+                            isTotalUnhireDatePresent = user.totalUnhireDate != null
                         )
                         parentListener.onEmptyState()
                     } else {
@@ -157,13 +157,13 @@ class JobListInteractor(
                         // show plain data even for a suspended user.
                         if (criteriaProvider?.jobListType == JobListType.APPLIED && user.userStatus.isSuspended()) {
                             presenter.onDataLoadedWithSuspendedBannerRequired(
-                                dataPage = page,
+                                page = page,
                                 isFirstPage = isFirstPage,
-                                isTerminated = user.totalUnhireDate != null
+                                isTotalUnhireDatePresent = user.totalUnhireDate != null
                             )
                         } else {
                             presenter.onDataLoaded(
-                                dataPage = page,
+                                page = page,
                                 isFirstPage = isFirstPage
                             )
                         }
@@ -199,8 +199,8 @@ class JobListInteractor(
             requestStarter.startRequest(
                 JobDetailsActivityRequest(
                     jobDataId = jobDataId,
-                    openMode = jobDetailsOpenMode,
-                    shiftToHighlightIds = shiftsToHighlight
+                    jobDetailsOpenMode = jobDetailsOpenMode,
+                    shiftIdsToHighlight = shiftsToHighlight
                 )
             )
         }
@@ -235,7 +235,7 @@ class JobListInteractor(
      */
     private fun handleApplicationWithdrawnResult(result: ActivityResult) {
         (result.data as? JobDataId)?.let { jobDataId ->
-            presenter.onDataItemWithdrawn(jobDataId = jobDataId)
+            presenter.onDataItemWithdrawn(jobData = jobDataId)
         }
     }
 

@@ -33,8 +33,8 @@ class JobListPresenter(
         emptyListModel?.let {
             EmptyListViewModel(
                 emptyListImage = it.emptyListImage,
-                emptyListTitle = localizationManager.getString(it.emptyListTitleStringResId),
-                emptyListDescription = localizationManager.getString(
+                emptyListLabel = localizationManager.getString(it.emptyListTitleStringResId),
+                emptyListText = localizationManager.getString(
                     it.emptyListDescriptionStringResId
                 )
             )
@@ -104,7 +104,7 @@ class JobListPresenter(
         // force-loaded. Calling with the default drops any query.
         viewModel.invalidate()
         viewModel.searchQuery = searchQuery
-        interactor.loadPage(0, isFirstPage = true, forceRefresh = true)
+        interactor.loadPage(0, isFirstPage = true, forceUpdate = true)
     }
 
     fun onLoadingStarted() {
@@ -124,9 +124,9 @@ class JobListPresenter(
         val emptyViewModel = when {
             isAccountSuspended -> EmptyListViewModel(
                 emptyListImage = R.drawable.ic_dorbefen_cross_160dp,
-                isAccountSuspended = true,
-                emptyListTitle = localizationManager.getString(R.string.suspendedBanner_label_accountSuspended),
-                emptyListDescription = when {
+                isSuspendedButtonActionVisible = true,
+                emptyListLabel = localizationManager.getString(R.string.suspendedBanner_label_accountSuspended),
+                emptyListText = when {
                     isTotalUnhireDatePresent -> localizationManager.getString(R.string.suspendedBanner_text_totalUnhireShortDescription)
                     else -> localizationManager.getString(R.string.suspendedBanner_text_shortDescription)
                 }
@@ -135,8 +135,8 @@ class JobListPresenter(
             else -> emptyListModel?.let {
                 EmptyListViewModel(
                     emptyListImage = it.emptyListImage,
-                    emptyListTitle = localizationManager.getString(it.emptyListTitleStringResId),
-                    emptyListDescription = localizationManager.getString(
+                    emptyListLabel = localizationManager.getString(it.emptyListTitleStringResId),
+                    emptyListText = localizationManager.getString(
                         it.emptyListDescriptionStringResId
                     )
                 )

@@ -100,11 +100,11 @@ class JobListView @JvmOverloads constructor(
         PublishRelay.create<Pair<CommonJobItem.PrimaryButtonAction, Int>>()
 
     private val commonJobItemDelegate = CommonJobItemDelegate(
-        jobItemClick = relay::accept,
-        onPrimaryButtonClicked = { action, position ->
+        onClickListener = relay::accept,
+        onActionClickListener = { action, position ->
             buttonActionRelay.accept(action to position)
         },
-        highlightStr = { model?.searchQuery.orEmpty() }
+        getHighlight = { model?.searchQuery.orEmpty() }
     )
 
     private val completedJobItemDelegate = CompletedJobItemDelegate(relay::accept) {

@@ -148,7 +148,7 @@ class JobListRootActivity : BaseActivity<JobListRootView, JobListRootRouter, Job
 
         // Type and extra data come from the launching intent each time the router is created.
         return JobListRootBuilderProvider(WorkerApplication.applicationComponent).getBuilder(
-            parentComponent = component,
+            component = component,
             type = intent.getSerializableExtra(KEY_JOB_LIST_TYPE) as JobListType,
             extraData = intent.getParcelableExtra(KEY_EXTRA_DATA)
         ).build(parentViewGroup)

@@ -173,7 +173,7 @@ class JobListRootBuilder(
                     jobListBuilder = JobListBuilder(
                         dependency = component,
                         mapper = mapper,
-                        criteriaProvider = Observable.just(criteriaProvider),
+                        criteriaProviderObservable = Observable.just(criteriaProvider),
                         jobDetailsOpenMode = jobDetailsOpenMode,
                     ),
                     toolbarBuilder = ToolbarBuilder(component)

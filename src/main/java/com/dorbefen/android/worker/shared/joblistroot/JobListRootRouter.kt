@@ -25,7 +25,7 @@ class JobListRootRouter (
     private val jobListRouterHelper = StaticRouterHelper(
         this,
         jobListBuilder::build,
-        child = { view: JobListView ->
+        attachView = { view: JobListView ->
             view.addToRootView()
         }
     )

@@ -26,7 +26,7 @@ class WebViewRootBuilder(
 ) : ViewBuilder<WebViewRootView, WebViewRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
-        InflateOptions(layoutResId = R.layout.module_web_view_root)
+        InflateOptions(layout = R.layout.module_web_view_root)
 
     /**
      * Each call creates a new interactor and component, so scoped objects are never shared between

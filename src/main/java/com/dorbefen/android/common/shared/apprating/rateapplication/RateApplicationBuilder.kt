@@ -43,7 +43,7 @@ class RateApplicationBuilder(dependency: ParentComponent) :
     }
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutRes = R.layout.module_rate_application
+        layout = R.layout.module_rate_application
     )
 
     @Scope

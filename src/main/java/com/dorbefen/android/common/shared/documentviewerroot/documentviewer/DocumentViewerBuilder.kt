@@ -20,7 +20,7 @@ class DocumentViewerBuilder(dependency: ParentComponent) :
    override fun provideOptions(): InflateOptions {
       return InflateOptions(
          layout = R.layout.module_document_viewer,
-         attachToRoot = false
+         isAttachToRoot = false
       )
    }
 

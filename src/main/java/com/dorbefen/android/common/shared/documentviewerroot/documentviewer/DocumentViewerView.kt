@@ -15,7 +15,7 @@ import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.designsystem.ds.resString
 import com.dorbefen.android.designsystem.view.toolbar.Toolbar
 
-internal class DocumentViewerView @JvmOverloads constructor(
+class DocumentViewerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

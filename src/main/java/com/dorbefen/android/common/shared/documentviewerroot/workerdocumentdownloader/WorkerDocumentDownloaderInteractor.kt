@@ -44,8 +44,7 @@ class WorkerDocumentDownloaderInteractor : Interactor<WorkerDocumentDownloaderRo
         super.didBecomeActive(savedInstanceState)
         // Both the request subscription and any running download are disposed when the interactor
         // deactivates.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             downloadDisposable,
             observeWorkerDocumentDownloadRequests.subscribe(::handleDownloadRequest)
         )
@@ -77,8 +76,8 @@ class WorkerDocumentDownloaderInteractor : Interactor<WorkerDocumentDownloaderRo
             }
             downloadDisposable.set(
                 downloader.downloadFileForeground(
-                    request = DownloadRequest(
-                        name = document.name,
+                    downloadRequest = DownloadRequest(
+                        title = document.name,
                         url = document.url
                     ),
                     destination = destinationFile
@@ -120,7 +119,7 @@ class WorkerDocumentDownloaderInteractor : Interactor<WorkerDocumentDownloaderRo
     }
 
     private fun getDestinationFile(request: DocumentDownloaderRequest.Download): File {
-        val directory = File(dorbefenFileProvider.cacheDir, TEMPORARY_FILE_DIR)
+        val directory = File(dorbefenFileProvider.getCacheDir(), TEMPORARY_FILE_DIR)
         if (directory.exists().not() && directory.mkdirs().not()) {
             Timber.e("Can't create worker documents directory")
         }

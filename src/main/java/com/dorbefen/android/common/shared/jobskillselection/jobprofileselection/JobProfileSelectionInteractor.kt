@@ -34,12 +34,12 @@ class JobProfileSelectionInteractor(
      * Only the business app has a named analytics screen; other app types log and fall back to
      * moduleName.
      */
-    override val analyticsScreenName: String
-        get() = when (data.appType) {
+    override fun getAnalyticsScreenName(): String =
+        when (data.appType) {
             AppType.BUSINESS -> "Create Job: Job Profile Selection"
             else -> {
                 Timber.d("Analytics not added for ${JobProfileSelectionInteractor::class.java}")
-                moduleName
+                getModuleName()
             }
         }
 

@@ -51,7 +51,7 @@ class JobProfileSelectionPresenter(
             // list with no query.
             state = DataViewState(viewModel)
 
-            addAll(viewSubscriptions,
+            viewSubscriptions.addAll(
                     onJobProfileAction().subscribe(::handleJobProfileAction),
                     onJobIndustryClicks().subscribe(::handleJobIndustryClick)
             )
@@ -96,7 +96,7 @@ class JobProfileSelectionPresenter(
         }
 
         // Added to the view subscriptions so they end together with the view's.
-        addAll(viewSubscriptions,
+        viewSubscriptions.addAll(
                 toolbar.observeNavigationClicks().subscribe { interactor.onSelectionCancelled() },
                 toolbar.addSearchItem(R.string.shared_search, R.drawable.ic_search_grey_24dp).queries()
                         .subscribe {

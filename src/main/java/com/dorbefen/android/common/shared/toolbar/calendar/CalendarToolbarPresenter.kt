@@ -47,8 +47,7 @@ class CalendarToolbarPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         view?.let { view ->
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 view.addMenuItem(
                     tooltip = R.string.shared_today,
                     icon = R.drawable.ic_dorbefen_today_24dp

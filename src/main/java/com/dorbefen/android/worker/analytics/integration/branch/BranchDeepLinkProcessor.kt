@@ -49,7 +49,7 @@ public class BranchDeepLinkProcessor(private val branchApiWrapper: BranchApiWrap
         return try {
             when {
                 deepLink == DEEPLINK_CONFIRM_EMAIL -> ConfirmEmailBranchDeepLinkModel(
-                        personId = data.getString(PROP_PERSON),
+                        userId = data.getString(PROP_PERSON),
                         token = data.getString(PROP_TOKEN)
                 )
                 else -> throw IllegalArgumentException("Unable to create deeplink model from data $linkData")

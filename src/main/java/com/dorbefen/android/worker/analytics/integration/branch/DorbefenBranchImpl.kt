@@ -76,10 +76,10 @@ public class DorbefenBranchImpl(private val context: Context,
         // A missing new_worker flag counts as a new worker. The other fields fall back to empty
         // strings.
         return InternalRegistrationData(
-                workerEmail = branch.latestReferringParams.optString(KEY_INTERNAL_WORKER_EMAIL) ?: "",
+                email = branch.latestReferringParams.optString(KEY_INTERNAL_WORKER_EMAIL) ?: "",
                 companyName = branch.latestReferringParams.optString(KEY_INTERNAL_COMPANY_NAME) ?: "",
                 personId = branch.latestReferringParams.optString(KEY_INTERNAL_PERSON_ID) ?: "",
-                newWorker = branch.latestReferringParams.optBoolean(KEY_NEW_WORKER, true))
+                isNewPlatformUser = branch.latestReferringParams.optBoolean(KEY_NEW_WORKER, true))
     }
 
     override fun getLinkData(link: Uri): Single<BranchLinkData> {

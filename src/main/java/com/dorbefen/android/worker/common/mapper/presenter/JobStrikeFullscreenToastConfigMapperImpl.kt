@@ -23,9 +23,9 @@ internal class JobStrikeFullscreenToastConfigMapperImpl(
                     // per-slot icons.
                     FullscreenToastConfig(
                         title = localizationManager.getString(R.string.cancelShiftsFinalize_text_noStrikesTitle),
-                        description = localizationManager.getString(R.string.cancelShiftsFinalize_text_noStrikesMessage),
+                        message = localizationManager.getString(R.string.cancelShiftsFinalize_text_noStrikesMessage),
                         imageConfig = getImageConfig(currentStrikesCount = 0, maxStrikeCount = status.maxStrike),
-                        actionButtonConfig = FullscreenActionButtonConfig(textRes = R.string.cancelShiftsFinalize_button_noStrikesActionName)
+                        buttonConfig = FullscreenActionButtonConfig(textResId = R.string.cancelShiftsFinalize_button_noStrikesActionName)
                     )
                 }
                 is JobStrikeData.StrikeStatus.Strike -> {
@@ -37,12 +37,12 @@ internal class JobStrikeFullscreenToastConfigMapperImpl(
                             status.totalStrikeCount,
                             status.totalStrikeCount
                         ),
-                        description = localizationManager.getString(
+                        message = localizationManager.getString(
                             R.string.cancelShiftsFinalize_1_text_strikesMessage,
                             status.maxStrike
                         ),
                         imageConfig = getImageConfig(currentStrikesCount = status.totalStrikeCount, maxStrikeCount = status.maxStrike),
-                        actionButtonConfig = FullscreenActionButtonConfig(textRes = R.string.cancelShiftsFinalize_button_strikesActionName)
+                        buttonConfig = FullscreenActionButtonConfig(textResId = R.string.cancelShiftsFinalize_button_strikesActionName)
                     )
                 }
                 is JobStrikeData.StrikeStatus.Suspended -> {
@@ -50,26 +50,26 @@ internal class JobStrikeFullscreenToastConfigMapperImpl(
                     // both maxStrike, so all icons are active strikes.
                     FullscreenToastConfig(
                         title = localizationManager.getString(R.string.cancelShiftsFinalize_text_suspendedTitle),
-                        description = localizationManager.getString(
+                        message = localizationManager.getString(
                             R.string.cancelShiftsFinalize_1_text_suspendedMessage,
                             status.maxStrike
                         ),
                         imageConfig = getImageConfig(currentStrikesCount = status.maxStrike, maxStrikeCount = status.maxStrike),
-                        actionButtonConfig = FullscreenActionButtonConfig(textRes = R.string.cancelShiftsFinalize_button_suspendedActionName)
+                        buttonConfig = FullscreenActionButtonConfig(textResId = R.string.cancelShiftsFinalize_button_suspendedActionName)
                     )
                 }
                 is JobStrikeData.StrikeStatus.StrikesDisabled -> {
                     FullscreenToastConfig(
                         title = localizationManager.getString(R.string.cancelShiftsFinalize_text_disabledStrikesJobTitle),
-                        description = localizationManager.getString(R.string.cancelShiftsFinalize_text_disabledStrikesJobMessage),
+                        message = localizationManager.getString(R.string.cancelShiftsFinalize_text_disabledStrikesJobMessage),
                         imageConfig = getDisabledStrikesImageConfig(),
-                        actionButtonConfig = FullscreenActionButtonConfig(textRes = R.string.cancelShiftsFinalize_button_disabledStrikesActionName)
+                        buttonConfig = FullscreenActionButtonConfig(textResId = R.string.cancelShiftsFinalize_button_disabledStrikesActionName)
                     )
                 }
             }
         } ?: FullscreenToastConfig(
             title = localizationManager.getString(R.string.cancelShifts_text_appreciation),
-            description = localizationManager.getString(R.string.cancelShifts_text_appreciationBody),
+            message = localizationManager.getString(R.string.cancelShifts_text_appreciationBody),
             imageConfig = ImageConfig(R.drawable.ic_dorbefen_tick_160dp)
         )
     }

@@ -23,7 +23,7 @@ internal class AbsenceClaimsDataMapper {
         claims: List<AbsenceClaimsQuery.AbsenceClaim>,
         helpCenterLinks: List<AbsenceClaimsQuery.HelpCenterLink>?
     ) = AbsenceClaimsDomainModel(
-        claims = claims.map { it.toDomain(helpCenterLinks) }
+        absenceClaimItems = claims.map { it.toDomain(helpCenterLinks) }
     )
 
     /**
@@ -34,8 +34,8 @@ internal class AbsenceClaimsDataMapper {
         helpCenterLinks: List<AbsenceClaimsQuery.HelpCenterLink>?
     ) = AbsenceClaimItem(
         type = mapAbsenceClaimType(type),
-        claimUrl = link.orEmpty(),
-        webViewUrl = getHelpCenterLinkForClaimType(type, helpCenterLinks),
+        url = link.orEmpty(),
+        helpCenterUrl = getHelpCenterLinkForClaimType(type, helpCenterLinks),
     )
 
     /**

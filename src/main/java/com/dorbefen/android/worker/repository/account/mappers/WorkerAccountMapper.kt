@@ -94,16 +94,16 @@ class WorkerAccountMapper(
         return WorkerAccount(
             user = mapUser(profile),
             strikes = mapStrikes(profile?.strikes),
-            averageRating = mapRating(profile?.workerProfile?.rating),
+            rating = mapRating(profile?.workerProfile?.rating),
             favoriteCompaniesCount = profile?.workerProfile?.favoriteCompaniesCount ?: 0,
             workPermitOverview = mapWorkPermitOverview(profile?.workPermit),
-            missingAttribute = missingAttribute,
-            workerWarnings = mapWarnings(profile?.warnings),
-            workerPhotoGallery = photosMapper.map(response),
+            missingAttributes = missingAttribute,
+            warnings = mapWarnings(profile?.warnings),
+            workerGallery = photosMapper.map(response),
             payslipNextPaymentModel = mapPayslipNextPaymentModel(profile?.workerNextPaymentDate),
             hasAbsenceClaims = profile?.absenceClaims?.isNotEmpty() ?: false,
-            hasLearnings = profile?.learnings?.isNotEmpty() ?: false,
-            referralData = mapReferralData(response.data?.workerCompanyReferral)
+            hasLearningSection = profile?.learnings?.isNotEmpty() ?: false,
+            referalData = mapReferralData(response.data?.workerCompanyReferral)
         )
     }
 
@@ -121,19 +121,19 @@ class WorkerAccountMapper(
         // -1 marks a missing strike count, so it stays distinct from a real zero. The strike list
         // is always empty here.
         return StrikeOverviewData(
-            strikes = emptyList(),
-            workerStrikes = strikes?.workerStrikes ?: -1,
-            strikesToSuspend = strikes?.strikesToSuspend ?: -1,
-            shiftsLeftToWithdrawStrikes = strikes?.shiftsLeftToWithdrawStrikes ?: -1,
+            strikeRecords = emptyList(),
+            chargedStrikesCount = strikes?.workerStrikes ?: -1,
+            strikesCountToSuspend = strikes?.strikesToSuspend ?: -1,
+            workedShiftsToResetStrike = strikes?.shiftsLeftToWithdrawStrikes ?: -1,
             strikePolicyLink = strikes?.policyLink ?: "",
-            appealLink = strikes?.appealLink ?: "",
+            strikesAppealLink = strikes?.appealLink ?: "",
         )
     }
 
     private fun mapRating(rating: AccountQuery.Rating?): AverageRatingData {
         return AverageRatingData(
-            average = rating?.value?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO,
-            count = rating?.count ?: 0
+            averageRating = rating?.value?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO,
+            ratingCount = rating?.count ?: 0
         )
     }
 
@@ -143,10 +143,10 @@ class WorkerAccountMapper(
         // the status becomes NOT_PROVIDED.
         return when (appPreferences.getSelectedConfig().countryConfig) {
             CountryConfig.CH -> WorkPermitOverview(
-                workerDocumentStatus = mapWorkerChDocumentStatus(workPermit?.asWorkPermitCh?.documentsAggregatedState)
+                documentAggregatedStatus = mapWorkerChDocumentStatus(workPermit?.asWorkPermitCh?.documentsAggregatedState)
             )
             CountryConfig.GB -> WorkPermitOverview(
-                workerDocumentStatus = mapWorkerUkDocumentStatus(workPermit?.asWorkPermitUk?.documentsAggregatedState)
+                documentAggregatedStatus = mapWorkerUkDocumentStatus(workPermit?.asWorkPermitUk?.documentsAggregatedState)
             )
             else -> null
         }
@@ -164,26 +164,26 @@ class WorkerAccountMapper(
         // caught here.
         val document = Document(
             id = documentsAggregatedState?.document?.id.valueOrEmpty(),
-            group = UserDocumentGroup(
+            groupData = UserDocumentGroup(
                 id = documentsAggregatedState?.document?.group?.id.valueOrEmpty(),
                 name = documentsAggregatedState?.document?.group?.name.valueOrEmpty()
             ),
-            type = UserDocumentType(
+            typeData = UserDocumentType(
                 id = documentsAggregatedState?.document?.type?.id.valueOrEmpty(),
                 name = documentsAggregatedState?.document?.type?.name.valueOrEmpty()
             ),
             isExpired = documentsAggregatedState?.document?.isExpired ?: false,
             validityRange = InstantRange(
-                fromDate = documentsAggregatedState?.document?.validityRange?.fromDate?.let { Instant.parse(it) },
-                toDate = documentsAggregatedState?.document?.validityRange?.toDate?.let { Instant.parse(it) }
+                from = documentsAggregatedState?.document?.validityRange?.fromDate?.let { Instant.parse(it) },
+                to = documentsAggregatedState?.document?.validityRange?.toDate?.let { Instant.parse(it) }
             ),
-            uploadDateMillis = parseDateOrEmpty(documentsAggregatedState?.document?.uploadDate),
-            status = DocumentValidityStatus.values()
+            uploadDateTimestamp = parseDateOrEmpty(documentsAggregatedState?.document?.uploadDate),
+            validityStatus = DocumentValidityStatus.values()
                 .firstOrNull { it.name == documentsAggregatedState?.document?.status?.name }
         )
 
         return DocumentAggregatedStatus(
-            type = aggregationStatus,
+            status = aggregationStatus,
             document = document
         )
     }
@@ -199,26 +199,26 @@ class WorkerAccountMapper(
                 ?: DocumentAggregatedStatusType.NOT_PROVIDED
         val document = Document(
             id = documentsAggregatedState?.document?.id.valueOrEmpty(),
-            group = UserDocumentGroup(
+            groupData = UserDocumentGroup(
                 id = documentsAggregatedState?.document?.group?.id.valueOrEmpty(),
                 name = documentsAggregatedState?.document?.group?.name.valueOrEmpty()
             ),
-            type = UserDocumentType(
+            typeData = UserDocumentType(
                 id = documentsAggregatedState?.document?.type?.id.valueOrEmpty(),
                 name = documentsAggregatedState?.document?.type?.name.valueOrEmpty()
             ),
             isExpired = documentsAggregatedState?.document?.isExpired ?: false,
             validityRange = InstantRange(
-                fromDate = documentsAggregatedState?.document?.validityRange?.fromDate?.let { Instant.parse(it) },
-                toDate = documentsAggregatedState?.document?.validityRange?.toDate?.let { Instant.parse(it) }
+                from = documentsAggregatedState?.document?.validityRange?.fromDate?.let { Instant.parse(it) },
+                to = documentsAggregatedState?.document?.validityRange?.toDate?.let { Instant.parse(it) }
             ),
-            uploadDateMillis = parseDateOrEmpty(documentsAggregatedState?.document?.uploadDate),
-            status = DocumentValidityStatus.values()
+            uploadDateTimestamp = parseDateOrEmpty(documentsAggregatedState?.document?.uploadDate),
+            validityStatus = DocumentValidityStatus.values()
                 .firstOrNull { it.name == documentsAggregatedState?.document?.status?.name }
         )
 
         return DocumentAggregatedStatus(
-            type = aggregationStatus,
+            status = aggregationStatus,
             document = document
         )
     }
@@ -232,7 +232,7 @@ class WorkerAccountMapper(
             null
         } else {
             WorkerWarnings(
-                warningsData = warnings.data?.map { warning ->
+                data = warnings.data?.map { warning ->
                     WarningData(
                         reason = warning?.reason ?: WarningReason.UNKNOWN__,
                         type = warning?.type ?: WarningType.UNKNOWN__
@@ -251,13 +251,13 @@ class WorkerAccountMapper(
         return if (workerNextPaymentDate == null) {
             PayslipNextPaymentModel(
                 willBePaidInNextPayrollRun = false,
-                nextPaymentDate = Instant.DISTANT_PAST
+                date = Instant.DISTANT_PAST
             )
         } else {
             PayslipNextPaymentModel(
                 willBePaidInNextPayrollRun = workerNextPaymentDate.willBePaidInNextPayrollRun
                     ?: false,
-                nextPaymentDate = workerNextPaymentDate.nextPaymentDate?.let { Instant.parse(it) }
+                date = workerNextPaymentDate.nextPaymentDate?.let { Instant.parse(it) }
                     ?: Instant.DISTANT_PAST
             )
         }
@@ -267,8 +267,8 @@ class WorkerAccountMapper(
         // No referral gives null; link and reward are passed through unchanged.
         return workerCompanyReferral?.let {
             ReferralData(
-                referralLink = it.link,
-                referralReward = it.bonusFormatted,
+                link = it.link,
+                bonusFormatted = it.bonusFormatted,
             )
         }
     }

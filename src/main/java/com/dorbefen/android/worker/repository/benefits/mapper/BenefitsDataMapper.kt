@@ -17,21 +17,21 @@ class BenefitsDataMapper {
      * flags, empty values elsewhere, so null data still builds a model.
      */
     fun map(data: TemptrainingQuery.Data?) = TemptrainingDomainModel(
-            workedHours = data?.backoffice?.statistic?.workedHours12Months?.toInt().valueOrEmpty(),
-            registered = data?.backoffice?.temptraining?.registered ?: false,
-            linked = data?.backoffice?.temptraining?.linked ?: false,
+            workedHours12Months = data?.backoffice?.statistic?.workedHours12Months?.toInt().valueOrEmpty(),
+            isRegistered = data?.backoffice?.temptraining?.registered ?: false,
+            isLinked = data?.backoffice?.temptraining?.linked ?: false,
             policyMonths = data?.backoffice?.temptraining?.policyMonths.valueOrEmpty(),
-            aboutTempTrainingUrl = data?.helpCenterLinks?.find {
+            learnMoreUrl = data?.helpCenterLinks?.find {
                 // Only the first help centre link of this type is used; with none, the URL is
                 // empty.
                 it.type == HelpCenterLinkType.TEMPTRAINING__ABOUT
             }?.url.valueOrEmpty(),
-            websiteUrl = data?.backoffice?.temptraining?.websiteUrl.valueOrEmpty(),
+            webUrl = data?.backoffice?.temptraining?.websiteUrl.valueOrEmpty(),
             ssn = data?.profile?.workPermit?.asWorkPermitCh?.ssn ?: ""
     )
 
     fun map(data: BenefitsQuery.Data?) = BenefitsDomainModel(
-            benefitLinkModel = data?.profile?.benefits?.map {
+            links = data?.profile?.benefits?.map {
                 BenefitLink(
                         type = mapBenefitType(it?.type),
                         url = it?.website?.let(::Url) ?: Url.EMPTY

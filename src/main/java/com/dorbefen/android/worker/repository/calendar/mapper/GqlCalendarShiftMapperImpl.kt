@@ -42,18 +42,18 @@ class GqlCalendarShiftMapperImpl(
 
             return WorkerCalendarEntryData(
                 id = idData,
-                jobId = JobDataId(
+                jobDataId = JobDataId(
                     data.workAssignment?.id,
                     data.jobId,
                     type
                 ),
-                jobShiftId = when (type) {
+                shiftIdData = when (type) {
                     JobDataId.Type.LONGTERM -> ShiftIdData.WorkAssignment(
-                        jobId = Id.Job(data.jobId.orEmpty()),
+                        wjId = Id.Job(data.jobId.orEmpty()),
                         shiftId = Id.Shift(data.shift?.id.orEmpty())
                     )
                     JobDataId.Type.PLATFORM -> ShiftIdData.WorkAssignment(
-                        jobId = Id.Job(data.jobId.orEmpty()),
+                        wjId = Id.Job(data.jobId.orEmpty()),
                         shiftId = Id.Shift(data.shift?.id.orEmpty())
                     )
                     JobDataId.Type.WORKFORCE -> ShiftIdData.Role(
@@ -61,17 +61,17 @@ class GqlCalendarShiftMapperImpl(
                         shiftId = Id.Shift(data.shift?.id.orEmpty())
                     )
                 },
-                jobName = data.name.orEmpty(),
+                waName = data.name.orEmpty(),
                 companyName = data.company?.name.orEmpty(),
-                companyImageUrl = data.company?.logo.orEmpty(),
+                companyLogo = data.company?.logo.orEmpty(),
                 companyId = Id.Company(
                     id = data.company?.id.orEmpty()
                 ),
-                shiftState = mapShiftStatus(idData, data.shift?.status),
-                start = data.shift?.startTime?.let { Instant.parse(it) } ?: Instant.DISTANT_PAST,
-                end = data.shift?.endTime?.let { Instant.parse(it) } ?: Instant.DISTANT_PAST,
+                shiftStatus = mapShiftStatus(idData, data.shift?.status),
+                startTime = data.shift?.startTime?.let { Instant.parse(it) } ?: Instant.DISTANT_PAST,
+                endTime = data.shift?.endTime?.let { Instant.parse(it) } ?: Instant.DISTANT_PAST,
                 breakDuration = (data.shift?.breakMinutes ?: 0).minutes,
-                hoursStatus = mapHoursStatus(
+                workingHoursStatus = mapHoursStatus(
                     id = idData,
                     hoursStatus = data.shift?.workingHoursStatus,
                     shiftStatus = data.shift?.status
@@ -94,14 +94,14 @@ class GqlCalendarShiftMapperImpl(
         val countryConfig = appConfig.getCountryConfig()
         return venue?.let {
             AddressModel(
-                street = it.street .orEmpty(),
-                zipCode = it.zip.orEmpty(),
+                addressStreet = it.street .orEmpty(),
+                zip = it.zip.orEmpty(),
                 city = it.city.orEmpty(),
                 country = Country(
                     id = countryConfig.id,
                     name = it.country .orEmpty(),
-                    isEu = true,
-                    code = countryConfig.code
+                    isEfta = true,
+                    isoCode = countryConfig.code
                 )
             )
         } ?: AddressModel()

@@ -37,13 +37,13 @@ internal class CompanyDetailsRepositoryMapper {
                 Duration(dto.breakDurationStep?.toLong() ?: DEFAULT_BREAK_STEP, TimeUnit.MINUTES)
 
             return CompanyDetailsData(
-                companyId = Id.Company(dto.companyId),
-                name = dto.companyName,
-                companyDescription = dto.companyDescription ?: "",
+                id = Id.Company(dto.companyId),
+                companyName = dto.companyName,
+                description = dto.companyDescription ?: "",
                 iconUrl = dto.iconUrl ?: "",
-                minimumWorkShiftDuration = planningStep,
-                minimumBreakDuration = breakStep,
-                requireReversedCheckInOut = when {
+                planningStep = planningStep,
+                breakPlanningStep = breakStep,
+                checkInType = when {
                     // When both flags are true, dynamic QR takes precedence over static QR.
                     dto.enableDynamicReversedCheckInOut == true -> CompanyDetailsData.CheckInType.DYNAMIC_QR
                     dto.enableReversedCheckInOut == true -> CompanyDetailsData.CheckInType.STATIC_QR

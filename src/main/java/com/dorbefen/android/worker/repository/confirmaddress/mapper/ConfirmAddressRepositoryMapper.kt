@@ -12,11 +12,11 @@ internal abstract class ConfirmAddressRepositoryMapper {
         // Field names differ between model and command: extraAddress maps to addressAdditional and
         // zip to zipCode. Only the country's id is sent.
         return ModifyWorkerDataCmd(
-            addressType = AddressType(
+            address = AddressType(
                 addressStreet = data.addressStreet,
-                addressAdditional = data.extraAddress,
+                extraAddress = data.extraAddress,
                 city = data.city,
-                zipCode = data.zip,
+                zip = data.zip,
                 countryId = data.country.id
             )
         )

@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.repository.job.declinejob
 
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 
-internal data class DeclineJobData(
+data class DeclineJobData(
     val jobDataId: JobDataId,
     val declinedAtTimestamp: Long,
     val retryCount: Int = 0

@@ -10,7 +10,7 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class DeclineJobStorage(
+class DeclineJobStorage(
     private val declineJobDao: DeclineJobDao
 ): StorageV2<ReadDeclineJobCriterion, WriteDeclineJobCriterion, List<DeclineJobData>> {
 

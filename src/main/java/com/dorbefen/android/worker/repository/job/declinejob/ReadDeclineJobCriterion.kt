@@ -3,4 +3,4 @@ package com.dorbefen.android.worker.repository.job.declinejob
 /**
  * Sealed, so the when in DeclineJobStorage.read needs no else branch.
  */
-internal sealed class ReadDeclineJobCriterion
+sealed class ReadDeclineJobCriterion

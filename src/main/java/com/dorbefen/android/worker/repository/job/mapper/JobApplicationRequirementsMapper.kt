@@ -58,9 +58,9 @@ abstract class JobApplicationRequirementsMapper {
             val languageEntity = LanguageMismatch(
                 languageId = languageId,
                 languageName = language.name,
-                languageIsoCode = language.tag,
-                currentLevel = currentLevel,
-                requiredLevel = requiredLevel
+                languageTag = language.tag,
+                currentProficiencyLevel = currentLevel,
+                requiredProficiencyLevel = requiredLevel
             )
             // With no current level the language counts as mandatory; with any current level it
             // counts as soft.
@@ -89,10 +89,10 @@ abstract class JobApplicationRequirementsMapper {
             val address = location?.address
             // Missing coordinates fall back to -1.0
             JobCommuteRequirements.JobAdLocation(
-                coordinates = LatLng(location?.coordinates?.lat ?: -1.0, location?.coordinates?.lng ?: -1.0),
-                address = AddressModel(
-                    street = valueOrEmpty(address?.street),
-                    extra = valueOrEmpty(address?.extra),
+                location = LatLng(location?.coordinates?.lat ?: -1.0, location?.coordinates?.lng ?: -1.0),
+                jobAddress = AddressModel(
+                    addressStreet = valueOrEmpty(address?.street),
+                    extraAddress = valueOrEmpty(address?.extra),
                     zip = valueOrEmpty(address?.zip),
                     city = valueOrEmpty(address?.city),
                     state = valueOrEmpty(address?.state),
@@ -100,7 +100,7 @@ abstract class JobApplicationRequirementsMapper {
                         id = valueOrEmpty(address?.country?.id),
                         name = valueOrEmpty(address?.country?.name),
                         isEfta = address?.country?.isEfta ?: false,
-                        tag = valueOrEmpty(address?.country?.isoCode)
+                        isoCode = valueOrEmpty(address?.country?.isoCode)
                     )
                 )
             )
@@ -108,7 +108,7 @@ abstract class JobApplicationRequirementsMapper {
         // A missing requirements object gives zero commute minutes and no locations.
         return JobCommuteRequirements(
             longCommuteMinutes = applicationRequirements?.longCommuteMinutes ?: 0,
-            locations = (locations ?: emptyList())
+            jobAdLocations = (locations ?: emptyList())
         )
     }
 
@@ -119,8 +119,8 @@ abstract class JobApplicationRequirementsMapper {
         address: ApplicationRequirementsQuery.Address1?
     ) = address?.let {
         AddressModel(
-            street = it.street,
-            extra = it.extra ?: "",
+            addressStreet = it.street,
+            extraAddress = it.extra ?: "",
             zip = it.zip,
             city = it.city,
             state = it.state ?: "",
@@ -133,7 +133,7 @@ abstract class JobApplicationRequirementsMapper {
      */
     fun mapWorkerLanguagesInput(workerLanguages: ApplicationWorkerLanguages): WorkerLanguagesInput {
         return WorkerLanguagesInput(
-            workerLanguageList = workerLanguages.workerLanguages.map {
+            languages = workerLanguages.workerLanguages.map {
                 WorkerLanguageItemInput(
                     languageId = it.languageId,
                     languageLevelId = it.languageLevelId

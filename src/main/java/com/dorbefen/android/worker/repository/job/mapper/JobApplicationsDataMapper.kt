@@ -16,17 +16,17 @@ class JobApplicationsDataMapper {
             ?.filter { it?.status == ApplicationStatus.ACTIVE }
             ?.map { workerApplicationsWithAction ->
                 JobApplicationData(
-                    productId = workerApplicationsWithAction?.company?.id ?: "",
-                    productName = workerApplicationsWithAction?.company?.name ?: "",
-                    productImage = workerApplicationsWithAction?.company?.logo ?: "",
-                    title = workerApplicationsWithAction?.jobAd?.title ?: "",
-                    date = workerApplicationsWithAction
+                    companyId = workerApplicationsWithAction?.company?.id ?: "",
+                    companyName = workerApplicationsWithAction?.company?.name ?: "",
+                    companyIconUrl = workerApplicationsWithAction?.company?.logo ?: "",
+                    jobTitle = workerApplicationsWithAction?.jobAd?.title ?: "",
+                    deadlineDate = workerApplicationsWithAction
                         ?.action
                         ?.asApplicationActionVideoInterview
                         ?.deadlineDate ?: "",
                     jobDataId = JobDataId(
-                        applicationId = workerApplicationsWithAction?.applicationId,
-                        jobId = workerApplicationsWithAction?.jobAd?.jobAdId,
+                        waId = workerApplicationsWithAction?.applicationId,
+                        wjId = workerApplicationsWithAction?.jobAd?.jobAdId,
                         type = JobDataId.Type.LONGTERM,
                         status = JobStatus.APPLIED,
                     ),

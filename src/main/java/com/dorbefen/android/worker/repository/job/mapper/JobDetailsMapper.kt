@@ -93,18 +93,18 @@ class JobDetailsMapper(
         // LanguageModel.empty() are left out. Wage and salary stay null when resolveHolidayPay
         // returns null.
         return JobDetailsData(
-            dataId = dataId,
-            jobStatus = status,
+            jobDataId = dataId,
+            status = status,
             waReadableId = dto.waReadableId.orEmpty(),
             waName = dto.waName.orEmpty(),
-            companyData = CompanyDetailsData.EMPTY.copy(
+            company = CompanyDetailsData.EMPTY.copy(
                 id = Id.Company(dto.companyId.orEmpty()),
-                name = dto.companyName ?: "",
-                logoUrl = dto.companyIcon ?: "",
-                companyRatingData = AverageRatingData(
-                    rating = dto.companyAggregatedRating?.averageRating
+                companyName = dto.companyName ?: "",
+                iconUrl = dto.companyIcon ?: "",
+                companyRating = AverageRatingData(
+                    averageRating = dto.companyAggregatedRating?.averageRating
                         ?: BigDecimal.ZERO,
-                    count = dto.companyAggregatedRating?.ratingCount
+                    ratingCount = dto.companyAggregatedRating?.ratingCount
                         ?: 0
                 )
             ),
@@ -120,22 +120,22 @@ class JobDetailsMapper(
                 withoutHolidayPay = dto.salary
             )
                 ?.toDomainModel(currencyValueList),
-            holidayPayEnabled = isHolidayPayEnabled(featureToggles),
+            isHolidayPayIncluded = isHolidayPayEnabled(featureToggles),
             duration = dto.duration ?: 0,
             requirements = dto.requirements ?: "",
             dresscode = createDresscode(dto, uniformValues),
             contactInfo = dto.contactInfo.toDomainModel(salutations),
-            interval = dto.periodFrom ?: 0,
-            timeTo = dto.periodTo ?: 0,
+            periodFrom = dto.periodFrom ?: 0,
+            periodTo = dto.periodTo ?: 0,
             shifts = shiftsMapper.map(status, dto.waDates.orEmpty(), currencyValueList),
-            jobLocationCoordinates = dto.jobLocation?.toLatLng()
+            jobLocation = dto.jobLocation?.toLatLng()
                 ?: coordinateDetector.getCoordinates(jobLocationAddress),
-            jobLocationAddress = jobLocationAddress,
-            meetingPoint = dto.jobMeetingPoint ?: "",
+            jobAddress = jobLocationAddress,
+            jobMeetingPoint = dto.jobMeetingPoint ?: "",
             workerImpediments = dto.workerImpediments ?: "",
             safetyRisks = dto.safetyRisks ?: "",
-            companyInfo = dto.collectiveFacilities ?: "",
-            profileTitle = jobProfileValueList.firstOrNull {
+            collectiveFacilities = dto.collectiveFacilities ?: "",
+            jobProfile = jobProfileValueList.firstOrNull {
                 // An unmatched profile falls back to a cached empty JobProfile and never to null,
                 // unlike educationalLevel below.
                 it.id == dto.jobSkill?.jobProfileId
@@ -152,26 +152,26 @@ class JobDetailsMapper(
                 )
             }
                 .orEmpty(),
-            isExternalPayrollEnabled = dto.isExternalPayroll ?: false,
+            isExternalPayroll = dto.isExternalPayroll ?: false,
             shareLink = dto.shareLink,
-            isInternal = dto.isInternalJob ?: false,
-            shouldCountStrikes = dto.enableStrikesForEmployees ?: true,
-            allowedActions = dto.allowedActions
+            isInternalJob = dto.isInternalJob ?: false,
+            isStrikesEnabled = dto.enableStrikesForEmployees ?: true,
+            allowedAction = dto.allowedActions
                 ?.mapNotNull { action ->
                     JobDetailsAllowedAction.values().firstOrNull { it.name == action }
                 }
                 .orEmpty(),
-            drivingLicense = dto.drivingLicences?.params?.mapNotNull { item -> drivingLicense.firstOrNull { it.id == item } }.orEmpty(),
-            languages = dto.languageSkills?.params?.mapNotNull { item ->
+            drivingLicences = dto.drivingLicences?.params?.mapNotNull { item -> drivingLicense.firstOrNull { it.id == item } }.orEmpty(),
+            languageSkills = dto.languageSkills?.params?.mapNotNull { item ->
                 item.toDomainModel(languages, writingLevels, speakingLevels).takeIf { it != LanguageModel.empty() }
             }
                 .orEmpty(),
-            skillData = jobSkillsMapper.mapJobProfileSkills(dto.skills, workerSkills),
-            isFavorite = dto.isFavorite ?: false,
+            jobSkills = jobSkillsMapper.mapJobProfileSkills(dto.skills, workerSkills),
+            isFavoriteForCompany = dto.isFavorite ?: false,
             isEarlyApplicant = dto.isEarlyApplicant ?: false,
-            isInstantHire = dto.instantHireAllowed ?: false,
+            instantHireAllowed = dto.instantHireAllowed ?: false,
             acceptDate = dto.acceptDate ?: -1,
-            workInstructionsUrl = dto.waInstructionsUrl,
+            instructionUrl = dto.waInstructionsUrl,
             parking = parkings.firstOrNull { it.id == dto.parking } ?: emptyCached<Parking>()
         )
     }
@@ -200,8 +200,8 @@ class JobDetailsMapper(
         jobDetailsResponse: MarketplaceWorkerAssignmentDto,
         uniformValues: List<Uniform>
     ) = DresscodeModel(
-        dresscode = jobDetailsResponse.dresscodeDescription ?: "",
-        uniformItems = jobDetailsResponse.uniformItems?.mapNotNull {
+        description = jobDetailsResponse.dresscodeDescription ?: "",
+        uniform = jobDetailsResponse.uniformItems?.mapNotNull {
             // Ids arrive as strings. Non-numeric ids, and ids absent from uniformValues, are
             // skipped.
             it.id?.toIntOrNull()?.let { uniformId ->
@@ -209,9 +209,9 @@ class JobDetailsMapper(
                     ?.let { uniform ->
                         DresscodeUniformModel(
                             id = uniform.id,
-                            name = uniform.name,
+                            title = uniform.name,
                             description = uniform.description,
-                            uniformIconType = uniform.icon
+                            imageUrl = uniform.icon
                         )
                     }
             }

@@ -113,7 +113,7 @@ class JobListMapper {
             // length. A null response gives an empty page with total 0.
             val total = jobList?.total ?: 0
             return DataPage(
-                items = mapJobListInternal(
+                list = mapJobListInternal(
                     dtoItems,
                     currencyValueList,
                     countriesValueList,
@@ -121,7 +121,7 @@ class JobListMapper {
                     featureToggles,
                     isInternalMarketplaceJobs
                 ),
-                total = total
+                totalCount = total
             )
         }
 
@@ -193,14 +193,14 @@ class JobListMapper {
                         dueDate = it.dueDate ?: -1
                     )
                 }.orEmpty(),
-                assignedJob = isInternalMarketplaceJobs,
-                dateCreation = dto.dateCreation ?: -1,
+                isInternalJob = isInternalMarketplaceJobs,
+                createdAt = dto.dateCreation ?: -1,
                 distanceToJob = JobData.DistanceToJob.EMPTY
-                    .copy(distanceToJobInKm = dto.distanceToJobInKm ?: BigDecimal.ZERO),
+                    .copy(value = dto.distanceToJobInKm ?: BigDecimal.ZERO),
                 waTypes = waTypesValueList.filter { it.id in (dto.waTypeIds ?: emptyList()) },
                 searchStartedTimeDiff = dto.searchStartedTimeDiff ?: 0L,
-                promoLabels = promoLabels,
-                description = ""
+                labels = promoLabels,
+                shareLink = ""
             )
         }
     }
@@ -224,13 +224,13 @@ class JobListMapper {
             // empty page with total 0.
             val total = list?.total ?: 0
             return DataPage(
-                items = mapJobList(
+                list = mapJobList(
                     dtoItems,
                     currencyValueList,
                     countriesValueList,
                     featureToggles
                 ),
-                total = total
+                totalCount = total
             )
         }
 
@@ -275,7 +275,7 @@ class JobListMapper {
                 dto.companyIconUrl.orEmpty(),
                 dto.periodFrom,
                 dto.periodTo,
-                jobLocation = dto.jobLocation.toDomainModel(countriesValueList),
+                addressType = dto.jobLocation.toDomainModel(countriesValueList),
                 hourlyWage = resolveHolidayPay(
                     featureToggles,
                     dto.hourlyWageWithHolidayPay,
@@ -286,18 +286,18 @@ class JobListMapper {
                     dto.salaryWithHolidayPay,
                     dto.salary,
                 )?.let { it.toDomainModel(currencyValueList) },
-                holidayPayEnabled = isHolidayPayEnabled(featureToggles),
-                workDuration = dto.workingMinutesPlanned ?: 0,
+                isHolidayPayIncluded = isHolidayPayEnabled(featureToggles),
+                duration = dto.workingMinutesPlanned ?: 0,
                 distanceToJob = JobData.DistanceToJob.EMPTY
-                    .copy(distanceToJobInKm = dto.distanceToJobInKm ?: BigDecimal.ZERO),
+                    .copy(value = dto.distanceToJobInKm ?: BigDecimal.ZERO),
                 searchStartedTimeDiff = dto.searchStartedTimeDiff ?: 0L,
-                promoLabels = promoLabels,
-                dateCreation = -1L,
-                jobCoordinates = null,
+                labels = promoLabels,
+                createdAt = -1L,
+                location = null,
                 workDates = listOf(),
-                assignedJob = dto.isInternalJob ?: false,
+                isInternalJob = dto.isInternalJob ?: false,
                 acceptDate = dto.acceptDate,
-                description = ""
+                shareLink = ""
             )
         }
     }

@@ -29,21 +29,21 @@ internal class OfferedShiftMapperImpl : OfferedShiftMapper {
                 // instant string, or Instant.parse throws. searchStartedTimeDiff is read as
                 // milliseconds, so 90000 becomes 1m 30s.
                 WfOfferedShiftData(
-                    jobDataId = getJobDataId(role = role, workAssignment = workAssignment),
+                    jobId = getJobDataId(role = role, workAssignment = workAssignment),
                     jobName = getJobName(role = role, workAssignment = workAssignment),
                     company = WfmCompany(
                         id = company?.id.orEmpty(),
                         name = company?.name.orEmpty(),
                         logoUrl = company?.logo.orEmpty(),
-                        location = mapAddress(company?.address)
+                        address = mapAddress(company?.address)
                     ),
-                    venues = venues?.mapNotNull { venue -> venue?.run { mapVenue(venue = this) } }.orEmpty(),
+                    locations = venues?.mapNotNull { venue -> venue?.run { mapVenue(venue = this) } }.orEmpty(),
                     shiftCount = shiftCount ?: 0,
-                    nextScheduledShiftDateTime = nextShiftDate
+                    nextShiftDate = nextShiftDate
                         ?.let { date -> Instant.parse(date) },
-                    searchStartedFromNow = searchStartedTimeDiff?.toDuration(DurationUnit.MILLISECONDS),
-                    hourlyMinWageMoney = getMinWage(wage = minWage),
-                    hourlyMaxWageMoney = getMaxWage(wage = maxWage)
+                    searchStartedDuration = searchStartedTimeDiff?.toDuration(DurationUnit.MILLISECONDS),
+                    minWage = getMinWage(wage = minWage),
+                    maxWage = getMaxWage(wage = maxWage)
                 )
             }
         }.orEmpty()
@@ -93,8 +93,8 @@ internal class OfferedShiftMapperImpl : OfferedShiftMapper {
      */
     private fun mapAddress(address: OfferedShiftsQuery.Address?): AddressModel {
         return AddressModel(
-            street = address?.street.orEmpty(),
-            extra = address?.extra.orEmpty(),
+            addressStreet = address?.street.orEmpty(),
+            extraAddress = address?.extra.orEmpty(),
             zip = address?.zip.orEmpty(),
             city = address?.city.orEmpty(),
             state = address?.state.orEmpty()
@@ -115,9 +115,9 @@ internal class OfferedShiftMapperImpl : OfferedShiftMapper {
         role: OfferedShiftsQuery.Role?,
         workAssignment: OfferedShiftsQuery.WorkAssignment?,
     ) = when {
-        role != null -> JobIdData.Role(id = Id.Role(value = role.id))
+        role != null -> JobIdData.Role(id = Id.Role(id = role.id))
         workAssignment != null -> JobIdData.WorkAssignment(
-            id = Id.WorkAssignment(value = workAssignment.id)
+            id = Id.WorkAssignment(id = workAssignment.id)
         )
         else -> throw IllegalArgumentException("Unable to create job id from provided data")
     }

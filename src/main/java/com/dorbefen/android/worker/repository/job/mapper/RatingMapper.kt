@@ -16,15 +16,15 @@ internal class RatingMapper {
         return data.map { item ->
             RatingData(
                 jobDataId = JobDataId(
-                    workerJobId = item.workerJobId
+                    wjId = item.workerJobId
                 ),
-                rate = item.rating ?: 0,
-                feedback = item.comment.orEmpty(),
-                jobName = item.workAssignmentName.orEmpty(),
+                rating = item.rating ?: 0,
+                comment = item.comment.orEmpty(),
+                waName = item.workAssignmentName.orEmpty(),
                 companyName = item.companyName.orEmpty(),
                 companyId = item.companyId.orEmpty(),
                 companyIconUrl = item.companyIconUrl.orEmpty(),
-                shiftDate = item.lastShiftDate ?: -1
+                lastShiftDate = item.lastShiftDate ?: -1
             )
         }
     }

@@ -41,16 +41,16 @@ class ReportHoursDetailsMapper(
             // collapse in the set. A missing or unrecognised statusDisplay falls back to
             // PREPOPULATED, which maps to NEW.
             ReportingHoursDetailsData(
-                id = JobDataId(
-                    workAssignmentId = payload.workAssignmentId.orEmpty(),
-                    workerJobId = payload.workerJobId.orEmpty(),
+                jobDataId = JobDataId(
+                    waId = payload.workAssignmentId.orEmpty(),
+                    wjId = payload.workerJobId.orEmpty(),
                 ),
                 correlationId = correlationId ?: "",
                 plannedStartDate = plannedStartDate ?: 0L,
                 plannedEndDate = plannedEndDate ?: 0L,
                 plannedBreakDuration = plannedBreakDuration ?: 0,
                 plannedWorkingHours = plannedWorkingHours ?: 0,
-                workAssignmentName = waName.orEmpty(),
+                waName = waName.orEmpty(),
                 companyName = companyInfo?.companyName.orEmpty(),
                 companyId = companyInfo?.companyId.orEmpty(),
                 allowedActions = allowedActions?.mapNotNull { maybeAction ->
@@ -58,13 +58,13 @@ class ReportHoursDetailsMapper(
                         .values()
                         .firstOrNull { action -> action.name == maybeAction }
                 }?.toSet().orEmpty(),
-                startDate = workedStartDate,
-                endDate = workedEndDate,
-                breakDuration = workedBreakDuration,
-                workingHours = workedWorkingHours,
-                planningMinutesStep = companyInfo?.planningMinutesStep ?: defaultPlanningMinutesStep,
-                breakDurationStepMinutes = companyInfo?.breakDurationStep ?: defaultBreakDurationStepMinutes,
-                shiftStatus = shiftStatusMapper.map(statusDisplay
+                workedStartDate = workedStartDate,
+                workedEndDate = workedEndDate,
+                workedBreakDuration = workedBreakDuration,
+                workedWorkingHours = workedWorkingHours,
+                plannedMinutesStep = companyInfo?.planningMinutesStep ?: defaultPlanningMinutesStep,
+                breakDurationStep = companyInfo?.breakDurationStep ?: defaultBreakDurationStepMinutes,
+                hoursStatus = shiftStatusMapper.map(statusDisplay
                     ?.let { status ->
                         JobDataStatusDisplay
                             .values()

@@ -32,7 +32,7 @@ import com.dorbefen.android.worker.data.job.JobShiftStatus
 import com.dorbefen.android.worker.data.job.hasUserInteractedShiftStatus
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 
-internal class ShiftsMapper(
+class ShiftsMapper(
     private val calendarProvider: CalendarProvider,
     private val attributionContext: AttributionContext,
     private val shiftStatusMapper: ShiftStatusMapper = ShiftStatusMapper()
@@ -83,13 +83,13 @@ internal class ShiftsMapper(
         // relevantTimeData is null.
         val relevantTimeData = if (relevantTime != null && priorityTime != null) {
             FullJobShiftData.RelevantTimeData(
-                relevantInterval = FullJobShiftData.Interval(
-                    startDateTime = relevantTime.startTime,
-                    endDateTime = relevantTime.endTime
+                relevant = FullJobShiftData.Interval(
+                    startTime = relevantTime.startTime,
+                    endTime = relevantTime.endTime
                 ),
-                priorityInterval = FullJobShiftData.Interval(
-                    startDateTime = priorityTime.startTime,
-                    endDateTime = priorityTime.endTime
+                actual = FullJobShiftData.Interval(
+                    startTime = priorityTime.startTime,
+                    endTime = priorityTime.endTime
                 )
             )
         } else null
@@ -101,38 +101,38 @@ internal class ShiftsMapper(
             ?: JobDataStatusDisplay.PREPOPULATED
 
         val shiftPartData = FullJobShiftData.ShiftPartData(
-            id = jobDataId,
+            jobDataId = jobDataId,
             correlationId = data.correlationId.orEmpty(),
-            wjDateStatus = shiftStatus,
+            status = shiftStatus,
             allowedActions = data.allowedActions?.mapNotNull { action ->
                 WJDateAllowedActions.values().find { it.name == action }
             }.orEmpty(),
             whRejectionComment = data.whRejectionComment.orEmpty(),
-            plannedStartDateTime = data.plannedDate?.startDate ?: -1,
-            plannedEndDateTime = data.plannedDate?.endDate ?: -1,
+            plannedStartDate = data.plannedDate?.startDate ?: -1,
+            plannedEndDate = data.plannedDate?.endDate ?: -1,
             plannedBreakDuration = data.plannedDate?.breakDuration ?: -1,
             plannedWorkingHours = data.plannedDate?.workingHours ?: -1,
-            hoursReportStatus = shiftStatusMapper.map(whDisplayStatus),
-            reportedStartDateTime = data.workedDate?.startDate,
-            reportedEndDateTime = data.workedDate?.endDate,
-            reportedBreakDuration = data.workedDate?.breakDuration,
-            reportedWorkedHours = data.workedDate?.workingHours ?: -1,
-            reportedHoursEnteredBy = data.workedDate?.hoursEnteredBy.orEmpty()
+            whReportStatus = shiftStatusMapper.map(whDisplayStatus),
+            workedStartDate = data.workedDate?.startDate,
+            workedEndDate = data.workedDate?.endDate,
+            workedBreakDuration = data.workedDate?.breakDuration,
+            workedWorkingHours = data.workedDate?.workingHours ?: -1,
+            workedHoursEnteredBy = data.workedDate?.hoursEnteredBy.orEmpty()
         )
 
         val jobPartData = FullJobShiftData.JobPartData(
-            id = jobDataId,
+            jobDataId = jobDataId,
             wjReadableId = data.wjReadableId.orEmpty(),
             waReadableId = data.waReadableId.orEmpty(),
-            workAssignmentName = data.workAssignmentName.orEmpty(),
+            waName = data.workAssignmentName.orEmpty(),
             jobProfileId = data.jobSkill?.jobProfileId ?: -1,
             educationalLevelId = data.jobSkill?.educationalLevelId,
             companyId = data.companyId.orEmpty(),
             companyName = data.companyName.orEmpty(),
             companyLogoUrl = data.companyLogoUrl.orEmpty(),
             companyAverageRating = data.companyAverageRating ?: -1.0f,
-            workerLocation = workerLocation,
-            meetingPoint = data.coordinates?.toLatLng(),
+            address = workerLocation,
+            jobLocation = data.coordinates?.toLatLng(),
             isExternalPayroll = data.isExternalPayroll ?: false,
             hourlyWage = data.hourlyWage.toDomainModel(currencies),
             contactPerson = data.contactPerson.toDomainModel(salutations)
@@ -172,20 +172,20 @@ internal class ShiftsMapper(
             val isOverlapped = !it.overlappedBy?.otherJobs.isNullOrEmpty() || it.overlappedBy?.calendarRanges?.isNotEmpty() == true
 
             JobShiftData(
-                id = JobDataId(waId = it.workAssignmentId, wjId = it.workerJobId),
+                jobDataId = JobDataId(waId = it.workAssignmentId, wjId = it.workerJobId),
                 correlationId = it.correlationId.orEmpty(),
                 startDateTime = it.workingDate?.startDateTime ?: it.waDate?.startDateTime ?: 0,
                 endDateTime = passed,
                 breakDuration = it.workingDate?.breakDuration ?: it.waDate?.breakDuration ?: 0,
-                waDateStatus = wjStatus,
-                hoursReportStatus = shiftStatusMapper.map(whDisplayStatus),
-                estimatedPayment = it.estimatedSalary.toDomainModel(currencies),
+                status = wjStatus,
+                reportStatus = shiftStatusMapper.map(whDisplayStatus),
+                salary = it.estimatedSalary.toDomainModel(currencies),
                 isOverlapped = isOverlapped,
                 isFullyStaffed = isFullyStaffed,
-                isAvailable = isApplyAvailable(passed, wjStatus, isFullyStaffed, isOverlapped),
+                isApplyAvailable = isApplyAvailable(passed, wjStatus, isFullyStaffed, isOverlapped),
                 isPassed = isPassed(passed),
                 estimatedDropOutStrikes = it.estimatedDropOutStrikes ?: 0,
-                isDropOutNoticeApplicable = it.dropOutAllowed ?: false,
+                isDropOutAllowed = it.dropOutAllowed ?: false,
                 allowedActions = it.allowedActions?.mapNotNull { value ->
                     WJDateAllowedActions.values().find { actionValue -> actionValue.name == value }
                 } ?: emptyList()
@@ -256,8 +256,8 @@ internal class ShiftsMapper(
 
         return InstantHireCmd(
             personId = personId,
-            correlationIds = getShiftDates(shifts),
-            metadata = metadata
+            instantHireDateIds = getShiftDates(shifts),
+            instantHireMetadata = metadata
         )
     }
 

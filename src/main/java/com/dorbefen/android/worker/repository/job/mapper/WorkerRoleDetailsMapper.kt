@@ -7,7 +7,7 @@ import com.dorbefen.android.worker.data.workforce.WfWorkerRoleDetailsData
 /**
  * Turns a GetWorkerRoleQuery response into WfWorkerRoleDetailsData.
  */
-internal interface WorkerRoleDetailsMapper {
+interface WorkerRoleDetailsMapper {
 
     fun map(response: ApolloResponse<GetWorkerRoleQuery.Data>): WfWorkerRoleDetailsData
 }

@@ -36,14 +36,14 @@ internal class WorkerRoleDetailsMapperImpl : WorkerRoleDetailsMapper {
             company = WfmCompany(
                 id = roleData.role.company.id,
                 name = roleData.role.company.name,
-                logo = roleData.role.company.logo,
+                logoUrl = roleData.role.company.logo,
                 address = mapAddress(),
                 rating = WfmCompany.Rating(
                     roleData.role.company.rating.value.toFloat(),
                     roleData.role.company.rating.count
                 )
             ),
-            isFavourite = roleData.companyIsFavourite ?: false,
+            companyIsFavourite = roleData.companyIsFavourite ?: false,
             minWage = roleData.minWage.mapMinWage(),
             maxWage = roleData.maxWage.mapMaxWage(),
             salary = roleData.salary.mapSalary(),
@@ -127,21 +127,21 @@ internal class WorkerRoleDetailsMapperImpl : WorkerRoleDetailsMapper {
     private fun GetWorkerRoleQuery.OfferedShift.mapOfferedShift(): WfmShift {
         return WfmShift(
             id = this.id,
-            role = Id.EMPTY_ROLE,
-            company = Id.EMPTY_COMPANY,
-            worker = Id.EMPTY_WORKER,
+            roleId = Id.EMPTY_ROLE,
+            companyId = Id.EMPTY_COMPANY,
+            workerId = Id.EMPTY_WORKER,
             hours = this.hours.mapHours(),
-            job = Id.EMPTY_JOB,
+            jobId = Id.EMPTY_JOB,
             status = this.status?.let { status ->
                 WfmShiftStatus.values().firstOrNull { it.name == status }
             },
-            address = AddressModel(
-                street = this.venue?.street ?: "",
-                number = "",
-                postcode = this.venue?.zip ?: "",
+            venue = AddressModel(
+                addressStreet = this.venue?.street ?: "",
+                extraAddress = "",
+                zip = this.venue?.zip ?: "",
                 city = this.venue?.city ?: "",
             ),
-            rate = this.wage.let { it?.amount to it?.currency }.let { (amount, currency) ->
+            wage = this.wage.let { it?.amount to it?.currency }.let { (amount, currency) ->
                 if (amount != null && currency != null) {
                     MoneyModel(
                         BigDecimal(amount.toString()),
@@ -165,21 +165,21 @@ internal class WorkerRoleDetailsMapperImpl : WorkerRoleDetailsMapper {
     private fun GetWorkerRoleQuery.HiredShift.mapHiredShift(): WfmShift {
         return WfmShift(
             id = this.id,
-            role = Id.EMPTY_ROLE,
-            company = Id.EMPTY_COMPANY,
-            worker = Id.EMPTY_WORKER,
+            roleId = Id.EMPTY_ROLE,
+            companyId = Id.EMPTY_COMPANY,
+            workerId = Id.EMPTY_WORKER,
             hours = this.hours.mapHours(),
-            job = Id.EMPTY_JOB,
+            jobId = Id.EMPTY_JOB,
             status = this.status?.let { status ->
                 WfmShiftStatus.values().firstOrNull { it.name == status }
             },
-            address = AddressModel(
-                street = this.venue?.street ?: "",
-                number = "",
-                postcode = "",
+            venue = AddressModel(
+                addressStreet = this.venue?.street ?: "",
+                extraAddress = "",
+                zip = "",
                 city = this.venue?.city ?: "",
             ),
-            rate = this.wage.let { it?.amount to it?.currency }.let { (amount, currency) ->
+            wage = this.wage.let { it?.amount to it?.currency }.let { (amount, currency) ->
                 if (amount != null && currency != null) {
                     MoneyModel(
                         BigDecimal(amount.toString()),

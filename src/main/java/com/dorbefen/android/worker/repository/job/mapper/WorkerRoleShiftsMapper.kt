@@ -7,6 +7,6 @@ import com.dorbefen.android.worker.data.workforce.WfmShift
 /**
  * A null response is accepted; the result is a list, never null.
  */
-internal interface WorkerRoleShiftsMapper {
+interface WorkerRoleShiftsMapper {
     fun map(response: ApolloResponse<GetWorkerRoleHiredShiftsQuery.Data>?): List<WfmShift>
 }

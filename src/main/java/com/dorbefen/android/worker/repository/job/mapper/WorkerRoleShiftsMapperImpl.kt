@@ -35,9 +35,9 @@ internal class WorkerRoleShiftsMapperImpl : WorkerRoleShiftsMapper {
         // one shift.
         return WfmShift(
             id = shift.id,
-            role = Id.EMPTY_ROLE,
-            company = Id.EMPTY_COMPANY,
-            worker = Id.EMPTY_WORKER,
+            roleId = Id.EMPTY_ROLE,
+            companyId = Id.EMPTY_COMPANY,
+            workerId = Id.EMPTY_WORKER,
             hours = Hours(
                 startTime = Instant.parse(shift.hours.startTime),
                 endTime = Instant.parse(shift.hours.endTime),
@@ -45,17 +45,17 @@ internal class WorkerRoleShiftsMapperImpl : WorkerRoleShiftsMapper {
                 status = shift.hours.status,
                 changeUid = null,
             ),
-            job = Id.EMPTY_JOB,
+            jobId = Id.EMPTY_JOB,
             status = shift.status?.let { status ->
                 WfmShiftStatus.values().firstOrNull { it.name == status }
             },
-            address = AddressModel(
-                street = shift.venue?.street ?: "",
-                number = "",
-                postcode = shift.venue?.zip ?: "",
+            venue = AddressModel(
+                addressStreet = shift.venue?.street ?: "",
+                extraAddress = "",
+                zip = shift.venue?.zip ?: "",
                 city = shift.venue?.city ?: "",
             ),
-            rate = shift.wage.let { it?.amount to it?.currency }.let { (amount, currency) ->
+            wage = shift.wage.let { it?.amount to it?.currency }.let { (amount, currency) ->
                 if (amount != null && currency != null) {
                     MoneyModel(BigDecimal(amount.toString()), Currency(currency.id, currency.name))
                 } else {

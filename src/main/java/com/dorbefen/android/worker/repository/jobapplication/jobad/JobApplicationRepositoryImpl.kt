@@ -34,12 +34,12 @@ internal class JobApplicationRepositoryImpl(
 ) : JobApplicationRepository {
 
     override fun getJobAdDetails(jobDataId: JobDataId): Observable<JobApplicationDetailsData> {
-        return graphQlClient.rxQueryAsObservable(request = JobAdQuery(requireWaId(jobDataId)))
+        return graphQlClient.rxQueryAsObservable(graphQlQuery = JobAdQuery(requireWaId(jobDataId)))
             .map { it.data?.let { data -> jobAdMapper.map(data.jobAd) } ?: JobApplicationDetailsData.EMPTY }
     }
 
     override fun getJobApplicationDetails(jobDataId: JobDataId): Observable<JobApplicationDetailsData> {
-        return graphQlClient.rxQueryAsObservable(request = WorkerJobApplicationQuery(catApplicationInput = CatApplicationInput(requireWaId(jobDataId))))
+        return graphQlClient.rxQueryAsObservable(graphQlQuery = WorkerJobApplicationQuery(input = CatApplicationInput(requireWaId(jobDataId))))
             .map {
                 it.data?.cat?.application?.let { application -> jobApplicationMapper.map(application) }
                     ?: JobApplicationDetailsData.EMPTY
@@ -49,7 +49,7 @@ internal class JobApplicationRepositoryImpl(
     override fun declineJobAd(jobDataId: JobDataId): Completable {
         val jobAdId = requireWaId(jobDataId)
         return getCurrentPersonId(userReadRepository).flatMapCompletable { personId ->
-            samServiceApi.notInterested(personId = personId, jobAdId = jobAdId).doOnSuccess {
+            samServiceApi.notInterested(workerId = personId, jobAdId = jobAdId).doOnSuccess {
                 eventStorageService.onEvent(LongTermJobEvents.DeclineJob(JobDataId(waId = jobAdId, status = JobStatus.NEW)))
             }.ignoreElement()
         }

@@ -15,7 +15,7 @@ class LearningsDataMapper() {
         return data?.profile?.learnings?.map {
             LearningItem(
                 type = mapLearningType(it?.type),
-                website = it?.website.orEmpty(),
+                url = it?.website.orEmpty(),
                 discountCode = it?.discountCode.orEmpty()
             )
         }?.run {

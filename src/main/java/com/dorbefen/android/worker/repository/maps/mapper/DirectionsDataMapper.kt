@@ -12,11 +12,11 @@ class DirectionsDataMapper {
                 ?: return DirectionsModel.EMPTY
 
         return DirectionsModel(
-            time = leg.duration.value,
-            text = leg.duration.text,
-            distance = leg.distance.text,
-            polyline = response.routes.firstOrNull()?.overviewPolyline?.points ?: "",
-            distanceInMeters = leg.distance.value
+            travelDurationSeconds = leg.duration.value,
+            formattedTravelTime = leg.duration.text,
+            formattedTravelDistance = leg.distance.text,
+            overViewPolylinePoints = response.routes.firstOrNull()?.overviewPolyline?.points ?: "",
+            distanceMeters = leg.distance.value
         )
     }
 }

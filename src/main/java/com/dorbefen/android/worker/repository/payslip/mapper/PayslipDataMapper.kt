@@ -39,20 +39,20 @@ class PayslipDataMapper {
      */
     fun map(dto: PayslipsDto, currencies: List<Currency>): DataPage<PayslipModel> {
         return DataPage(
-            items = dto.items.map {
+            list = dto.items.map {
                 PayslipModel(
-                    id = it.payslipId.orEmpty(),
-                    number = it.payslipNumber.orEmpty(),
+                    payslipId = it.payslipId.orEmpty(),
+                    payslipNumber = it.payslipNumber.orEmpty(),
                     fileId = it.fileId.orEmpty(),
-                    payoutDate = it.payoutDate?.let { date -> Duration(date, TimeUnit.MILLISECONDS) },
+                    payoutDateTimestamp = it.payoutDate?.let { date -> Duration(date, TimeUnit.MILLISECONDS) },
                     paidRange = InstantRange(
                         Instant.fromEpochMilliseconds(it.paidRange?.from ?: 0L),
                         Instant.fromEpochMilliseconds(it.paidRange?.to ?: 0L),
                     ),
-                    paymentDate = Instant.fromEpochMilliseconds(it.issueDate ?: 0L),
-                    grossAmount = it.grossWage.toDomainModel(currencies),
-                    netAmount = it.netWage.toDomainModel(currencies),
-                    details = "",
+                    issueDate = Instant.fromEpochMilliseconds(it.issueDate ?: 0L),
+                    grossWage = it.grossWage.toDomainModel(currencies),
+                    netWage = it.netWage.toDomainModel(currencies),
+                    url = "",
                 )
             },
             totalCount = dto.total ?: 0,
@@ -65,7 +65,7 @@ class PayslipDataMapper {
      */
     fun map(data: GetPayslipPageQuery.Data?): DataPage<PayslipModel> =
         DataPage(
-            items = data?.payslips?.items?.mapNotNull {
+            list = data?.payslips?.items?.mapNotNull {
                 it.asPayslipRecord?.let { record ->
                     val service = MapperService()
                     // Keyed by the (source, target) class pair; an unregistered pair throws
@@ -106,10 +106,10 @@ class PayslipDataMapper {
         data?.profile?.workerNextPaymentDate?.let {
             PayslipNextPaymentModel(
                 willBePaidInNextPayrollRun = it.willBePaidInNextPayrollRun ?: false,
-                nextPaymentDate = it.nextPaymentDate?.let(Instant::parse) ?: Instant.DISTANT_PAST,
+                date = it.nextPaymentDate?.let(Instant::parse) ?: Instant.DISTANT_PAST,
             )
         } ?: PayslipNextPaymentModel(
             willBePaidInNextPayrollRun = false,
-            nextPaymentDate = Instant.DISTANT_PAST,
+            date = Instant.DISTANT_PAST,
         )
 }

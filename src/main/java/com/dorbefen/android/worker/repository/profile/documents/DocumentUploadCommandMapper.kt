@@ -18,7 +18,7 @@ internal class DocumentUploadCommandMapper(
      */
     override fun apply(pages: List<WorkerDocumentPage>): AddWorkerDocumentCmd =
         AddWorkerDocumentCmd(
-            expirationDateTimestamp = document.expirationDateTimestamp?.toString(),
+            expiryDate = document.expirationDateTimestamp?.toString(),
             title = document.title,
             pages = pages,
             jobProfileId = jobProfile?.id

@@ -17,6 +17,6 @@ internal class UserGroupsMapper(
         val typesFilteredByUser = groupConfig.types.filter { existingUserGroupTypes.contains(it.typeData.id) }
         // Strict less-than: with maxUploadQty 3, two uploads still allow more, three do not.
         val canUploadMore = uploadedQty < groupConfig.maxUploadQty
-        return groupConfig.copy(types = typesFilteredByUser, canUploadMore = canUploadMore)
+        return groupConfig.copy(types = typesFilteredByUser, isAllowedToUploadMore = canUploadMore)
     }
 }

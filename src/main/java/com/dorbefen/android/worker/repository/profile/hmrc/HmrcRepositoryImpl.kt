@@ -37,7 +37,7 @@ class HmrcRepositoryImpl(
             .updateHmrc(
                 personId,
                 HmrcPayload(
-                    firstJob = data.hmrcType == HmrcType.FIRST_JOB,
+                    hmrcFirstJob = data.hmrcType == HmrcType.FIRST_JOB,
                     hmrcJobs = data.hmrcType.toString()
                 )
             )

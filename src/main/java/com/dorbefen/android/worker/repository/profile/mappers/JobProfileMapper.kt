@@ -52,18 +52,18 @@ class JobProfileMapper {
                     jobProfile = JobProfile(
                         id = it?.skill?.jobProfile?.id ?: -1,
                         name = it?.skill?.jobProfile?.name.orEmpty(),
-                        iconUrl = it?.skill?.jobProfile?.icon.orEmpty(),
-                        educationLevelDefined = it?.status?.name?.toUpperCase(Locale.ROOT)
+                        icon = it?.skill?.jobProfile?.icon.orEmpty(),
+                        active = it?.status?.name?.toUpperCase(Locale.ROOT)
                             ?.let { status -> WorkerJobSkillStatus.values().find { it.name == status } } == WorkerJobSkillStatus.ACTIVE,
                         educationalLevels = educationalLevel,
                         description = it?.skill?.jobProfile?.description.orEmpty()
                     ),
-                    currentEducationalLevel = educationalLevel.firstOrNull()
+                    educationalLevel = educationalLevel.firstOrNull()
                 ),
                 status = it?.status?.name?.toUpperCase(Locale.ROOT)?.let { status ->
                     WorkerJobSkillStatus.values().find { it.name == status }
                 },
-                declinationReason = JobProfileDeclinationReason(
+                jobProfileDeclinationReason = JobProfileDeclinationReason(
                     id = it?.declinationReason?.id ?: -1,
                     name = it?.declinationReason?.name.orEmpty()
                 )
@@ -94,39 +94,39 @@ class JobProfileMapper {
                         name = it?.name.orEmpty()
                     )
                 }.orEmpty(),
-                drivingLicenseDocuments = response.drivingLicenseDocuments?.map {
+                documents = response.drivingLicenseDocuments?.map {
                     // Every document read here is marked UPLOADED with no errors, and its type is
                     // a placeholder with id -1.
                     Document(
                         id = it?.id.orEmpty(),
                         // fixed group id used for driving license documents
-                        group = UserDocumentGroup(
+                        groupData = UserDocumentGroup(
                             5,
                             ""
                         ),
-                        type = UserDocumentType(-1, ""),
+                        typeData = UserDocumentType(-1, ""),
                         title = it?.title.orEmpty(),
-                        instruction = null,
-                        pagesLimit = it?.pages?.size ?: -1,
+                        expirationDateTimestamp = null,
+                        pagesCount = it?.pages?.size ?: -1,
                         pages = it?.pages?.map {
                             // Pages are known only by their remote url, so the local file is
                             // Uri.EMPTY and fileType is empty.
                             DocumentPage(
-                                type = UserDocumentPageType(
+                                pageTypeData = UserDocumentPageType(
                                     id = it?.type?.id ?: -1,
                                     name = it?.type?.name.orEmpty()
                                 ),
-                                file = Uri.EMPTY,
-                                fileType = "",
+                                fileUri = Uri.EMPTY,
+                                fileId = "",
                                 url = it?.url.orEmpty(),
-                                fileName = it?.fileName.orEmpty()
+                                originalFileName = it?.fileName.orEmpty()
                             )
                         }.orEmpty(),
                         uploadStatus = DocumentUploadStatus.UPLOADED,
                         validityStatus = it?.status?.name?.let { status -> DocumentValidityStatus.values().find { it.name == status } },
-                        uploadDate = parseDateOrEmpty(it?.uploadDate),
-                        hasErrors = false,
-                        errors = emptyList()
+                        uploadDateTimestamp = parseDateOrEmpty(it?.uploadDate),
+                        isExpired = false,
+                        action = emptyList()
                     )
                 }.orEmpty(),
             )
@@ -144,36 +144,36 @@ class JobProfileMapper {
                 // pages is null.
                 Document(
                     id = it?.id.orEmpty(),
-                    group = UserDocumentGroup(
+                    groupData = UserDocumentGroup(
                         id = it?.group?.id ?: -1,
                         name = it?.group?.name.orEmpty()
                     ),
-                    type = UserDocumentType(
+                    typeData = UserDocumentType(
                         id = it?.type?.id ?: -1,
                         name = it?.type?.name.orEmpty()
                     ),
                     title = it?.title.orEmpty(),
-                    instruction = null,
-                    pagesLimit = it?.pages?.size ?: -1,
+                    expirationDateTimestamp = null,
+                    pagesCount = it?.pages?.size ?: -1,
                     pages = it?.pages?.map {
                         DocumentPage(
-                            type = UserDocumentPageType(
+                            pageTypeData = UserDocumentPageType(
                                 id = it?.type?.id ?: -1,
                                 name = it?.type?.name.orEmpty()
                             ),
-                            file = Uri.EMPTY,
-                            fileType = "",
+                            fileUri = Uri.EMPTY,
+                            fileId = "",
                             url = it?.url.orEmpty(),
-                            fileName = it?.fileName.orEmpty()
+                            originalFileName = it?.fileName.orEmpty()
                         )
                     }.orEmpty(),
                     uploadStatus = DocumentUploadStatus.UPLOADED,
                     validityStatus = it?.status?.name?.let { status ->
                         DocumentValidityStatus.values().find { it.name == status }
                     },
-                    uploadDate = parseDateOrEmpty(it?.uploadDate),
-                    hasErrors = false,
-                    errors = listOf()
+                    uploadDateTimestamp = parseDateOrEmpty(it?.uploadDate),
+                    isExpired = false,
+                    action = listOf()
                 )
             }
         }

@@ -39,9 +39,9 @@ class JobSkillsMapper {
                 // Status is matched to a constant by its name after uppercasing, so "approved"
                 // gives APPROVED. An unknown status gives a null status rather than an error.
                 WorkerJobSkill(
-                    skill = skill,
+                    jobSkill = skill,
                     status = WorkerJobSkillStatus.values().firstOrNull { it.name == status.uppercase(Locale.getDefault()) },
-                    declinationReason = declinationReason,
+                    jobProfileDeclinationReason = declinationReason,
                 )
             } else {
                 null
@@ -68,10 +68,10 @@ class JobSkillsMapper {
                 // empty here.
                 InternalWorkerJobSkill(
                     jobSkill = skill,
-                    company = PayrollCompanyData(
-                        id = CompanyId(dto.companyId?: ""),
-                        name = dto.companyName?: "",
-                        nationalId = "",
+                    payrollCompanyData = PayrollCompanyData(
+                        companyId = CompanyId(dto.companyId?: ""),
+                        companyName = dto.companyName?: "",
+                        companyIconUrl = "",
                     )
                 )
             } else {

@@ -64,10 +64,10 @@ class PhotosMapper(
                     ProfilePhotoType.CASUAL_WHOLE_BODY
                 )
         return WorkerPhotoGallery(
-            businessPortrait = businessPortrait,
-            businessWholeBody = businessWholeBody,
+            businessPhoto = businessPortrait,
+            businessFullBodyPhoto = businessWholeBody,
             casualPortrait = casualPortrait,
-            casualWholeBody = casualWholeBody
+            casualFullBody = casualWholeBody
         )
     }
 

@@ -57,7 +57,7 @@ class WorkerAllowanceMapper(
             // constant name; a null value becomes `UNSET`. Stored residence coordinates win, and
             // only when they are absent does `coordinateDetector` derive them from the address.
             RtwAllowance(
-                worker = workerProfile,
+                workerProfile = workerProfile,
 
                 ssn = allowance.ssn.orEmpty(),
                 hasNoSsn = allowance.hasNoSsn ?: false,
@@ -65,17 +65,17 @@ class WorkerAllowanceMapper(
                 nationality = countries.firstOrNull { it.id == allowance.nationalityId }
                     ?: toEmpty(),
                 isNationalityFreezed = isNationalityFreezed,
-                permit = permits.firstOrNull { it.id == allowance.residencePermitId }
+                residencePermit = permits.firstOrNull { it.id == allowance.residencePermitId }
                     ?: toEmpty(),
                 hasChildrenMaintenance = allowance.hasChildrenMaintenance ?: false,
-                hasUnemploymentBenefit = allowance.hasUnemploymentBenefit ?: false,
+                hasUnemploymentBenefits = allowance.hasUnemploymentBenefit ?: false,
                 hasPension = allowance.hasPension ?: false,
                 socialInsuranceType = socialInsuranceTypes.firstOrNull { it.id == allowance.socialInsuranceTypeId }
                     ?: toEmpty(),
                 disabilityDegree = allowance.disabilityDegree,
 
                 useMainAddressForResidence = allowance.useMainAddressForResidence ?: true,
-                rtwResidence = RtwAllowance.RtwResidence(
+                residence = RtwAllowance.RtwResidence(
                     residenceSalutation = salutations.firstOrNull { it.id == allowance.residenceSalutationId }
                         ?: toEmpty(),
                     residenceFirstName = allowance.residenceFirstName.orEmpty(),
@@ -91,9 +91,9 @@ class WorkerAllowanceMapper(
                     ?: toEmpty(),
                 denomination = denominations.firstOrNull { it.id == allowance.denominationId }
                     ?: toEmpty(),
-                maritalStatus = civilStatuses.firstOrNull { it.id == allowance.maritalStatusId }
+                civilStatus = civilStatuses.firstOrNull { it.id == allowance.maritalStatusId }
                     ?: toEmpty(),
-                numberOfMaintainedChildren = allowance.numberOfMaintainedChildren,
+                childrenCount = allowance.numberOfMaintainedChildren,
                 withholdTax = allowance.withholdTax?.let { WithholdTax.valueOf(it) }
                     ?: WithholdTax.UNSET,
                 partnerNationality = countries.firstOrNull { it.id == allowance.partnerNationalityId }
@@ -178,19 +178,19 @@ class WorkerAllowanceMapper(
                 updated = updatedData.residenceSubsectionData.rtwResidence?.residenceAddress
             )?.let { address ->
                 AddressType(
-                    street = address.addressStreet,
-                    additional = address.extraAddress,
-                    postCode = address.zip,
+                    addressStreet = address.addressStreet,
+                    extraAddress = address.extraAddress,
+                    zip = address.zip,
                     city = address.city,
                     state = address.state,
-                    country = address.country.id
+                    countryId = address.country.id
                 )
             },
             useMainAddressForResidence = updatedOrNullIfNotChanged(
                 initial = initialData.residenceSubsectionData.useMainAddressForResidence,
                 updated = updatedData.residenceSubsectionData.useMainAddressForResidence
             ),
-            partnerWorkPermitId = updatedOrNullIfNotChanged(
+            partnerResidencePermitId = updatedOrNullIfNotChanged(
                 initial = initialData.partnerWorkPermitData,
                 updated = updatedData.partnerWorkPermitData
             )?.permit?.id,

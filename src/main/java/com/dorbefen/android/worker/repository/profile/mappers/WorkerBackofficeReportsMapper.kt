@@ -21,7 +21,7 @@ abstract class WorkerBackofficeReportsMapper {
                 sentDate = Instant.parse(item.sentDate ?: ""),
                 fileKey = item.fileKey ?: "",
                 payrollId = item.payrollId ?: "",
-                reportPeriod =
+                range =
                     InstantRange(parseToInstant(item.from ?: ""), parseToInstant(item.to ?: ""))
             )
         })

@@ -25,14 +25,14 @@ class WorkerBankAccountDetailsMapper {
         // Only spaces are removed from the IBAN, so "AB12 3456 7890" is sent as "AB1234567890";
         // other separators pass through unchanged.
         return ModifyPaymentDetailsCmd(
-            iban = paymentDetails.ibanNumberData?.iban?.replace(" ", ""),
-            sortcode = paymentDetails.sortCodeData?.sortCode,
+            ibanNumber = paymentDetails.ibanNumberData?.iban?.replace(" ", ""),
+            sortCode = paymentDetails.sortCodeData?.sortCode,
             accountNumber = paymentDetails.accountNumberData?.accountNumber,
             salutationId = residenceData?.billingResidence?.salutation?.id,
             firstName = residenceData?.billingResidence?.firstName,
             lastName = residenceData?.billingResidence?.lastName,
             address = mapAddress(residenceData?.billingResidence?.address),
-            isSameAddress = residenceData?.useMainAddressForResidence
+            useMainAddress = residenceData?.useMainAddressForResidence
         )
     }
 

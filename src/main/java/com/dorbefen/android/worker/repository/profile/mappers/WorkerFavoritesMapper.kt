@@ -14,10 +14,10 @@ class WorkerFavoritesMapper {
         return payload.map {
             // A missing icon becomes an empty string, and hasHourByContract is always false.
             PayrollCompanyData(
-                id = CompanyId(it.companyId),
+                companyId = CompanyId(it.companyId),
                 companyName = it.companyName,
-                icon = it.companyIcon ?: "",
-                hasHourByContract = false
+                companyIconUrl = it.companyIcon ?: "",
+                isAbsenceRequestsEnabled = false
             )
         }
     }

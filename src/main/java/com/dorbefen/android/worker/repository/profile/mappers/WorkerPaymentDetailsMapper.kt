@@ -58,7 +58,7 @@ class WorkerPaymentDetailsMapper {
                 residenceLastName = paymentDetails.lastName ?: "",
                 residenceAddress = map(paymentDetails.address, countries)
             ),
-            mainAddress = ResidenceAddress(
+            mainResidence = ResidenceAddress(
                 residenceSalutation = profile.salutation,
                 residenceFirstName = profile.firstName,
                 residenceLastName = profile.lastName,
@@ -77,7 +77,7 @@ class WorkerPaymentDetailsMapper {
   fun map(paymentDetails: WorkerPaymentDetails): ModifyPaymentDetailsCmd {
     val residence = paymentDetails.residenceData?.residence
     return ModifyPaymentDetailsCmd(
-        iban = paymentDetails.ibanNumberData?.iban?.replace(" ", ""),
+        ibanNumber = paymentDetails.ibanNumberData?.iban?.replace(" ", ""),
         sortCode = paymentDetails.sortCodeData?.sortCode,
         accountNumber = paymentDetails.accountNumberData?.accountNumber,
         salutationId = residence?.residenceSalutation?.id,

@@ -16,7 +16,7 @@ abstract class WorkerPayrollsMapper {
         val payrolls = data.payrolls?.filterNotNull()?.map {
             Payroll(
                     id = it.id,
-                    instantRange = InstantRange(Instant.parse(it.from), Instant.parse(it.to))
+                    range = InstantRange(Instant.parse(it.from), Instant.parse(it.to))
             )
         } ?: emptyList()
         return PayrollModel(payrolls)

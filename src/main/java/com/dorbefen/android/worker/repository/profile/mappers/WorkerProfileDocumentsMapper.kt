@@ -67,34 +67,34 @@ class WorkerProfileDocumentsMapper {
         return cvs.map { cv ->
             Document(
                 id = cv?.id ?: "",
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     id = cv?.group?.id ?: -1,
                     name = cv?.group?.name ?: ""
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     id = cv?.type?.id ?: -1,
                     name = cv?.type?.name ?: ""
                 ),
                 title = cv?.title ?: "",
-                validityDate = null,
+                expirationDateTimestamp = null,
                 pagesCount = cv?.pages?.size ?: -1,
                 pages = cv?.pages?.map { page ->
                     DocumentPage(
-                        pageType = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = page?.type?.id ?: -1,
                             name = page?.type?.name ?: ""
                         ),
                         fileUri = Uri.EMPTY,
                         "",
-                        fileUrl = page?.url ?: "",
-                        fileName = page?.fileName ?: ""
+                        url = page?.url ?: "",
+                        originalFileName = page?.fileName ?: ""
                     )
                 } ?: emptyList(),
                 uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = cv?.status?.name?.let { statusName ->
                     DocumentValidityStatus.values().firstOrNull { it.name == statusName }
                 },
-                uploadDate = parseDateOrEmpty(cv?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(cv?.uploadDate),
                 false,
                 emptyList()
             )

@@ -110,12 +110,12 @@ class WorkerProfileMapper(
                 lastName = response.data?.profile?.user?.lastName ?: "",
                 email = response.data?.profile?.user?.email ?: "",
                 // The profile photo is only shown while the gallery has photos
-                avatar = response.data?.profile?.user?.profilePhotoUrl
+                profilePhotoUrl = response.data?.profile?.user?.profilePhotoUrl
                     .takeUnless { response.data?.profile?.photos.isNullOrEmpty() }
                     .orEmpty(),
             ),
             phone = response.data?.profile?.workerProfile?.phone ?: "",
-            addressData = AddressModel(
+            address = AddressModel(
                 addressStreet = response.data?.profile?.workerProfile?.addressData?.address?.street
                     ?: "",
                 extraAddress = response.data?.profile?.workerProfile?.addressData?.address?.extra
@@ -128,21 +128,21 @@ class WorkerProfileMapper(
                         ?: -1,
                     name = response.data?.profile?.workerProfile?.addressData?.address?.country?.name
                         ?: "",
-                    customNameAllowed = false,
-                    code = "",
+                    isEfta = false,
+                    isoCode = "",
                 )
             ),
             description = response.data?.profile?.workerProfile?.description ?: "",
             strikes = StrikeOverviewData(
                 strikeRecords = listOf(),
-                workerStrikes = response.data?.profile?.strikes?.workerStrikes ?: -1,
-                strikesToSuspend = response.data?.profile?.strikes?.strikesToSuspend ?: -1,
-                shiftsLeftToWithdrawStrikes = response.data?.profile?.strikes?.shiftsLeftToWithdrawStrikes
+                chargedStrikesCount = response.data?.profile?.strikes?.workerStrikes ?: -1,
+                strikesCountToSuspend = response.data?.profile?.strikes?.strikesToSuspend ?: -1,
+                workedShiftsToResetStrike = response.data?.profile?.strikes?.shiftsLeftToWithdrawStrikes
                     ?: -1,
-                policyUrl = response.data?.profile?.strikes?.policyLink ?: "",
-                appealUrl = response.data?.profile?.strikes?.appealLink ?: "",
+                strikePolicyLink = response.data?.profile?.strikes?.policyLink ?: "",
+                strikesAppealLink = response.data?.profile?.strikes?.appealLink ?: "",
             ),
-            averageRating = AverageRatingData(
+            rating = AverageRatingData(
                 response.data?.profile?.workerProfile?.rating
                     ?.let { BigDecimal(it.value.toString()) }
                     ?: BigDecimal.ZERO,
@@ -151,18 +151,18 @@ class WorkerProfileMapper(
             ),
             favoriteCompaniesCount = response.data?.profile?.workerProfile?.favoriteCompaniesCount
                 ?: 0,
-            languages = LanguagesModel(
+            languagesModel = LanguagesModel(
                 languages = mapLanguages(response),
             ),
-            drivingLicenses = mapDrivingLicenseData(response),
+            drivingLicenseData = mapDrivingLicenseData(response),
             documents = ProfileDocuments(
-                diplomaDocuments = mapDiplomas(response),
-                certificateDocuments = mapCertificates(response),
-                referenceLetterDocuments = mapReferenceLetters(response),
-                cvDocuments = mapCvs(response),
-                availableDocumentsConfig = availableDocumentsConfig ?: AvailableDocumentsConfig.EMPTY,
+                diplomas = mapDiplomas(response),
+                certificates = mapCertificates(response),
+                referenceLetters = mapReferenceLetters(response),
+                cvs = mapCvs(response),
+                documentsConfig = availableDocumentsConfig ?: AvailableDocumentsConfig.EMPTY,
             ),
-            birthDate = response.data?.profile?.workerProfile?.birthDate
+            birthday = response.data?.profile?.workerProfile?.birthDate
                 ?.let { rawBirthDate ->
                     Instant.parse(rawBirthDate)
                         .toLocalDateTime(timeZone)
@@ -177,9 +177,9 @@ class WorkerProfileMapper(
                 }
                 ?: emptyList(),
             missingAttributes = missingAttributes,
-            photoGallery = photosMapper.map(response),
-            experiencesData = mapExperiences(response),
-            educationsData = mapEducations(response),
+            workerGallery = photosMapper.map(response),
+            experiences = mapExperiences(response),
+            educations = mapEducations(response),
         )
     }
 
@@ -213,7 +213,7 @@ class WorkerProfileMapper(
             email = workerDto.workerEmail.orEmpty(),
             mobileNumber = workerDto.mobileNumber.orEmpty(),
             phoneNumber = workerDto.phoneNumber.orEmpty(),
-            addressData = workerDto.address
+            address = workerDto.address
                 .toDomainModel(countries),
             description = workerDto.description.orEmpty(),
             languages = workerDto.languageSkills
@@ -268,9 +268,9 @@ class WorkerProfileMapper(
             languageSkills = if (userLanguages.isEmpty()) emptyList() else userLanguages
                 .map { language ->
                     LanguageSkill(
-                        id = language.language.id,
-                        skillLevelSpeaking = language.speakingLevel.id,
-                        skillLevelWriting = language.writingLevel.id,
+                        languageId = language.language.id,
+                        speakingLevelId = language.speakingLevel.id,
+                        writingLevelId = language.writingLevel.id,
                     )
                 },
         )
@@ -282,7 +282,7 @@ class WorkerProfileMapper(
     fun map(response: WorkerRatingQueryResponse): WorkerRatingData =
         WorkerRatingData(
             averageRating = mapAverageRating(rating = response.data?.averageRating),
-            generalRating = response.data?.lastRatings?.map { workerRating ->
+            lastRatings = response.data?.lastRatings?.map { workerRating ->
                 mapToLastRatings(rating = workerRating)
             } ?: emptyList()
         )
@@ -300,8 +300,8 @@ class WorkerProfileMapper(
         GeneralRatingData(
             rating = rating.rating?.toFloat() ?: 0f,
             companyName = rating.companyName.orEmpty(),
-            ratingDate = rating.ratingDateTime ?: 0,
-            companyIconUrl = rating.companyIconUrl.orEmpty(),
+            ratingDateTime = rating.ratingDateTime ?: 0,
+            companyIcon = rating.companyIconUrl.orEmpty(),
         )
 
     /**
@@ -310,7 +310,7 @@ class WorkerProfileMapper(
      */
     private fun getAddressChangeModel(data: AddressModel): AddressType =
         AddressType(
-            streetAddress = data.addressStreet,
+            addressStreet = data.addressStreet,
             extraAddress = data.extraAddress,
             zip = data.zip,
             city = data.city,
@@ -324,9 +324,9 @@ class WorkerProfileMapper(
     ): List<LanguageModel> =
         this?.map {
             it.toDomainModel(
-                localLanguages = localLanguages,
-                localWritingLevels = localWritingLevels,
-                localSpeakingLevels = localSpeakingLevels,
+                languages = localLanguages,
+                writingLevels = localWritingLevels,
+                speakingLevels = localSpeakingLevels,
             )
         } ?: emptyList()
 
@@ -361,21 +361,21 @@ class WorkerProfileMapper(
         response.data?.profile?.workerProfile
             ?.drivingLicenseData?.let { drivingLicenseData ->
                 DrivingLicenseData(
-                    driverLicenses = drivingLicenseData.drivingLicenses?.map {
+                    drivingLicenses = drivingLicenseData.drivingLicenses?.map {
                         DrivingLicense(
                             id = it?.id ?: -1,
                             name = it?.name ?: "",
                         )
                     } ?: emptyList(),
-                    driverLicenseDocuments = drivingLicenseData.drivingLicenseDocuments
+                    documents = drivingLicenseData.drivingLicenseDocuments
                         ?.map {
                             Document(
                                 id = it?.id ?: "",
-                                group = UserDocumentGroup(
+                                groupData = UserDocumentGroup(
                                     id = 5,
                                     name = "",
                                 ),
-                                type = UserDocumentType(
+                                typeData = UserDocumentType(
                                     id = -1,
                                     name = "",
                                 ),
@@ -383,21 +383,21 @@ class WorkerProfileMapper(
                                 pagesCount = it?.pages?.size ?: -1,
                                 pages = it?.pages?.map { page ->
                                     DocumentPage(
-                                        type = UserDocumentPageType(
+                                        pageTypeData = UserDocumentPageType(
                                             id = page?.type?.id ?: -1,
                                             name = page?.type?.name ?: "",
                                         ),
-                                        uri = Uri.EMPTY,
-                                        mimeType = "",
+                                        fileUri = Uri.EMPTY,
+                                        fileId = "",
                                         url = page?.url ?: "",
-                                        fileName = page?.fileName ?: "",
+                                        originalFileName = page?.fileName ?: "",
                                     )
                                 } ?: emptyList(),
-                                status = DocumentUploadStatus.UPLOADED,
+                                uploadStatus = DocumentUploadStatus.UPLOADED,
                                 validityStatus = DocumentValidityStatus.values().firstOrNull { status ->
                                     status.name == it?.status?.name
                                 },
-                                uploadDate = parseDateOrEmpty(it?.uploadDate),
+                                uploadDateTimestamp = parseDateOrEmpty(it?.uploadDate),
                                 isExpired = false,
                             )
                         } ?: emptyList(),
@@ -416,11 +416,11 @@ class WorkerProfileMapper(
         response.data?.profile?.workerProfile?.documentData?.diplomas?.map {
             Document(
                 id = it?.id ?: "",
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     id = it?.group?.id ?: -1,
                     name = it?.group?.name ?: "",
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     id = it?.type?.id ?: -1,
                     name = it?.type?.name ?: "",
                 ),
@@ -428,21 +428,21 @@ class WorkerProfileMapper(
                 pagesCount = it?.pages?.size ?: -1,
                 pages = it?.pages?.map { page ->
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = page?.type?.id ?: -1,
                             name = page?.type?.name ?: "",
                         ),
-                        uri = Uri.EMPTY,
-                        mimeType = "",
+                        fileUri = Uri.EMPTY,
+                        fileId = "",
                         url = page?.url ?: "",
-                        fileName = page?.fileName ?: "",
+                        originalFileName = page?.fileName ?: "",
                     )
                 } ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = DocumentValidityStatus.values().firstOrNull { status ->
                     status.name == it?.status?.name
                 },
-                uploadDate = parseDateOrEmpty(it?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(it?.uploadDate),
                 isExpired = false,
             )
         } ?: emptyList()
@@ -454,11 +454,11 @@ class WorkerProfileMapper(
         response.data?.profile?.workerProfile?.documentData?.certificates?.map {
             Document(
                 id = it?.id ?: "",
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     id = it?.group?.id ?: -1,
                     name = it?.group?.name ?: "",
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     id = it?.type?.id ?: -1,
                     name = it?.type?.name ?: "",
                 ),
@@ -466,21 +466,21 @@ class WorkerProfileMapper(
                 pagesCount = it?.pages?.size ?: -1,
                 pages = it?.pages?.map { page ->
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = page?.type?.id ?: -1,
                             name = page?.type?.name ?: "",
                         ),
-                        uri = Uri.EMPTY,
-                        mimeType = "",
+                        fileUri = Uri.EMPTY,
+                        fileId = "",
                         url = page?.url ?: "",
-                        fileName = page?.fileName ?: "",
+                        originalFileName = page?.fileName ?: "",
                     )
                 } ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = DocumentValidityStatus.values().firstOrNull { status ->
                     status.name == it?.status?.name
                 },
-                uploadDate = parseDateOrEmpty(it?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(it?.uploadDate),
                 isExpired = false,
             )
         } ?: emptyList()
@@ -492,11 +492,11 @@ class WorkerProfileMapper(
         response.data?.profile?.workerProfile?.documentData?.referenceLetters?.map {
             Document(
                 id = it?.id ?: "",
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     id = it?.group?.id ?: -1,
                     name = it?.group?.name ?: "",
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     id = it?.type?.id ?: -1,
                     name = it?.type?.name ?: "",
                 ),
@@ -504,21 +504,21 @@ class WorkerProfileMapper(
                 pagesCount = it?.pages?.size ?: -1,
                 pages = it?.pages?.map { page ->
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = page?.type?.id ?: -1,
                             name = page?.type?.name ?: "",
                         ),
-                        uri = Uri.EMPTY,
-                        mimeType = "",
+                        fileUri = Uri.EMPTY,
+                        originalFileName = "",
                         url = page?.url ?: "",
-                        fileName = page?.fileName ?: "",
+                        fileId = page?.fileName ?: "",
                     )
                 } ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = DocumentValidityStatus.values().firstOrNull { status ->
                     status.name == it?.status?.name
                 },
-                uploadDate = parseDateOrEmpty(it?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(it?.uploadDate),
                 isExpired = false,
             )
         } ?: emptyList()
@@ -530,11 +530,11 @@ class WorkerProfileMapper(
         response.data?.profile?.workerProfile?.documentData?.cvs?.map {
             Document(
                 id = it?.id ?: "",
-                group = UserDocumentGroup(
+                groupData = UserDocumentGroup(
                     id = it?.group?.id ?: -1,
                     name = it?.group?.name ?: "",
                 ),
-                type = UserDocumentType(
+                typeData = UserDocumentType(
                     id = it?.type?.id ?: -1,
                     name = it?.type?.name ?: "",
                 ),
@@ -542,21 +542,21 @@ class WorkerProfileMapper(
                 pagesCount = it?.pages?.size ?: -1,
                 pages = it?.pages?.map { page ->
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = page?.type?.id ?: -1,
                             name = page?.type?.name ?: "",
                         ),
-                        uri = Uri.EMPTY,
-                        mimeType = "",
+                        fileUri = Uri.EMPTY,
+                        originalFileName = "",
                         url = page?.url ?: "",
-                        fileName = page?.fileName ?: "",
+                        fileId = page?.fileName ?: "",
                     )
                 } ?: emptyList(),
-                status = DocumentUploadStatus.UPLOADED,
+                uploadStatus = DocumentUploadStatus.UPLOADED,
                 validityStatus = DocumentValidityStatus.values().firstOrNull { status ->
                     status.name == it?.status?.name
                 },
-                uploadDate = parseDateOrEmpty(it?.uploadDate),
+                uploadDateTimestamp = parseDateOrEmpty(it?.uploadDate),
                 isExpired = false,
             )
         } ?: emptyList()
@@ -572,13 +572,13 @@ class WorkerProfileMapper(
             ?.map { experience ->
                 ExperienceData(
                     id = experience?.id ?: "",
-                    title = experience?.jobTitle ?: "",
-                    description = experience?.jobDescription ?: "",
+                    jobTitle = experience?.jobTitle ?: "",
+                    jobDescription = experience?.jobDescription ?: "",
                     startDate = experience?.startDate?.let { timeZone.toLocalDate(it) },
                     endDate = experience?.endDate?.let { timeZone.toLocalDate(it) },
-                    months = experience?.duration?.months,
-                    years = experience?.duration?.years,
-                    workload = experience?.weeklyWorkload,
+                    monthsDuration = experience?.duration?.months,
+                    yearsDuration = experience?.duration?.years,
+                    weeklyWorkload = experience?.weeklyWorkload,
                     skills = experience?.skills?.map {
                         Skill(
                             id = it?.id ?: 0,
@@ -591,12 +591,12 @@ class WorkerProfileMapper(
                         country = Country(
                             id = -1,
                             name = experience?.address?.country ?: "",
-                            customNameAllowed = false,
-                            code = "",
+                            isEfta = false,
+                            isoCode = "",
                         )
                     ),
-                    employerName = experience?.company?.name ?: "",
-                    employerLogoUrl = experience?.company?.logo ?: "",
+                    companyName = experience?.company?.name ?: "",
+                    companyUrl = experience?.company?.logo ?: "",
                     coordinates = experience?.coordinates?.let { LatLng(it.lat, it.lng) },
                     employmentType = EmploymentType(
                         id = experience?.employmentTypeId ?: -1,
@@ -619,8 +619,8 @@ class WorkerProfileMapper(
                     organisation = education?.organisation ?: "",
                     startDate = education?.startDate?.let { timeZone.toLocalDate(it) },
                     endDate = education?.endDate?.let { timeZone.toLocalDate(it) },
-                    months = education?.duration?.months,
-                    years = education?.duration?.years,
+                    monthsDuration = education?.duration?.months,
+                    yearsDuration = education?.duration?.years,
                     skills = education?.skills?.map {
                         Skill(id = it?.id ?: 0, name = it?.name ?: "")
                     }?.filter { it.name.isNotEmpty() } ?: emptyList(),
@@ -630,8 +630,8 @@ class WorkerProfileMapper(
                         country = Country(
                             id = -1,
                             name = education?.address?.country ?: "",
-                            customNameAllowed = false,
-                            code = "",
+                            isEfta = false,
+                            isoCode = "",
                         )
                     ),
                     coordinates = education?.coordinates?.let { LatLng(it.lat, it.lng) },

@@ -40,7 +40,7 @@ class WorkerRestrictionsRepositoryImpl(
             .flatMap { restrictionId ->
                 workerServiceApi.updateTimeRestriction(
                     personId, restrictionId,
-                    UpdateTimeRestrictionCmd(intervals = mapper.map(timeRestriction), deletions = null)
+                    UpdateTimeRestrictionCmd(interval = mapper.map(timeRestriction), intervalsToDelete = null)
                 )
             }
             .invalidate(WorkerRestrictionType.TIME)
@@ -99,7 +99,7 @@ class WorkerRestrictionsRepositoryImpl(
             .flatMap { restrictionId ->
                 workerServiceApi.updateTimeRestriction(
                     personId, restrictionId,
-                    UpdateTimeRestrictionCmd(intervals = mapper.map(timeRestriction), deletions = null)
+                    UpdateTimeRestrictionCmd(interval = mapper.map(timeRestriction), intervalsToDelete = null)
                 )
             }
             .invalidate(WorkerRestrictionType.TIME)
@@ -110,7 +110,7 @@ class WorkerRestrictionsRepositoryImpl(
             .flatMap { restrictionId ->
                 workerServiceApi.updateTimeRestriction(
                     personId, restrictionId,
-                    UpdateTimeRestrictionCmd(intervals = null, deletions = listOf(timeRestrictionId))
+                    UpdateTimeRestrictionCmd(interval = null, intervalsToDelete = listOf(timeRestrictionId))
                 )
             }
             .invalidate(WorkerRestrictionType.TIME)
@@ -177,7 +177,7 @@ class WorkerRestrictionsRepositoryImpl(
                     // callers get the full DTO.
                     UUID.randomUUID().toString()
                         .let { restrictionId ->
-                            workerServiceApi.createAvailabilityRestriction(personId, restrictionId, CreateAvailabilityRestrictionCmd(isGeneral = true))
+                            workerServiceApi.createAvailabilityRestriction(personId, restrictionId, CreateAvailabilityRestrictionCmd(blocker = true))
                                 .flatMap { readGeneralRestrictionInternal(personId) }
                         }
                 } else {
@@ -195,7 +195,7 @@ class WorkerRestrictionsRepositoryImpl(
                     // back.
                     UUID.randomUUID().toString()
                         .let { restrictionId ->
-                            workerServiceApi.createAvailabilityRestriction(personId, restrictionId, CreateAvailabilityRestrictionCmd(isGeneral = true))
+                            workerServiceApi.createAvailabilityRestriction(personId, restrictionId, CreateAvailabilityRestrictionCmd(blocker = true))
                                 .map { restrictionId }
                         }
                 } else {

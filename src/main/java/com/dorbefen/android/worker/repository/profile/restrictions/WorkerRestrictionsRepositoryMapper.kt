@@ -168,7 +168,7 @@ class WorkerRestrictionsRepositoryMapper(
     generalRestriction: AvailabilityRestrictionDto,
     locationRestrictionModel: LocationRestrictionModel
   ) = ModifyAvailabilityRestrictionCmd(
-    geoRestrictionSettings = (generalRestriction.geoRestrictionSettings?.restrictions
+    geoRestrictions = (generalRestriction.geoRestrictionSettings?.restrictions
       ?: emptyList()) + map(locationRestrictionModel)
   )
 
@@ -180,7 +180,7 @@ class WorkerRestrictionsRepositoryMapper(
     generalRestriction: AvailabilityRestrictionDto,
     locationRestrictionModel: LocationRestrictionModel
   ) = ModifyAvailabilityRestrictionCmd(
-    geoRestrictionSettings = (generalRestriction.geoRestrictionSettings?.restrictions
+    geoRestrictions = (generalRestriction.geoRestrictionSettings?.restrictions
       ?: emptyList()) - map(locationRestrictionModel)
   )
 

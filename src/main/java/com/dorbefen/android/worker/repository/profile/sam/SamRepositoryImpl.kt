@@ -64,7 +64,7 @@ class SamRepositoryImpl(
                     .createExperience(
                         criterion.workerId,
                         criterion.experienceId,
-                        data = mapExperienceDataToCmd(criterion.data),
+                        body = mapExperienceDataToCmd(criterion.data),
                     ).ignoreElement()
                     .doOnComplete {
                         // The cache is touched only after the server call completes, so a failed
@@ -81,7 +81,7 @@ class SamRepositoryImpl(
                     .createEducation(
                         criterion.workerId,
                         criterion.educationId,
-                        data = mapEducationDataToCmd(criterion.data),
+                        body = mapEducationDataToCmd(criterion.data),
                     ).ignoreElement()
                     .doOnComplete {
                         createEducationCache(
@@ -265,9 +265,9 @@ class SamRepositoryImpl(
                         if (uploadUrl.isNullOrEmpty().not() && fileId.isNullOrEmpty().not()) {
                             uploadFileRepository
                                 .uploadImageFile(
-                                    fileData = criterion.fileData,
-                                    uploadUrl = uploadUrl!!,
-                                    fileId = fileId!!,
+                                    filePartData = criterion.fileData,
+                                    retrievedUrl = uploadUrl!!,
+                                    retrievedFileId = fileId!!,
                                 )
                         } else {
                             Single.error(java.lang.IllegalStateException("Upload url or fileId is empty"))
@@ -291,9 +291,9 @@ class SamRepositoryImpl(
                         if (uploadUrl.isNullOrEmpty().not() && fileId.isNullOrEmpty().not()) {
                             uploadFileRepository
                                 .uploadVideoFile(
-                                    fileData = criterion.fileData,
-                                    uploadUrl = uploadUrl!!,
-                                    fileId = fileId!!,
+                                    filePartData = criterion.fileData,
+                                    retrievedUrl = uploadUrl!!,
+                                    retrievedFileId = fileId!!,
                                 )
                         } else {
                             Single.error(java.lang.IllegalStateException("Upload url or fileId is empty"))
@@ -319,7 +319,7 @@ class SamRepositoryImpl(
                 samServiceApi
                     .putVideoFileToType(
                         personId,
-                        data = criterion.toSamPutVideoInterviewPayload(fileId),
+                        body = criterion.toSamPutVideoInterviewPayload(fileId),
                     ).flatMap { cmdResponse ->
                         if (cmdResponse.fileResponseDto == null) {
                             Single.error(java.lang.IllegalStateException("Response dto is empty"))
@@ -356,7 +356,7 @@ class SamRepositoryImpl(
     private fun mapExperienceDataToCmd(data: ExperienceData): SamExperienceCmd =
         with(data) {
             SamExperienceCmd(
-                companyName = companyName,
+                company = companyName,
                 jobTitle = jobTitle,
                 address =
                     Address(
@@ -367,10 +367,10 @@ class SamRepositoryImpl(
                 weeklyWorkload = weeklyWorkload,
                 isCurrent = isCurrent,
                 startDate = startDate.toString().substring(0..6),
-                finishDate = endDate?.toString()?.substring(0..6),
+                endDate = endDate?.toString()?.substring(0..6),
                 jobDescription = jobDescription,
-                skillIds = skills.map { it.id },
-                referenceFileId = referenceFileId,
+                skillsIds = skills.map { it.id },
+                referenceLetterFileId = referenceFileId,
             )
         }
 
@@ -388,8 +388,8 @@ class SamRepositoryImpl(
                         country = address.countryName(),
                     ),
                 startDate = startDate.toString().substring(0..6),
-                finishDate = endDate?.toString()?.substring(0..6),
-                educationSkillIds = skills.map { it.id },
+                endDate = endDate?.toString()?.substring(0..6),
+                skillsIds = skills.map { it.id },
                 diplomaFileId = diplomaFileId,
             )
         }
@@ -398,7 +398,7 @@ class SamRepositoryImpl(
         data: ExperienceData,
         experienceId: String,
     ) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(newDataProvider = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
             // The cache changes only when profile and workerProfile are both present, because the
             // inner let returns null otherwise. If workerProfile is null, the rebuilt profile is
             // null. If experiences is null, it stays null and nothing is added.
@@ -428,7 +428,7 @@ class SamRepositoryImpl(
      * completes.
      */
     private fun updateExperienceCache(data: ExperienceData) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(newDataProvider = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
             copy(
                 profile = profile?.let { profile ->
                     profile.workerProfile?.let { wp ->
@@ -454,7 +454,7 @@ class SamRepositoryImpl(
         data: EducationData,
         educationId: String,
     ) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(newDataProvider = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
             copy(
                 profile = profile?.let { profile ->
                     profile.workerProfile?.let { wp ->
@@ -481,7 +481,7 @@ class SamRepositoryImpl(
      * educations is null.
      */
     private fun updateEducationCache(data: EducationData) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(newDataProvider = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
             copy(
                 profile = profile?.let { profile ->
                     profile.workerProfile?.let { wp ->
@@ -513,7 +513,7 @@ class SamRepositoryImpl(
                 // keyed by id.
                 cacheDelegate.handleRemoveCacheManipulation<ProfileQuery>(
                     listOf(idToRemove),
-                    newDataProvider = { ProfileQuery() },
+                    query = { ProfileQuery() },
                 ) {
                     copy(
                         profile = profile?.let { profile ->
@@ -533,7 +533,7 @@ class SamRepositoryImpl(
             ProfileRepositoryPart.EDUCATION -> {
                 cacheDelegate.handleRemoveCacheManipulation<ProfileQuery>(
                     listOf(idToRemove),
-                    newDataProvider = { ProfileQuery() },
+                    query = { ProfileQuery() },
                 ) {
                     copy(
                         profile = profile?.let { profile ->
@@ -581,10 +581,10 @@ class SamRepositoryImpl(
             isCurrent = data.isCurrent,
             jobDescription = data.jobDescription,
             jobTitle = data.jobTitle,
-            systemDuration = ProfileQuery.Duration(data.monthsDuration, data.yearsDuration),
-            weeklyWorkLoad = data.weeklyWorkload,
+            duration = ProfileQuery.Duration(data.monthsDuration, data.yearsDuration),
+            weeklyWorkload = data.weeklyWorkload,
             startDate = data.startDate?.toString()?.substring(0..6),
-            systemSkills = data.skills.map { ProfileQuery.Skill(it.id, it.name) },
+            skills = data.skills.map { ProfileQuery.Skill(it.id, it.name) },
             referenceFileId = data.referenceFileId,
         )
 
@@ -599,9 +599,9 @@ class SamRepositoryImpl(
             endDate = data.endDate?.toString()?.substring(0..6),
             id = id,
             isCurrent = data.isCurrent,
-            systemDuration = ProfileQuery.Duration1(data.monthsDuration, data.yearsDuration),
+            duration = ProfileQuery.Duration1(data.monthsDuration, data.yearsDuration),
             organisation = data.organisation,
-            systemSkills = data.skills.map { ProfileQuery.Skill1(it.id, it.name) },
+            skills = data.skills.map { ProfileQuery.Skill1(it.id, it.name) },
             startDate = data.startDate?.toString()?.substring(0..6),
             title = data.title,
         )
@@ -613,22 +613,22 @@ class SamRepositoryImpl(
     private fun SamFileCriterion.UploadS3VideoInterviewCriterion.toSamPutVideoInterviewPayload(fileId: String): SamPutVideoInterviewPayload =
         SamPutVideoInterviewPayload(
             fileId = fileId,
-            type = fileData.fileType,
-            applicationData =
+            fileType = fileData.fileType,
+            fileApplicationData =
                 FileApplicationData(
                     hiringProcessId = fileData.hiringProcessId,
                     applicationId = fileData.applicationId,
-                    stageId = fileData.hiringStageId,
+                    hiringStageId = fileData.hiringStageId,
                     questionId = fileData.questionId,
                     question = fileData.question,
                     videoInfo =
                         FileApplicationData.VideoInfo(
-                            length = fileData.videoInfo.duration,
+                            duration = fileData.videoInfo.duration,
                             height = fileData.videoInfo.height,
                             width = fileData.videoInfo.width,
                             format = fileData.videoInfo.format,
                         ),
-                    applicationDataType = FileApplicationData.FileApplicationDataType.InterviewClipApplicationData,
+                    type = FileApplicationData.FileApplicationDataType.InterviewClipApplicationData,
                 ),
         )
 }

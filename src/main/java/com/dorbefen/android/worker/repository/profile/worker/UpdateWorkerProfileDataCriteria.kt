@@ -30,7 +30,7 @@ data class UpdateWorkerProfileDataCriteria(
         firstName = if (initialData.firstName != newData.firstName) newData.firstName else "",
         lastName = if (initialData.lastName != newData.lastName) newData.lastName else "",
         birthDate = if (initialData.birthDate != newData.birthDate) newData.birthDate else -1,
-        ssn = "",
+        email = "",
         mobileNumber = if (initialData.mobileNumber != newData.mobileNumber) newData.mobileNumber else "",
         phoneNumber = newData.phoneNumber,
         address = if (initialData.address != newData.address) newData.address else AddressModel(),

@@ -60,15 +60,15 @@ internal class WorkerAllowanceRepositoryImpl(
     ) { apiModel, missingData, profile, (countries, residencePermits, socialInsuranceTypes, salutations, purposesOfResidence, denominations, maritalStatuses) ->
         workerAllowanceMapper.map(
             workerAllowance = apiModel,
-            profile = profile,
+            workerProfile = profile,
             countries = countries,
-            residencePermits = residencePermits,
+            permits = residencePermits,
             socialInsuranceTypes = socialInsuranceTypes,
             salutations = salutations,
-            purposesOfResidence = purposesOfResidence,
+            residencePurposeTypes = purposesOfResidence,
             denominations = denominations,
-            maritalStatuses = maritalStatuses,
-            metaValid = missingData.isEmpty()
+            civilStatuses = maritalStatuses,
+            isNationalityFreezed = missingData.isEmpty()
         )
     }
 

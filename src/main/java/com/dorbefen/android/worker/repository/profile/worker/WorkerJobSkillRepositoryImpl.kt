@@ -61,7 +61,7 @@ class WorkerJobSkillRepositoryImpl(
         return workerServiceApi.assignJobSkill(
             personId = personId,
             jobProfileId = jobSkill.jobProfile.id,
-            request = AssignJobSkillCmd(educationalLevelId = jobSkill.educationalLevel?.id)
+            body = AssignJobSkillCmd(educationalLevelId = jobSkill.educationalLevel?.id)
         ).invalidate(ProfileRepositoryPart.JOB_PROFILES)
     }
 

@@ -53,7 +53,7 @@ class WorkerPhotosRepositoryImpl(
     }
 
     override fun updateProfilePicture(personId: String, fileId: String): Completable {
-        return personServiceApi.selectProfilePicture(personId, SelectProfilePictureCmd(fileId = fileId))
+        return personServiceApi.selectProfilePicture(personId, SelectProfilePictureCmd(fileName = fileId))
             .invalidate(ProfileRepositoryPart.USER_PHOTO)
     }
 

@@ -68,7 +68,7 @@ class WorkerProfileRepositoryImpl(
         Function3 { data, ratingData, (countries, salutations, languages, writingLevels, speakingLevels) ->
             profileMapper.map(
                 data = data,
-                ratingData = ratingData,
+                workerRating = ratingData,
                 countries = countries,
                 salutations = salutations,
                 languages = languages,
@@ -82,7 +82,7 @@ class WorkerProfileRepositoryImpl(
      * A null count is passed through unchanged as the limit.
      */
     override fun readWorkerRatings(personId: String, count: Int?): Observable<WorkerRatingData> = workerServiceApi
-        .getWorkerRatings(personId = personId, limit = count)
+        .getWorkerRatings(personId = personId, count = count)
         .map(profileMapper::map)
         .toObservable()
 
@@ -105,7 +105,7 @@ class WorkerProfileRepositoryImpl(
 
     private fun updateWorkerProfile(workerProfileCriteria: UpdateWorkerProfileDataCriteria): Completable = workerServiceApi.updateWorkerData(
         personId = workerProfileCriteria.personId,
-        request = profileMapper.map(workerProfileCriteria.profile),
+        body = profileMapper.map(workerProfileCriteria.profile),
     ).invalidate(ProfileRepositoryPart.USER_PROFILE)
 
     /**

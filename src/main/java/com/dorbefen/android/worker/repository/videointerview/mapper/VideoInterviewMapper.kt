@@ -21,9 +21,9 @@ abstract class VideoInterviewMapper {
             hiringStageId = application.hiringStageId,
             hiringProcessId = application.hiringProcessId,
             applicationId = application.applicationId,
-            videoInterview = VideoInterview(
-                videoInterviewId = videoInterviewId,
-                questionnaire = questionnaire,
+            interview = VideoInterview(
+                id = videoInterviewId,
+                questionnaires = questionnaire,
                 allowedActions = allowedActions,
                 version = videoInterview.version
             )
@@ -49,7 +49,7 @@ abstract class VideoInterviewMapper {
             val answer = mapAnswer(questionnaire?.answer)
 
             VideoInterview.Questionnaire(
-                questionId = questionnaire?.questionId ?: "",
+                id = questionnaire?.questionId ?: "",
                 question = questionnaire?.question ?: "",
                 answer = answer
             )
@@ -60,9 +60,9 @@ abstract class VideoInterviewMapper {
         return answer?.file?.let {
             VideoInterview.Questionnaire.Answer(
                 fileId = answer.fileId,
-                url = it.presignedUrl,
+                presignedUrl = it.presignedUrl,
                 thumbnailUrl = it.thumbnailUrl ?: "",
-                duration = it.applicationData?.videoInfo?.duration.valueOrEmpty()
+                videoDuration = it.applicationData?.videoInfo?.duration.valueOrEmpty()
             )
         }
     }

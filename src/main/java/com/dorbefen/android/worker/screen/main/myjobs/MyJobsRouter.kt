@@ -1,5 +1,7 @@
 package com.dorbefen.android.worker.screen.main.myjobs
 
+import android.view.View
+import android.view.ViewGroup
 import com.dorbefen.android.common.core.ViewRouter
 import com.dorbefen.android.common.core.navigation.helper.DynamicRouterHelper
 import com.dorbefen.android.worker.featuretoggle.FeatureToggleManager
@@ -70,9 +72,9 @@ class MyJobsRouter(
     /**
      * The other categories are detached first; a category already shown stays as it is.
      */
-    private fun <ChildViewT : android.view.View> show(
+    private fun <ChildViewT : View> show(
         helper: DynamicRouterHelper<MyJobsView, ChildViewT>,
-        builder: (android.view.ViewGroup) -> ViewRouter<ChildViewT, *, *, *>
+        builder: (ViewGroup) -> ViewRouter<ChildViewT, *, *, *>
     ) {
         all.filter { it !== helper && it.isAttached() }.forEach { it.detach() }
         if (!helper.isAttached()) {

@@ -63,7 +63,7 @@ class PushTokenUpdateInteractor : Interactor<PushTokenUpdateRouter>() {
                     // this request. The response is dropped; only completion or error matters.
                     personApiService.updatePushToken(
                         personId = user.personId,
-                        cmd = RegisterDeviceCmd(token = newToken, deviceId = appPreferences.deviceId)
+                        body = RegisterDeviceCmd(pushToken = newToken, deviceId = appPreferences.deviceId)
                     ).ignoreElement()
                 }
                 ?: Completable.complete()

@@ -170,7 +170,7 @@ class UploadFileInteractor : Interactor<UploadFileRouter>() {
                 samFileUploadRepository.uploadFile(
                     SamFileCriterion.UploadS3DocumentCriterion(
                         personId = personId,
-                        uploadS3FileData = fileData
+                        fileData = fileData
                     )
                 )
             }
@@ -194,7 +194,7 @@ class UploadFileInteractor : Interactor<UploadFileRouter>() {
                 samFileUploadRepository.uploadFile(
                     SamFileCriterion.UploadS3VideoInterviewCriterion(
                         personId = personId,
-                        uploadData = fileData
+                        fileData = fileData
                     )
                 )
             }
@@ -240,9 +240,9 @@ class UploadFileInteractor : Interactor<UploadFileRouter>() {
 
         fun map(data: FileData): NotificationViewModel {
             return NotificationViewModel(
-                description = context.getString(R.string.shared_uploading),
-                fileName = data.getFileName(context),
-                fileId = data.id
+                title = context.getString(R.string.shared_uploading),
+                subTitle = data.getFileName(context),
+                uploadKey = data.id
             )
         }
 

@@ -17,15 +17,15 @@ data class AppliedWithDeclinedJobListCriteria(
 
     // Both underlying lists are fetched with a fixed page size of 200
     override val repositoryCriteria: JobReadPageCriteria = AppliedWithDeclinedReadPageCriteria(
-        appliedJobsRepositoryCriteria = WorkerJobApplicationsReadPageCriteria(
+        appliedCriteria = WorkerJobApplicationsReadPageCriteria(
             personId = personId,
             pageSize = 200
         ),
-        notHiredJobRepositoryCriteria = WorkerNotHiredJobReadPageCriteria(
+        declinedCriteria = WorkerNotHiredJobReadPageCriteria(
             personId = personId,
             pageSize = 200
         ),
-        pageNum = pageNum
+        pageNumber = pageNum
     )
 
     /**

@@ -17,7 +17,7 @@ data class ColocatedJobListCriteria(
      */
     override val repositoryCriteria: JobReadPageCriteria = ColocatedJobReadPageCriteria(
         personId = personId,
-        colocatedJobs = jobs,
+        jobs = jobs,
         pageNum = pageNum
     )
 

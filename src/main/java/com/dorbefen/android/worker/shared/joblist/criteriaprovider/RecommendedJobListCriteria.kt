@@ -18,7 +18,7 @@ data class RecommendedJobListCriteria(
     override val repositoryCriteria: JobReadPageCriteria =
         JobReadSinglePageCriteria(
             personId = personId,
-            jobFilters = filters,
+            filters = filters,
             pageNum = pageNum,
             pageSize = pageSize
         )

@@ -20,9 +20,9 @@ class RequestedCriteriaProvider(
         userReadRepository.getCurrentPersonId()
             .flatMapObservable { personId ->
                 jobDetailsUpdateRepository.update(
-                    request = CleanDeclinedJobsCriteria(
-                        workerId = personId,
-                        forceUpdate = false
+                    criteria = CleanDeclinedJobsCriteria(
+                        personId = personId,
+                        shouldNotifyChange = false
                     )
                 ).onErrorComplete()
                     .andThen(Observable.just(RequestedJobListCriteria(personId)))

@@ -18,7 +18,7 @@ data class SubscriptionJobListCriteria(
      */
     override val repositoryCriteria: JobReadPageCriteria = JobReadSinglePageCriteria(
         personId = personId,
-        jobFilters = filters,
+        filters = filters,
         pageNum = pageNum,
         forceUpdate = forceUpdate,
         pageSize = pageSize

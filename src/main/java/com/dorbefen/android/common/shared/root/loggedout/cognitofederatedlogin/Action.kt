@@ -3,6 +3,6 @@ package com.dorbefen.android.common.shared.root.loggedout.cognitofederatedlogin
 /**
  * Exactly two values, so a when over Action needs no else branch.
  */
-internal enum class Action {
+enum class Action {
     CONTINUE, SIGN_OUT
 }

@@ -15,7 +15,7 @@ import com.dorbefen.android.common.state.ErrorViewState
 import com.dorbefen.android.common.view.textinput.DorbefenAutoCompleteTextViewAdapter
 import timber.log.Timber
 
-internal class CountryLanguagePickerPresenter(
+class CountryLanguagePickerPresenter(
     private val interactor: CountryLanguagePickerInteractor,
     private val windowBarsPainter: WindowBarsPainter,
     localizationManager: LocalizationManager

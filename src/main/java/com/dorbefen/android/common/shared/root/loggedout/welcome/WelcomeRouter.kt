@@ -5,7 +5,7 @@ import com.dorbefen.android.common.core.navigation.helper.StaticRouterHelper
 import com.dorbefen.android.common.shared.root.loggedout.cognitofederatedlogin.CognitoFederatedLoginBuilder
 import com.dorbefen.android.common.shared.root.loggedout.cognitofederatedlogin.CognitoFederatedLoginView
 
-internal class WelcomeRouter(
+class WelcomeRouter(
     view: WelcomeView,
     interactor: WelcomeInteractor,
     component: WelcomeBuilder.Component,

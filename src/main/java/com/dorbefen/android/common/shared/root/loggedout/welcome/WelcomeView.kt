@@ -15,7 +15,7 @@ import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 
-internal class WelcomeView @JvmOverloads constructor(
+class WelcomeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -17,7 +17,7 @@ class JobDocumentsMapperImpl(
         return mutableListOf<ListItem>().apply {
             add(
                 SectionItem(
-                    title = localizationManager.getString(R.string.jobDetails_label_documents)
+                    titleText = localizationManager.getString(R.string.jobDetails_label_documents)
                 )
             )
             addAll(

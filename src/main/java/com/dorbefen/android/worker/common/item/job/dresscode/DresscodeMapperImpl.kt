@@ -28,7 +28,7 @@ class DresscodeMapperImpl(
             // uniform cards.
             listOf(
                 SectionItem(
-                    title = localizationManager
+                    titleText = localizationManager
                         .getString(R.string.jobDetails_label_dresscodeTitle)
                 ),
                 DresscodeItem(
@@ -37,7 +37,7 @@ class DresscodeMapperImpl(
                         placeholder = localizationManager
                             .getString(R.string.shared_linkPlaceholder)
                     ),
-                    items = mapUniformItems(data)
+                    dressCodeCardItems = mapUniformItems(data)
                 )
             )
         }
@@ -63,7 +63,7 @@ class DresscodeMapperImpl(
         return DresscodeCardItem(
             title = uniformModel.title,
             description = uniformModel.description,
-            imageUrl = linker.toAbsolute(uniformModel.imageUrl)
+            iconUrl = linker.toAbsolute(uniformModel.imageUrl)
         )
     }
 }

@@ -16,7 +16,7 @@ import com.dorbefen.android.worker.databinding.ItemHeaderBinding
 class HeaderItemDelegate :
     BindingsBaseListItemDelegate<ItemHeaderBinding, HeaderItem>(
         layoutId = R.layout.item_header,
-        bindingsFactory = ItemHeaderBinding::bind
+        bind = ItemHeaderBinding::bind
     ) {
 
     // Matches on type alone; position and the surrounding items are ignored.

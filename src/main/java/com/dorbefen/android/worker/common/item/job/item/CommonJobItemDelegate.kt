@@ -21,8 +21,8 @@ class CommonJobItemDelegate(
     private val onActionClickListener: (CommonJobItem.PrimaryButtonAction, Int) -> Unit,
     private val getHighlight: () -> String = { "" }
 ) : BindingsClickableListItemDelegate<ItemJobListCommonJobBinding, CommonJobItem>(
-    itemLayoutRes = R.layout.item_job_list_common_job,
-    viewBindingFactory = ItemJobListCommonJobBinding::bind,
+    layoutId = R.layout.item_job_list_common_job,
+    bind = ItemJobListCommonJobBinding::bind,
     onClickListener = onClickListener
 ) {
 
@@ -72,8 +72,8 @@ class CommonJobItemDelegate(
         // waId get separate cache entries.
         bindings.jobCompanyLogoImageView.loadImageWithSignatureAndPlaceholder(
             url = item.companyIconUrl,
-            signature = "${item.companyIconUrl}:${item.jobDataId.waId ?: item.jobDataId.type.name}",
-            signatureFiltersArray = CircleCrop()
+            signatureKey = "${item.companyIconUrl}:${item.jobDataId.waId ?: item.jobDataId.type.name}",
+            transformation = CircleCrop()
         )
         bindings.jobLocationTextView.run {
             text = item.locationText

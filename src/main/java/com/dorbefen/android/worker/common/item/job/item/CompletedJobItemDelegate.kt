@@ -15,8 +15,8 @@ class CompletedJobItemDelegate(
     onClickListener: (JobItem) -> Unit,
     private val getHighlight: () -> String = { "" }
 ) : BindingsClickableListItemDelegate<ItemJobListCompletedJobBinding, CompletedJobItem>(
-    itemLayoutRes = R.layout.item_job_list_completed_job,
-    viewBindingFactory = ItemJobListCompletedJobBinding::bind,
+    layoutId = R.layout.item_job_list_completed_job,
+    bind = ItemJobListCompletedJobBinding::bind,
     onClickListener = onClickListener
 ) {
 

@@ -13,8 +13,8 @@ class LongTermJobItemDelegate(
     action: (JobItem) -> Unit,
 ) : BindingsClickableListItemDelegate<ItemJobListJobLongTermBinding, LongTermJobItem>(
     layoutId = R.layout.item_job_list_job_long_term,
-    viewBindingFactory = ItemJobListJobLongTermBinding::bind,
-    action = action,
+    bind = ItemJobListJobLongTermBinding::bind,
+    onClickListener = action,
 ) {
 
     override fun isForViewType(
@@ -37,7 +37,7 @@ class LongTermJobItemDelegate(
             // waId is null, so the image is not identified by URL alone.
             jobCompanyLogoImageView.loadImageWithSignatureAndPlaceholder(
                 url = item.companyLogoUrl,
-                signature = "${item.companyLogoUrl}:${item.jobDataId.waId ?: item.jobDataId.type.name}"
+                signatureKey = "${item.companyLogoUrl}:${item.jobDataId.waId ?: item.jobDataId.type.name}"
             )
             jobLocationTextView.text = item.locationText
         }

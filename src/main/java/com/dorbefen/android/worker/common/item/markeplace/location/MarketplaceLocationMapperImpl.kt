@@ -11,7 +11,7 @@ class MarketplaceLocationMapperImpl : MarketplaceLocationMapper {
     override fun map(data: List<GooglePlacePredictionData>): LocationViewModel {
         // One suggestion per prediction, in input order; an empty list yields no suggestions.
         return LocationViewModel(
-            suggestionItems = data.map { mapPlacePredictionItem(it) }
+            items = data.map { mapPlacePredictionItem(it) }
         )
     }
 
@@ -22,11 +22,11 @@ class MarketplaceLocationMapperImpl : MarketplaceLocationMapper {
     private fun mapPlacePredictionItem(data: GooglePlacePredictionData): ListItem = PlaceItem(
         data,
         null,
-        style = R.style.Lead_Black,
-        iconResId = R.drawable.ic_location_on_grey_24dp,
-        paddingTopRes = R.dimen.base_x4,
-        paddingLeftRes = R.dimen.base_x4,
-        topDividerLeftMarginRes = R.dimen.base_x6,
-        bottomDividerLeftMarginRes = R.dimen.base_x6
+        titleTextStyleRes = R.style.Lead_Black,
+        iconRes = R.drawable.ic_location_on_grey_24dp,
+        itemPaddingTop = R.dimen.base_x4,
+        itemPaddingBottom = R.dimen.base_x4,
+        itemPaddingStart = R.dimen.base_x6,
+        itemPaddingEnd = R.dimen.base_x6
     )
 }

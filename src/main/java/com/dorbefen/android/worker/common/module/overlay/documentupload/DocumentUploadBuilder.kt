@@ -104,7 +104,7 @@ class DocumentUploadBuilder(dependency: ParentComponent) :
             fun dorbefenFileProvider(context: Context): DorbefenFileProvider = DorbefenFileProviderImpl(
                 authority = "com.dorbefen.android.worker.fileprovider",
                 context = context,
-                fileUriProvider = DorbefenFileUriProviderImpl
+                dorbefenFileUrlProvider = DorbefenFileUriProviderImpl
             )
         }
     }

@@ -199,7 +199,7 @@ class DocumentUploadInteractor(
                 .flatMapCompletable { personId ->
                     Timber.d("Data: $personId $jobProfile")
                     documentsUpdateRepository.addDocument(
-                        workerId = personId,
+                        personId = personId,
                         document = document,
                         jobProfile = jobProfile,
                     )

@@ -23,13 +23,13 @@ class DocumentUploadPresenter(
         val actionPickerMenuItems = actions.mapNotNull {
             when (it) {
                 DocumentAction.TAKE_PHOTO -> BottomSheetMenuItem(
-                    key = it,
+                    value = it,
                     title = Either.left(R.string.profilePhotosList_label_takePhotoAction),
-                    icon = R.drawable.ic_camera_grey_24dp)
+                    iconId = R.drawable.ic_camera_grey_24dp)
                 DocumentAction.PICK_DOCUMENT -> BottomSheetMenuItem(
-                    key = it,
+                    value = it,
                     title = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
-                    icon = R.drawable.ic_folder_grey_24dp)
+                    iconId = R.drawable.ic_folder_grey_24dp)
                 else -> null
             }
         }
@@ -38,7 +38,7 @@ class DocumentUploadPresenter(
         view?.observeDocumentAction(
             actions = actionPickerMenuItems,
             cancelAction = BottomSheetMenuItem(
-                key = DocumentAction.CANCEL,
+                value = DocumentAction.CANCEL,
                 title = Either.left(R.string.shared_cancel)
             )
         )?.subscribe {

@@ -39,7 +39,7 @@ class DocumentUploadView @JvmOverloads constructor(
             context,
             actions,
             R.string.documentPagePicker_text_pickDocumentDialogTitle,
-            cancelAction = cancelAction
+            cancelItem = cancelAction
         ).show()
     }
 

@@ -28,9 +28,9 @@ class JobAdMapper {
 
     fun map(job: JobAdQuery.JobAd): JobApplicationDetailsData {
         return JobApplicationDetailsData.EMPTY.copy(
-            id = JobDataId(waId = null, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW),
+            jobDataId = JobDataId(waId = null, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW),
             jobAd = JobAdData(
-                id = JobDataId(waId = job.jobAdId, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW),
+                jobDataId = JobDataId(waId = job.jobAdId, type = JobDataId.Type.LONGTERM, status = JobStatus.NEW),
                 companyId = job.companyId,
                 title = job.title,
                 description = job.description,
@@ -50,12 +50,12 @@ class JobAdMapper {
                     )
                 },
                 workerSearchStatus = job.workerSearchStatus.valueOrEmpty(),
-                coordinate = LatLng(0.0, 0.0),
-                applicationStage = "",
-                address = AddressModel.EMPTY,
+                location = LatLng(0.0, 0.0),
+                pinpointId = "",
+                jobAddress = AddressModel.EMPTY,
                 applicationStages = job.applicationStages?.map { stage ->
                     JobAdData.ApplicationStage(
-                        title = stage.name,
+                        name = stage.name,
                         description = stage.description
                     )
                 }.orEmpty(),
@@ -67,32 +67,32 @@ class JobAdMapper {
                 shareLink = job.shareLink ?: ""
             ),
             company = mapJobAdCompany(job.company),
-            jobAdReadableId = job.jobAdReadableId,
+            readableId = job.jobAdReadableId,
             locations = mapLocations(job.locations),
             shareLink = job.shareLink ?: "",
-            isWorkerProfileCompleted = job.isWorkerProfileCompleted ?: true,
+            isProfileCompleted = job.isWorkerProfileCompleted ?: true,
             displaySchedule = job.displaySchedule,
             monthsExperience = job.monthsExperience ?: 0,
             displaySkills = job.displaySkills.map(JobAdQuery.DisplaySkill::name),
-            jobTitle = job.jobTitle?.name ?: ""
+            jobTitleName = job.jobTitle?.name ?: ""
         )
     }
 
     private fun mapJobAdCompany(company: JobAdQuery.Company): CompanyDetailsData {
         return CompanyDetailsData.EMPTY.copy(
             id = Id.Company(company.id),
-            name = company.name,
+            companyName = company.name,
             description = company.description.orEmpty(),
-            logo = company.logo,
-            rating = AverageRatingData.EMPTY.copy(
-                rate = BigDecimal(company.rating.value),
-                count = company.rating.count
+            iconUrl = company.logo,
+            companyRating = AverageRatingData.EMPTY.copy(
+                averageRating = BigDecimal(company.rating.value),
+                ratingCount = company.rating.count
             ),
             socialLinks = company.socialLinks?.mapNotNull { link ->
                 val linkType = Link.LinkType.values().firstOrNull { type -> type.name == link.type.name }
-                linkType?.run { Link(type = linkType, link = link.url) }
+                linkType?.run { Link(type = linkType, url = link.url) }
             }.orEmpty(),
-            photos = company.photos?.map { UrlViewerData(url = it.url, fileId = it.id, name = it.name) }.orEmpty()
+            photos = company.photos?.map { UrlViewerData(url = it.url, documentId = it.id, name = it.name) }.orEmpty()
         )
     }
 
@@ -103,8 +103,8 @@ class JobAdMapper {
             locations.map {
                 JobApplicationDetailsData.Location(
                     address = AddressModel(
-                        street = it?.address?.street ?: "",
-                        extra = it?.address?.extra ?: "",
+                        addressStreet = it?.address?.street ?: "",
+                        extraAddress = it?.address?.extra ?: "",
                         zip = it?.address?.zip ?: "",
                         city = it?.address?.city ?: "",
                         country = Country(
@@ -114,7 +114,7 @@ class JobAdMapper {
                             isoCode = it?.address?.country?.isoCode ?: ""
                         )
                     ),
-                    coordinate = LatLng(it?.coordinates?.lat ?: -1.0, it?.coordinates?.lng ?: -1.0)
+                    coordinates = LatLng(it?.coordinates?.lat ?: -1.0, it?.coordinates?.lng ?: -1.0)
                 )
             }
         }

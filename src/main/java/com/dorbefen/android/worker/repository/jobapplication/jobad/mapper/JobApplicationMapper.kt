@@ -49,14 +49,14 @@ class JobApplicationMapper {
         // raw application status is kept next to the JobStatus derived above, and isApplied is
         // always true here.
         return JobApplicationDetailsData(
-            id = JobDataId(
-                id = application.applicationId,
+            jobDataId = JobDataId(
+                waId = application.applicationId,
                 type = JobDataId.Type.LONGTERM,
                 status = jobStatus
             ),
-            job = JobAdData(
-                id = JobDataId(
-                    id = jobAdData?.jobAdId,
+            jobAd = JobAdData(
+                jobDataId = JobDataId(
+                    waId = jobAdData?.jobAdId,
                     type = JobDataId.Type.LONGTERM,
                     status = jobStatus
                 ),
@@ -87,7 +87,7 @@ class JobApplicationMapper {
                 AddressModel.EMPTY,
                 applicationStages = jobAdData?.applicationStages?.map {
                     JobAdData.ApplicationStage(
-                        title = it.name,
+                        name = it.name,
                         description = it.description
                     )
                 } ?: emptyList(),
@@ -101,17 +101,17 @@ class JobApplicationMapper {
             allowedActions = application.allowedActions.filterNotNull(),
             createdAt = application.createdAt,
             updatedAt = application.updatedAt,
-            jobAdReadableId = jobAdData?.jobAdReadableId ?: "",
-            currentApplicationAction = mapCurrentApplicationAction(application.action),
+            readableId = jobAdData?.jobAdReadableId ?: "",
+            currentAction = mapCurrentApplicationAction(application.action),
             allActions = application.allActions.mapNotNull { mapCurrentApplicationActions(it) },
-            currentApplicationLink = mapJobDetailsSendLink(application.action?.asApplicationActionSendLink?.details),
+            detailsSendLink = mapJobDetailsSendLink(application.action?.asApplicationActionSendLink?.details),
             videoInterviewId = mapVideoInterviewId(application),
             shareLink = jobAdData?.shareLink ?: "",
-            isApplied = true,
+            isProfileCompleted = true,
             displaySchedule = jobAdData?.displaySchedule ?: "",
             monthsExperience = jobAdData?.monthsExperience ?: 0,
             displaySkills = jobAdData?.displaySkills?.map { it.name } ?: emptyList(),
-            jobTitle = jobAdData?.jobTitle?.name ?: "",
+            jobTitleName = jobAdData?.jobTitle?.name ?: "",
             locations = mapLocations(application.locations)
         )
     }
@@ -123,14 +123,14 @@ class JobApplicationMapper {
     private fun mapApplicationCompany(company: WorkerJobApplicationQuery.Company) =
         CompanyDetailsData.EMPTY.copy(
             id = Id.Company(company.id),
-            title = company.name,
-            profileOverview = company.description ?: "",
-            profileImage = company.logo,
-            rating = AverageRatingData.EMPTY.copy(
-                value = BigDecimal(company.rating.value),
-                count = company.rating.count
+            companyName = company.name,
+            description = company.description ?: "",
+            iconUrl = company.logo,
+            companyRating = AverageRatingData.EMPTY.copy(
+                averageRating = BigDecimal(company.rating.value),
+                ratingCount = company.rating.count
             ),
-            images = company.photos?.map { image ->
+            photos = company.photos?.map { image ->
                 UrlViewerData(image.id, image.url, image.name)
             } ?: emptyList()
         )
@@ -211,9 +211,9 @@ class JobApplicationMapper {
             val coordinates = location?.coordinates
             JobApplicationDetailsData.Location(
                 address = AddressModel(
-                    address = address?.street ?: "",
-                    address2 = address?.extra ?: "",
-                    postalCode = address?.zip ?: "",
+                    addressStreet = address?.street ?: "",
+                    extraAddress = address?.extra ?: "",
+                    zip = address?.zip ?: "",
                     city = address?.city ?: "",
                     country = Country(
                         id = address?.country?.id.valueOrEmpty(),
@@ -222,7 +222,7 @@ class JobApplicationMapper {
                         isoCode = address?.country?.isoCode ?: "",
                     ),
                 ),
-                geoPoint = LatLng(
+                coordinates = LatLng(
                     coordinates?.lat ?: -1.0,
                     coordinates?.lng ?: -1.0,
                 )

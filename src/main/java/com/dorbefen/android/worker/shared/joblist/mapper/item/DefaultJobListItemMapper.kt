@@ -49,24 +49,24 @@ class DefaultJobListItemMapper(
         // Declined jobs are kept and flagged rather than dropped. A null label becomes None.
         // Position is copied unchanged.
         return NewCommonJobItem(
-            jobDataId = jobDataId,
-            jobTitle = jobData.jobName,
-            companyName = jobData.companyName,
-            companyLogoUrl = jobData.companyIconUrl,
-            shiftInfo = helper.formatShiftInfoText(
+            jobItemJobDataId = jobDataId,
+            jobNameText = jobData.jobName,
+            companyNameText = jobData.companyName,
+            companyIconUrl = jobData.companyIconUrl,
+            shiftInfoText = helper.formatShiftInfoText(
                 periodFrom = jobData.periodFrom,
                 workDates = jobData.workDates,
                 waTypes = jobData.waTypes,
             ),
-            hourlyWage = helper.formatHourlyWage(jobData.hourlyWage),
-            publishedAt = helper.formatAnnouncementTimeText(jobData.searchStartedTimeDiff),
-            distanceLabel = helper.formatDistanceAndLocation(
-                distance = jobData.distanceToJob.value,
-                addressType = jobData.addressType,
+            wageInfoText = helper.formatHourlyWage(jobData.hourlyWage),
+            announcementTimeText = helper.formatAnnouncementTimeText(jobData.searchStartedTimeDiff),
+            locationText = helper.formatDistanceAndLocation(
+                distanceToJob = jobData.distanceToJob.value,
+                address = jobData.addressType,
             ),
-            jobLabel = labelMapper.map(jobData).toOption(),
-            isDeclined = jobData.status == JobStatus.DECLINED,
-            position = position,
+            labels = labelMapper.map(jobData).toOption(),
+            isDeclinedBadgeVisible = jobData.status == JobStatus.DECLINED,
+            actualPosition = position,
         )
     }
 }

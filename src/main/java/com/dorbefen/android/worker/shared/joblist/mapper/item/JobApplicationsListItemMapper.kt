@@ -38,14 +38,14 @@ class JobApplicationsListItemMapper(
      */
     override fun map(position: Int, jobData: JobData): JobItem {
         return JobApplicationsItem(
-            jobDataId = jobData.jobDataId,
-            contractInfo = mapContractInfo(jobData),
-            jobName = jobData.jobName,
-            companyName = jobData.companyName,
-            companyIconUrl = jobData.companyIconUrl,
-            address = addressFormatter.mediumAddress(jobData.addressType),
-            applied = mapHoursPassed(jobData),
-            wage = mapWageInfo(jobData),
+            jobItemJobDataId = jobData.jobDataId,
+            contractInfoText = mapContractInfo(jobData),
+            jobNameText = jobData.jobName,
+            companyNameText = jobData.companyName,
+            companyLogoUrl = jobData.companyIconUrl,
+            addressText = addressFormatter.mediumAddress(jobData.addressType),
+            applicationTimePassedText = mapHoursPassed(jobData),
+            wageInfoText = mapWageInfo(jobData),
         )
     }
 
@@ -67,8 +67,8 @@ class JobApplicationsListItemMapper(
         return data.employment?.let {
             helper.formatContractOnCard(employment = it)
         } ?: dateFormatter.dateRange(
-            dateFrom = data.periodFrom,
-            dateTo = data.periodTo,
+            from = data.periodFrom,
+            to = data.periodTo,
         ).toString()
     }
 
@@ -80,7 +80,7 @@ class JobApplicationsListItemMapper(
         }
 
         data.hourlyWage?.let { hourlyWage ->
-            wage.add(currencyFormatter.formatHourlyWage(amount = hourlyWage))
+            wage.add(currencyFormatter.formatHourlyWage(hourlyWage = hourlyWage))
         }
 
         // Salary comes first, then hourly wage, joined by a spaced middle dot. The result is empty

@@ -23,13 +23,13 @@ class LongTermListItemMapper(
      */
     override fun map(position: Int, jobData: JobData): JobItem {
         return LongTermJobItem(
-            id = jobData.jobDataId,
-            info = helper.formatContractOnCard(jobData.employment),
-            jobName = jobData.jobName,
-            companyName = jobData.companyName,
-            companyIconUrl = jobData.companyIconUrl,
-            location = helper.formatDistanceAndLocation(jobData.distanceToJob.value, jobData.addressType),
-            labelItem = labelMapper.map(jobData)
+            jobItemJobDataId = jobData.jobDataId,
+            contractText = helper.formatContractOnCard(jobData.employment),
+            jobNameText = jobData.jobName,
+            companyNameText = jobData.companyName,
+            companyLogoUrl = jobData.companyIconUrl,
+            locationText = helper.formatDistanceAndLocation(jobData.distanceToJob.value, jobData.addressType),
+            labels = labelMapper.map(jobData)
         )
     }
 }

@@ -67,7 +67,7 @@ class MyJobsListItemMapper(
             // A missing URL becomes an empty string. An UNKNOWN or null link type gives a null
             // analytics event rather than a default event.
             jobData.hasSendLink() -> CommonJobItem.PrimaryButtonAction.SendLink(
-                linkUrl = jobData.applicationSendLink?.url.orEmpty(),
+                url = jobData.applicationSendLink?.url.orEmpty(),
                 analyticsEvent = mapSendLinkTypeToAnalyticsEvent(jobData.applicationSendLink?.sendLinkType)
             )
             else -> CommonJobItem.PrimaryButtonAction.None
@@ -84,42 +84,42 @@ class MyJobsListItemMapper(
         return when (jobData.status) {
             JobStatus.COMPLETED -> {
                 CompletedJobItem(
-                    jobDataId = jobDataId,
-                    shiftIds = shiftIdsSet,
-                    name = jobData.jobName,
+                    jobItemJobDataId = jobDataId,
+                    jobItemShifts = shiftIdsSet,
+                    jobName = jobData.jobName,
                     companyName = jobData.companyName,
                     dateAndCity = helper.formatDateAndCity(
-                        smartDates = dateRange,
+                        date = dateRange,
                         address = jobData.addressType
                     ),
-                    shiftsText = durationOrShiftText,
-                    salaryText = currencyFormatter.formatAmount(jobData.salary)
+                    durationOrMatchedShiftsQty = durationOrShiftText,
+                    salary = currencyFormatter.formatAmount(jobData.salary)
                 )
             }
             else -> {
                 // Rows on this list are always built with isBookmarked set to false.
                 CommonJobItem(
-                    jobDataId = jobDataId,
-                    shiftIds = shiftIdsSet,
+                    jobItemJobDataId = jobDataId,
+                    jobItemShifts = shiftIdsSet,
                     jobName = jobData.jobName,
-                    date = mapContractInfo(jobData),
-                    income = helper.formatIncomeAndShiftInfo(
+                    contractInfo = mapContractInfo(jobData),
+                    wageAndShiftInfo = helper.formatIncomeAndShiftInfo(
                         hourlyWage = jobData.hourlyWage,
                         salary = jobData.salary,
                         shiftsCount = jobData.workDates.size,
                         isInternalJob = jobData.isInternalJob
                     ),
-                    hourlyWage = helper.formatHourlyWage(jobData.hourlyWage),
-                    announcementTime = announcementTime,
+                    wageInfo = helper.formatHourlyWage(jobData.hourlyWage),
+                    announcementTimeText = announcementTime,
                     companyName = jobData.companyName,
-                    jobLocation = jobData.location,
-                    areaOfOperation = addressFormatter.mediumAddress(jobData.addressType),
-                    companyLogoUrl = jobData.companyIconUrl,
-                    isBookmarked = false,
-                    primaryButtonText = primaryButtonText,
+                    location = jobData.location,
+                    locationText = addressFormatter.mediumAddress(jobData.addressType),
+                    companyIconUrl = jobData.companyIconUrl,
+                    isDeclinedBadgeVisible = false,
+                    actionButtonText = primaryButtonText,
                     primaryButtonAction = primaryButtonActionSubmitVideoInterview,
-                    indicatorResId = R.color.gray_darken_15,
-                    centerShiftSeparators = R.color.gray_lighten_40
+                    announcementColorRes = R.color.gray_darken_15,
+                    shiftsInfoColorRes = R.color.gray_lighten_40
                 )
             }
         }

@@ -16,14 +16,14 @@ class PersonalInvitationsListItemMapper(
 
     override fun map(position: Int, jobData: JobData): JobItem =
         PersonalInvitationItem(
-            jobDataId = jobData.jobDataId,
-            jobName = jobData.jobName,
-            companyName = jobData.companyName,
-            imageUrl = jobData.companyIconUrl,
-            shiftInfoText = formatShiftInfoText(jobData.periodFrom, jobData.periodTo),
-            salaryText = helper.formatSalaryWage(jobData.salary, jobData.hourlyWage),
-            addressType = helper.formatDistanceAndLocation(
-                addressType = jobData.addressType
+            jobItemJobDataId = jobData.jobDataId,
+            jobNameText = jobData.jobName,
+            companyNameText = jobData.companyName,
+            companyIconUrl = jobData.companyIconUrl,
+            shiftsInfoText = formatShiftInfoText(jobData.periodFrom, jobData.periodTo),
+            announcementTimeWageText = helper.formatSalaryWage(jobData.salary, jobData.hourlyWage),
+            locationText = helper.formatDistanceAndLocation(
+                address = jobData.addressType
             ),
         )
 

@@ -5,6 +5,6 @@ import com.dorbefen.android.common.shared.documentviewerroot.documentviewer.data
 /**
  * The empty default gives an empty pager with no subtitle.
  */
-internal data class DocumentViewerViewModel(
+data class DocumentViewerViewModel(
     val itemList: List<DocumentViewerItem> = emptyList()
 )

@@ -3,4 +3,4 @@ package com.dorbefen.android.common.shared.root.loggedout.basicauthswitcher.dial
 /**
  * Sealed, so a when over save and cancel needs no else branch.
  */
-internal sealed class AuthCredentialsDialogChoice
+sealed class AuthCredentialsDialogChoice

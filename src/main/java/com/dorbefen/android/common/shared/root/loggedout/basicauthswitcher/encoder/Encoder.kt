@@ -3,7 +3,7 @@ package com.dorbefen.android.common.shared.root.loggedout.basicauthswitcher.enco
 /**
  * Two-way string conversion. decode takes a string in the form encode returns.
  */
-internal interface Encoder {
+interface Encoder {
   fun encode(source: String): String
   fun decode(source: String): String
 }

@@ -55,43 +55,43 @@ internal class JobPromoLabelMapperImpl(
      */
     private fun JobPromoLabelType.mapTypeItem() = when (this) {
         JobPromoLabelType.WORKER_EXPLICITLY_SELECTED -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoInvited).uppercase(),
-            styling = Primary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoInvited).uppercase(),
+            stylingDefault = Primary,
         )
 
         JobPromoLabelType.WORKER_INTERNAL -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoInternal).uppercase(),
-            styling = Secondary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoInternal).uppercase(),
+            stylingDefault = Secondary,
         )
 
         JobPromoLabelType.WORKER_FAVOURITE -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoFavourite).uppercase(),
-            styling = Secondary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoFavourite).uppercase(),
+            stylingDefault = Secondary,
         )
 
         JobPromoLabelType.WORKER_WORKED_BEFORE -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoWorkedBefore).uppercase(),
-            styling = Tetriary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoWorkedBefore).uppercase(),
+            stylingDefault = Tetriary,
         )
 
         JobPromoLabelType.STARTING_SOON -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoStartingSoon).uppercase(),
-            styling = Quaternary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoStartingSoon).uppercase(),
+            stylingDefault = Quaternary,
         )
 
         JobPromoLabelType.EARLY_APPLICANT -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoEarlyApplicant).uppercase(),
-            styling = Tetriary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoEarlyApplicant).uppercase(),
+            stylingDefault = Tetriary,
         )
 
         JobPromoLabelType.NIGHT_SHIFT -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoNightShifts).uppercase(),
-            styling = Quaternary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoNightShifts).uppercase(),
+            stylingDefault = Quaternary,
         )
 
         JobPromoLabelType.INSTANT_HIRE -> ChipViewModel(
-            title = localizationManager.getString(R.string.jobList_label_promoInstantHire).uppercase(),
-            styling = Primary,
+            nameText = localizationManager.getString(R.string.jobList_label_promoInstantHire).uppercase(),
+            stylingDefault = Primary,
         )
     }
 

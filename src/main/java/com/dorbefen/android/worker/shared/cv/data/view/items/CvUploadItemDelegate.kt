@@ -11,8 +11,8 @@ import com.dorbefen.android.worker.databinding.ItemCvUploadBinding
 class CvUploadItemDelegate(
     private val onAction: (CvUploadAction) -> Unit,
 ) : BindingsBaseListItemDelegate<ItemCvUploadBinding, CvUploadItem>(
-    layoutRes = R.layout.item_cv_upload,
-    viewBinder = ItemCvUploadBinding::bind,
+    layoutId = R.layout.item_cv_upload,
+    bind = ItemCvUploadBinding::bind,
 ) {
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int) = item is CvUploadItem
 

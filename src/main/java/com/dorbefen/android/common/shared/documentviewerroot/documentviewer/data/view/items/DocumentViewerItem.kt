@@ -6,7 +6,7 @@ import com.dorbefen.android.common.shared.documentviewerroot.data.ViewerType
  * When several items are flagged isStartPosition, the viewer opens on the first; with none, on
  * index 0.
  */
-internal data class DocumentViewerItem(
+data class DocumentViewerItem(
     val id: String,
     val url: String,
     val name: String,

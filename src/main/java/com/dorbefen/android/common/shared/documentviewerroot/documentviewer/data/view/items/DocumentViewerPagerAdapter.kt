@@ -37,7 +37,7 @@ class DocumentViewerPagerAdapter(data: List<DocumentViewerItem>) :
                 imageContainerView.loadImageWithSignatureAndPlaceholder(
                     url = item.url,
                     signatureKey = item.id,
-                    onError = { context.showErrorDownloadToast() }
+                    onLoadFailed = { context.showErrorDownloadToast() }
                 )
             }
             ViewerType.PDF -> {
@@ -48,14 +48,15 @@ class DocumentViewerPagerAdapter(data: List<DocumentViewerItem>) :
                 // again; the image branch never shows it.
                 viewBinding.progressBar.visibility = View.VISIBLE
 
-                pdfPreviewView.loadFileWithSignature(
+                loadFileWithSignature(
+                    view = pdfPreviewView,
                     url = item.url,
                     signatureKey = item.id,
-                    onError = {
+                    onLoadFailed = {
                         context.showErrorDownloadToast()
                         viewBinding.progressBar.visibility = View.GONE
                     },
-                    onSuccess = { file ->
+                    onResourceReady = { file ->
                         if (isEnoughMemoryAvailable(context)) {
                             pdfPreviewView.fromFile(file).load()
                         } else {
@@ -74,14 +75,15 @@ class DocumentViewerPagerAdapter(data: List<DocumentViewerItem>) :
                 viewBinding.container.addView(textPreviewView)
                 viewBinding.progressBar.visibility = View.VISIBLE
 
-                textPreviewView.loadFileWithSignature(
+                loadFileWithSignature(
+                    view = textPreviewView,
                     url = item.url,
                     signatureKey = item.id,
-                    onError = {
+                    onLoadFailed = {
                         context.showErrorDownloadToast()
                         viewBinding.progressBar.visibility = View.GONE
                     },
-                    onSuccess = { file ->
+                    onResourceReady = { file ->
                         textPreviewView.text = file.readText()
                         viewBinding.progressBar.visibility = View.GONE
                     }

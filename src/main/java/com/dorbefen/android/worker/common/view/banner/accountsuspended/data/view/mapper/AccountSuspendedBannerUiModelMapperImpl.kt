@@ -17,11 +17,11 @@ internal class AccountSuspendedBannerUiModelMapperImpl(
     // Label, action text and Alert type stay fixed whatever the flag says. analyticsName reuses
     // the TapSuspensionLink event name, so banner taps are tracked under that event.
     return BannerItemUiModel(
-      analyticsName = AccountSuspendedEvent.TapSuspensionLink.name,
-      label = localizationManager.getString(R.string.suspendedBanner_label_accountSuspended),
+      tag = AccountSuspendedEvent.TapSuspensionLink.name,
+      title = localizationManager.getString(R.string.suspendedBanner_label_accountSuspended),
       description = description,
       actionText = localizationManager.getString(R.string.suspendedBanner_button_accountSuspendedAction),
-      bannerType = BannerItemUiModel.BannerType.Alert()
+      type = BannerItemUiModel.BannerType.Alert()
     )
   }
 }
