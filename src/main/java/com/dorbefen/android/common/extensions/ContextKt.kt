@@ -131,7 +131,7 @@ fun Context.getEdgeToEdgeCardWidth(@DimenRes neighborWidthRes: Int, @DimenRes of
 /**
  * The cast fails unless the resolved activity is a FragmentActivity.
  */
-fun Context.getFragmentManager(): FragmentManager = (activity(this) as FragmentActivity)
+fun Context.getFragmentManager(): FragmentManager = (activity() as FragmentActivity)
     .supportFragmentManager
 
 fun Context.copyToClipboardAndNotify(
@@ -144,7 +144,7 @@ fun Context.copyToClipboardAndNotify(
 
     // With a null or empty message the text is still copied, but no toast is shown.
     if (!notificationMessage.isNullOrEmpty()) {
-        showToast(this, resString(notificationMessage))
+        showToast(resString(notificationMessage))
     }
 }
 

@@ -105,7 +105,7 @@ class ButtonOverlayBuilder(
         val interactor = ButtonOverlayInteractor()
         val component =
             DaggerButtonOverlayBuilder_Component.builder()
-                .parentComponent(getDependency())
+                .parentComponent(dependency)
                 .view(view)
                 .interactor(interactor)
                 .dataSource(dataSource)

@@ -23,7 +23,7 @@ class ButtonOverlayView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), LoadingDataView {
+) : ConstraintLayout(context, attrs, defStyle), LoadingDataView<ButtonOverlayPresenter.ViewModel> {
 
     val bindings: ModuleButtonOverlayBinding by lazy { ModuleButtonOverlayBinding.bind(this) }
 
@@ -35,7 +35,7 @@ class ButtonOverlayView @JvmOverloads constructor(
      * The button is rebuilt only when the style changes. The root's tag records the style last
      * inflated.
      */
-    override var model: ButtonOverlayPresenter.ViewModel? by DataViewDelegate<ButtonOverlayPresenter.ViewModel> { model ->
+    override var model: ButtonOverlayPresenter.ViewModel by DataViewDelegate<ButtonOverlayPresenter.ViewModel> { model ->
         if (bindings.root.tag != model.buttonStyle) {
             bindings.root.tag = model.buttonStyle
             val buttonView = when (model.buttonStyle) {

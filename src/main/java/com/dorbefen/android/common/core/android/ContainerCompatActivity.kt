@@ -272,7 +272,6 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
             isLightNavBar -> {
                 window.navigationBarColor = ContextCompat.getColor(
                     this, resolveColorResId(
-                        this,
                         android.R.attr.navigationBarColor
                     )
                 )
@@ -285,8 +284,8 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
 
     override fun setDefault() {
         setBarsColors(
-            statusBarColor = resolveColorResId(this, android.R.attr.statusBarColor),
-            navBarColor = resolveColorResId(this, android.R.attr.navigationBarColor),
+            statusBarColor = resolveColorResId(android.R.attr.statusBarColor),
+            navBarColor = resolveColorResId(android.R.attr.navigationBarColor),
             isLightStatusBar = true,
             isLightNavBar = true
         )
@@ -357,7 +356,7 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
         }
     }
 
-    override fun requestForPermissions(permissions: Array<out String>, requestCode: Int) {
+    override fun requestForPermissions(permissions: Array<String>, requestCode: Int) {
         ActivityCompat.requestPermissions(this, permissions, requestCode)
     }
 
@@ -368,10 +367,10 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
     ) {
         val rationaleDialog = ConfirmationRegularDialog(
             context = this,
-            titleResId = titleId,
-            messageResId = descriptionId,
-            positiveResId = R.string.shared_retry,
-            cancelable = false
+            titleId = titleId,
+            messageId = descriptionId,
+            positiveButtonTitleId = R.string.shared_retry,
+            isCancellable = false
         )
 
         // Kept in subscriptions so the dialog subscription is disposed in onDestroy. Any choice

@@ -34,7 +34,7 @@ abstract class UiLessContainerCompatActivity<RouterT : Router<RouterT, Interacto
         val application = newBase.applicationContext as? CommonApplication
             ?: throw IllegalArgumentException("Application must extends CommonApplication")
         val config = android.content.res.Configuration()
-        config.setLocale(application.getLocale())
+        config.setLocale(application.locale)
 
         // The locale override is applied both to this activity's own configuration and to the base
         // context, so resources resolve with the app locale.

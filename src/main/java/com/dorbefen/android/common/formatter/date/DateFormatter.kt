@@ -137,11 +137,11 @@ abstract class DateFormatter constructor(
 
     fun smartFullDate(time: Long): String {
         val dayString = calendarProvider.fromTimestamp(time)
-                .let { dayStart(it).timeInMillis }
+                .let { it.dayStart().timeInMillis }
                 .let { startTime ->
                     when (startTime) {
-                        dayStart(calendarProvider.today()).timeInMillis -> localizationManager.getString(R.string.shared_today)
-                        dayStart(calendarProvider.tomorrow()).timeInMillis -> localizationManager.getString(R.string.shared_tomorrow)
+                        calendarProvider.today().dayStart().timeInMillis -> localizationManager.getString(R.string.shared_today)
+                        calendarProvider.tomorrow().dayStart().timeInMillis -> localizationManager.getString(R.string.shared_tomorrow)
                         else -> null
                     }
                 }
@@ -153,11 +153,11 @@ abstract class DateFormatter constructor(
 
     fun smartDateWithTime(time: Long): String {
         val datePart = calendarProvider.fromTimestamp(time)
-                .let { dayStart(it).timeInMillis }
+                .let { it.dayStart().timeInMillis }
                 .let { startTime ->
                     val smartString = when (startTime) {
-                        dayStart(calendarProvider.today()).timeInMillis -> localizationManager.getString(R.string.shared_today)
-                        dayStart(calendarProvider.tomorrow()).timeInMillis -> localizationManager.getString(R.string.shared_tomorrow)
+                        calendarProvider.today().dayStart().timeInMillis -> localizationManager.getString(R.string.shared_today)
+                        calendarProvider.tomorrow().dayStart().timeInMillis -> localizationManager.getString(R.string.shared_tomorrow)
                         else -> null
                     }
                     // A blank localized label also falls back to the short month-day date.
@@ -225,9 +225,7 @@ abstract class DateFormatter constructor(
 
     fun durationHoursMinutes(duration: kotlin.time.Duration): String {
         val hours = duration.inWholeHours
-        val minutes = duration.minutesComponent
-        val seconds = duration.secondsComponent
-        val nanoseconds = duration.nanosecondsComponent
+        val minutes = duration.inWholeMinutes % 60
 
         // "#00" pads to two digits and never truncates: 5 h 7 min gives "05:07", and 125 h gives
         // "125:00". inWholeHours includes whole days.
@@ -314,8 +312,7 @@ abstract class DateFormatter constructor(
 
 
     private fun isSameDay(from: Long, to: Long): Boolean {
-        return isSameDay(
-                calendarProvider.fromTimestamp(to),
+        return calendarProvider.fromTimestamp(to).isSameDay(
                 calendarProvider.fromTimestamp(from)
         )
     }
@@ -381,9 +378,9 @@ abstract class DateFormatter constructor(
     }
 
     fun smartFormatDate(time: Long, dateFormat: String = FORMAT_MEDIUM, showWeekDays: Boolean = true): String {
-        val timeStartDay = dayStart(calendarProvider.fromTimestamp(time)).timeInMillis
+        val timeStartDay = calendarProvider.fromTimestamp(time).dayStart().timeInMillis
 
-        val todayStartDay = dayStart(calendarProvider.today()).timeInMillis
+        val todayStartDay = calendarProvider.today().dayStart().timeInMillis
         // Today is checked before the past test, so past days, yesterday included, always get the
         // full date format.
         if (timeStartDay == todayStartDay) {
@@ -394,12 +391,12 @@ abstract class DateFormatter constructor(
             return formatDate(time, dateFormat)
         }
 
-        val tomorrowStartDay = dayStart(calendarProvider.tomorrow()).timeInMillis
+        val tomorrowStartDay = calendarProvider.tomorrow().dayStart().timeInMillis
         if (timeStartDay == tomorrowStartDay) {
             return localizationManager.getString(R.string.shared_tomorrow)
         }
 
-        val oneWeekLaterStartDay = dayStart(calendarProvider.oneWeekLater()).timeInMillis
+        val oneWeekLaterStartDay = calendarProvider.oneWeekLater().dayStart().timeInMillis
         // Days after tomorrow and within the next week show only a weekday name, unless
         // showWeekDays is false.
         if (showWeekDays && timeStartDay < oneWeekLaterStartDay) {
@@ -525,12 +522,12 @@ abstract class DateFormatter constructor(
     fun formatSmart(timeStamp: Long, format: String = FORMAT_WEEKDAY_DAY_MONTH_ONLY): String {
         val parsedDate = formatDate(timeStamp, format)
         val smartString = calendarProvider.fromTimestamp(timeStamp)
-                .let { dayStart(it).timeInMillis }
+                .let { it.dayStart().timeInMillis }
                 .let { startTime ->
                     when (startTime) {
-                        dayStart(calendarProvider.yesterday()).timeInMillis -> localizationManager.getString(R.string.shared_yesterday)
-                        dayStart(calendarProvider.today()).timeInMillis -> localizationManager.getString(R.string.shared_today)
-                        dayStart(calendarProvider.tomorrow()).timeInMillis -> localizationManager.getString(R.string.shared_tomorrow)
+                        calendarProvider.yesterday().dayStart().timeInMillis -> localizationManager.getString(R.string.shared_yesterday)
+                        calendarProvider.today().dayStart().timeInMillis -> localizationManager.getString(R.string.shared_today)
+                        calendarProvider.tomorrow().dayStart().timeInMillis -> localizationManager.getString(R.string.shared_tomorrow)
                         else -> null
                     }
                 }

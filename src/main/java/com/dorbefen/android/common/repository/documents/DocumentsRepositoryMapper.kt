@@ -69,19 +69,18 @@ class DocumentsRepositoryMapper(private val dateFormatter: DateFormatter) {
         pageTypes: List<UserDocumentPageType>,
     ) = Document(
         id = dto.documentId.orEmpty(),
-        group = groups.find { it.id == dto.documentGroupId } ?: emptyValue(),
-        type = types.find { it.id == dto.documentTypeId } ?: emptyValue(),
+        groupData = groups.find { it.id == dto.documentGroupId } ?: emptyValue(),
+        typeData = types.find { it.id == dto.documentTypeId } ?: emptyValue(),
         title = dto.title,
-        expirationDate = mapExpirationDate(dto.validityRange),
-        pageCount = dto.pages.size,
+        expirationDateTimestamp = mapExpirationDate(dto.validityRange),
+        pagesCount = dto.pages.size,
         pages = dto.pages.map { page ->
             map(page, pageTypes)
         },
         uploadStatus = DocumentUploadStatus.UPLOADED,
         validityStatus = DocumentValidityStatus.values().find { it.name == dto.documentStatus },
-        uploadDate = dto.uploadDate,
+        uploadDateTimestamp = dto.uploadDate,
         isExpired = dto.isExpired ?: false,
-        linkedDocuments = emptyList(),
     )
 
     /**
@@ -97,11 +96,11 @@ class DocumentsRepositoryMapper(private val dateFormatter: DateFormatter) {
      * holds the original filename.
      */
     private fun map(dto: WorkerDocumentPageDto, pageTypes: List<UserDocumentPageType>?) = DocumentPage(
-        type = pageTypes?.find { it.id == dto.pageTypeId } ?: emptyValue(),
-        uri = Uri.EMPTY,
-        id = dto.fileId.orEmpty(),
-        bucketUrl = dto.url.orEmpty(),
-        key = dto.origFilename.orEmpty(),
+        pageTypeData = pageTypes?.find { it.id == dto.pageTypeId } ?: emptyValue(),
+        fileUri = Uri.EMPTY,
+        fileId = dto.fileId.orEmpty(),
+        url = dto.url.orEmpty(),
+        originalFileName = dto.origFilename.orEmpty(),
     )
 
     /**
@@ -116,14 +115,14 @@ class DocumentsRepositoryMapper(private val dateFormatter: DateFormatter) {
         pageTypes: List<UserDocumentPageType>?,
         drivingLicenseTypes: List<DrivingLicense>
     ) = DocumentGroupConfig(
-        group = groups?.find { it.id == group.id } ?: emptyValue(),
+        groupData = groups?.find { it.id == group.id } ?: emptyValue(),
         name = group.name.orEmpty(),
-        hasValidityRange = group.suppTitle ?: false,
-        allowedFileFormats = convertExtensionsToEnum(group.allowedExtensions),
-        maxDocumentNumber = group.limitedTo ?: DEFAULT_DOCUMENTS_LIMITED_TO,
+        isTitleSupported = group.suppTitle ?: false,
+        allowedExtensions = convertExtensionsToEnum(group.allowedExtensions),
+        maxUploadQty = group.limitedTo ?: DEFAULT_DOCUMENTS_LIMITED_TO,
         types = group.types.map { map(it, types, pageTypes) },
-        isSelectionAllowed = true,
-        drivingLicenses = when (group.id) {
+        isAllowedToUploadMore = true,
+        drivingLicenseTypes = when (group.id) {
             // group id 5 holds the driving licences
             5 -> drivingLicenseTypes
             else -> emptyList()
@@ -136,10 +135,10 @@ class DocumentsRepositoryMapper(private val dateFormatter: DateFormatter) {
      */
     private fun map(type: UserDocumentTypeDto, types: List<UserDocumentType>?, pageTypes: List<UserDocumentPageType>?) =
         DocumentTypeConfig(
-            type = types?.find { it.id == type.id } ?: emptyValue(),
+            typeData = types?.find { it.id == type.id } ?: emptyValue(),
             name = type.name.orEmpty(),
-            pagesNumber = type.numberOfPages ?: -1,
-            hasValidity = type.suppValidityRange ?: false,
+            pagesCount = type.numberOfPages ?: -1,
+            isValidityRangeSupported = type.suppValidityRange ?: false,
             pages = type.pages.map { map(it, pageTypes) }
         )
 
@@ -147,9 +146,9 @@ class DocumentsRepositoryMapper(private val dateFormatter: DateFormatter) {
      * The page type is looked up by the page's own id, not by a separate page type id.
      */
     private fun map(page: UserDocumentPageDto, pageTypes: List<UserDocumentPageType>?) = DocumentPageConfig(
-        type = pageTypes?.find { it.id == page.id } ?: emptyValue(),
-        hint = page.name.orEmpty(),
-        icon = page.icon.orEmpty(),
+        pageTypeData = pageTypes?.find { it.id == page.id } ?: emptyValue(),
+        name = page.name.orEmpty(),
+        iconUrl = page.icon.orEmpty(),
         description = page.description.orEmpty(),
         imageUrl = page.imageUrl,
     )

@@ -45,31 +45,31 @@ class HelpCenterDataSource(
           HelpCenterLinkType.NOTIFICATIONS__HOW_TO_MANAGE ->
             list.add(
               HelpCenterLink(
-                linkType = LinkType.NOTIFICATIONS__HOW_TO_MANAGE,
+                type = LinkType.NOTIFICATIONS__HOW_TO_MANAGE,
                 url = it.url
               )
             )
           HelpCenterLinkType.CV__HOW_TO_CREATE -> list.add(
             HelpCenterLink(
-              linkType = LinkType.CV__HOW_TO_CREATE,
+              type = LinkType.CV__HOW_TO_CREATE,
               url = it.url
             )
           )
           HelpCenterLinkType.TEMPTRAINING__ABOUT -> list.add(
             HelpCenterLink(
-              linkType = LinkType.TEMPTRAINING__ABOUT,
+              type = LinkType.TEMPTRAINING__ABOUT,
               url = it.url
             )
           )
           HelpCenterLinkType.TEMPTRAINING__WEBSITE -> list.add(
             HelpCenterLink(
-              linkType = LinkType.TEMPTRAINING__WEBSITE,
+              type = LinkType.TEMPTRAINING__WEBSITE,
               url = it.url
             )
           )
           HelpCenterLinkType.AUTOHIRE__ENABLE_ON_PLATFORM -> list.add(
             HelpCenterLink(
-              linkType = LinkType.AUTOHIRE__ENABLE_ON_PLATFORM,
+              type = LinkType.AUTOHIRE__ENABLE_ON_PLATFORM,
               url = it.url
             )
           )

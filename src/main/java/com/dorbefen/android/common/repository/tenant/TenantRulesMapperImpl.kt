@@ -36,49 +36,49 @@ class TenantRulesMapperImpl constructor(
         // true only for the exact string "YES".
         return TenantRulesModel(
             accountName = dto.accountName.orEmpty(),
-            allowUseOtherPools = dto.allowUseOtherPools == "YES",
-            androidAppLink = dto.androidAppLink.orEmpty(),
-            androidGaTrackingCode = dto.androidGaTrackingCode.orEmpty(),
-            bodySizeRange = getBodySizeRange(dto),
-            breakDurationRules = getBreakDuration(dto),
-            defaultLocale = dto.defaultLocale.orEmpty(),
+            isAllowUseOtherPools = dto.allowUseOtherPools == "YES",
+            appLink = dto.androidAppLink.orEmpty(),
+            gaTrackingCode = dto.androidGaTrackingCode.orEmpty(),
+            bodyRange = getBodySizeRange(dto),
+            breakDuration = getBreakDuration(dto),
+            defaultLanguageCode = dto.defaultLocale.orEmpty(),
             featureToggles = getFeatureToggles(dto),
             // Falls back to an empty instance when no id matches
             mainCountry = countries.firstOrNull { it.id == dto.mainCountryId }.orEmpty(),
-            currency = currencies.firstOrNull { it.id == dto.defaultCurrency }.orEmpty(),
+            defaultCurrency = currencies.firstOrNull { it.id == dto.defaultCurrency }.orEmpty(),
             minWage = dto.minWage.toDomainModel(currencies),
             minWorkerAge = dto.minWorkerAge ?: 0,
-            planningMinutesUnit = dto.planningMinutesStep ?: 0,
+            planingMinutesStep = dto.planningMinutesStep ?: 0,
             breakDurationStep = dto.breakDurationStep ?: 0,
             poolUsageVisibility = dto.poolUsageVisibility?.let { visibility ->
                 PoolType.values().find { it.name == visibility }
             } ?: PoolType.PRIVATE,
             revokeAcceptanceDeadline = dto.revokeAcceptanceDeadline ?: 0,
             revokeAcceptancePeriod = dto.revokeAcceptancePeriod ?: 0,
-            tntSupportEmail = dto.tntSupportEmail.orEmpty(),
-            tntCompanyName = dto.tenantName.orEmpty(),
-            tntSupportPhone = dto.tntSupportPhone.orEmpty(),
+            tenantSupportEmail = dto.tntSupportEmail.orEmpty(),
+            tenantName = dto.tenantName.orEmpty(),
+            tenantSupportPhone = dto.tntSupportPhone.orEmpty(),
             showNonMatchingWorkersThreshold = dto.showNonMatchingWorkersThreshold ?: BigDecimal.ZERO,
             waMaxJobSkills = dto.waMaxJobSkills ?: 0,
             workerMaxJobSkills = dto.workerMaxJobSkills ?: 0,
             workingHoursSendDueTime = dto.workingHoursSendDueTime ?: 0,
-            tntContactPhone = dto.tntContactPhone.orEmpty(),
-            tntContactEmail = dto.tntContactEmail.orEmpty(),
-            systemSupportedLangs = dto.systemSupportedLangs,
-            systemAvailableLangs = dto.systemSupportedLangs.mapNotNull {
+            tenantContactPhone = dto.tntContactPhone.orEmpty(),
+            tenantContactEmail = dto.tntContactEmail.orEmpty(),
+            systemSupportedLanguageTags = dto.systemSupportedLangs,
+            systemSupportedLanguageValues = dto.systemSupportedLangs.mapNotNull {
                 // A tag is dropped unless it is allowed by LanguageConfig and also found in
                 // languages. systemSupportedLangs still keeps every tag.
                 getLanguageByTag(languages, it)
             },
-            tntWorkerSupportEmail = dto.tntWorkerSupportEmail.orEmpty(),
-            tntPayrollEmail = dto.tntPayrollEmail.orEmpty(),
-            timeRestrictionSettings = getTimeRestrictions(dto.timeRestrictionSettings),
+            workerSupportEmail = dto.tntWorkerSupportEmail.orEmpty(),
+            payrollEmail = dto.tntPayrollEmail.orEmpty(),
+            timeRestriction = getTimeRestrictions(dto.timeRestrictionSettings),
             idAppointmentLink = linker.toAbsolute(dto.idAppointmentLink.orEmpty()).orEmpty(),
-            timeZone = dto.timeZone.toTimeZoneModel(),
+            timeZoneModel = dto.timeZone.toTimeZoneModel(),
             autoApproveHoursDate = dto.autoApproveHoursDate ?: -1L,
             autoApproveHoursThreshold = dto.autoApproveHoursThreshold ?: -1L,
-            employerAppLink = dto.employerAndroidAppLink.orEmpty(),
-            workerAppLink = dto.workerAndroidAppLink.orEmpty()
+            employerAndroidAppLink = dto.employerAndroidAppLink.orEmpty(),
+            workerAndroidAppLink = dto.workerAndroidAppLink.orEmpty()
         )
     }
 
@@ -88,13 +88,13 @@ class TenantRulesMapperImpl constructor(
      */
     private fun getTimeRestrictions(dto: TimeRestrictionSettings?): TimeRestriction {
         return TimeRestriction(
-            maxDailyWorkMinutes = dto?.maxDailyWork ?: 0,
-            minDailyRestMinutes = dto?.minDailyRest ?: 0,
-            maxWeeklyWorkMinutes = dto?.maxWeeklyWork ?: 0,
-            minLongTermRestMinutes = dto?.minLongTermRest ?: 0,
-            minSundayRestMinutes = dto?.minSundayRest ?: 0,
+            maxDailyWork = dto?.maxDailyWork ?: 0,
+            minDailyRest = dto?.minDailyRest ?: 0,
+            maxWeeklyWork = dto?.maxWeeklyWork ?: 0,
+            minLongTermRest = dto?.minLongTermRest ?: 0,
+            minSundayRest = dto?.minSundayRest ?: 0,
             longTermRestPeriod = dto?.longTermRestPeriod ?: 0,
-            minShiftDistanceMinutes = dto?.minShiftDistance ?: 0,
+            minShiftDistance = dto?.minShiftDistance ?: 0,
             breaksCalcSplitPoint = dto?.breaksCalcSplitPoint ?: 0
         )
     }

@@ -39,7 +39,7 @@ class ChangePasswordView @JvmOverloads constructor(
     private val stateDelegate = ViewStateDelegate<ChangePasswordPresenter.ViewModel>(this)
     private val modelDelegate = DataViewDelegate(::bindViewModel)
     private val loadingDelegate = LoadingViewDelegate(lazy { bindings.progressBar.root })
-    private val errorDelegate = DefaultErrorDelegate(context, this, validator)
+    private val errorDelegate = DefaultErrorDelegate<ChangePasswordPresenter.ViewModel>(context, this, validator)
     private val toastMessageDelegate = ToastMessageDelegate(context)
 
     private var toastMessage by toastMessageDelegate

@@ -26,7 +26,7 @@ class ChangePasswordV1Presenter(private val interactor: ChangePasswordV1Interact
             viewSubscriptions.addAll(
                 onOldPasswordChanges().subscribe(interactor::updateOldPassword),
                 onNewPasswordChanges().subscribe {
-                    viewModel.setNewPasswordText(it)
+                    viewModel.newPasswordText = it
                     interactor.updateNewPassword(it)
                 },
                 onChangePasswordButtonClicks().subscribe { interactor.changePassword() }

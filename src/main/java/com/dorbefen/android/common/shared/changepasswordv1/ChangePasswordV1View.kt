@@ -35,7 +35,7 @@ class ChangePasswordV1View @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ScreenView(context, attrs, defStyle),
     ValidationView,
-    LoadingDataErrorView,
+    LoadingDataErrorView<ChangePasswordV1ViewModel>,
     SoftInputManager {
 
     private val viewModelSubscriptions = CompositeDisposable()
@@ -147,17 +147,17 @@ class ChangePasswordV1View @JvmOverloads constructor(
                 passwordsMatch && repeatNewPassword.isNotEmpty() -> {
                     setHighlightState(DorbefenTextInputLayoutHighlightState.VALIDATION_SUCCESS)
                     setErrorVisibility()
-                    error = null
+                    setError(null)
                 }
                 !passwordsMatch -> {
                     setHighlightState(DorbefenTextInputLayoutHighlightState.ERROR)
                     setErrorVisibility()
-                    error = context.getString(R.string.shared_validatorPasswordsNotMatch)
+                    setError(context.getString(R.string.shared_validatorPasswordsNotMatch))
                 }
                 else -> {
                     setHighlightState(DorbefenTextInputLayoutHighlightState.INITIAL)
                     setErrorVisibility()
-                    error = null
+                    setError(null)
                 }
             }
         }

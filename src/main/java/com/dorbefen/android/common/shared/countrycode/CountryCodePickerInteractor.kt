@@ -37,7 +37,7 @@ class CountryCodePickerInteractor : PresentableInteractor<CountryCodePickerView,
         activeSubscriptions.add(
             countryPhonesReadRepository.read(CountryPhonesReadCriteria.CountryPhonesCriteria())
                 .compose(composer.ioUi())
-                .delayedDoOnSubscribe(transformer = composer.ioUiCompletable()) {
+                .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) {
                     presenter.onLoadingStarted()
                 }
                 .doOnNext {

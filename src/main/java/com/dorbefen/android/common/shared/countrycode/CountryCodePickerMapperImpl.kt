@@ -40,8 +40,8 @@ internal class CountryCodePickerMapperImpl : CountryCodePickerMapper {
      */
     private fun CountryPhone.mapItem() = CountryCodeItem(
         id = country.id,
-        countryFullName = country.name,
-        countryCode = "+$phoneCode",
-        flagUrl = flagAsset.data,
+        countryNameText = country.name,
+        codeText = "+$phoneCode",
+        imageUrl = flagAsset.data,
     )
 }

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class CountryCodePickerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
-) : BaseScreenView(context, attrs, defStyle), LoadingDataView, AdvancedNavigator.NavigationView, SoftInputManager {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataView<CountryCodePickerPresenter.ViewModel>, AdvancedNavigator.NavigationView, SoftInputManager {
 
     /**
      * Lazy because binding needs the inflated children. It must not be touched before

@@ -23,7 +23,7 @@ class SystemOutageRouter(
   fun sendEmail(supportEmail: String) {
     requestStarter.startRequest(
       SendEmailActivityRequest(
-        emailAddress = supportEmail, subject = "", body = ""
+        email = supportEmail, subject = "", body = ""
       )
     )
   }

@@ -14,7 +14,7 @@ class SystemOutageView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataView {
+) : ConstraintLayout(context, attrs, defStyle), DataView<SystemOutagePresenter.ViewModel> {
 
   override var state by ViewStateDelegate<SystemOutagePresenter.ViewModel>(this)
 

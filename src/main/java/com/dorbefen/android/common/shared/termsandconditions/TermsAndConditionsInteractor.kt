@@ -47,7 +47,7 @@ class TermsAndConditionsInteractor(val data: TermsData) :
             tenantRuleObservable.firstOrError()
                 .map { it.tenantName }
                 .map { tenantName ->
-                    LegalInfoDomainModel(legalTermsProvider.legalTerms, tenantName, appPreferences.selectedCountry)
+                    LegalInfoDomainModel(legalTermsProvider.getLegalTerms(), tenantName, appPreferences.selectedCountry)
                 }
                 .compose(composer.ioUiSingle())
                 .doOnSubscribe {
@@ -72,7 +72,7 @@ class TermsAndConditionsInteractor(val data: TermsData) :
         // If no legal term has this link type, the title falls back to an empty string. The link
         // is still passed on.
         val text =
-            legalTermsProvider.legalTerms.firstOrNull { it.legalLinkType == linkType }?.text ?: ""
+            legalTermsProvider.getLegalTerms().firstOrNull { it.legalLinkType == linkType }?.text ?: ""
 
         // Legal links are forwarded without a file name.
         parentListener.processLink(text, link, null)

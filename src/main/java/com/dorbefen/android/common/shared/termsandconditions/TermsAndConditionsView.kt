@@ -9,6 +9,7 @@ import com.dorbefen.android.common.databinding.ModuleTermsAndConditionsBinding
 import com.dorbefen.android.common.item.details.section.customizable.TextListItemDelegate
 import com.dorbefen.android.common.item.details.section.customizable.button.ActionButtonItemDelegate
 import com.dorbefen.android.common.shared.termsandconditions.TermsAndConditionsPresenter.LegalInfoViewModel
+import com.dorbefen.android.common.shared.termsandconditions.data.view.LegalTermsItem
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
@@ -26,7 +27,7 @@ class TermsAndConditionsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<LegalInfoViewModel> {
 
     /**
      * Lazy because the child views exist only after inflation; the first access is in
@@ -51,7 +52,7 @@ class TermsAndConditionsView @JvmOverloads constructor(
 
     private val itemsAdapter: ListItemDelegationAdapter by lazy {
         ListItemDelegationAdapter(
-            ActionButtonItemDelegate { itemClickRelay.accept(it.legalLinkType) },
+            ActionButtonItemDelegate<LegalTermsItem> { itemClickRelay.accept(it.legalLinkType) },
             TextListItemDelegate()
         )
     }

@@ -87,7 +87,7 @@ interface Toolbar {
         throw UnsupportedOperationException("Adding menu item is not supported")
     }
 
-    fun setContentInsets(insets: Pair<Int, Int>) {
+    fun setContentInsets(insets: Pair<Int?, Int?>) {
         throw UnsupportedOperationException("Setting insets is not supported")
     }
 
@@ -125,7 +125,7 @@ interface Toolbar {
     interface Item {
 
         var title: String
-        var icon: Drawable
+        var icon: Drawable?
 
         fun hide(): Item
         fun show(): Item

@@ -19,7 +19,7 @@ import kotlin.jvm.JvmStatic
  */
 class WebViewBuilder(
     dependency: ParentComponent,
-) : ViewBuilder<WebViewView, ParentComponent>(
+) : ViewBuilder<WebViewView, WebViewBuilder.ParentComponent>(
     dependency = dependency,
 ) {
 

@@ -73,8 +73,8 @@ class WebViewView : BaseScreenView {
 
             WebViewClientType.BEAMER -> {
                 val webClient = BeamerWebViewClient(
-                    webViewClientListener = webViewClientListener,
-                    onTakeMeBack = {
+                    listener = webViewClientListener,
+                    externalCloseClicked = {
                         externalCloseClicks.accept(Unit)
                     }
                 )

@@ -5,5 +5,5 @@ package com.dorbefen.android.common.util.spannable
  */
 interface DorbefenSpannableBuilderFactory {
 
-    fun new_(): DorbefenSpannableBuilder
+    fun new(): DorbefenSpannableBuilder
 }

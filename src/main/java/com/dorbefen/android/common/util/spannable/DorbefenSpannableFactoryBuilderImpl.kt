@@ -15,7 +15,7 @@ class DorbefenSpannableFactoryBuilderImpl(
     private val context: Context
 ) : DorbefenSpannableBuilderFactory {
 
-    override fun new_(): DorbefenSpannableBuilder {
+    override fun new(): DorbefenSpannableBuilder {
         return DorbefenSpannableBuilderImpl(context)
     }
 

@@ -23,7 +23,7 @@ class ProfileSettingsMapper {
      */
     fun map(criteria: ProfileSettingsUpdateCriteria): ChangeUserSettingsCmd = when (criteria) {
         is ProfileSettingsUpdateCriteria.UpdatePartnersNotificationsCriterion -> {
-            ChangeUserSettingsCmd(isMarketingEmailsEnabled = criteria.isChecked)
+            ChangeUserSettingsCmd(receiveNewsletter = criteria.isChecked)
         }
         is ProfileSettingsUpdateCriteria.UpdateProfileNotificationsCriterion -> {
             // Keys are channel enum names. If two channels share a type, the later one's flag
@@ -55,7 +55,7 @@ class ProfileSettingsMapper {
             ChangeUserSettingsCmd(
                 systemLanguageId = criteria.settings.systemLanguage?.id,
                 documentsLanguageId = criteria.settings.documentLanguage?.id,
-                isMarketingEmailsEnabled = criteria.settings.isMarketingEmailsEnabled,
+                receiveNewsletter = criteria.settings.isMarketingEmailsEnabled,
                 notificationChoices = notificationChoices
             )
         }

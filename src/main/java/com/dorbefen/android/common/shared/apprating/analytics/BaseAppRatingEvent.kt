@@ -10,7 +10,7 @@ sealed class BaseAppRatingEvent(
     /**
      * Both keys are always sent, and feedback is an empty string when none was given.
      */
-    override val properties: Map<String, String?>
+    override val properties: Map<String, String>
         get() = mapOf(
             RATING_PARAMETER to rating.toString(),
             FEEDBACK_PARAMETER to feedback

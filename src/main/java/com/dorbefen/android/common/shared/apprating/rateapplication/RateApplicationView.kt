@@ -16,7 +16,7 @@ class RateApplicationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), DataView {
+) : LinearLayout(context, attrs, defStyle), DataView<ViewModel> {
 
     /**
      * Binding is lazy because the layout's child views are not yet added while the constructor
@@ -44,6 +44,6 @@ class RateApplicationView @JvmOverloads constructor(
     private fun bindViewModel(viewModel: ViewModel) {
         // The model holds whole stars only, so any fractional rating the user chose is dropped
         // here.
-        bindings.ratingBar.rating = viewModel.rating.toFloat()
+        bindings.ratingBar.setRating(viewModel.rating.toFloat())
     }
 }

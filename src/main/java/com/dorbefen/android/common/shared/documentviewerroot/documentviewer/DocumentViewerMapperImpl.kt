@@ -19,7 +19,7 @@ class DocumentViewerMapperImpl : DocumentViewerMapper {
                id = it.document.id,
                url = it.document.url,
                name = it.document.name,
-               type = ViewerType.getType(it.mimeType),
+               mimeType = ViewerType.getType(it.mimeType),
                isStartPosition = it.document.isStartPosition
             )
          )

@@ -19,7 +19,7 @@ class DocumentViewerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), DataView {
+) : ScreenView(context, attrs, defStyle), DataView<DocumentViewerViewModel> {
 
     /**
      * Bound on first use rather than at construction, so the inflated child views already exist

@@ -53,7 +53,7 @@ class EducationalLevelSelectionPresenter(
 
         private fun toViewModel(educationalLevel: EducationalLevel): EducationalLevelItem {
             return EducationalLevelItem(
-                id = educationalLevel,
+                educationalLevel = educationalLevel,
                 title = educationalLevel.name,
                 description = educationalLevel.description.orEmpty()
             )

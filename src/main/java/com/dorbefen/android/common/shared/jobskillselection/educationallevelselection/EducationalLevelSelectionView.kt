@@ -13,6 +13,7 @@ import com.dorbefen.android.common.shared.jobskillselection.educationallevelsele
 import com.dorbefen.android.common.state.DataView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
@@ -23,14 +24,7 @@ class EducationalLevelSelectionView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : CoordinatorLayout(context, attrs, defStyle), DataView<EducationalLevelSelectionPresenter.ViewModel> {
 
-    override var model: EducationalLevelSelectionPresenter.ViewModel? = null
-        // Only binds the incoming data; the backing field is left unchanged.
-        set(value) {
-            // A null model is ignored, so the views keep whatever was last bound.
-            if (value != null) {
-                bindData(value)
-            }
-        }
+    override var model: EducationalLevelSelectionPresenter.ViewModel by DataViewDelegate(::bindData)
     /**
      * Created on first use, which must come after the children are inflated, because bind looks
      * the child views up by id.

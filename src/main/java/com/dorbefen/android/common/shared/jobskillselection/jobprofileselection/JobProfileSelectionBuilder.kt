@@ -74,7 +74,7 @@ class JobProfileSelectionBuilder(dependency: ParentComponent) : ViewBuilder<JobP
                 return JobProfileSelectionRouter(
                         view = view,
                         interactor = interactor,
-                        interactorComponent = component,
+                        component = component,
                         toolbarBuilder = ToolbarBuilder(component)
                 )
             }

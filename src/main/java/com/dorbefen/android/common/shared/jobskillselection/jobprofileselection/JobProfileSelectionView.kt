@@ -33,7 +33,7 @@ class JobProfileSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), SoftInputManager, DataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), SoftInputManager, DataErrorView<JobProfileSelectionViewModel> {
 
     /**
      * Binds to children that already exist, so it is only safe to touch from onFinishInflate

@@ -16,7 +16,7 @@ class LocationDataMapperImpl(
         // fields describe the same address. Location is taken directly from the place.
         val address = placeDomainMapper.mapToAddressModel(placeData, countries)
         return LocationData(
-            location = placeData.location,
+            latLng = placeData.location,
             address = addressFormatter.mediumAddress(address),
             addressModel = address
         )

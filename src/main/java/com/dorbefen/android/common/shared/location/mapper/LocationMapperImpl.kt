@@ -82,9 +82,9 @@ class LocationMapperImpl(
         // Every place row gets base_x2 top padding when the current-location row is enabled,
         // otherwise base_x4.
         return PlaceItem(
-            placePrediction = data,
-            suggestion = null,
-            paddingTop = if (isShowCurrentLocation) R.dimen.base_x2 else R.dimen.base_x4
+            googlePlacePrediction = data,
+            suggestedLocation = null,
+            itemPaddingTop = if (isShowCurrentLocation) R.dimen.base_x2 else R.dimen.base_x4
         )
     }
 
@@ -93,9 +93,9 @@ class LocationMapperImpl(
         isShowCurrentLocation: Boolean
     ): ListItem {
         return PlaceItem(
-            placePrediction = null,
-            suggestion = data,
-            paddingTop = if (isShowCurrentLocation) R.dimen.base_x2 else R.dimen.base_x4
+            googlePlacePrediction = null,
+            suggestedLocation = data,
+            itemPaddingTop = if (isShowCurrentLocation) R.dimen.base_x2 else R.dimen.base_x4
         )
     }
 }

@@ -13,7 +13,7 @@ class SuggestionLocationDataMapperImpl : SuggestionLocationDataMapper {
         // An AddressModel carries no coordinates here, so location is always LatLng(0.0, 0.0). It
         // should not be read as a real position.
         val locationData = LocationData(
-            location = LatLng(0.0, 0.0),
+            latLng = LatLng(0.0, 0.0),
             address = data.addressStreet,
             addressModel = data
         )

@@ -49,8 +49,8 @@ class CalendarToolbarPresenter(
         view?.let { view ->
             viewSubscriptions.addAll(
                 view.addMenuItem(
-                    tooltip = R.string.shared_today,
-                    icon = R.drawable.ic_dorbefen_today_24dp
+                    titleId = R.string.shared_today,
+                    iconId = R.drawable.ic_dorbefen_today_24dp
                 ).clicks().subscribe {
                     // Today is read at click time, so the jump follows the clock rather than the
                     // moment of attach.
@@ -63,8 +63,8 @@ class CalendarToolbarPresenter(
 
             CalendarToolbarPresenter.Mapper.FIRST_DAY_OF_WEEK.let { firstDay ->
                 view.setCalendarDefaults(
-                    firstDay = firstDay,
-                    dayLabels = mapper.getWeekDayAbbreviations(firstDay)
+                    firstDayOfWeek = firstDay,
+                    weekDatesAbbreviations = mapper.getWeekDayAbbreviations(firstDay)
                 )
             }
         }

@@ -34,12 +34,12 @@ open class ToolbarCollapsing @JvmOverloads constructor(
      */
     private val tintedBackIcon: Drawable by lazy(NONE) {
         tintedDrawable(
-            this, R.drawable.ic_arrow_back_black_24dp, iconTintColor
+            R.drawable.ic_arrow_back_black_24dp, iconTintColor
         )
     }
     private val tintedCloseIcon: Drawable by lazy(NONE) {
         tintedDrawable(
-            this, R.drawable.ic_close_black_24dp, iconTintColor
+            R.drawable.ic_close_black_24dp, iconTintColor
         )
     }
 
@@ -121,7 +121,7 @@ open class ToolbarCollapsing @JvmOverloads constructor(
                 if (isShowAsAction) MenuItem.SHOW_AS_ACTION_ALWAYS
                 else MenuItem.SHOW_AS_ACTION_NEVER
             ).apply {
-                iconId?.let { icon = tintedDrawable(this@ToolbarCollapsing, it, iconTintColor) }
+                iconId?.let { icon = this@ToolbarCollapsing.tintedDrawable(it, iconTintColor) }
             }
     }
 
@@ -135,7 +135,7 @@ open class ToolbarCollapsing @JvmOverloads constructor(
             if (isShowAsAction) MenuItem.SHOW_AS_ACTION_ALWAYS
             else MenuItem.SHOW_AS_ACTION_NEVER
         ).apply {
-            iconId?.let { icon = tintedDrawable(this@ToolbarCollapsing, it, iconTintColor) }
+            iconId?.let { icon = this@ToolbarCollapsing.tintedDrawable(it, iconTintColor) }
         }
     }
 }

@@ -116,7 +116,7 @@ class ToolbarCustomTallView @JvmOverloads constructor(
             labels.forEach {
                 val chip = ChipView(
                     chipGroup.context,
-                    disableMinimumTouchSize = shouldDisableMinTouchSize
+                    shouldDisableMinTouchSize = shouldDisableMinTouchSize
                 )
                 chip.bindViewModel(it)
                 chipGroup.addView(chip)
@@ -141,7 +141,7 @@ class ToolbarCustomTallView @JvmOverloads constructor(
 
     override fun addMenuItem(titleId: Int, iconId: Int?, isShowAsAction: Boolean): Toolbar.Item {
         return ToolbarItem(
-            itemContainer = bindings.toolbar.menu,
+            menu = bindings.toolbar.menu,
             menuItem = addToolbarItem(
                 titleId = titleId,
                 iconId = iconId,
@@ -157,7 +157,7 @@ class ToolbarCustomTallView @JvmOverloads constructor(
         isShowAsAction: Boolean
     ): Toolbar.Item {
         return ToolbarItem(
-            itemContainer = bindings.toolbar.menu,
+            menu = bindings.toolbar.menu,
             menuItem = addToolbarItem(
                 itemId = itemId,
                 titleId = titleId,
@@ -182,12 +182,12 @@ class ToolbarCustomTallView @JvmOverloads constructor(
         return bindings.toolbar.menu.findItem(menuId)?.let { existingItem ->
             iconId?.let { existingItem.icon = tintedDrawable(it, iconTintColor) }
             ToolbarItem(
-                itemContainer = bindings.toolbar.menu,
+                menu = bindings.toolbar.menu,
                 menuItem = existingItem
             )
         } ?: run {
             ToolbarItem(
-                itemContainer = bindings.toolbar.menu,
+                menu = bindings.toolbar.menu,
                 menuItem = addToolbarItem(
                     itemId = menuId,
                     titleId = titleId,

@@ -19,7 +19,7 @@ import com.dorbefen.android.common.shared.toolbar.ToolbarBadgedItem
 import com.dorbefen.android.common.shared.toolbar.ToolbarItem
 import com.dorbefen.android.common.shared.toolbar.ToolbarSearchItem
 import com.google.android.material.appbar.AppBarLayout
-import com.jakewharton.rxbinding4.appcompat.RxToolbar
+import com.jakewharton.rxbinding4.appcompat.navigationClicks
 import io.reactivex.rxjava3.core.Observable
 import kotlin.LazyThreadSafetyMode
 import kotlin.Pair
@@ -104,7 +104,7 @@ open class ToolbarNormalView @JvmOverloads constructor(
 
   override fun observeNavigationClicks(): Observable<Unit> {
     // Maps each click to Unit so callers get no View reference.
-    return RxToolbar.navigationClicks(bindings.toolbar).map {}
+    return bindings.toolbar.navigationClicks().map {}
   }
 
   override fun addMenuItem(

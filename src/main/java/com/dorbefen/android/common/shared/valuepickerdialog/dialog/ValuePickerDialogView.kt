@@ -25,7 +25,7 @@ class ValuePickerDialogView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), SoftInputManager, DataView {
+) : FrameLayout(context, attrs, defStyleAttr), SoftInputManager, DataView<ValuePickerViewModel> {
 
     override var state: ViewState<ValuePickerViewModel> by ViewStateDelegate(this)
 

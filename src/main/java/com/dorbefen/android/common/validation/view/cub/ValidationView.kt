@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface ValidationView {
 
-    val isValidStreams: List<Observable<Boolean>>
+    fun getIsValidStreams(): List<Observable<Boolean>>
 
     /**
      * You should register view and its validation key here.
@@ -32,7 +32,7 @@ interface ValidationView {
         // This must run before isValid, since isValid reads the combined stream that
         // registerIsValidStreams sets.
         validator.registerViews(getValidationViews(localizationManager, keyMapper))
-        validator.registerIsValidStreams(isValidStreams)
+        validator.registerIsValidStreams(getIsValidStreams())
     }
 
     /**

@@ -36,7 +36,7 @@ class ProfileSettingsMapperImpl : ProfileSettingsMapper {
             val links = it.settings?.links?.map { link -> Link(link.type, link.url) } ?: listOf()
             val policyLinks = it.links.policyLinks.map { policyLink ->
                 DorbefenLink(
-                    type = DorbefenLinkType.getLinkTypeByPolicyLinkType(policyLink.type),
+                    linkType = DorbefenLinkType.getLinkTypeByPolicyLinkType(policyLink.type),
                     url = policyLink.url
                 )
             }
@@ -48,7 +48,7 @@ class ProfileSettingsMapperImpl : ProfileSettingsMapper {
             // equals the server's.
             val notifications = it.settings?.notifications?.map { setting ->
                 NotificationSetting(
-                    notification = UserNotification(
+                    notificationGroup = UserNotification(
                         id = setting.type.id,
                         name = setting.type.name
                     ),
@@ -57,7 +57,7 @@ class ProfileSettingsMapperImpl : ProfileSettingsMapper {
                             type = NotificationSetting.ChannelType.values().firstOrNull { type ->
                                 type.name == channel.type.name
                             } ?: NotificationSetting.ChannelType.EMAIL,
-                            isEnabled = channel.isEnabled
+                            isChecked = channel.isEnabled
                         )
                     }
                 )
@@ -67,11 +67,11 @@ class ProfileSettingsMapperImpl : ProfileSettingsMapper {
             // empty string.
             val payeFormsUrl = it.profile?.workPermit?.asWorkPermitUk?.links?.payeFormsUrl.orEmpty()
             ProfileSettings(
-                selectedLanguage = selectedLanguage,
-                currentLanguage = currentLanguage,
-                isMarketingUpdatesEnabled = isMarketingUpdatesEnabled,
+                systemLanguage = selectedLanguage,
+                documentLanguage = currentLanguage,
+                isMarketingEmailsEnabled = isMarketingUpdatesEnabled,
                 isPartnerOffersEnabled = isPartnerOffersEnabled,
-                notifications = notifications,
+                notificationSettings = notifications,
                 availableLanguages = languages,
                 links = links,
                 policyLinks = policyLinks,

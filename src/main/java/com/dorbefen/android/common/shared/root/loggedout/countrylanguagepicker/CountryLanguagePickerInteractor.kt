@@ -134,7 +134,7 @@ class CountryLanguagePickerInteractor : PresentableInteractor<CountryLanguagePic
     }
 
     fun finish() {
-        appPreferences.countryLanguagePickInProgress = false
+        appPreferences.isCountryLanguagePickInProgress = false
         parentListener.onConfigurationFinished()
     }
 

@@ -13,6 +13,7 @@ import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
 import com.dorbefen.android.common.util.CustomLinkMovementMethod
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.textinput.DorbefenAutoCompleteTextViewAdapter
@@ -25,7 +26,7 @@ import kotlin.reflect.KProperty
 
 class CountryLanguagePickerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
-) : ScreenView(context, attrs, defStyleAttr), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyleAttr), LoadingDataErrorView<CountryLanguagePickerPresenter.ViewModel> {
 
     /**
      * Returning true lets every new state through; no transition is rejected here.
@@ -44,13 +45,7 @@ class CountryLanguagePickerView @JvmOverloads constructor(
     override var loading by LoadingViewDelegate(lazy {
         bindings.countryLanguageProgressBar.root
     })
-    override var model: CountryLanguagePickerPresenter.ViewModel? = null
-        set(value) {
-            // Binding runs before the field is stored, so during binding `model` still holds the
-            // previous value. A null value leaves the views showing whatever was bound last.
-            if (value != null) bindViewModel(value)
-            field = value
-        }
+    override var model: CountryLanguagePickerPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     private val getJobAppClicksRelay: Relay<Pair<String, String>> = PublishRelay.create()
     /**

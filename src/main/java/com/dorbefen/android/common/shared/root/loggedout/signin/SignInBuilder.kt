@@ -99,8 +99,8 @@ class SignInBuilder(dependency: ParentComponent) : ViewBuilder<SignInView, SignI
                 interactor = interactor,
                 component = component,
                 toolbarBuilder = ToolbarBuilder(
-                    parentComponent = component,
-                    toolbarType = ToolbarType.NORMAL
+                    dependency = component,
+                    type = ToolbarType.NORMAL
                 )
             )
 

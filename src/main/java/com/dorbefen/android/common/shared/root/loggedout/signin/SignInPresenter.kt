@@ -33,9 +33,9 @@ class SignInPresenter(
 
         windowBarsPainter.setBarsColors(
             statusBarColor = R.color.white,
-            navigationBarColor = R.color.white,
-            isStatusBarLight = true,
-            isNavigationBarLight = true
+            navBarColor = R.color.white,
+            isLightStatusBar = true,
+            isLightNavBar = true
         )
 
         // Subscriptions are added to the view subscriptions, so they last only while the view is
@@ -71,7 +71,7 @@ class SignInPresenter(
      * Hides the keyboard before the loading state replaces the form.
      */
     private fun signIn() {
-        (view as View?)?.hideSoftInput()
+        view?.hideSoftInput()
         interactor.login(mapper.toDomainModel(viewModel))
     }
 
@@ -95,7 +95,7 @@ class SignInPresenter(
     }
 
     private fun goBack() {
-        (view as View?)?.hideSoftInput()
+        view?.hideSoftInput()
         interactor.parentListener.goBack()
     }
 

@@ -19,8 +19,8 @@ class SignInRouter(
      * calls it, not when the router is constructed.
      */
     private val toolbarRouterHelper: ToolbarRouterHelper<SignInView> = ToolbarRouterHelper(
-        router = this,
-        toolbarBuilderCallback = toolbarBuilder::build
+        parentRouter = this,
+        childBuilder = toolbarBuilder::build
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

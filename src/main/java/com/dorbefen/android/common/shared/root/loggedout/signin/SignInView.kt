@@ -26,7 +26,7 @@ class SignInView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView, ValidationView, SoftInputManager {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<SignInPresenter.SignInViewModel>, ValidationView, SoftInputManager {
 
     /**
      * Created on first access, not during construction.
@@ -45,7 +45,7 @@ class SignInView @JvmOverloads constructor(
      */
     override var error: Throwable by DefaultErrorDelegate(
         context = context,
-        rootView = this,
+        moduleView = this,
         validator = validator
     )
     override var model: SignInPresenter.SignInViewModel by DataViewDelegate(this::bindViewModel)
@@ -58,8 +58,8 @@ class SignInView @JvmOverloads constructor(
     /**
      * One validity stream per field, listed in the same order as the fields in getValidationViews.
      */
-    override val isValidStreams
-        get() = listOf(
+    override fun getIsValidStreams() =
+        listOf(
             bindings.signInEmailEditText.isValid(),
             bindings.signInPasswordEditText.isValid(),
         )
@@ -73,13 +73,13 @@ class SignInView @JvmOverloads constructor(
         mapOf(
             keyMapper.map(KEY_EMAIL_ERROR) to signInEmailEditText
                 .initValidationRule(
-                    errorKey = keyMapper.map(KEY_EMAIL_ERROR),
+                    key = keyMapper.map(KEY_EMAIL_ERROR),
                     DorbefenEmailValidationRule(localizationManager)
                 ),
             keyMapper.map(KEY_PASSWORD_ERROR) to signInPasswordEditText
                 .initValidationRule(
-                    errorKey = keyMapper.map(KEY_PASSWORD_ERROR),
-                    ruleValidator = DorbefenLegacyPasswordValidationRule(localizationManager)
+                    key = keyMapper.map(KEY_PASSWORD_ERROR),
+                    rule = DorbefenLegacyPasswordValidationRule(localizationManager)
                 )
         )
     }

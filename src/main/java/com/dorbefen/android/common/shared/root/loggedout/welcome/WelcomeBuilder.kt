@@ -59,7 +59,7 @@ class WelcomeBuilder(dependency: ParentComponent,
 
     // create component
     val component = DaggerWelcomeBuilder_Component.builder()
-        .parentComponent(getDependency())
+        .parentComponent(dependency)
         .view(view)
         .interactor(interactor)
         .config(config)

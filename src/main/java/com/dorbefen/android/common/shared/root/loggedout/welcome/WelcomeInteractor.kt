@@ -29,7 +29,7 @@ class WelcomeInteractor : PresentableInteractor<WelcomeView, WelcomePresenter, W
   override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     router.attachFacebookButton()
-    presenter.onData(appPreferences.getSelectedConfig())
+    presenter.onData(appPreferences.selectedConfig)
   }
 
   interface ParentListener {
@@ -50,7 +50,7 @@ class WelcomeInteractor : PresentableInteractor<WelcomeView, WelcomePresenter, W
   fun openCountryLanguagePicker() {
     // The in-progress flag is set before navigating, so it is already stored by the time the
     // parent opens the picker.
-    appPreferences.setCountryLanguagePickInProgress(true)
+    appPreferences.isCountryLanguagePickInProgress = true
     parentListener.openCountryLanguagePicker()
   }
 
@@ -59,19 +59,19 @@ class WelcomeInteractor : PresentableInteractor<WelcomeView, WelcomePresenter, W
    * empty. Without an OAuth user name, the provider is Unknown.
    */
   private fun mapJwtDataToRegistrationData(metadata: JwtMetadata, jwtData: JwtData): RegistrationData {
-    val firstName = metadata.getGivenName().orEmpty()
-    val lastName = metadata.getFamilyName().orEmpty()
-    val email = metadata.getEmail().orEmpty()
+    val firstName = metadata.givenName.orEmpty()
+    val lastName = metadata.familyName.orEmpty()
+    val email = metadata.email.orEmpty()
 
     return RegistrationData(
         firstName = firstName,
         lastName = lastName,
         email = email,
-        phoneNumber = "", //it is not available in metadata
-        personId = metadata.getPersonId(),
-        provider = metadata.getOauthUserName()?.let {
+        phone = "", //it is not available in metadata
+        userId = metadata.personId,
+        authProvider = metadata.oauthUserName?.let {
           RegistrationData.Provider.OauthProvider(
-              id = it,
+              oauthUserId = it,
               jwtData = jwtData
           )
         } ?: RegistrationData.Provider.Unknown
@@ -95,7 +95,7 @@ class WelcomeInteractor : PresentableInteractor<WelcomeView, WelcomePresenter, W
      * The view is moved out of the loading state before the parent is told that login succeeded.
      */
     override fun onCognitoLoginSuccess() {
-      presenter.onData(appPreferences.getSelectedConfig())
+      presenter.onData(appPreferences.selectedConfig)
       parentListener.onUserLoggedIn()
     }
 

@@ -27,7 +27,7 @@ class WelcomePresenter(private val interactor: WelcomeInteractor,
      * Both bars are painted white and both icon flags are set to true.
      */
     windowBarsPainter.setBarsColors(R.color.white, R.color.white,
-        isLightStatusBarIcons = true, isLightNavigationBarIcons = true)
+        isLightStatusBar = true, isLightNavBar = true)
     /**
      * Click streams are subscribed only while a view is attached. Each click delegates straight to
      * the interactor.

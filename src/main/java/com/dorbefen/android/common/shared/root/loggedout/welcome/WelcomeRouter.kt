@@ -23,9 +23,9 @@ class WelcomeRouter(
      */
     private val cognitoRouterHelper = StaticRouterHelper<WelcomeView, CognitoFederatedLoginView>(
         parentRouter = this,
-        buildView = { parentView -> cognitoLoginBuilder.build(parentView) },
-        onViewAdded = view::addAuthButton,
-        onViewRemoved = view::removeAuthButton
+        childBuilder = { parentView -> cognitoLoginBuilder.build(parentView) },
+        attachView = view::addAuthButton,
+        detachView = view::removeAuthButton
     )
 
     /**

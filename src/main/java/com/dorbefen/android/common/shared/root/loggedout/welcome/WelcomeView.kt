@@ -19,7 +19,7 @@ class WelcomeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), AdvancedNavigator.NavigationView, LoadingDataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), AdvancedNavigator.NavigationView, LoadingDataErrorView<WelcomePresenter.ViewModel> {
 
     /**
      * Bound on first use rather than in the constructor, so child views are looked up after they

@@ -21,7 +21,7 @@ class DorbefenWeekCalendarView @JvmOverloads constructor(
      * All calendar state and drawing sit in the delegate. This view forwards calls and requests
      * redraws.
      */
-    private val delegate = DorbefenWeekCalendarViewDelegate(context, resolveCalendarDependency(context), attrs)
+    private val delegate = DorbefenWeekCalendarViewDelegate(context, context.resolveCalendarDependency(), attrs)
     private val gestureListener = createGestureListener(delegate)
     private val gestureDetector = GestureDetectorCompat(context, gestureListener)
 

@@ -4,7 +4,7 @@ import arrow.core.None
 import arrow.core.Option
 import com.dorbefen.android.common.view.chip.ChipViewModel
 
-internal data class JobProfileDetailsViewModel(
+data class JobProfileDetailsViewModel(
     val jobProfileStatus: ChipViewModel,
     val jobProfileNameText: String,
     val jobProfileDescriptionText: String,
@@ -32,7 +32,7 @@ internal data class JobProfileDetailsViewModel(
         // flags are false.
         val EMPTY = JobProfileDetailsViewModel(
             jobProfileStatus = ChipViewModel(
-                text = ""
+                nameText = ""
             ),
             jobProfileNameText = "",
             jobProfileDescriptionText = "",
