@@ -28,6 +28,7 @@ PKG = re.compile(r'^package\s+([\w.]+)', re.M)
 IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.]+)(\.\*)?', re.M)
 FQN = re.compile(r'\b((?:com|arrow|coil)\.dorbefen\.[\w.]+|com\.dorbefen\.[\w.]+)')
 TOKEN = re.compile(r'\b[A-Za-z_]\w*\b')
+COMMENT = re.compile(r'/\*.*?\*/|(?<![:"])//[^\n]*', re.S)
 
 def scan():
     info = {}
@@ -36,7 +37,7 @@ def scan():
             if not (f.endswith('.kt') or f.endswith('.java')):
                 continue
             p = os.path.join(root, f); rel = os.path.relpath(p, SRC)
-            t = open(p, encoding='utf-8', errors='replace').read()
+            t = COMMENT.sub(' ', open(p, encoding='utf-8', errors='replace').read())
             m = PKG.search(t); pkg = m.group(1) if m else ''
             if f.endswith('.kt'):
                 names = {n.strip('`') for _, n in DECL_KT.findall(t)}

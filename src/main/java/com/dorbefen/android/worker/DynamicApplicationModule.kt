@@ -129,7 +129,7 @@ class DynamicApplicationModule {
         GraphQlClientWrapper(
             graphqlClient,
             graphQlNetworkErrorComposer,
-            featureToggleManager.isGraphqlCacheEnabled()
+            featureToggleManager.isGraphqlCacheEnabled
         )
 
     /**
@@ -139,7 +139,7 @@ class DynamicApplicationModule {
     @DynamicScope
     @Provides
     fun appConfig(workerAppPreferences: WorkerAppPreferences): AppConfig =
-        workerAppPreferences.getSelectedConfig()
+        workerAppPreferences.selectedConfig
 
     @DynamicScope
     @Provides
@@ -175,7 +175,7 @@ class DynamicApplicationModule {
     ): AuthorizationHeader {
         // JWT or basic is decided when the provider first runs and stays fixed for the scope's
         // lifetime.
-        return if (featureToggleManager.isOauthSupported())
+        return if (featureToggleManager.isOauthSupported)
             // The token is read through the lambda instead of being captured here, so it can
             // change without a new header object.
             JwtAuthorizationHeader({
@@ -184,7 +184,7 @@ class DynamicApplicationModule {
             })
         else
             BasicAuthorizationHeader(
-                appPreferences.getSelectedEnvironment().auth
+                appPreferences.selectedEnvironment.auth
             )
     }
 
@@ -274,7 +274,7 @@ class DynamicApplicationModule {
         workerAppPreferences: WorkerAppPreferences,
         customInteractionPredicate: InteractionPredicate
     ): DatadogService = run {
-        val config = workerAppPreferences.getSelectedConfig()
+        val config = workerAppPreferences.selectedConfig
         val env: String = run {
             // Joins environment type and country and lowercases the result; a type printing as
             // "Test" and country "DE" give "test-de".

@@ -345,7 +345,7 @@ abstract class Module {
         @JvmStatic
         @ApplicationScope
         internal fun dorbefenBranch(application: CommonApplication, context: Context, abTestManager: AbTestManager): DorbefenBranch =
-            DorbefenBranchImpl(context, application.getId(), abTestManager)
+            DorbefenBranchImpl(context, application.id, abTestManager)
 
         @Provides
         @JvmStatic

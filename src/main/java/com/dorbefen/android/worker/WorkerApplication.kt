@@ -55,7 +55,7 @@ class WorkerApplication : CommonApplication() {
     /**
      * Unlike id, this reads the current component on every access.
      */
-    override val locale: Locale get() = applicationComponent.workerAppPreferences().getSelectedConfig().locale
+    override val locale: Locale get() = applicationComponent.workerAppPreferences().selectedConfig.locale
 
     /**
      * Setting a new subscription disposes the previous one, so re-running analytics setup never
@@ -112,7 +112,7 @@ class WorkerApplication : CommonApplication() {
             // uses.
             val component = applicationComponent
             // Rate is clamped to 0..100, e.g. 150 becomes 100 and -5 becomes 0.
-            component.datadogService().initDatadog(featureToggleManager.getSessionSampleRate().coerceIn(0.0f, 100.0f))
+            component.datadogService().initDatadog(featureToggleManager.sessionSampleRate.coerceIn(0.0f, 100.0f))
 
             // Runs only from onCreate; resetDynamicDependencies does not redo it.
             datadogInitDisposable.set(
@@ -131,7 +131,7 @@ class WorkerApplication : CommonApplication() {
             return
         }
         if (featureToggleManager.isDatadogSessionReplaysEnabled) {
-            applicationComponent.datadogService().startSessionReplay(featureToggleManager.getSessionReplaysSampleRate().coerceIn(0.0f, 100.0f))
+            applicationComponent.datadogService().startSessionReplay(featureToggleManager.sessionReplaysSampleRate.coerceIn(0.0f, 100.0f))
         } else {
             Timber.d("Datadog Session Replays integration disabled")
         }
@@ -155,7 +155,7 @@ class WorkerApplication : CommonApplication() {
         analyticsInitDisposable.set(
             component.userRepository().read(UserReadCriteria.ReadCurrentUser)
                 .doOnNext { user ->
-                    val selectedConfig = component.appPreferences().getSelectedConfig()
+                    val selectedConfig = component.appPreferences().selectedConfig
                     val analytics = component.analytics()
                     analytics.setUser(user.toAnalyticsUser())
                     analytics.setCountry(selectedConfig.countryConfig.code)

@@ -33,18 +33,18 @@ class AmplifyErrorMapper(private val localizationManager: LocalizationManager) {
         is AuthException.SessionExpiredException ->
             NetworkError(
                 message = localizationManager.getString(ErrorMessage.AUTHENTICATION_REQUIRED),
-                code = 401,
-                throwable = e
+                httpStatus = 401,
+                cause = e
             )
         is AuthException.UnknownException -> unknownError(e)
         is AuthException.SessionUnavailableOfflineException -> NetworkError(
             message = localizationManager.getString(ErrorMessage.NETWORK_NOT_AVAILABLE),
-            throwable = e
+            cause = e
         )
         is AuthException.SessionUnavailableServiceException -> NetworkError(
             message = localizationManager.getString(ErrorMessage.NETWORK_ERROR),
-            code = 503,
-            throwable = e
+            httpStatus = 503,
+            cause = e
         )
         else -> {
             // Subtypes not listed above fall back to the unknown-error message. The log keeps the
@@ -56,11 +56,11 @@ class AmplifyErrorMapper(private val localizationManager: LocalizationManager) {
 
     fun timeoutError(e: Throwable) = NetworkError(
         message = localizationManager.getString(ErrorMessage.CONNECTION_TIMEOUT),
-        throwable = e
+        cause = e
     )
 
     fun unknownError(e: Throwable?) = NetworkError(
         message = localizationManager.getString(ErrorMessage.UNKNOWN_ERROR),
-        throwable = e
+        cause = e
     )
 }

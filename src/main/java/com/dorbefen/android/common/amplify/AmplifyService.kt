@@ -48,7 +48,7 @@ class AmplifyService(
      * The stream handed to AuthImpl starts a configuration task whenever it emits anything but
      * Completed, so reading auth before Amplify is configured is what kicks configuration off.
      */
-    private val auth: Auth = AuthImpl(
+    val auth: Auth = AuthImpl(
         RxAmplify.Auth,
         amplifyInitializationRelay.hide().doOnNext {
             if (it != AmplifyInitEvent.Completed) {
@@ -62,7 +62,7 @@ class AmplifyService(
     private val listeners = mutableListOf<AmplifyAuthListener>()
 
     init {
-        tokenProvider.setAmplifyService(this)
+        tokenProvider.amplifyService = this
         resetAmplify()
         configurePlugins()
         subscribeToAuthEvents()
@@ -128,7 +128,7 @@ class AmplifyService(
                     AmplifyInitEvent.Initial, AmplifyInitEvent.Error -> {
                         (cognitoConfig?.let { Single.just(it) } ?: readConfig().map {
                             this@AmplifyService.cognitoConfig = it
-                            it.amplifyConfig
+                            it.getAmplifyConfig()
                         }).flatMapCompletable { config ->
                             if (this@AmplifyService.isInitialized) {
                                 if (amplifyInitializationRelay.value != AmplifyInitEvent.Completed) {
@@ -225,8 +225,6 @@ class AmplifyService(
     internal val retryAttempts: Int
         get() = amplifyFeatureToggle.amplifyInitRetryCount
 
-    fun getAuth(): Auth = auth
-
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             // The config is re-read on every start. On failure, configuration is retried only if
@@ -257,7 +255,7 @@ class AmplifyService(
             // Resetting to Initial first keeps the new task from stopping early on an earlier
             // Completed.
             amplifyInitializationRelay.accept(AmplifyInitEvent.Initial)
-            startConfigurationTask(config.amplifyConfig)
+            startConfigurationTask(config.getAmplifyConfig())
         }
     }
 

@@ -11,7 +11,7 @@ interface ContainerContentView {
     /**
      * @return The view that will be used to contain all [attachContent]ed [View]s.
      */
-    fun getContainer(): ViewGroup
+    val container: ViewGroup
 
     /**
      * Adds the [view] to the container.
@@ -19,7 +19,7 @@ interface ContainerContentView {
     fun attachContent(view: View) {
         // Appends the view as the last child, so views show in the order they were attached, as
         // far as the container's layout follows child order.
-        getContainer().addView(view)
+        container.addView(view)
     }
 
     /**
@@ -27,6 +27,6 @@ interface ContainerContentView {
      */
     fun detachContent(view: View) {
         // Removes only this view; the other attached views stay in place.
-        getContainer().removeView(view)
+        container.removeView(view)
     }
 }

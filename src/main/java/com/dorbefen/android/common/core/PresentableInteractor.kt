@@ -66,8 +66,8 @@ abstract class PresentableInteractor<ViewT : View, PresenterT : Presenter<ViewT>
     private fun sendAnalyticsModuleAttachedEvent() {
         analytics.send(
             ModuleAttachedEvent(
-                name = getModuleName(),
-                properties = getAnalyticsProperties()
+                moduleName = getModuleName(),
+                moduleProperties = getAnalyticsProperties()
             )
         )
     }
@@ -79,7 +79,7 @@ abstract class PresentableInteractor<ViewT : View, PresenterT : Presenter<ViewT>
         analytics.send(
             ScreenViewEvent(
                 screenName = getAnalyticsScreenName(),
-                properties = getAnalyticsProperties()
+                props = getAnalyticsProperties()
             )
         )
     }

@@ -420,7 +420,7 @@ class BaseNetworkModule {
 
     // 30 * 1024 * 1024 = 31,457,280 bytes. 1000 * 60 * 60 * 24 * 14 = 1,209,600,000 ms, which is
     // 14 days. This is an Int product: 28 days (2,419,200,000) would overflow Int.
-    val cacheFactory = MemoryCacheFactory(maxSizeBytes = 30 * 1024 * 1024, maxAgeMillis = 1000 * 60 * 60 * 24 * 14)
+    val cacheFactory = MemoryCacheFactory(maxSizeBytes = 30 * 1024 * 1024, expireAfterMillis = 1000 * 60 * 60 * 24 * 14)
         .chain(SqlNormalizedCacheFactory(context, "apollo_cache.db"))
 
     return ApolloClient.Builder()

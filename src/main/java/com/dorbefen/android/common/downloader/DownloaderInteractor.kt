@@ -42,13 +42,13 @@ class DownloaderInteractor : Interactor<DownloaderRouter>() {
         // Requests are keyed by their data-class hash, so equal title, url and fileName always
         // give the same key string.
         queueProcessor = QueueProcessor(
-            keyMapper = { request ->
+            getKey = { request ->
                 request.hashCode().toString()
             },
-            onReadyToProcess = { downloadRequest ->
+            process = { downloadRequest ->
                 startDownload(downloadRequest)
             },
-            onCancelled = {
+            onNoMoreItems = {
 
             }
         )

@@ -1,6 +1,6 @@
 package com.dorbefen.android.common.entity
 
-import com.dorbefen.android.common.extensions.toEmpty
+import com.dorbefen.android.common.extensions.empty
 
 /**
  * Sealed, so subclasses must sit in this package and module.
@@ -10,7 +10,7 @@ sealed class Value {
 
     abstract val name: String
 
-    fun isEmpty(): Boolean = this.id == toEmpty<Int>()
+    fun isEmpty(): Boolean = this.id == Int::class.empty()
 
     fun isNotEmpty(): Boolean = !isEmpty()
 

@@ -8,14 +8,14 @@ import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 fun ListDelegationAdapter<List<ListItem>>.add(position: Int, item: ListItem) {
-    val newList = items.toMutableList()
+    val newList = items.orEmpty().toMutableList()
     newList.add(position, item)
     items = newList
     notifyItemInserted(position)
 }
 
 fun ListDelegationAdapter<List<ListItem>>.remove(position: Int, item: ListItem) {
-    val newList = items.toMutableList()
+    val newList = items.orEmpty().toMutableList()
     // Removes the first equal item; position only drives the notification, so both must agree.
     newList.remove(item)
     items = newList

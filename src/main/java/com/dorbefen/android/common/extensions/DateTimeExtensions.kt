@@ -90,7 +90,7 @@ fun Instant.updateWith(
     val localDateTime = this.toLocalDateTime(timeZone)
     return LocalDateTime(
         year = date.year,
-        month = date.month,
+        monthNumber = date.month,
         dayOfMonth = date.dayOfMonth,
         hour = localDateTime.hour,
         minute = localDateTime.minute,

@@ -30,8 +30,8 @@ data class DateTimeRange(
      * together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
-        LocalDateTimeClassParceler.write(from, parcel, flags)
-        LocalDateTimeClassParceler.write(to, parcel, flags)
+        with(LocalDateTimeClassParceler) { from.write(parcel, flags) }
+        with(LocalDateTimeClassParceler) { to.write(parcel, flags) }
     }
 
     companion object CREATOR : Parcelable.Creator<DateTimeRange> {

@@ -84,10 +84,10 @@ fun ContactInfo?.toDomainModel(
                         .let { personName ->
                             ContactInfoModel(personId = it?.personId ?: "",
                                 type = contactType ?: ContactType.TENANT_CONTACT,
-                                email = it?.email ?: "",
-                                mobileNumber = it?.mobileNumber ?: "",
-                                imgUrl = it?.imageUrl ?: "",
-                                personName = personName,
+                                contactEmail = it?.email ?: "",
+                                contactMobileNumber = it?.mobileNumber ?: "",
+                                imageUrl = it?.imageUrl ?: "",
+                                personNameModel = personName,
                                 tenantName = it?.tenantName ?: ""
                             )
                         }
@@ -167,8 +167,8 @@ fun ExpenseDefinitionDto.toDomainModel(
         .let { type ->
             (expenseFrequencies.find { it.id == this.expenseFrequencyId } ?: emptyValue())
                 .let { frequency -> ExpenseModel(
-                    type = type,
-                    frequency = frequency,
+                    expenseTypeValue = type,
+                    frequencyTypeValue = frequency,
                     amount = expenseAmount.toDomainModel(currencies)
                 ) }
         }

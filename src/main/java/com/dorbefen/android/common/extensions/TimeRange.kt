@@ -10,8 +10,8 @@ import kotlinx.datetime.TimeZone
  */
 interface TimeRange: Parcelable, JsonSerializable {
 
-    fun from(timeZone: TimeZone): Instant
+    fun from(timeZone: TimeZone): Instant?
 
-    fun to(timeZone: TimeZone): Instant
+    fun to(timeZone: TimeZone): Instant?
 
 }

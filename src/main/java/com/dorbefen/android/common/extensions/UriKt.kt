@@ -149,6 +149,9 @@ fun extractExtensionFromFileName(fileName: String): String? {
     return if (dotIndex != -1) fileName.substring(dotIndex + 1) else null
 }
 
+@JvmName("extractExtensionFromReceiverFileName")
+fun String.extractExtensionFromFileName(): String? = extractExtensionFromFileName(this)
+
 /**
  * Unknown types are logged and give "", never null.
  */
@@ -182,6 +185,9 @@ fun mapExtensionToMimeType(extension: String): String {
         }
     }
 }
+
+@JvmName("mapReceiverExtensionToMimeType")
+fun String.mapExtensionToMimeType(): String = mapExtensionToMimeType(this)
 
 /**
  * Matching here is case-sensitive, so "PDF" gives ANY. "jpg" and "jpeg" collapse into one JPEG

@@ -143,7 +143,7 @@ abstract class MessagingService : FirebaseMessagingService(), PushPresenter {
 
             actions.forEach {
                 // An icon id of 0 adds the action without an icon.
-                notificationBuilder.addAction(0, it.getText(), it.getIntent())
+                notificationBuilder.addAction(0, it.text, it.intent)
             }
         }
 

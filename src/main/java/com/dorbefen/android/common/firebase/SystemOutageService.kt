@@ -38,14 +38,14 @@ class SystemOutageService(
     // Document, which contains a structure of field to display the some information about system outage, i.e. isSystemDown
     // = "true" and etc.
     private val collection: DocumentReference? by lazy {
-        val collectionName = when (appPreferences.getSelectedEnvironment().group) {
+        val collectionName = when (appPreferences.selectedEnvironment.group) {
             Env.Group.PROD -> "system_health_prod"
             Env.Group.DEMO -> "system_health_demo"
             Env.Group.TEST -> "system_health_test"
             else -> ""
         }
 
-        val selectedCollection = when (appPreferences.getSelectedCountry()) {
+        val selectedCollection = when (appPreferences.selectedCountry) {
             CountryConfig.CH -> "ch"
             CountryConfig.GB -> "uk"
             else -> ""

@@ -28,7 +28,7 @@ fun ImageView.loadImage(url: String) {
         .into(this)
 }
 
-fun ImageView.loadImageWithProgress(url: String, loadingPlaceholder: CircularProgressDrawable = defaultCircularProgressDrawable(context)) {
+fun ImageView.loadImageWithProgress(url: String, loadingPlaceholder: CircularProgressDrawable = context.defaultCircularProgressDrawable()) {
     if (url.isEmpty()) return
 
     // A CircularProgressDrawable only spins after start(), so it is started before Glide shows it
@@ -97,7 +97,7 @@ fun ImageView.loadImageWithSignatureAndPlaceholder(
     url: String,
     signatureKey: String,
     transformation: Transformation<Bitmap>? = null,
-    loadingPlaceholder: CircularProgressDrawable? = defaultCircularProgressDrawable(context),
+    loadingPlaceholder: CircularProgressDrawable? = context.defaultCircularProgressDrawable(),
     onLoadFailed: () -> Unit = {},
     onResourceReady: () -> Unit = {}
 ) {

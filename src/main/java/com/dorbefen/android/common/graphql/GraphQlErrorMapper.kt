@@ -71,13 +71,13 @@ class GraphQlErrorMapper(
                 // email-already-registered error.
                 val customAttributes = CustomAttributes(it)
                 when {
-                    customAttributes.isValidationError() -> makeValidationError(it, customAttributes, isValidationNeeded)
-                    customAttributes.isRTWSessionError() -> {
+                    customAttributes.isValidationError -> makeValidationError(it, customAttributes, isValidationNeeded)
+                    customAttributes.isRTWSessionError -> {
                         val errorId = customAttributes.extensions.response?.body?.errorId.valueOrEmpty()
                         // A missing status is reported as 200.
                         convertToRtwSessionNetworkError(errorId, customAttributes.status ?: 200)
                     }
-                    customAttributes.isEmailAlreadyRegisteredError() -> {
+                    customAttributes.isEmailAlreadyRegisteredError -> {
                         val errorId = customAttributes.extensions.response?.body?.errorId.valueOrEmpty()
                         convertToSwibecoNetworkError(errorId, customAttributes.status ?: 200)
                     }

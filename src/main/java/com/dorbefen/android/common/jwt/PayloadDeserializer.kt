@@ -31,14 +31,14 @@ class PayloadDeserializer : JsonDeserializer<JwtToken.Payload> {
         val issuedAt: Date? = element.value("iat")
         val audience: List<String>? = element.listValue("aud")
 
-        return JwtToken.Payload(jwtId = jwtId,
+        return JwtToken.Payload(id = jwtId,
                                 issuer=issuer,
                                 subject=subject,
-                                expiresAt=expiresAt,
+                                expirationTime=expiresAt,
                                 notBefore=notBefore,
                                 issuedAt=issuedAt,
-                                audience=audience,
-                                claims=claims)
+                                audience=audience.orEmpty(),
+                                data=claims)
     }
 
     private fun mapToString(element: JsonElement): String {

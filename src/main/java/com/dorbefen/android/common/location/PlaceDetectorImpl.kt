@@ -30,12 +30,12 @@ class PlaceDetectorImpl(
 
     private fun createPlaceDetails(address: Address?, location: LatLng, fallbackCity: String) =
             PlaceDetailsData(
-                    street = addressStreet(address),
-                    zipCode = address?.postalCode.orEmpty(),
+                    addressStreet = addressStreet(address),
+                    zip = address?.postalCode.orEmpty(),
                     city = city(address, fallbackCity),
                     country = address?.countryName.orEmpty(),
-                    countrySign = address?.countryCode.orEmpty(),
-                    gpsLocation = location
+                    countryCode = address?.countryCode.orEmpty(),
+                    location = location
             )
 
     private fun addressStreet(address: Address?): String {

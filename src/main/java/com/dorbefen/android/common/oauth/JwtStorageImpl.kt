@@ -31,7 +31,7 @@ class JwtStorageImpl(
   override fun listen(): Observable<Option<JwtData>> {
     return read(
       ReadTypeValueCriterion(
-        type = JwtData::class.java
+        clazz = JwtData::class.java
       )
     )
       .map { value ->
@@ -50,8 +50,8 @@ class JwtStorageImpl(
   override fun write(data: JwtData): Completable {
     return write(
       WriteTypeValueCriterion(
-        type = JwtData::class.java,
-        value = data
+        clazz = JwtData::class.java,
+        data = data
       )
     )
   }
@@ -62,7 +62,7 @@ class JwtStorageImpl(
   override fun read(): Single<Option<JwtData>> {
     return read(
       ReadTypeValueCriterion(
-        type = JwtData::class.java
+        clazz = JwtData::class.java
       )
     )
       .map { value ->
@@ -82,8 +82,8 @@ class JwtStorageImpl(
   override fun clear(): Completable {
     return write(
       WriteTypeValueCriterion(
-        type = JwtData::class.java,
-        value = EMPTY_JWT_DATA
+        clazz = JwtData::class.java,
+        data = EMPTY_JWT_DATA
       )
     )
   }

@@ -60,7 +60,7 @@ class OauthModule {
   ): JwtTokenProvider {
     // The toggle is read only when this binding is created, so later changes don't switch
     // providers.
-    return if (featureToggleManager.isAmplifyEnabled()) {
+    return if (featureToggleManager.isAmplifyEnabled) {
       Timber.d("JWT Amplify token provider initialized")
       amplifyJwtTokenProvider
     } else {
@@ -86,9 +86,9 @@ class OauthModule {
   fun cognitoAppProperties(applicationInfo: ApplicationInfo): CognitoAppProperties {
     val scheme = "cognito-${applicationInfo.scheme}"
     return CognitoAppProperties(
-      scheme = scheme,
-      callbackUrl = "$scheme://${applicationInfo.appId}/callback",
-      logoutUrl = "$scheme://${applicationInfo.appId}/logout",
+      cognitoScheme = scheme,
+      signInUri = "$scheme://${applicationInfo.appId}/callback",
+      signOutUri = "$scheme://${applicationInfo.appId}/logout",
     )
   }
 

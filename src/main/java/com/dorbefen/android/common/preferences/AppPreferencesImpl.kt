@@ -48,8 +48,7 @@ class AppPreferencesImpl(
   }
 
   override val observeSelectedConfig: Observable<AppConfig>
-    get() = ::selectedConfigSerialized
-      .observe()
+    get() = observe(::selectedConfigSerialized)
       .map { gson.fromJson(it, AppConfig::class.java) }
       .distinctUntilChanged()
       .toObservable()

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-interface Invalidatable<T> {
+interface Invalidatable<T : Any> {
 
     val invalidator: Invalidator<T>
 

@@ -1,6 +1,6 @@
 package com.dorbefen.android.common.repository
 
-class InvalidatableDelegate<T> : Invalidatable<T> {
+class InvalidatableDelegate<T : Any> : Invalidatable<T> {
 
     /**
      * Each delegate creates its own invalidator, so instances never share one.

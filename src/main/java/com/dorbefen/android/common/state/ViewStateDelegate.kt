@@ -38,7 +38,8 @@ open class ViewStateDelegate<T : Any>(
             }
 
             is DataViewState<*> -> {
-                setDataViewState(newValue)
+                @Suppress("UNCHECKED_CAST")
+                setDataViewState(newValue as DataViewState<T>)
             }
 
             is ErrorViewState -> {

@@ -63,7 +63,7 @@ class BitmapProcessorImpl(private val context: Context) : BitmapProcessor {
         // decoder works in powers of two. Example: 6000 at limit 800 goes 3000, 1500, 750, giving
         // scale 8. If the bounds could not be read, both sides are -1 and scale stays 1.
         var currentMaxImageSideSize = max(options.outHeight, options.outWidth)
-        var scale = DEFAULT_SCALE
+        var scale = BitmapProcessor.DEFAULT_SCALE
         while (currentMaxImageSideSize > pixelMaxSize) {
             scale = scale shl 1
             currentMaxImageSideSize = currentMaxImageSideSize shr 1
@@ -129,7 +129,7 @@ class BitmapProcessorImpl(private val context: Context) : BitmapProcessor {
     ) {
         destination.outputStream().use {
             // PNG is lossless and ignores the quality value.
-            bitmap.compress(compressFormat, DEFAULT_COMPRESS_QUALITY, it)
+            bitmap.compress(compressFormat, BitmapProcessor.DEFAULT_COMPRESS_QUALITY, it)
             it.flush()
         }
     }

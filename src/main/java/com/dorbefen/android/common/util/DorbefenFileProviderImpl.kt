@@ -22,7 +22,7 @@ class DorbefenFileProviderImpl(
      */
     @Throws(IOException::class)
     override fun createTemporaryFile(dir: String, suffix: String) = convertToDorbefenFile(
-        createTempFile(
+        File.createTempFile(
             System.currentTimeMillis().toString(),
             suffix,
             context.getExternalFilesDir(dir)

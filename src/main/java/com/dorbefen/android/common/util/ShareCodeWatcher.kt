@@ -34,8 +34,8 @@ class ShareCodeWatcher(
 }
 
 private const val DEFAULT_SHARE_CODE_LENGTH = 9
+private const val SHARE_CODE_CHUNK_SIZE = 3
 /**
  * 9 + 9 / 3 - 1 = 11, nine characters plus two separating spaces.
  */
 private const val DEFAULT_SHARE_CODE_LIMIT = DEFAULT_SHARE_CODE_LENGTH + DEFAULT_SHARE_CODE_LENGTH / SHARE_CODE_CHUNK_SIZE - 1
-private const val SHARE_CODE_CHUNK_SIZE = 3

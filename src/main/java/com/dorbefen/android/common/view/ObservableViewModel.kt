@@ -13,7 +13,7 @@ abstract class ObservableViewModel {
   /**
    * Subjects are created lazily. Changes made before the first observe call are not replayed.
    */
-  fun <T> observe(property: KProperty<T>): Observable<T> {
+  fun <T : Any> observe(property: KProperty<T>): Observable<T> {
     if (!propertyObservers.contains(property.name)) {
       propertyObservers[property.name] = BehaviorSubject.create<T>()
     }

@@ -2,6 +2,7 @@ package com.dorbefen.android.designsystem.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -465,7 +466,7 @@ class UniversalItemView @JvmOverloads constructor(
      * Attaches the inflated layout to this view, which is the root that bind() searches.
      */
     init {
-        inflate(R.layout.view_common_universal_list_item, true)
+        inflate<View>(R.layout.view_common_universal_list_item, true)
     }
 
     /**

@@ -21,12 +21,12 @@ class AppConfigurator(
         localConfigurator.availableCountries().filter {
             // The toggle is read on every call, so the list can change between calls. Every entry
             // other than NL always passes through.
-            !(it == CountryConfig.NL && !featureToggleManager.isNLEnabled())
+            !(it == CountryConfig.NL && !featureToggleManager.isNLEnabled)
         }
 
     override fun availableLanguages(): List<LanguageConfig> =
         localConfigurator.availableLanguages().filter {
-            !(it == LanguageConfig.NL && !featureToggleManager.isNLEnabled())
+            !(it == LanguageConfig.NL && !featureToggleManager.isNLEnabled)
         }
 
     /**

@@ -359,19 +359,19 @@ class DeepLinkActivity : Activity() {
             DeepLinkType.PROFILE -> ProfileDeepLinkModel()
             // Country-dependent models take the country selected at the time the link is handled.
             DeepLinkType.BENEFITS -> BenefitsDeepLinkModel(
-                appPreferences.getSelectedCountry(),
+                appPreferences.selectedCountry,
             )
             DeepLinkType.ABSENCE_PAY -> AbsencePayDeepLinkModel(
-                appPreferences.getSelectedCountry(),
+                appPreferences.selectedCountry,
             )
             DeepLinkType.LEARNINGS -> LearningsDeepLinkModel(
-                appPreferences.getSelectedCountry(),
+                appPreferences.selectedCountry,
             )
             DeepLinkType.E_LEARNING_AT_WORK -> ELearningAtWorkDeepLinkModel(
-                appPreferences.getSelectedCountry(),
+                appPreferences.selectedCountry,
             )
             DeepLinkType.FOOD_ALLERGY -> FoodAllergyDeepLinkModel(
-                appPreferences.getSelectedCountry(),
+                appPreferences.selectedCountry,
             )
             DeepLinkType.DIPLOMAS -> DiplomasDeepLinkModel()
             DeepLinkType.DRIVING_LICENCES -> DrivingLicencesDeepLinkModel()
@@ -385,10 +385,10 @@ class DeepLinkActivity : Activity() {
             DeepLinkType.BANK_DETAILS -> BankDetailsDeepLinkModel()
             DeepLinkType.SOCIAL_SECURITY -> SocialSecurityDeepLinkModel()
             DeepLinkType.WHT -> WithholdingTaxDeepLinkModel(
-                appPreferences.getSelectedCountry(),
+                appPreferences.selectedCountry,
             )
             DeepLinkType.HMRC -> HmrcDeepLinkModel(
-                appPreferences.getSelectedCountry(),
+                appPreferences.selectedCountry,
             )
             DeepLinkType.ACCOUNT ->AccountDeepLinkModel()
             DeepLinkType.PROFILE_FAVORITES -> ProfileFavoritesDeepLinkModel()
@@ -404,8 +404,8 @@ class DeepLinkActivity : Activity() {
             DeepLinkType.JOB_ADS -> JobAdsDeepLinkModel()
             // JOB_AD and JOB_APPLICATION differ only in job status. The details version flag is
             // read when the link is handled.
-            DeepLinkType.JOB_AD -> LongTermDeepLinkModel(data, JobStatus.NEW, featureToggleManager.isJobDetailsV2Enabled())
-            DeepLinkType.JOB_APPLICATION -> LongTermDeepLinkModel(data, JobStatus.APPLIED, featureToggleManager.isJobDetailsV2Enabled())
+            DeepLinkType.JOB_AD -> LongTermDeepLinkModel(data, JobStatus.NEW, featureToggleManager.isJobDetailsV2Enabled)
+            DeepLinkType.JOB_APPLICATION -> LongTermDeepLinkModel(data, JobStatus.APPLIED, featureToggleManager.isJobDetailsV2Enabled)
         }
     }
 

@@ -56,7 +56,7 @@ abstract class ScheduledJobService : ContainerJobService<PushNotificationsUpdate
 
     private fun processParams(params: JobParameters): Boolean {
         return when {
-            isAttached -> {
+            isAttached() -> {
                 Timber.e(IllegalArgumentException("Job already in progress with parameters - $params"))
                 false
             }

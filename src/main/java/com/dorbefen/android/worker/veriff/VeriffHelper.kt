@@ -32,7 +32,7 @@ class VeriffHelper(
      * Read on first use and then kept for the helper's lifetime, so later config changes are not
      * seen.
      */
-    private val countyConfig by lazy { appConfig.getCountryConfig() }
+    private val countyConfig by lazy { appConfig.countryConfig }
     private val languageConfig by lazy { appConfig.languageConfig }
 
     fun isDocumentTypeSupported(
@@ -62,7 +62,7 @@ class VeriffHelper(
         }
 
         // The feature toggle, the document type and the document group must all hold.
-        return featureToggleManager.isVeriffEnabled()
+        return featureToggleManager.isVeriffEnabled
             && isTypeSupported
             && isDocumentGroupSupported(documentGroupId, userStatus, nationality)
     }
@@ -77,8 +77,8 @@ class VeriffHelper(
         nationality: Country
     ): Boolean {
         val isSupportedNationality = isNationalitySupported(
-            userStatus.isResidencePermitAutoVerificationEnabled(),
-            nationality.getId()
+            userStatus.isResidencePermitAutoVerificationEnabled,
+            nationality.id
         )
 
         // In CH the two groups exclude each other: an ID needs nationality 1, and a permit needs
@@ -87,16 +87,16 @@ class VeriffHelper(
         return when (documentGroupId) {
             // ID
             6 -> when (countyConfig) {
-                CountryConfig.GB -> userStatus.isIdCardAutoVerificationEnabled()
+                CountryConfig.GB -> userStatus.isIdCardAutoVerificationEnabled
                 CountryConfig.CH -> isSupportedNationality
-                    && userStatus.isIdCardAutoVerificationEnabled()
+                    && userStatus.isIdCardAutoVerificationEnabled
                 else -> true
             }
 
             //RESIDENCE PERMIT
             7 -> when (countyConfig) {
                 CountryConfig.CH -> !isSupportedNationality
-                    && userStatus.isResidencePermitAutoVerificationEnabled()
+                    && userStatus.isResidencePermitAutoVerificationEnabled
                 else -> false
             }
 

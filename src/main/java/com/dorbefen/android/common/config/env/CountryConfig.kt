@@ -22,7 +22,7 @@ enum class CountryConfig(
         code = "ch",
         id = 1,
         countryNameId = R.string.shared_switzerlandCountryName,
-        accountName = CountryConfig.ACCOUNT_NAME_CH,
+        accountName = "dorbefen-ch",
         defaultLocation = LatLng(47.37722, 8.539902),
         defaultCountryResId = R.string.shared_switzerlandCountryName,
         defaultCityResId = R.string.shared_switzerlandDefautCity,
@@ -33,7 +33,7 @@ enum class CountryConfig(
         code = "gb",
         id = 78,
         countryNameId = R.string.shared_unitedKingdomCountryName,
-        accountName = CountryConfig.ACCOUNT_NAME_GB,
+        accountName = "dorbefen-uk",
         defaultLocation = LatLng(51.508039, -0.128069),
         defaultCountryResId = R.string.shared_unitedKingdomCountryName,
         defaultCityResId = R.string.shared_unitedKingdomDefautCity,
@@ -44,7 +44,7 @@ enum class CountryConfig(
         code = "nl",
         id = 166,
         countryNameId = R.string.shared_netherlandsCountryName,
-        accountName = CountryConfig.ACCOUNT_NAME_NL,
+        accountName = "dorbefen-nl",
         defaultLocation = LatLng(52.379189, 4.899431),
         defaultCountryResId = R.string.shared_netherlandsCountryName,
         defaultCityResId = R.string.shared_netherlandsDefautCity,
@@ -53,9 +53,8 @@ enum class CountryConfig(
     );
 
     /**
-     * These are const, so they are inlined into the entry constructors above. Enum entries are
-     * created before the companion object is initialized, so a non-const val read there would
-     * still be null.
+     * The entries above spell these names out, because enum entries are created before the
+     * companion object and may not read it, not even its consts.
      */
     companion object {
         const val ACCOUNT_NAME_GB = "dorbefen-uk"

@@ -21,7 +21,7 @@ object CommonApplicationExternalSyntheticApiModelOutline0 {
     /**
      * The three-argument startForeground exists only from API 29.
      */
-    fun startForegroundCompat(service: ContainerForegroundDataSyncService, id: Int, notification: Notification, foregroundServiceType: Int) {
+    fun startForegroundCompat(service: ContainerForegroundDataSyncService<*>, id: Int, notification: Notification, foregroundServiceType: Int) {
         service.startForeground(id, notification, foregroundServiceType)
     }
 }

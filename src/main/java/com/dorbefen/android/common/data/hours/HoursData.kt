@@ -9,7 +9,7 @@ import kotlin.time.Duration
  * No validation is visible here, so endTime may precede startTime. Every result below is then
  * negative or false.
  */
-data class HoursData private constructor(
+data class HoursData(
     val startTime: Instant,
     val endTime: Instant,
     val breakDuration: Duration,

@@ -9,6 +9,7 @@ import com.dorbefen.android.common.entity.UserDocumentPageType
 import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.common.extensions.InstantRange
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable. The parcel constructor must read fields in exactly the order
@@ -61,7 +62,7 @@ data class Document(
         validityRange = when (parcel.readInt()) {
             // Any non-zero flag means a range follows.
             0 -> null
-            else -> InstantRange.CREATOR.createFromParcel(parcel)
+            else -> parcelableCreator<InstantRange>().createFromParcel(parcel)
         },
         // Null entries are kept as they were written
         action = (0 until parcel.readInt()).map {
@@ -212,11 +213,11 @@ data class Document(
                 pagesCount = 1,
                 pages = listOf(
                     DocumentPage(
-                        type = UserDocumentPageType(
+                        pageTypeData = UserDocumentPageType(
                             id = pageId,
                             name = ""
                         ),
-                        uri = url
+                        fileUri = url
                     )
                 ),
                 uploadStatus = DocumentUploadStatus.UNKNOWN

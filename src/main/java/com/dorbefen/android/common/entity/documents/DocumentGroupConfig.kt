@@ -10,6 +10,7 @@ import com.dorbefen.android.common.extensions.emptyValues
 
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
+import kotlinx.parcelize.parcelableCreator
 
 data class DocumentGroupConfig(
     val groupData: UserDocumentGroup,
@@ -78,7 +79,7 @@ data class DocumentGroupConfig(
                 parcel.readInt(),
                 mutableListOf<DocumentTypeConfig>().apply {
                     repeat(parcel.readInt()) {
-                        add(DocumentTypeConfig.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DocumentTypeConfig>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0,

@@ -21,5 +21,5 @@ interface DistanceProvider<out DistanceDetailsT> {
         destinationLatLng: LatLng,
         arrivalTimeMillis: Long,
         mode: TravelMode = TravelMode.TRANSIT
-    ): Single<DistanceDetailsT>
+    ): Single<@UnsafeVariance DistanceDetailsT>
 }

@@ -42,7 +42,7 @@ class TravelDetailsProvider(
             .apply {
                 // A non-empty address is sent as text, e.g. "Main St 1, Floor 2, Zurich, 8000";
                 // otherwise the coordinates are sent instead.
-                if (originAddress.isNotEmpty) {
+                if (originAddress.isNotEmpty()) {
                     origins(
                         "${originAddress.addressStreet}, " +
                             "${originAddress.extraAddress}, " +
@@ -59,7 +59,7 @@ class TravelDetailsProvider(
                 }
 
                 // Same rule as the origin: text address when present, coordinates otherwise.
-                if (destinationAddress.isNotEmpty) {
+                if (destinationAddress.isNotEmpty()) {
                     destinations(
                         "${destinationAddress.addressStreet}, " +
                             "${destinationAddress.extraAddress}, " +
@@ -93,9 +93,9 @@ class TravelDetailsProvider(
                                 // Each field stays null when the response omits it.
                                 emitter.onSuccess(
                                     TravelDetailsData(
-                                        distanceMeters = distance?.inMeters?.toInt(),
-                                        durationSeconds = duration?.inSeconds,
-                                        fareEuro = fare?.value?.toFloat()
+                                        travelDistanceMeters = distance?.inMeters?.toInt(),
+                                        travelTimeSeconds = duration?.inSeconds,
+                                        travelFare = fare?.value?.toFloat()
                                     )
                                 )
                             }

@@ -137,7 +137,7 @@ class LocationSuggestionProvider(
                             emitter.onSuccess(placeDetails)
                         else -> placeDetector.getPlace(
                             location = placeDetails.location,
-                            cityName = placeDetails.city,
+                            fallbackCity = placeDetails.city,
                             ignoreZipValidity = ignoreZipValidity
                         ).let { place ->
                             when {
@@ -167,8 +167,8 @@ class LocationSuggestionProvider(
             GooglePlacePredictionData(
                 placeId = prediction.placeId,
                 fullText = prediction.getFullText(null).toString(),
-                location = prediction.getPrimaryText(null).toString(),
-                city = prediction.getSecondaryText(null).toString()
+                primaryText = prediction.getPrimaryText(null).toString(),
+                secondaryText = prediction.getSecondaryText(null).toString()
             )
         }
 
@@ -191,7 +191,7 @@ class LocationSuggestionProvider(
     private fun wrapToPlacesSdkException(throwable: Throwable) =
         ApplicationError(
             message = localizationManager.getString(
-                res = R.string.shared_fetchLocationSuggestionsError
+                stringResId = R.string.shared_fetchLocationSuggestionsError
             ),
             cause = throwable
         )

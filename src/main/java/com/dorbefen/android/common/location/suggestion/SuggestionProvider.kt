@@ -14,8 +14,8 @@ interface SuggestionProvider<out SuggestionT, out SuggestionDetailsT> {
         query: CharSequence,
         minQueryLength: Int,
         countryCodes: List<String> = emptyList()
-    ): Single<List<SuggestionT>>
+    ): Single<List<@UnsafeVariance SuggestionT>>
 
     @CheckResult
-    fun getDetails(googlePlaceId: String, ignoreZipValidity: Boolean = false): Single<SuggestionDetailsT>
+    fun getDetails(googlePlaceId: String, ignoreZipValidity: Boolean = false): Single<@UnsafeVariance SuggestionDetailsT>
 }

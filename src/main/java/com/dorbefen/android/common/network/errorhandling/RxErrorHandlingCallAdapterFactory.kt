@@ -91,7 +91,7 @@ class RxErrorHandlingCallAdapterFactory(
                     // was actually requested.
                     it.response()
                         ?.let { response ->
-                            RetrofitException.httpError(response.raw().request().url().toString(), response, retrofit)
+                            RetrofitException.httpError(response.raw().request.url.toString(), response, retrofit)
                         }
                         ?: RetrofitException.unexpectedError(it)
                 }
@@ -100,7 +100,7 @@ class RxErrorHandlingCallAdapterFactory(
                     // the same way as Retrofit's.
                     it.response()
                         ?.let { response ->
-                            RetrofitException.httpError(response.raw().request().url().toString(), response, retrofit)
+                            RetrofitException.httpError(response.raw().request.url.toString(), response, retrofit)
                         }
                         ?: RetrofitException.unexpectedError(it)
                 }

@@ -122,7 +122,7 @@ class CognitoApiClientImpl(
       authentication
         .initialize(
           context,
-          config.config,
+          config.getConfig(),
           object : Callback<UserStateDetails> {
             override fun onResult(userStateDetails: UserStateDetails) {
               Timber.d("Initialization successful. User state: ${userStateDetails.userState}.")

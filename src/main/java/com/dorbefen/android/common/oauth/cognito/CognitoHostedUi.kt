@@ -226,7 +226,7 @@ class CognitoHostedUi(
             }
 
             // Needs config, which only logIn() assigns.
-            client.initialize(activityDelegate.activity.applicationContext, config.config, object : Callback<UserStateDetails> {
+            client.initialize(activityDelegate.activity.applicationContext, config.getConfig(), object : Callback<UserStateDetails> {
                 override fun onResult(result: UserStateDetails) {
                     Timber.d("Initialization successful. User state: ${result.userState}.")
                     emitter.onSuccess(result.userState)

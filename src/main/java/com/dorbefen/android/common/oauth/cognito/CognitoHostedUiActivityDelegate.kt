@@ -7,7 +7,7 @@ interface CognitoHostedUiActivityDelegate {
 
     val activity: Activity
 
-    fun setResultListener(listener: ResultListener)
+    fun setResultListener(listener: ResultListener?)
 
     interface ResultListener {
 

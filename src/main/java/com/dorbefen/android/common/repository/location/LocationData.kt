@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.dorbefen.android.common.entity.AddressModel
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.parcelableCreator
 
 data class LocationData(
     val latLng: LatLng,
@@ -33,7 +34,7 @@ data class LocationData(
             return LocationData(
                 parcel.readParcelable(LocationData::class.java.classLoader)!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else AddressModel.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<AddressModel>().createFromParcel(parcel)
             )
         }
 

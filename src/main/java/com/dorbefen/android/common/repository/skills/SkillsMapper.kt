@@ -29,7 +29,7 @@ class SkillsMapper {
                         id = skill.id,
                         name = skill.name,
                         type = skillType,
-                        position = index
+                        order = index
                     ))
                 }
             }
@@ -54,7 +54,7 @@ class SkillsMapper {
                                 id = skill.id,
                                 name = skill.name,
                                 type = skillType,
-                                position = index
+                                order = index
                             ),
                             count = dto.count ?: 0
                         ))
@@ -86,7 +86,7 @@ class SkillsMapper {
                                 id = id,
                                 name = name,
                                 type = skillType,
-                                position = index
+                                order = index
                             ))
                         }
                     }
@@ -111,7 +111,7 @@ class SkillsMapper {
                             id = skill.id,
                             name = name,
                             type = mapSkillType(skillType),
-                            position = index
+                            order = index
                         ))
                     }
                 }

@@ -12,7 +12,7 @@ class InMemTypeValueStorage : TypeValueStorage {
      */
     private val storage: InMemKeyValueStorage<Class<*>, Any> = InMemKeyValueStorage()
 
-    override fun read(criterion: ReadTypeValueCriterion<*>): Observable<Option<Any>> {
+    override fun read(criterion: ReadTypeValueCriterion<out Any>): Observable<Option<Any>> {
         // The cast is unchecked at runtime; only Class equality matters for lookup.
         @Suppress("UNCHECKED_CAST")
         return storage.read(
@@ -22,7 +22,7 @@ class InMemTypeValueStorage : TypeValueStorage {
         )
     }
 
-    override fun write(criterion: WriteTypeValueCriterion<*>): Completable {
+    override fun write(criterion: WriteTypeValueCriterion<out Any>): Completable {
         @Suppress("UNCHECKED_CAST")
         return storage.write(
             criterion = WriteByKeyCriterion(

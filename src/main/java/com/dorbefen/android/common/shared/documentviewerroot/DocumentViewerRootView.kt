@@ -18,7 +18,5 @@ class DocumentViewerRootView : FrameLayout, ContainerContentView, AdvancedNaviga
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs,
         defStyle)
 
-    override fun getContainer(): ViewGroup {
-        return this
-    }
+    override val container: ViewGroup get() = this
 }

@@ -26,13 +26,13 @@ class BusinessRuleValidator {
             val businessValidationError = when {
                 DATES_OVERLAP_ERRORS.contains(errorCode) -> {
                     OverlappingBusinessValidationError(
-                        businessValidationError = errorCode,
-                        translatedResponse = translatedResponse,
-                        errorsDetails = (details[DETAILS] as List<Map<String, Any?>?>)
+                        code = errorCode,
+                        errorMessage = translatedResponse,
+                        details = (details[DETAILS] as List<Map<String, Any?>?>)
                             .filterNotNull()
                             .map { error ->
                                 OverlappingErrorsDetails(
-                                    hiringDate = error[HIRING_DATE] as String,
+                                    shiftId = error[HIRING_DATE] as String,
                                     overlappingShifts = error[OVERLAPPING_SHIFTS] as List<String>
                                 )
                             }
@@ -41,14 +41,14 @@ class BusinessRuleValidator {
                 // Covers 536 and 527 to 535. Their details are plain strings, with nulls dropped.
                 DATES_RESTRICTIONS.contains(errorCode) -> {
                     HoursRestrictionsBusinessValidationError(
-                        businessValidationError = errorCode,
-                        translatedResponse = translatedResponse,
-                        errorsDetails = (details[DETAILS] as List<String?>).filterNotNull()
+                        code = errorCode,
+                        errorMessage = translatedResponse,
+                        details = (details[DETAILS] as List<String?>).filterNotNull()
                     )
                 }
                 else -> CommonBusinessValidationError(
-                    businessValidationError = errorCode,
-                    translatedResponse = translatedResponse
+                    code = errorCode,
+                    errorMessage = translatedResponse
                 )
             }
 

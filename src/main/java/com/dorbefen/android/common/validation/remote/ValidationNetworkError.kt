@@ -14,8 +14,8 @@ class ValidationNetworkError(
     errorDetails: Map<String, Any>
 ) : NetworkError(
     message = message,
-    code = httpStatus,
-    type = 10007,
+    httpStatus = httpStatus,
+    appErrorId = 10007,
     cause = cause,
     errorDetails = errorDetails
 )

@@ -63,7 +63,7 @@ class DorbefenValidatingHelper(
                 enabled to text
             }
         )
-        .map<Pair<Boolean, InputData>, Option<String>> { (enabled, text) ->
+        .map<Option<String>> { (enabled, text) ->
             if (enabled) {
 
                 // A disabled field never reports an error.
@@ -103,7 +103,7 @@ class DorbefenValidatingHelper(
             }
         }
 
-    private val highlightState: Observable<DorbefenTextInputLayoutHighlightState> = enabledChangesStream
+    val highlightState: Observable<DorbefenTextInputLayoutHighlightState> = enabledChangesStream
         .flatMap {
             if (!it) {
                 Observable.just(DorbefenTextInputLayoutHighlightState.DISABLED)
@@ -132,7 +132,7 @@ class DorbefenValidatingHelper(
      * True only on an event where focus was just gained, while enabled and invalid; any later
      * focus event hides it again.
      */
-    private val errorVisibility: Observable<Boolean> = Observable
+    val errorVisibility: Observable<Boolean> = Observable
         .combineLatest(
             enabledChangesStream,
             focusChangeEventStream,
@@ -146,7 +146,7 @@ class DorbefenValidatingHelper(
     /**
      * No error maps to an empty string.
      */
-    private val errorText: Observable<String> = errorObservable
+    val errorText: Observable<String> = errorObservable
         .map { error -> error.getOrElse { "" } }
         .distinctUntilChanged()
 

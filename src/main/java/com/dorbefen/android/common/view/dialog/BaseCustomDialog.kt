@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.MaybeEmitter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 
-abstract class BaseCustomDialog<Choice>(
+abstract class BaseCustomDialog<Choice : Any>(
     private val context: Context,
     @StringRes private val titleId: Int,
     @LayoutRes layoutId: Int,

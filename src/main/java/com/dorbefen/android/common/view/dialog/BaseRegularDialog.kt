@@ -7,7 +7,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeEmitter
 
-abstract class BaseRegularDialog<T>(
+abstract class BaseRegularDialog<T : Any>(
     private val context: Context,
     @StringRes private val titleId: Int? = null,
     @StringRes private val messageId: Int? = null,

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Maybe
  * Title and subtitle ids use -1 for none.
  */
 @Deprecated("Use UniversalBottomSheetDialog")
-class BottomSheetDialog<T>(
+class BottomSheetDialog<T : Any>(
     private val context: Context,
     private val items: List<BottomSheetMenuItem<T>>,
     private val titleId: Int = -1,

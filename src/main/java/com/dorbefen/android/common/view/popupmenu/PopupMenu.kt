@@ -6,7 +6,7 @@ import androidx.annotation.MenuRes
 import androidx.core.view.iterator
 import io.reactivex.rxjava3.core.Maybe
 
-class PopupMenu<T>(
+class PopupMenu<T : Any>(
     @MenuRes private val menuResId: Int,
     private val menuItemMapper: (MenuItem) -> T,
     private val isMenuItemVisible: (T) -> Boolean = { true }

@@ -17,7 +17,7 @@ abstract class BindingsBaseListItemDelegate<B, T : ListItem>(
     override val viewType: Int = layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup): BindingsListItemViewHolder<B> {
-        val view = parent.inflate(layoutId)
+        val view = parent.inflate<View>(layoutId)
 
         // `bind` runs once per created holder, never on rebinds.
         return BindingsListItemViewHolder(view, bind(view))

@@ -20,7 +20,7 @@ abstract class BindingsClickableListItemDelegate<B, T : ListItem>(
     override val viewType: Int = layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup): BindingsListItemViewHolder<B> {
-        val view = parent.inflate(layoutId)
+        val view = parent.inflate<View>(layoutId)
 
         return BindingsListItemViewHolder(view, bind(view))
     }

@@ -14,7 +14,7 @@ abstract class BindingsContextAwareListItemDelegate<B, T : ListItem> constructor
     override val viewType: Int = layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup): BindingsListItemViewHolder<B> {
-        val view = parent.inflate(layoutId)
+        val view = parent.inflate<View>(layoutId)
 
         // initializeWithContext runs once per created holder, before any bind, so it suits setup
         // that does not depend on an item.

@@ -3,6 +3,7 @@ package com.dorbefen.android.common.view.spinner
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.Spinner
 import androidx.core.content.ContextCompat
@@ -31,7 +32,7 @@ open class DorbefenSpinnerView @JvmOverloads constructor(
     protected val observeValueChanges: Observable<Value>
 
     init {
-        inflate(R.layout.view_dorbefen_spinner, true)
+        inflate<View>(R.layout.view_dorbefen_spinner, true)
         orientation = VERTICAL
 
         spinner = findViewById(R.id.spinner)

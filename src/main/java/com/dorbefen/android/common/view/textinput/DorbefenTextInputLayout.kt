@@ -71,7 +71,7 @@ open class DorbefenTextInputLayout @JvmOverloads constructor(
     init {
 
         // Must run before the findViewById calls below, which look inside the inflated layout.
-        inflate(R.layout.view_common_text_input_layout, true)
+        inflate<View>(R.layout.view_common_text_input_layout, true)
         orientation = VERTICAL
 
         textInputLayout = findViewById(R.id.textInputLayout)

@@ -70,7 +70,7 @@ class WorkerOauthModule {
             userPoolApi: CognitoUserPoolApiClient,
             amplifyService: AmplifyService,
             featureToggleManager: FeatureToggleManager): CognitoApiClient =
-            if (featureToggleManager.isAmplifyEnabled())
+            if (featureToggleManager.isAmplifyEnabled)
                 AmplifyAuthClient(amplifyService)
             else
                 CognitoApiClientImpl(

@@ -591,9 +591,9 @@ class JobRepositoryImpl(
         // WORKER_ACCEPTED and REQUESTED have their own endpoints. Every other use, including hired
         // and not-hired lists, goes to the completed-jobs endpoint.
         when (useEnum) {
-            JobsQuery.Use.WORKER_ACCEPTED -> workerServiceApi::getJobPageInInterval
-            JobsQuery.Use.REQUESTED -> workerServiceApi::getRequestedJobPage
-            else -> workerServiceApi::getCompletedJobPage
+            JobsQuery.Use.WORKER_ACCEPTED -> workerServiceApi::getPaginatedAcceptedJobs
+            JobsQuery.Use.REQUESTED -> workerServiceApi::getPaginatedRequestedJobs
+            else -> workerServiceApi::getPaginatedWorkerJobs
         }.invoke(personId, jobsQuery.toQueryMap())
     }.toObservable()
 

@@ -304,7 +304,7 @@ class UserRepositoryImpl(
      * sent. Errors are swallowed so a failed registration never blocks login.
      */
     private fun updateDevicePushToken(personId: String): Completable =
-        pushTokenProvider.getState()
+        pushTokenProvider.state
             .flatMapCompletable { state ->
                 val newToken = state.newToken
                 if (newToken != null) {
@@ -312,7 +312,7 @@ class UserRepositoryImpl(
                     personServiceApi
                         .updatePushToken(
                             personId,
-                            RegisterDeviceCmd(newToken, appPreferences.getDeviceId())
+                            RegisterDeviceCmd(newToken, appPreferences.deviceId)
                         ).ignoreElement()
                 } else Completable.complete()
             }
@@ -361,8 +361,8 @@ class UserRepositoryImpl(
                 .firstOrError()
                 .doOnSuccess {
                     it.systemLanguage?.id?.let { id ->
-                        if (id != appPreferences.getSelectedLanguage().valueId) {
-                            appPreferences.setSelectedLanguage(LanguageConfig.byValueId(id))
+                        if (id != appPreferences.selectedLanguage.valueId) {
+                            appPreferences.selectedLanguage = LanguageConfig.byValueId(id)
                         }
                     }
                 }
@@ -516,7 +516,7 @@ class UserRepositoryImpl(
                         when (this) {
                             is DorbefenAuth, is FacebookAuth ->
                                 userServiceApi
-                                    .logout(UserLogoutInfo(appPreferences.getDeviceId()))
+                                    .logout(UserLogoutInfo(appPreferences.deviceId))
                                     .ignoreElement()
                                     .onErrorComplete()
 
@@ -589,8 +589,8 @@ class UserRepositoryImpl(
      */
     private fun trackUserParams(user: User) {
         analyticsTracker.setUser(user.toAnalyticsUser())
-        analyticsTracker.setCountry(appPreferences.getSelectedCountry().code)
-        analyticsTracker.setLanguage(appPreferences.getSelectedLanguage().code)
+        analyticsTracker.setCountry(appPreferences.selectedCountry.code)
+        analyticsTracker.setLanguage(appPreferences.selectedLanguage.code)
     }
 
     override fun readAuthMethod() = resolveAuthProvider<AuthCredentials>().toObservable()

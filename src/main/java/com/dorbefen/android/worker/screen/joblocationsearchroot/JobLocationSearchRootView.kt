@@ -31,7 +31,5 @@ class JobLocationSearchRootView @JvmOverloads constructor(context: Context, attr
     /**
      * The layout's container view. Child content views are placed here.
      */
-    override fun getContainer(): ViewGroup {
-        return bindings.container
-    }
+    override val container: ViewGroup get() = bindings.container
 }

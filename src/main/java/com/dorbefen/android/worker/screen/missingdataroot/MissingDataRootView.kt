@@ -15,7 +15,5 @@ class MissingDataRootView @JvmOverloads constructor(
   /**
    * The view is its own container, so child screens are attached directly to this FrameLayout.
    */
-  override fun getContainer(): ViewGroup {
-    return this
-  }
+  override val container: ViewGroup get() = this
 }

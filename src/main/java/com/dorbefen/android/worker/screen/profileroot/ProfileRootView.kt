@@ -19,7 +19,7 @@ class ProfileRootView @JvmOverloads constructor(
     /**
      * Child screens' views are placed directly inside this frame.
      */
-    override fun getContainer(): ViewGroup = this
+    override val container: ViewGroup get() = this
 
     override var state: ViewState<Unit> by ViewStateDelegate(this)
 

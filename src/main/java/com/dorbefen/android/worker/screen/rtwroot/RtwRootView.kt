@@ -17,5 +17,5 @@ class RtwRootView @JvmOverloads constructor(
     /**
      * Returns itself, so child screens are placed directly in this FrameLayout.
      */
-    override fun getContainer(): ViewGroup = this
+    override val container: ViewGroup get() = this
 }

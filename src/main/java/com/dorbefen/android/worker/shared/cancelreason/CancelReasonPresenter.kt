@@ -23,7 +23,7 @@ class CancelReasonPresenter(private val interactor: CancelReasonInteractor, priv
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.apply {
+        view?.apply {
             // The Continue event is tracked before the feedback is sent. The policy click is
             // likewise tracked before the link opens.
             viewSubscriptions.addAll(
@@ -49,15 +49,15 @@ class CancelReasonPresenter(private val interactor: CancelReasonInteractor, priv
     }
 
     fun setData(strikeStatus: JobStrikeData, model: CancelReasonModel) {
-        getView()?.setState(DataViewState(mapper.map(strikeStatus, model)))
+        view?.setState(DataViewState(mapper.map(strikeStatus, model)))
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.setState(LoadingViewState)
     }
 
     fun onError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.setState(ErrorViewState(error))
     }
 
     /**
@@ -86,7 +86,7 @@ class CancelReasonPresenter(private val interactor: CancelReasonInteractor, priv
         fun map(jobStrikeData: JobStrikeData, model: CancelReasonModel): ViewModel {
             return ViewModel(
                 selectedReasonId = model.selectedReasonId,
-                isCancelButtonEnabled = model.isValid,
+                isCancelButtonEnabled = model.isValid(),
                 reasons = model.reasons,
                 strikeTitle = getTitle(jobStrikeData),
                 strikeSubtitle = getSubtitle(jobStrikeData),

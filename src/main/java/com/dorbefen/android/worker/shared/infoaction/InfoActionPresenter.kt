@@ -17,7 +17,7 @@ class InfoActionPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.run {
+        view?.run {
             // Click subscriptions go into viewSubscriptions so they belong to the attached view.
             viewSubscriptions.addAll(
                 onPromptClicks().subscribe { interactor.handlePromptAction() },
@@ -37,6 +37,6 @@ class InfoActionPresenter(
      */
     fun onDataLoaded() {
         // Does nothing while no view is attached.
-        getView()?.setState(DataViewState(viewModel))
+        view?.setState(DataViewState(viewModel))
     }
 }

@@ -148,14 +148,14 @@ class JobListInteractor(
                         presenter.onEmptyDataLoaded(
                             page = page,
                             isFirstPage = isFirstPage,
-                            isAccountSuspended = user.userStatus.isSuspended(),
+                            isAccountSuspended = user.userStatus.isSuspended,
                             isTotalUnhireDatePresent = user.totalUnhireDate != null
                         )
                         parentListener.onEmptyState()
                     } else {
                         // The suspended banner applies only to the applied list; other list types
                         // show plain data even for a suspended user.
-                        if (criteriaProvider?.jobListType == JobListType.APPLIED && user.userStatus.isSuspended()) {
+                        if (criteriaProvider?.jobListType == JobListType.APPLIED && user.userStatus.isSuspended) {
                             presenter.onDataLoadedWithSuspendedBannerRequired(
                                 page = page,
                                 isFirstPage = isFirstPage,
@@ -191,7 +191,7 @@ class JobListInteractor(
 
         // The V2 screen is used only for long-term job ids with the toggle on. It receives neither
         // the open mode nor the shifts to highlight.
-        if (featureToggleManager.isJobDetailsV2Enabled() && jobDataId.type == JobDataId.Type.LONGTERM) {
+        if (featureToggleManager.isJobDetailsV2Enabled && jobDataId.type == JobDataId.Type.LONGTERM) {
             requestStarter.startRequest(
                 JobDetailsV2ActivityRequest(jobDataId)
             )

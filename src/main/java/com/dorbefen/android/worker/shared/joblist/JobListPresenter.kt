@@ -108,11 +108,11 @@ class JobListPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onLoadingError(throwable: Throwable) {
-        view?.setState(ErrorViewState(throwable))
+        view?.state = ErrorViewState(throwable)
     }
 
     private fun updateEmptyViewModel(
@@ -173,13 +173,13 @@ class JobListPresenter(
         }
         val data = bannerList + mapper.map(page, isFirstPage)
         viewModel.onNewPageLoaded(data, page.totalCount)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onDataLoaded(page: DataPage<JobData>, isFirstPage: Boolean) {
         val data = mapper.map(page, isFirstPage)
         viewModel.onNewPageLoaded(data, page.totalCount)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onDataItemWithdrawn(jobData: JobDataId) {
@@ -198,7 +198,7 @@ class JobListPresenter(
             viewModel.removeAllItems()
         }
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onInterviewSubmitted(itemPosition: Int) {
@@ -211,7 +211,7 @@ class JobListPresenter(
         item ?: return
         viewModel.replaceItem(itemPosition, item)
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     private fun addScrollListener(view: JobListView) {

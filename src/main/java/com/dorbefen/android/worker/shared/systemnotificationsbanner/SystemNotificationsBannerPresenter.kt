@@ -31,6 +31,6 @@ class SystemNotificationsBannerPresenter(
      * Only the error state is shown; visibility keeps its last value.
      */
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

@@ -21,7 +21,7 @@ class LoginEvent(
 
     override val name: String
         get() = EVENT_NAME
-    override val properties: Map<String, String>?
+    override val properties: Map<String, String>
         get() {
             // This `when` is an expression, so every AuthCredentials subtype needs a branch or the
             // file stops compiling.

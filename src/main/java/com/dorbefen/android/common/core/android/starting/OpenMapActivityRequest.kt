@@ -15,7 +15,7 @@ data class OpenMapActivityRequest(private val location: LatLng) : StartActivityR
 
     private fun createOpenMapIntent(context: Context, request: OpenMapActivityRequest): Intent? {
         val intent = Intent(Intent.ACTION_VIEW)
-        val coordinates = coordinatesToString(request.location)
+        val coordinates = request.location.coordinatesToString()
         val coordinateLatitude = coordinates.first
         val coordinateLongitude = coordinates.second
         // The pair appears twice, as position and as query. With the pair ("47.3", "8.5") the URI

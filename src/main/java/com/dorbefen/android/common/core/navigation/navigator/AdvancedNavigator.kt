@@ -207,7 +207,7 @@ abstract class AdvancedNavigator<KeyT, ViewT, RouterT>(
         }
         // Hides the soft keyboard and clears focus before views are swapped.
         clearSystemUi()
-        parentRouter.attachChild(child, savedInstanceState = childSavedInstanceState)
+        parentRouter.attachChild(child, childSavedInstanceState = childSavedInstanceState)
         (parentRouter.view as ContainerContentView).attachContent(child.view)
     }
 

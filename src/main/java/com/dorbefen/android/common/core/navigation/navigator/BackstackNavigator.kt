@@ -177,7 +177,7 @@ abstract class BackstackNavigator<KeyT, ViewT, RouterT>(
                     Timber.d("Navigate back by replacing $currentRouter with $new")
                     // The state saved in pushScreen for this key is handed back to the rebuilt
                     // router.
-                    parentRouter.attachChild(new, childState = savedState)
+                    parentRouter.attachChild(new, childSavedInstanceState = savedState)
                     parentRouter.view.attachContent(new.view)
                     new
                 } else {

@@ -41,7 +41,7 @@ abstract class SwitchNavigator<KeyT, ViewT, RouterT>(
         // restored, or none is given on the key's first visit.
         return getBuilderByKey(key)(parentRouter.view).apply {
 
-            parentRouter.attachChild(this, childState = savedStates[key])
+            parentRouter.attachChild(this, childSavedInstanceState = savedStates[key])
             parentRouter.view.attachContent(this.view)
 
             currentRouter = key to this

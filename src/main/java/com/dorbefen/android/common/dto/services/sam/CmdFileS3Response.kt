@@ -12,7 +12,7 @@ sealed interface CmdFileS3Response {
        * Success reply: event emitted, status 200, and only the file id set in the file data.
        */
       fun createBasicSuccessResponse(fileId: String): FileAttachedS3Response {
-        return FileAttachedS3Response(eventEmitted = true, fileResponseDto = FileResponseData(id = fileId), status = 200)
+        return FileAttachedS3Response(eventEmitted = true, fileResponseDto = FileResponseData(fileId = fileId), status = 200)
       }
     }
   }

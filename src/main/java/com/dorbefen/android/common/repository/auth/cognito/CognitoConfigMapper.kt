@@ -28,9 +28,9 @@ abstract class CognitoConfigMapper(
 
         return CognitoConfig(
             region = region,
-            userPoolId = userPoolId,
+            poolId = userPoolId,
             domain = domain,
-            clientId = mapAppClientId(response),
+            appClientId = mapAppClientId(response),
             appProperties = cognitoAppProperties
         )
     }

@@ -39,7 +39,7 @@ class ValueListCacheDatasource(
         // zip pairs the remote version with the cached one; a missing cached version counts as 0,
         // so with remote 3 and nothing stored the cache is wiped before reading.
         return Observable.zip(
-            remoteVersionProvider.getVersion(),
+            remoteVersionProvider.version,
             cachedVersionStorage.read(ReadValueCriterion).first(Some(0)).toObservable(),
             BiFunction { remoteVersion: Int, localVersion: Option<Int> ->
                 remoteVersion to localVersion.getOrElse { 0 }
@@ -73,7 +73,7 @@ class ValueListCacheDatasource(
      */
     fun <T : Value> write(criteria: ValueReadCriteria<T>, data: List<T>): Completable {
         return storage.write(WriteByKeyCriterion(buildKey(criteria.type, criteria.use), data))
-            .andThen(remoteVersionProvider.getVersion())
+            .andThen(remoteVersionProvider.version)
             .flatMapCompletable { cachedVersionStorage.write(WriteValueCriterion(it)) }
     }
 

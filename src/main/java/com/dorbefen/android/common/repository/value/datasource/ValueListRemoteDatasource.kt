@@ -75,7 +75,7 @@ class ValueListRemoteDatasource(
             .map { it.data?.toList().orEmpty() }
             .switchMap { Observable.fromIterable(it) }
             .map {
-                create(criteria.type, it)
+                criteria.type.create(it)
             }
     }
 

@@ -23,7 +23,7 @@ class ValuePickerDialog(
      */
     internal val internalDialog by lazy { dialog as BottomSheetDialog }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogValuePickerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogValuePickerBinding get() {
         return DialogValuePickerBinding::inflate
     }
 

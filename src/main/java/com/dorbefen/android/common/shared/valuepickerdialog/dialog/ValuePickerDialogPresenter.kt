@@ -44,7 +44,7 @@ class ValuePickerDialogPresenter(
             data.toolbarTitle?.let {
                 dialog.setToolbarTitle(it)
             }
-            state = DataViewState(model = mapper.map(data))
+            state = DataViewState(data = mapper.map(data))
         }
     }
 

@@ -15,7 +15,7 @@ class DorbefenAccountNumberValidationRule(localizationManager: LocalizationManag
         listOf(
             RegexValidationRule(
                 errorMessage = localizationManager.getString(R.string.shared_validatorAccountNumberInvalid),
-                pattern = ValidationConstants.REGEXP_ACCOUNT_NUMBER
+                regex = ValidationConstants.REGEXP_ACCOUNT_NUMBER
             )
         )
     )

@@ -15,7 +15,7 @@ class DorbefenSortCodeValidationRule(localizationManager: LocalizationManager) :
         listOf(
             RegexValidationRule(
                 errorMessage = localizationManager.getString(R.string.shared_validatorSortCodeInvalid),
-                pattern = ValidationConstants.REGEXP_SORT_CODE
+                regex = ValidationConstants.REGEXP_SORT_CODE
             )
         )
     )

@@ -38,14 +38,14 @@ class DorbefenValidatingSpinnerView @JvmOverloads constructor(
      */
     fun initValidationRule(key: String): View {
         this.key = key
-        // With savePressed never emitting, validation is driven by value changes, external errors
-        // and the enabled state.
+        // The spinner reports no focus changes, so validation is driven by value changes, external
+        // errors and the enabled state.
         validationHelper = DorbefenValidatingHelper(
             inputDataChanges = inputDataChanges(),
-            savePressed = Observable.never(),
-            errorMessage = errorMessageStream.hide(),
-            isEnabled = isEnabledRelay,
-            validationRules = SpinnerValidationRule(key, context)
+            focusChangesStream = Observable.never(),
+            externalErrorStream = errorMessageStream.hide(),
+            enabledChangesStream = isEnabledRelay,
+            validationRule = SpinnerValidationRule(key, context)
         )
         return this
     }

@@ -45,11 +45,11 @@ class DorbefenValidatingSpinnerMultiselectView @JvmOverloads constructor(
         val isEnabledStream = isEnabledRelay
         val validationRule = SpinnerMultiselectValidationRule(key, context)
         validationHelper = DorbefenValidatingHelper(
-            inputDataChange = inputDataChanges,
-            focusChanges = focusChanges,
-            errorMessage = errorMessageStream,
-            isEnabled = isEnabledStream,
-            rule = validationRule,
+            inputDataChanges = inputDataChanges,
+            focusChangesStream = focusChanges,
+            externalErrorStream = errorMessageStream,
+            enabledChangesStream = isEnabledStream,
+            validationRule = validationRule,
         )
         return this
     }

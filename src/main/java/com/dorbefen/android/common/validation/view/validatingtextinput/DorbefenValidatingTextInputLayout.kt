@@ -42,11 +42,11 @@ class DorbefenValidatingTextInputLayout @JvmOverloads constructor(
         val isEnabledStream = isEnabledRelay
 
         validationHelper = DorbefenValidatingHelper(
-            inputDataChange = inputDataChanges,
-            focusChanges = focusChanges,
-            errorMessage = errorMessageStream,
-            isEnabled = isEnabledStream,
-            rule = rule,
+            inputDataChanges = inputDataChanges,
+            focusChangesStream = focusChanges,
+            externalErrorStream = errorMessageStream,
+            enabledChangesStream = isEnabledStream,
+            validationRule = rule,
         )
         return this
     }

@@ -82,10 +82,10 @@ data class JobDetailsData(
         JobStatus.NEW,
         JobStatus.APPLIED,
         JobStatus.DECLINED,
-        JobStatus.MATCHED -> shifts.filter { it.isApplyAvailable() }
-        JobStatus.CANCELED -> shifts.filter { it.status.isWorkerShiftStatus }
-        JobStatus.HIRED -> shifts.filter { it.status.isWorkerShiftStatus }
-        JobStatus.COMPLETED -> shifts.filter { it.status.isContractedShiftStatus }
+        JobStatus.MATCHED -> shifts.filter { it.isApplyAvailable }
+        JobStatus.CANCELED -> shifts.filter { it.status.isWorkerShiftStatus() }
+        JobStatus.HIRED -> shifts.filter { it.status.isWorkerShiftStatus() }
+        JobStatus.COMPLETED -> shifts.filter { it.status.isContractedShiftStatus() }
     }
 
     // Same status groups as shiftsToShow, but for open jobs it also drops shifts that are not
@@ -95,11 +95,11 @@ data class JobDetailsData(
         JobStatus.NEW,
         JobStatus.APPLIED,
         JobStatus.DECLINED,
-        JobStatus.MATCHED -> shifts.filter { it.isApplyAvailable() && isSelectedByDefault(shiftIdsToHighlight, status, it) }
-        JobStatus.CANCELED -> shifts.filter { it.status.isWorkerShiftStatus }
+        JobStatus.MATCHED -> shifts.filter { it.isApplyAvailable && isSelectedByDefault(shiftIdsToHighlight, status, it) }
+        JobStatus.CANCELED -> shifts.filter { it.status.isWorkerShiftStatus() }
         // This deliberately differs from shiftsToShow, which keeps worker-status shifts for HIRED.
-        JobStatus.HIRED -> shifts.filter { it.status.isContractedShiftStatus }
-        JobStatus.COMPLETED -> shifts.filter { it.status.isContractedShiftStatus }
+        JobStatus.HIRED -> shifts.filter { it.status.isContractedShiftStatus() }
+        JobStatus.COMPLETED -> shifts.filter { it.status.isContractedShiftStatus() }
     }
 
     // Without any highlighted shifts, every shift of a new or matched job counts as selected
@@ -119,7 +119,7 @@ data class JobDetailsData(
                 // strict, a shift starting exactly at now is excluded. Fully staffed shifts are
                 // skipped even when their status qualifies.
                 it.status in APPLY_INSTANT_HIRE_SHIFT_STATUSES
-                        && now.toEpochMilliseconds() < it.startDateTime && !it.isFullyStaffed()
+                        && now.toEpochMilliseconds() < it.startDateTime && !it.isFullyStaffed
             }
         } else {
             emptyList()

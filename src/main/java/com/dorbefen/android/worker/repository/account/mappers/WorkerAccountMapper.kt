@@ -141,7 +141,7 @@ class WorkerAccountMapper(
         // Only CH and GB produce an overview, and other countries get null. Each branch reads only
         // its own permit variant. If the response holds the other variant, the state is null and
         // the status becomes NOT_PROVIDED.
-        return when (appPreferences.getSelectedConfig().countryConfig) {
+        return when (appPreferences.selectedConfig.countryConfig) {
             CountryConfig.CH -> WorkPermitOverview(
                 documentAggregatedStatus = mapWorkerChDocumentStatus(workPermit?.asWorkPermitCh?.documentsAggregatedState)
             )

@@ -91,7 +91,7 @@ class GqlCalendarShiftMapperImpl(
         // The country id and code come from the app config, not the venue. Only the country name
         // is taken from the venue, and isEu is always true. A null venue gives a default
         // AddressModel.
-        val countryConfig = appConfig.getCountryConfig()
+        val countryConfig = appConfig.countryConfig
         return venue?.let {
             AddressModel(
                 addressStreet = it.street .orEmpty(),

@@ -134,7 +134,7 @@ class PhotosMapper(
                 businessWholeBody,
                 casualPortrait,
                 casualWholeBody
-            ).any { !it.isEmpty() }
+            ).any { !it.isEmpty }
         ) {
             WorkerPhotoGallery(businessPortrait, businessWholeBody, casualPortrait, casualWholeBody)
         } else {

@@ -68,7 +68,7 @@ internal class WorkerAllowanceRepositoryImpl(
             residencePurposeTypes = purposesOfResidence,
             denominations = denominations,
             civilStatuses = maritalStatuses,
-            isNationalityFreezed = missingData.isEmpty()
+            isNationalityFreezed = missingData.isEmpty
         )
     }
 

@@ -41,5 +41,5 @@ class AddShiftV1RootView @JvmOverloads constructor(
     /**
      * Child screens are attached straight into this FrameLayout.
      */
-    override fun getContainer(): ViewGroup = this
+    override val container: ViewGroup get() = this
 }

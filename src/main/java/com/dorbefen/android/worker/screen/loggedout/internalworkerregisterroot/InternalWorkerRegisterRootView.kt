@@ -14,7 +14,5 @@ class InternalWorkerRegisterRootView @JvmOverloads constructor(
     /**
      * Returning itself means child screens are attached directly to this FrameLayout.
      */
-    override fun getContainer(): InternalWorkerRegisterRootView {
-        return this
-    }
+    override val container get() = this
 }

@@ -53,7 +53,7 @@ class ExperienceView @JvmOverloads constructor(
     private val bindings by lazy { ModuleExperienceBinding.bind(this) }
     val toolbar by lazy { bindings.toolbarView as Toolbar }
 
-    override fun getContainer() = this
+    override val container get() = this
 
     /**
      * Must stay above error: property initializers run in declaration order, and

@@ -141,7 +141,7 @@ class CognitoFederatedLoginBuilder(
                     when {
                         // With Amplify enabled, login goes through AmplifyService. Otherwise
                         // CognitoHostedUi is used, with errors mapped to localized text.
-                        featureToggle.isAmplifyEnabled() -> AmplifyHostedUi(amplifyService, activity)
+                        featureToggle.isAmplifyEnabled -> AmplifyHostedUi(amplifyService, activity)
                         else -> CognitoHostedUi(activity, cognitoConfigRepository, CognitoErrorMapper(localizationManager))
                     }
                 } else

@@ -9,7 +9,7 @@ abstract class GroupChildrenMatchValidationRule(
     private val errorMessage: String
 ) : GroupValidationRule {
 
-    override fun validate(data: List<InputData<String>>): ValidationResult {
+    override fun validate(data: List<InputData>): ValidationResult {
         val uniqueValues = data.map { it.text }.distinct()
         // Texts are compared exactly, so differences in case or whitespace count as a mismatch.
         return if (uniqueValues.size == 1) {

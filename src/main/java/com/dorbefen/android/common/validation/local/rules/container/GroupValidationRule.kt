@@ -7,5 +7,5 @@ import com.dorbefen.android.common.validation.local.data.InputData
  * Checks several inputs together and returns one result for the whole group.
  */
 fun interface GroupValidationRule {
-    fun validate(data: List<InputData<String>>): ValidationResult
+    fun validate(data: List<InputData>): ValidationResult
 }

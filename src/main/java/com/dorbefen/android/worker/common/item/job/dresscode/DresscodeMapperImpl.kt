@@ -21,7 +21,7 @@ class DresscodeMapperImpl(
 
     override fun map(data: DresscodeModel): List<ListItem> {
         // A blank model yields no rows at all, including no section header.
-        return if (data.isBlank) {
+        return if (data.isBlank()) {
             emptyList()
         } else {
             // Always exactly two items: the section header, then the description carrying its
@@ -48,7 +48,7 @@ class DresscodeMapperImpl(
      * with an empty card list.
      */
     private fun mapUniformItems(dresscodeModel: DresscodeModel): List<ListItem> {
-        return if (featureToggleManager.isUniformEnabled()) {
+        return if (featureToggleManager.isUniformEnabled) {
             dresscodeModel.uniform.map(::mapUniformItem)
         } else {
             emptyList()

@@ -92,7 +92,7 @@ class JobApplicationMapper {
                     )
                 } ?: emptyList(),
                 labels = jobAdData?.labels?.mapNotNull { label ->
-                    JobPromoLabelType.values().firstOrNull { it.name == label.name() }
+                    JobPromoLabelType.values().firstOrNull { it.name == label.name }
                 } ?: emptyList(),
                 shareLink = jobAdData?.shareLink ?: ""
             ),

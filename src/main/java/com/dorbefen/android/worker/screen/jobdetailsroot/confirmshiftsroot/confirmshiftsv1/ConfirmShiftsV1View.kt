@@ -94,7 +94,7 @@ class ConfirmShiftsV1View @JvmOverloads constructor(
         )
     )
 
-    override fun getContainer(): ViewGroup = bindings.confirmShiftsV1OverlayContainer
+    override val container: ViewGroup get() = bindings.confirmShiftsV1OverlayContainer
 
     val toolbar: Toolbar
         get() = toolbarView as Toolbar

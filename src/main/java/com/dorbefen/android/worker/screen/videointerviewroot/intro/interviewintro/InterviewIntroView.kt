@@ -38,9 +38,7 @@ class InterviewIntroView @JvmOverloads constructor(
     /**
      * The screen view itself acts as its content container.
      */
-    override fun getContainer(): ViewGroup {
-        return this
-    }
+    override val container: ViewGroup get() = this
 
     private fun bindViewModel(viewModel: InterviewIntroViewModel) {
         // Numbers questions from 1, one per line. For example, ["Who?", "Why?"] becomes "1.

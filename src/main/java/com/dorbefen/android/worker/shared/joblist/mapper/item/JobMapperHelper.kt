@@ -77,7 +77,7 @@ class JobMapperHelper(
         // At SHIFTS_MAX_COUNT (30) shifts or more, a fixed "max shifts" text replaces the
         // per-shift list.
         val htmlShiftsText =
-            if (workDates.size < SHIFTS_MAX_COUNT) workDates.getShiftsTextOnList(localizationManager) else localizationManager.getString(
+            if (workDates.size < SHIFTS_MAX_COUNT) getShiftsTextOnList(workDates, localizationManager) else localizationManager.getString(
                 R.string.jobList_1_text_maxShiftsCount,
                 SHIFTS_MAX_COUNT
             )
@@ -99,8 +99,8 @@ class JobMapperHelper(
             val firstShiftDate =
                 dateFormatter.smartFormatDate(workDates.sortedBy { it.startDateTime }[0].startDateTime)
             val htmlShiftsText =
-                if (workDates.size < SHIFTS_MAX_COUNT) workDates.getShiftsTextOnList(
-                    localizationManager
+                if (workDates.size < SHIFTS_MAX_COUNT) getShiftsTextOnList(
+                    workDates, localizationManager
                 ) else localizationManager.getString(
                     R.string.jobList_1_text_maxShiftsCount,
                     DAYS_MAX_COUNT

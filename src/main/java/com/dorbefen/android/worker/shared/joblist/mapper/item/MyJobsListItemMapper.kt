@@ -46,8 +46,8 @@ class MyJobsListItemMapper(
         val jobDataId = jobData.jobDataId
         val shiftIdsSet = jobData.shiftIdsSet
 
-        val durationOrShiftText = jobData.getDurationOrShiftText(dateFormatter, localizationManager)
-        val videoInterviewSubmitAllowed = jobData.isVideoInterviewSubmitAllowed
+        val durationOrShiftText = getDurationOrShiftText(jobData, dateFormatter, localizationManager)
+        val videoInterviewSubmitAllowed = jobData.isVideoInterviewSubmitAllowed()
         // When a video interview can be submitted, the announcement time stays blank so the card
         // shows only the submit action.
         val announcementTime = if (!videoInterviewSubmitAllowed) {

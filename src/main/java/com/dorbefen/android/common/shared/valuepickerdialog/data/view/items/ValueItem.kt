@@ -12,5 +12,5 @@ data class ValueItem(
     val valueName:String
 ) : BaseUniversalListItem<Int>(
     id = valueId,
-    titleComponent = SimpleTextComponent(valueName,R.style.Body_GrayDarken45)
+    primaryText = SimpleTextComponent(valueName,R.style.Body_GrayDarken45)
 )

@@ -14,7 +14,7 @@ data class BackofficeReportItem(
     val title: String,
     val reportImageTag: String? = null,
     val reportSectionTag: String? = null
-) : BaseUniversalListItem<String>(
+) : BackofficeReportComponentItem, BaseUniversalListItem<String>(
     title = SimpleTextComponent(title, R.style.Body_GrayDarken45),
     endIcon = SimpleIconComponent(
         res = R.drawable.ic_dorbefen_download_24dp,

@@ -18,4 +18,4 @@ data class BackofficeReportTitleItem(
     @DimenRes override val paddingStart: Int = R.dimen.side_space,
     @DimenRes override val paddingEnd: Int = R.dimen.side_space,
     override val gravity: Int = Gravity.NO_GRAVITY
-) : TextListItem
+) : TextListItem, BackofficeReportComponentItem
