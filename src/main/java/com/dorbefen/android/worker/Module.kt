@@ -742,7 +742,7 @@ abstract class Module {
                 JwtMetaDataMapper(gson),
                 valueListRepository,
                 graphQlClient,
-                { featureToggleManager }
+                { featureToggleManager.isOauthSupportedObservable() }
             )
         }
 

@@ -271,18 +271,18 @@ class StoragesModule {
         // Storages are registered by class under a clear type. lastPostsStorage,
         // valueListVersionStorage and the event storage are not registered here.
         return StorageRegistry().apply {
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, SubscriptionsStorage::class, subscriptionsStorage)
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, ClearableSharedPreferences::class, appStatePrefs)
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, UserDatasource::class, userDatasource)
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, DeclineJobStorage::class, declineJobStorage)
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, AuthCredentialsStorage::class, authCredentialsStorage)
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, PushTokenStorage::class, pushTokenStorage)
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, TypeValueStorage::class, jwtStorage)
+            add<SubscriptionsStorage>(StorageRegistry.ClearType.USER_SPECIFIC, subscriptionsStorage)
+            add<ClearableSharedPreferences>(StorageRegistry.ClearType.USER_SPECIFIC, appStatePrefs)
+            add<UserDatasource>(StorageRegistry.ClearType.USER_SPECIFIC, userDatasource)
+            add<DeclineJobStorage>(StorageRegistry.ClearType.USER_SPECIFIC, declineJobStorage)
+            add<AuthCredentialsStorage>(StorageRegistry.ClearType.USER_SPECIFIC, authCredentialsStorage)
+            add<PushTokenStorage>(StorageRegistry.ClearType.USER_SPECIFIC, pushTokenStorage)
+            add<TypeValueStorage>(StorageRegistry.ClearType.USER_SPECIFIC, jwtStorage)
             // Value lists and documents config are grouped by country and language rather than by
             // user.
-            registry(StorageRegistry.ClearType.COUNTRY_LANGUAGE_SPECIFIC, ValueListStorage::class, valueListStorage)
-            registry(StorageRegistry.ClearType.COUNTRY_LANGUAGE_SPECIFIC, WorkerDocumentsConfigStorage::class, workerDocumentsConfigStorage)
-            registry(StorageRegistry.ClearType.USER_SPECIFIC, RecentLocationSearchStorage::class, recentLocationSearchStorage)
+            add<ValueListStorage>(StorageRegistry.ClearType.COUNTRY_LANGUAGE_SPECIFIC, valueListStorage)
+            add<WorkerDocumentsConfigStorage>(StorageRegistry.ClearType.COUNTRY_LANGUAGE_SPECIFIC, workerDocumentsConfigStorage)
+            add<RecentLocationSearchStorage>(StorageRegistry.ClearType.USER_SPECIFIC, recentLocationSearchStorage)
         }
     }
 

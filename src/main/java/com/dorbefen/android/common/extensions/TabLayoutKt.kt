@@ -14,3 +14,9 @@ fun TabLayout.Tab.applySpan(vararg spans: Any) {
         }
     }
 }
+
+/**
+ * Null while no tab is selected.
+ */
+val TabLayout.selectedTab: TabLayout.Tab?
+    get() = getTabAt(selectedTabPosition)

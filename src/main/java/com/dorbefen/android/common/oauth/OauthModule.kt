@@ -37,7 +37,7 @@ class OauthModule {
   @DynamicScope
   @Provides
   fun amplifyTokenProvider(featureToggle: AmplifyFeatureToggle): AmplifyTokenProvider {
-    return AmplifyTokenProvider(featureToggle = featureToggle)
+    return AmplifyTokenProvider(amplifyFeatureToggle = featureToggle)
   }
 
   @DynamicScope

@@ -116,7 +116,7 @@ class SharedPreferenceDelegates(val sharedPreferences: SharedPreferences) {
     }
 
     // Emits the current value (if non-null) followed by every change of the backing key.
-    fun <T> observe(property: KProperty0<T>): Flowable<T> {
+    fun <T : Any> observe(property: KProperty0<T>): Flowable<T> {
         // getDelegate fails on private properties unless accessibility is enabled first.
         property.isAccessible = true
         val baseDelegate = property.getDelegate()

@@ -16,7 +16,7 @@ interface WithSharedPreferenceDelegates {
     /**
      * Out variance lets callers observe a property declared with a subtype of T.
      */
-    fun <T> observe(property: KProperty0<out T>): Flowable<T> {
+    fun <T : Any> observe(property: KProperty0<out T>): Flowable<T> {
         return sharedPreferenceDelegates.observe(property)
     }
 }
@@ -71,3 +71,9 @@ inline fun <reified T : Any> WithSharedPreferenceDelegates.preference(
     }
   } as SharedPreferenceDelegates.SharedPreferenceProperty<T>
 }
+
+/**
+ * The form callers use without a key: preference(true) keys the value by the property name.
+ */
+inline fun <reified T : Any> WithSharedPreferenceDelegates.preference(defaultValue: T): SharedPreferenceDelegates.SharedPreferenceProperty<T> =
+  preference(null, defaultValue)

@@ -85,7 +85,7 @@ fun ImageView.setImageRes(value: Res.Drawable?) {
     when (value) {
         is Res.Drawable.Id -> setImageResource(value.value)
         is Res.Drawable.Value -> setImageDrawable(value.value)
-        is Res.Drawable.Image -> loadImage(this, value.value)
+        is Res.Drawable.Image -> loadImage(value.value)
         // A null value removes the image.
         null -> setImageDrawable(null)
     }

@@ -74,7 +74,7 @@ class ButtonOverlayView @JvmOverloads constructor(
     override var loading: Boolean = true
         set(value) {
             getButton()?.let {
-                it.showLoading(null, value)
+                it.showLoading("", value)
             }
         }
 

@@ -136,15 +136,15 @@ class DeepLinkActivity : Activity() {
             // The first matching stage wins, so keep the order: an explicit model beats any Branch
             // or push data.
             deepLinkModel != null -> handleDeepLink(deepLinkModel)
-            hasPushBranchLink(intent) -> processPushBranchLink(intent)
-            hasBranchLinkDataJson(intent) -> processBranchLinkData(intent)
+            intent.hasPushBranchLink() -> processPushBranchLink(intent)
+            intent.hasBranchLinkDataJson() -> processBranchLinkData(intent)
             isSystemCreatedPush(intent) -> processSystemCreatedPush(intent)
             // Only links matching LINK_PATTERNS_REQUIRED_DATA take this path. All other app links
             // are parsed directly in the else branch.
-            hasAppLink(intent) && isLinkDataRequired(getAppLink(intent)) -> {
+            intent.hasAppLink() && isLinkDataRequired(intent.getAppLink()) -> {
                 // Ensure that the Branch session is reopened
-                forceBranchSession(intent)
-                processAppLink(getAppLink(intent), getBranchLinkData(intent))
+                intent.forceBranchSession()
+                processAppLink(intent.getAppLink(), intent.getBranchLinkData())
             }
             else -> {
                 // The data Uri takes precedence over the DEEP_LINK_URL extra. When both are null,
@@ -212,7 +212,7 @@ class DeepLinkActivity : Activity() {
 
     private fun processBranchLinkData(intent: Intent) {
         // Nothing is opened when no data can be read, and the activity then stays open.
-        getBranchLinkData(intent)?.let {
+        intent.getBranchLinkData()?.let {
             handleBranchData(BranchLinkData(it))
         }
     }
@@ -231,7 +231,7 @@ class DeepLinkActivity : Activity() {
 
     private fun processPushBranchLink(intent: Intent) {
         // As with Branch JSON data, a null link leaves the activity open without navigating.
-        getPushBranchLink(intent)?.let {
+        intent.getPushBranchLink()?.let {
             handleBranchLink(it)
         }
     }
@@ -291,10 +291,10 @@ class DeepLinkActivity : Activity() {
 
     private fun applyAttribution(jsonObject: JSONObject?, deepLink: JodDetailDeepLinkModel) {
         if (jsonObject != null) {
-            attributionContext.jobContext = JobContext.Branch(
+            attributionContext.setJobContext(JobContext.Branch(
                 jobDataId = deepLink.jobDataId,
                 branchData = jsonObject,
-            )
+            ))
         }
     }
 

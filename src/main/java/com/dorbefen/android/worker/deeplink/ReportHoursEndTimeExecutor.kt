@@ -17,7 +17,7 @@ class ReportHoursEndTimeExecutor(
         val taskStackBuilder = TaskStackBuilder.create(context)
         taskStackBuilder.addNextIntent(MainActivity.createIntent(context = context))
         taskStackBuilder.addNextIntent(
-            ReportHoursRootActivity.createIntent(context = context, reportHoursStartTimeModel = deepLinkModel)
+            ReportHoursRootActivity.createIntent(context = context, reportHoursEndTimeModel = deepLinkModel)
         )
         taskStackBuilder.startActivities()
     }

@@ -19,17 +19,17 @@ internal class WorkerAppPreferencesImpl(
     /**
      * The default of -1 stands until a timestamp is first written.
      */
-    override var lastAppRatingTimestamp by preference(-1L)
+    override var lastAppRatingTimestamp by preference(defaultValue = -1L)
 
-    override var isMapFeatureDiscoveryRequired by preference(true)
+    override var isMapFeatureDiscoveryRequired by preference(defaultValue = true)
 
-    override var isSwipeOnMarketplaceFeatureDiscoveryRequired by preference(true)
+    override var isSwipeOnMarketplaceFeatureDiscoveryRequired by preference(defaultValue = true)
 
-    override var isWorkerAvailabilityBannerRequired by preference(true)
+    override var isWorkerAvailabilityBannerRequired by preference(defaultValue = true)
 
-    override var removeOldAppTimestamp by preference(-1L)
+    override var removeOldAppTimestamp by preference(defaultValue = -1L)
 
-    override var isFirstStart by preference(true)
+    override var isFirstStart by preference(defaultValue = true)
 
-    override var isPublicTransportTravelModePreferred by preference(true)
+    override var isPublicTransportTravelModePreferred by preference(defaultValue = true)
 }

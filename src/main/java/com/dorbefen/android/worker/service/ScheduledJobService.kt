@@ -87,7 +87,7 @@ abstract class ScheduledJobService : ContainerJobService<PushNotificationsUpdate
         when (result) {
             is ResetJob -> {
                 val jobScheduler = getSystemService(JobScheduler::class.java)
-                jobScheduler.cancel(getServiceTaskId())
+                jobScheduler?.cancel(getServiceTaskId())
                 // False keeps the cancelled job from being retried.
                 jobFinished(params, false)
             }

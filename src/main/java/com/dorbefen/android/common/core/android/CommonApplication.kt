@@ -89,7 +89,7 @@ abstract class CommonApplication : Application() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_DEFAULT
             val channel = NotificationChannel(channelId, name, importance)
-            getSystemService(android.app.NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(android.app.NotificationManager::class.java)!!.createNotificationChannel(channel)
         }
     }
 

@@ -88,7 +88,7 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
 
     private val rootViewGroup by lazy { findViewById<ViewGroup>(android.R.id.content) }
 
-    protected abstract fun createRouter(parentViewGroup: ViewGroup): ViewRouter<ViewT, RouterT, InteractorT, out InteractorBaseComponent<InteractorT>>
+    protected abstract fun createRouter(parentViewGroup: ViewGroup): ViewRouter<ViewT, RouterT, InteractorT, out InteractorBaseComponent<in InteractorT>>
 
     override fun attachBaseContext(newBase: Context) {
         // attachBaseContext runs before onCreate, so app is set before the lazy

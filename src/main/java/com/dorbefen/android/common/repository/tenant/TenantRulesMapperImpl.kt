@@ -144,7 +144,7 @@ class TenantRulesMapperImpl constructor(
             id = this?.tntTimeZoneID.orEmpty(),
             displayName = this?.tntTimeZoneDisplayName.orEmpty(),
             offset = this?.tntTimeZoneOffset?.let { offsetSeconds ->
-                Duration(offsetSeconds, TimeUnit.SECONDS).toMillis().toInt()
+                Duration(offsetSeconds.toLong(), TimeUnit.SECONDS).toMillis().toInt()
             } ?: 0
         )
     }

@@ -43,11 +43,11 @@ class WebViewView : BaseScreenView {
      * when it finishes.
      */
     private val webViewClientListener = object : WebViewClientListener {
-        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             bindings.progressBar.visibility = View.VISIBLE
         }
 
-        override fun onPageFinished(view: WebView, url: String) {
+        override fun onPageFinished(view: WebView?, url: String?) {
             bindings.progressBar.visibility = View.GONE
         }
     }

@@ -162,7 +162,7 @@ class DatePicker @JvmOverloads constructor(
         }
 
         // Shown only when the context resolves to a FragmentActivity; showNow adds it right away.
-        activity(context)?.also {
+        context.activity()?.also {
             dateDialog = picker
 
             if (it is FragmentActivity) picker.showNow(it.supportFragmentManager, DIALOG_TAG)

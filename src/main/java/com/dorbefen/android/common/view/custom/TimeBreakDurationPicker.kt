@@ -120,10 +120,10 @@ class TimeBreakDurationPicker @JvmOverloads constructor(
     }
 
     private fun DorbefenOutlinedTextField.setData(timeData: TimeBreakDurationViewModel.TimeData) {
-        setText(timeData.text)
-        setHelperText(timeData.helperText)
-        setErrorText(timeData.errorText)
-        setHintText(timeData.hint)
+        text = timeData.text
+        helperText = timeData.helperText
+        errorText = timeData.errorText
+        hintText = timeData.hint
         isEnabled = timeData.isEnabled
     }
 

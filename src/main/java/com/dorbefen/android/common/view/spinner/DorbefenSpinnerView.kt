@@ -52,9 +52,9 @@ open class DorbefenSpinnerView @JvmOverloads constructor(
                     textAppearance = spinnerHintTextAppearance,
                     isHintVisible = isHintVisible,
                     isEnabled = isEnabled,
-                    tintColors = spinnerArrowColor,
-                    textColors = spinnerTextColor,
-                    backgroundColor = spinnerItemBackgroundColor
+                    spinnerArrowTintColor = spinnerArrowColor,
+                    itemTextColor = spinnerTextColor,
+                    itemBackgroundColor = spinnerItemBackgroundColor
                 )
                 spinner.adapter = adapter
 
@@ -88,7 +88,7 @@ open class DorbefenSpinnerView @JvmOverloads constructor(
         adapter.run {
             clear()
             addAll(items)
-            setEmptyValueText(emptyValueText)
+            this.emptyValueText = emptyValueText
         }
         // Matched with equals. Passing emptyValue as initialValue selects position 0.
         spinner.setSelection(items.indexOf(initialValue))

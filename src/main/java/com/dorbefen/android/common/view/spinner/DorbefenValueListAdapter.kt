@@ -56,8 +56,8 @@ class DorbefenValueListAdapter<T : Value>(
             isEnabled = this@DorbefenValueListAdapter.isEnabled
             setTextAppearance(textAppearance)
             setHintVisible(isHintVisible)
-            hint = this@DorbefenValueListAdapter.hint
-            text = getItem(position)?.let { format(it) } ?: throw IllegalArgumentException("Item doesn't exist on position: $position")
+            setHint(this@DorbefenValueListAdapter.hint)
+            setText(getItem(position)?.let { format(it) } ?: throw IllegalArgumentException("Item doesn't exist on position: $position"))
             setError(errorMessage)
             setHighlightState(highlightState)
         }

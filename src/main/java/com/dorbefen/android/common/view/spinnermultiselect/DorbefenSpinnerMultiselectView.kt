@@ -68,9 +68,9 @@ constructor(
             val textAppearance = getResourceId(R.styleable.DorbefenSpinnerMultiselectView_spinnerTextAppearance, -1)
             spinnerArrow.imageTintList = spinnerArrowTintColor
             textInputLayout.setHintVisible(isHintVisible)
-            textInputLayout.hint = hint
+            textInputLayout.setHint(hint)
             textInputLayout.setTextAppearance(textAppearance)
-            textInputLayout.text = selectedItemsIds.getFormattedText()
+            textInputLayout.setText(selectedItemsIds.getFormattedText())
             // Applied in onFinishInflate, which runs only for views inflated from XML.
             isInitiallyEnabled = getBoolean(R.styleable.DorbefenSpinnerView_android_enabled, true)
             // Typed arrays must be recycled after use.
@@ -129,7 +129,7 @@ constructor(
         // Stores a new set, so later changes to the caller's set do not alter this view's state.
         this.selectedItemsIds = setOf(*selectedItemsIds.toTypedArray())
         selectedItemsIdsChangesRelay.accept(selectedItemsIds)
-        textInputLayout.text = selectedItemsIds.getFormattedText()
+        textInputLayout.setText(selectedItemsIds.getFormattedText())
     }
 
     // Names follow allItems order, not selection order, and ids missing from allItems are dropped.

@@ -331,7 +331,7 @@ open class DorbefenTextInputLayout @JvmOverloads constructor(
         setMaxLength(maxLength)
 
         // End Icon
-        textInputLayout.endIconTintList = ContextCompat.getColorStateList(context, colorHintDefault)
+        textInputLayout.setEndIconTintList(ContextCompat.getColorStateList(context, colorHintDefault))
 
         // Default hint color
         textInputLayout.defaultHintTextColor = ColorStateList.valueOf(colorHintText)

@@ -76,13 +76,13 @@ internal class ChipListItemView @JvmOverloads constructor(
     override var chipTruncateRatio: Float? = null
         set(value) {
             // Null is passed on to the group as well.
-            bindings.chipGroupView.setTruncateRatio(value)
+            bindings.chipGroupView.truncateRatio = value
             field = value
         }
 
     override var maxChipCountInRow: Int? = null
         set(value) {
-            bindings.chipGroupView.setChipCountInRow(value)
+            bindings.chipGroupView.chipCountInRow = value
             field = value
         }
 
@@ -104,7 +104,7 @@ internal class ChipListItemView @JvmOverloads constructor(
         isSingleLine = true
         // Keeps chips at their own compact height instead of padding them to the minimum touch
         // size.
-        isEnsureMinTouchTargetSize = false
+        setEnsureMinTouchTargetSize(false)
         textAlignment = TEXT_ALIGNMENT_CENTER
         // Long titles end in an ellipsis on a single line.
         ellipsize = TextUtils.TruncateAt.END

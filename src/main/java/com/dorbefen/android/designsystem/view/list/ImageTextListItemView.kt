@@ -79,7 +79,7 @@ class ImageTextListItemView @JvmOverloads constructor(
             // Id and Value truncate to whole pixels; null falls back to the default medium icon
             // size.
             val size = when (value) {
-                is Res.Dimension.Id -> context.resources.getDimension(value.id).toInt()
+                is Res.Dimension.Id -> context.resources.getDimension(value.value).toInt()
                 is Res.Dimension.Value -> value.value.toInt()
                 else -> context.resources.getDimensionPixelOffset(IMAGE_SIZE_DEFAULT)
             }

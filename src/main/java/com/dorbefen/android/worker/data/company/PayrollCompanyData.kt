@@ -3,6 +3,7 @@ package com.dorbefen.android.worker.data.company
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.CompanyId
+import kotlinx.parcelize.parcelableCreator
 
 data class PayrollCompanyData(
     val companyId: CompanyId,
@@ -28,7 +29,7 @@ data class PayrollCompanyData(
     class Creator : Parcelable.Creator<PayrollCompanyData> {
         override fun createFromParcel(dest: Parcel): PayrollCompanyData =
             PayrollCompanyData(
-                companyId = CompanyId.CREATOR.createFromParcel(dest),
+                companyId = parcelableCreator<CompanyId>().createFromParcel(dest),
                 companyName = dest.readString()!!,
                 companyIconUrl = dest.readString()!!,
                 isAbsenceRequestsEnabled = dest.readInt() != 0

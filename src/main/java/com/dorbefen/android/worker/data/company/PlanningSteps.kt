@@ -4,7 +4,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-data class PlanningSteps private constructor(
+data class PlanningSteps(
     val timeStep: Duration,
     val breakStep: Duration,
 

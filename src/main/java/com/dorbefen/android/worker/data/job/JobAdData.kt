@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorbefen.android.common.entity.AddressModel
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.parcelableCreator
 
 data class JobAdData(
     val jobDataId: JobDataId,
@@ -91,12 +92,12 @@ data class JobAdData(
             // Each readString()!! throws NullPointerException if a null string was written, so
             // every string field must be written non-null.
             JobAdData(
-                jobDataId = JobDataId.CREATOR.createFromParcel(this),
+                jobDataId = parcelableCreator<JobDataId>().createFromParcel(this),
                 companyId = readString()!!,
                 title = readString()!!,
                 description = readString()!!,
                 hiringManager = readString()!!,
-                employment = Employment.CREATOR.createFromParcel(this),
+                employment = parcelableCreator<Employment>().createFromParcel(this),
                 workerSearchStatus = readString()!!,
                 location = readParcelable<LatLng>(JobAdData::class.java.classLoader)!!,
                 pinpointId = readString()!!,

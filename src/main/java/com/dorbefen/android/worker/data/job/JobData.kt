@@ -14,6 +14,7 @@ import java.math.BigDecimal
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.parcelize.parcelableCreator
 
 data class JobData(
     val jobDataId: JobDataId,
@@ -79,7 +80,7 @@ data class JobData(
                 // or reordering a field on one side alone shifts every later read and corrupts or
                 // crashes the rest of the parcel.
                 return JobData(
-                    jobDataId = JobDataId.CREATOR.createFromParcel(parcel),
+                    jobDataId = parcelableCreator<JobDataId>().createFromParcel(parcel),
                     status = JobStatus.valueOf(parcel.readString()!!),
                     jobName = parcel.readString()!!,
                     companyName = parcel.readString()!!,
@@ -112,7 +113,7 @@ data class JobData(
                         JobPromoLabelType.valueOf(parcel.readString()!!)
                     },
                     acceptDate = if (parcel.readInt() == 0) null else parcel.readLong(),
-                    employment = if (parcel.readInt() == 0) null else Employment.CREATOR.createFromParcel(parcel),
+                    employment = if (parcel.readInt() == 0) null else parcelableCreator<Employment>().createFromParcel(parcel),
                     applicationSendLink = if (parcel.readInt() == 0) null else JobSendLink.CREATOR.createFromParcel(parcel),
                     videoInterview = if (parcel.readInt() == 0) null else JobVideoInterview.CREATOR.createFromParcel(parcel),
                     shareLink = parcel.readString()!!

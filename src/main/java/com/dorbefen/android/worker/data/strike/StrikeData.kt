@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorbefen.android.worker.data.workforce.id.Id
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 import kotlinx.datetime.Instant
+import kotlinx.parcelize.parcelableCreator
 
 data class StrikeData(
     val id: String,
@@ -48,7 +49,7 @@ data class StrikeData(
         val startDate: Instant?,
     ): Parcelable {
         constructor(parcel: Parcel) : this(
-            JobDataId.CREATOR.createFromParcel(parcel),
+            parcelableCreator<JobDataId>().createFromParcel(parcel),
             parcel.readString()!!,
             Id.Company.CREATOR.createFromParcel(parcel),
             parcel.readString()!!,

@@ -2,6 +2,8 @@ package com.dorbefen.android.worker.data.strike
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
+import android.os.Parcelable.Creator
 
 data class StrikeOverviewData(
     val strikeRecords: List<StrikeRecord>,
@@ -17,7 +19,7 @@ data class StrikeOverviewData(
     constructor(parcel: Parcel) : this(
         mutableListOf<StrikeRecord>().apply {
             repeat(parcel.readInt()) {
-                val strikeRecord = StrikeRecord.CREATOR.createFromParcel(parcel)
+                val strikeRecord = parcelableCreator<StrikeRecord>().createFromParcel(parcel)
                 add(strikeRecord)
             }
         },

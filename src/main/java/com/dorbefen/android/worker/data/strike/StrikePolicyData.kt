@@ -2,6 +2,7 @@ package com.dorbefen.android.worker.data.strike
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class StrikePolicyData(val strikesPolicyLink: String) : Parcelable {
 

@@ -23,7 +23,7 @@ open class AbsencePayDeepLinkModel constructor(
   companion object CREATOR : Parcelable.Creator<AbsencePayDeepLinkModel> {
 
     override fun createFromParcel(parcel: Parcel): AbsencePayDeepLinkModel =
-      AbsencePayDeepLinkModel(CountryConfig.valueOf(parcel.readString()))
+      AbsencePayDeepLinkModel(CountryConfig.valueOf(parcel.readString()!!))
 
     override fun newArray(size: Int): Array<AbsencePayDeepLinkModel?> = arrayOfNulls(size)
   }

@@ -23,7 +23,7 @@ open class BenefitsDeepLinkModel constructor(
   companion object CREATOR : Parcelable.Creator<BenefitsDeepLinkModel> {
 
     override fun createFromParcel(parcel: Parcel): BenefitsDeepLinkModel =
-        BenefitsDeepLinkModel(CountryConfig.valueOf(parcel.readString()))
+        BenefitsDeepLinkModel(CountryConfig.valueOf(parcel.readString()!!))
 
     override fun newArray(size: Int): Array<BenefitsDeepLinkModel?> = arrayOfNulls(size)
   }

@@ -28,7 +28,7 @@ open class ELearningAtWorkDeepLinkModel constructor(
   companion object CREATOR : Parcelable.Creator<ELearningAtWorkDeepLinkModel> {
 
     override fun createFromParcel(parcel: Parcel): ELearningAtWorkDeepLinkModel =
-        ELearningAtWorkDeepLinkModel(CountryConfig.valueOf(parcel.readString()))
+        ELearningAtWorkDeepLinkModel(CountryConfig.valueOf(parcel.readString()!!))
 
     override fun newArray(size: Int): Array<ELearningAtWorkDeepLinkModel?> = arrayOfNulls(size)
   }

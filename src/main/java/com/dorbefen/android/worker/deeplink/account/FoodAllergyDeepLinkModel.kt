@@ -28,7 +28,7 @@ open class FoodAllergyDeepLinkModel constructor(
   companion object CREATOR : Parcelable.Creator<FoodAllergyDeepLinkModel> {
 
     override fun createFromParcel(parcel: Parcel): FoodAllergyDeepLinkModel =
-        FoodAllergyDeepLinkModel(CountryConfig.valueOf(parcel.readString()))
+        FoodAllergyDeepLinkModel(CountryConfig.valueOf(parcel.readString()!!))
 
     override fun newArray(size: Int): Array<FoodAllergyDeepLinkModel?> = arrayOfNulls(size)
   }

@@ -23,7 +23,7 @@ open class HmrcDeepLinkModel(
     /**
      * valueOf throws if the name matches no CountryConfig constant.
      */
-    override fun createFromParcel(parcel: Parcel) = HmrcDeepLinkModel(CountryConfig.valueOf(parcel.readString()))
+    override fun createFromParcel(parcel: Parcel) = HmrcDeepLinkModel(CountryConfig.valueOf(parcel.readString()!!))
 
     override fun newArray(size: Int): Array<HmrcDeepLinkModel?> = arrayOfNulls(size)
   }

@@ -41,14 +41,14 @@ sealed class WfJobEvent : Event<WfJobDetailsData> {
             val existingShift = data.shifts.find { it.id == this.data.shiftId }
             return if (existingShift != null) {
                 Result(
-                    value = data,
+                    data = data,
                     isApplied = false
                 )
             } else {
                 // The new shift is appended and the list re-sorted by start time.
                 Result(
                     isApplied = true,
-                    value = data.copy(
+                    data = data.copy(
                         shifts = (data.shifts + createShift()).sortedBy { it.hours.startTime }
                     )
                 )
@@ -58,7 +58,7 @@ sealed class WfJobEvent : Event<WfJobDetailsData> {
         // Finds the registered mapper and calls its map(AddShiftMutation): WfmShift via reflection
         fun createShift(): WfmShift {
             val service = MapperService()
-            val key: MapKey = (AddShiftMutation::class.java to WfmShift::class.java).toKey()
+            val key: MapKey<*, *> = (AddShiftMutation::class.java to WfmShift::class.java).toKey()
             val mapperClass = service.mapperLookupTable[key]
                 ?: throw MapperNotRegisteredException(AddShiftMutation::class.java, WfmShift::class.java)
             val mapper = service.mapperProvider.getMapper(mapperClass)!!
@@ -89,10 +89,10 @@ sealed class WfJobEvent : Event<WfJobDetailsData> {
             // An unknown shift id reports not applied and keeps the data as is.
             val shift = data.shifts.find { it.id == this.shiftId.id }
             return if (shift != null) {
-                Result(value = data.copy(shifts = data.shifts - shift), isApplied = true)
+                Result(data = data.copy(shifts = data.shifts - shift), isApplied = true)
             } else {
                 Result(
-                    value = data,
+                    data = data,
                     isApplied = false
                 )
             }

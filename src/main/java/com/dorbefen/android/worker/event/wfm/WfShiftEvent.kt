@@ -48,7 +48,7 @@ sealed class WfShiftEvent : Event<WfmShift> {
                 // status.
                 if (data.hours.status != HoursStatus.REPORTED || data.status != WfmShiftStatus.REPORTED) {
                     Result(
-                        value = data.copy(
+                        data = data.copy(
                             hours = data.hours.copy(
                                 startTime = Instant.parse(hoursData.startDate),
                                 endTime = Instant.parse(hoursData.endDate),
@@ -61,7 +61,7 @@ sealed class WfShiftEvent : Event<WfmShift> {
                     )
                 } else { // hours and shift are both already reported
                     Result(
-                        value = data,
+                        data = data,
                         isApplied = false
                     )
                 }
@@ -85,7 +85,7 @@ sealed class WfShiftEvent : Event<WfmShift> {
             else -> {
                 // Only the times and break change; the hours and shift statuses stay as they are.
                 Result(
-                    value = data.copy(
+                    data = data.copy(
                         hours = data.hours.copy(
                             startTime = Instant.parse(hoursData.startDate),
                             endTime = Instant.parse(hoursData.endDate),

@@ -32,7 +32,7 @@ abstract class DrivingLicensesMapper {
 
         // Looks up the registered mapper and its "map" function from Data to AvailableDocumentsConfig by reflection
         val service = MapperService()
-        val key: MapKey = (GetWorkerDrivingLicensesQuery.Data::class.java to AvailableDocumentsConfig::class.java).toKey()
+        val key: MapKey<*, *> = (GetWorkerDrivingLicensesQuery.Data::class.java to AvailableDocumentsConfig::class.java).toKey()
         val mapperClass = service.mapperLookupTable[key]
             ?: throw MapperNotRegisteredException(
                 GetWorkerDrivingLicensesQuery.Data::class.java,

@@ -119,7 +119,7 @@ abstract class RtwMapper {
 
                 return RtwV1Model(
                     nationality = country,
-                    nationality = nationalityStatus,
+                    nationalityStatus = nationalityStatus,
                     idDocumentStatus = idDocumentStatus,
                     rtwDocumentStatus = rtwDocumentStatus,
                     bookAppointmentStatus = appointmentStatus,
@@ -169,7 +169,7 @@ abstract class RtwMapper {
 
                 return RtwV1Model(
                     nationality = country,
-                    nationality = nationalityStatus,
+                    nationalityStatus = nationalityStatus,
                     idDocumentStatus = idDocumentStatus,
                     rtwDocumentStatus = rtwDocumentStatus,
                     learnAboutRtwLink = helpCenterUrl,
@@ -257,8 +257,8 @@ abstract class RtwMapper {
                 validityStatus = it?.status?.name?.let { statusString ->
                     DocumentValidityStatus.values().firstOrNull { it.name == statusString }
                 },
-                pages = it?.pages?.size ?: -1,
-                pagesCount = it?.pages?.map { doc ->
+                pagesCount = it?.pages?.size ?: -1,
+                pages = it?.pages?.map { doc ->
                     DocumentPage(
                         pageTypeData = UserDocumentPageType(
                             id = doc?.type?.id ?: -1,
@@ -270,7 +270,7 @@ abstract class RtwMapper {
                         originalFileName = doc?.fileName ?: "",
                     )
                 } ?: listOf(),
-                action = it?.actions?.map { actionString ->
+                action = it?.actions?.mapNotNull { actionString ->
                     actionString?.name?.let { statusString ->
                         DocumentActions.values().firstOrNull { it.name == statusString }
                     }
@@ -311,8 +311,8 @@ abstract class RtwMapper {
                 validityStatus = it?.status?.name?.let { statusString ->
                     DocumentValidityStatus.values().firstOrNull { it.name == statusString }
                 },
-                pages = it?.pages?.size ?: -1,
-                pagesCount = it?.pages?.map { doc ->
+                pagesCount = it?.pages?.size ?: -1,
+                pages = it?.pages?.map { doc ->
                     DocumentPage(
                         pageTypeData = UserDocumentPageType(
                             id = doc?.type?.id ?: -1,
@@ -324,7 +324,7 @@ abstract class RtwMapper {
                         originalFileName = doc?.fileName ?: "",
                     )
                 } ?: listOf(),
-                action = it?.actions?.map { actionString ->
+                action = it?.actions?.mapNotNull { actionString ->
                     actionString?.name?.let { statusString ->
                         DocumentActions.values().firstOrNull { it.name == statusString }
                     }

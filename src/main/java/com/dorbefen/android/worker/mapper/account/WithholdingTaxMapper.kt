@@ -202,7 +202,7 @@ abstract class WithholdingTaxMapper {
                     )
                 }.orEmpty(),
                 pagesCount = d?.pages?.size ?: -1,
-                action = d?.actions?.map { a ->
+                action = d?.actions?.mapNotNull { a ->
                     DocumentActions.values().firstOrNull { enum -> enum.name == a?.name }
                 }.orEmpty()
             )

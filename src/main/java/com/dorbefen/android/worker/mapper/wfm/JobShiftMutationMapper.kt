@@ -38,7 +38,7 @@ abstract class JobShiftMutationMapper {
                 val status = shift.status
                 // Look up the mapper registered for WfmShiftStatus -> ShiftStatus and call its "map" function
                 val mapperService = MapperService()
-                val key: MapKey = (WfmShiftStatus::class.java to ShiftStatus::class.java).toKey()
+                val key: MapKey<*, *> = (WfmShiftStatus::class.java to ShiftStatus::class.java).toKey()
                 // An unregistered WfmShiftStatus to ShiftStatus pair fails here with
                 // MapperNotRegisteredException, before any reflection.
                 val mapperClass = mapperService.mapperLookupTable[key]
@@ -86,7 +86,7 @@ abstract class JobShiftMutationMapper {
             val mapperService = MapperService()
             // The key order is reversed from the other direction, so this needs its own
             // ShiftStatus to WfmShiftStatus registration.
-            val key: MapKey = (ShiftStatus::class.java to WfmShiftStatus::class.java).toKey()
+            val key: MapKey<*, *> = (ShiftStatus::class.java to WfmShiftStatus::class.java).toKey()
             val mapperClass = mapperService.mapperLookupTable[key]
                 ?: throw MapperNotRegisteredException(ShiftStatus::class.java, WfmShiftStatus::class.java)
             val mapper = mapperService.mapperProvider.getMapper(mapperClass)!!

@@ -15,7 +15,7 @@ class AppStatePreferencesImpl(
 
     override var selectedTab by preference(defaultValue = MainView.MenuItemKey.DASHBOARD)
 
-    override var isHideEmployerRefusedJobs by preference(false)
+    override var isHideEmployerRefusedJobs by preference(defaultValue = false)
 
-    override var isSystemLanguageScreenOpen by preference(false)
+    override var isSystemLanguageScreenOpen by preference(defaultValue = false)
 }

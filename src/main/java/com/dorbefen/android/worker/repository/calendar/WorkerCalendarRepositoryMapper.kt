@@ -65,7 +65,7 @@ class WorkerCalendarRepositoryMapper(
             null
         } else {
             WorkerCalendarEntryData(
-                jobLocation = JobIdData.WorkAssignment(
+                id = JobIdData.WorkAssignment(
                     id = Id.WorkAssignment(entryData.workAssignmentId.orEmpty())
                 ),
                 jobDataId = JobDataId(

@@ -8,6 +8,6 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 data class CancelShiftsCriteria(val personId: String,
                                 val jobDataId: JobDataId,
                                 val correlationIds: List<String>,
-                                override val shouldNotifyChange: Boolean = true,
+                                val shouldNotifyChange: Boolean = true,
                                 val reasonId: Int? = null,
                                 val message: String? = null) : JobDetailsUpdateCriteria()

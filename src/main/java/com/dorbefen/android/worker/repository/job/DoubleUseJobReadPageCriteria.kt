@@ -3,5 +3,5 @@ package com.dorbefen.android.worker.repository.job
 sealed class DoubleUseJobReadPageCriteria(
         val criteria1: JobReadPageByUseCriteria,
         val criteria2: JobReadPageByUseCriteria,
-        val pageNum: Int
+        open val pageNum: Int
 ) : JobReadPageCriteria()

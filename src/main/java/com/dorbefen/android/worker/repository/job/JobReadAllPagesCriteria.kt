@@ -28,4 +28,15 @@ internal data class JobReadAllPagesCriteria(
         pageSize = pageSize,
         forceUpdate = forceUpdate,
     )
+
+    /**
+     * A single first page large enough for all [total] items.
+     */
+    fun allPagesCriteria(total: Int) = JobReadSinglePageCriteria(
+        personId = personId,
+        filters = filters,
+        pageNum = 0,
+        pageSize = total,
+        forceUpdate = forceUpdate,
+    )
 }

@@ -197,7 +197,7 @@ class JobRepositoryImpl(
         is DeclinedReadPageCriteria,
         is JobReadSinglePageCriteria -> readMarketplaceJobsPage(criteria as MarketplaceJobsCriteria)
         is AppliedWithDeclinedReadPageCriteria -> readDoubleUseJobsFirstPages(criteria) { list ->
-            val appliedList = list.filter { it.status == JobStatus.APPLIED || it.status == JobStatus.UNKNOWN }
+            val appliedList = list.filter { it.status == JobStatus.APPLIED }
             val hiredList = list.filter { it.status == JobStatus.HIRED }
             DateComparator.sort(appliedList) + DateComparator.sort(hiredList)
         }
@@ -360,7 +360,7 @@ class JobRepositoryImpl(
                 read(criteria.criteria1 as JobReadPageCriteria),
                 read(criteria.criteria2 as JobReadPageCriteria)
             ) { firstPage, secondPage ->
-                DataPage(mergedListAction(firstPage.items + secondPage.items), firstPage.total + secondPage.total)
+                DataPage(mergedListAction(firstPage.list + secondPage.list), firstPage.totalCount + secondPage.totalCount)
             }
         }
     }
@@ -405,7 +405,7 @@ class JobRepositoryImpl(
 
     // Reads the first page to learn the total count, then requests all items at once
     private fun readAllPages(criteria: JobReadAllPagesCriteria) = mapRawJobList(
-        readRawJobListPage(criteria.nextPageCriteria as MarketplaceJobsCriteria)
+        readRawJobListPage(criteria.getNextPageCriteria() as MarketplaceJobsCriteria)
             .map { response -> response.data?.total ?: 0 }
             .doOnNext { total -> check(total >= 0) { "Total count must not be negative" } }
             .flatMap { total -> readRawJobListPage(criteria.allPagesCriteria(total)) }
@@ -736,7 +736,7 @@ class JobRepositoryImpl(
         // Completable completes after the cleanup write.
         return declineJobStorage.read(ReadDeclineJobToCleanupCriterion(calendarProvider.nowTimestamp() - 3000L))
             .firstOrError()
-            .map { declinedJobs -> declinedJobs.filter { it.retryCount < DECLINE_JOB_MAX_RETRY_COUNT } }
+            .map { declinedJobs -> declinedJobs.orNull().orEmpty().filter { it.retryCount < DECLINE_JOB_MAX_RETRY_COUNT } }
             .flattenAsObservable { it }
             .flatMapSingle { declineJobData ->
                 declineJob(
@@ -820,7 +820,7 @@ class JobRepositoryImpl(
         // them in that order.
         val currentUser = userReadRepository.read(UserReadCriteria.ReadCurrentUser)
             .firstOrError()
-            .map { user -> user.hoursStepMinutes to user.breakStepMinutes }
+            .map { user -> user.tenantRules?.planingMinutesStep to user.tenantRules?.breakDurationStep }
             .toObservable()
 
         val reportingHours = workerJobServiceApi.getReportingHoursDetails(criteria.wjId, criteria.correlationId).toObservable()
@@ -1001,7 +1001,7 @@ class JobRepositoryImpl(
     private fun readFeatureToggles(): Observable<List<FeatureToggle>> =
         userReadRepository.read(UserReadCriteria.ReadCurrentUser)
             .firstOrError()
-            .map { user -> user.featureToggles }
+            .map { user -> user.tenantRules?.featureToggles ?: emptyList() }
             .toObservable()
 
     /**
@@ -1012,7 +1012,7 @@ class JobRepositoryImpl(
     private fun Observable<JobDetailsData>.mergeDeclineJobsStates(): Observable<JobDetailsData> {
         return Observable.combineLatest(
             this,
-            declineJobStorage.read(ReadDeclinedJobListCriterion).map { declinedJobs -> declinedJobs.map { it.jobDataId } },
+            declineJobStorage.read(ReadDeclinedJobListCriterion).map { declinedJobs -> declinedJobs.orNull().orEmpty().map { it.jobDataId } },
             { jobDetails, declineJobIds ->
                 if (getDeclineJobDataId(jobDetails.jobDataId, declineJobIds) == null) {
                     jobDetails

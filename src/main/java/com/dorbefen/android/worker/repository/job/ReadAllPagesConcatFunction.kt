@@ -3,7 +3,9 @@ package com.dorbefen.android.worker.repository.job
 import com.dorbefen.android.common.dto.services.marketplace.MarketplaceWorkerJobListPaginatedQueryResponse
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 private class ReadAllPagesConcatFunction(
     private val criteria: JobReadAllPagesCriteria,
@@ -27,4 +29,21 @@ private class ReadAllPagesConcatFunction(
         )
     }
 
+}
+
+/**
+ * The range value only counts the pages; the criteria hands out the page numbers itself.
+ */
+private class ReadAllPagesPageMapper(private val criteria: JobReadAllPagesCriteria) : Function<Int, JobReadSinglePageCriteria> {
+    override fun apply(page: Int): JobReadSinglePageCriteria = criteria.getNextPageCriteria()
+}
+
+private object ReadAllPagesLogger : Consumer<JobReadSinglePageCriteria> {
+    override fun accept(criteria: JobReadSinglePageCriteria) = Timber.d("Reading job page ${criteria.pageNum}")
+}
+
+private class ReadAllPagesFlatMapper(
+    private val repository: JobRepositoryImpl
+) : Function<JobReadSinglePageCriteria, Observable<MarketplaceWorkerJobListPaginatedQueryResponse>> {
+    override fun apply(criteria: JobReadSinglePageCriteria) = repository.readRawJobListPage(criteria)
 }

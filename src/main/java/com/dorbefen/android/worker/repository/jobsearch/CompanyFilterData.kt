@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorbefen.android.worker.data.company.PayrollCompanyData
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.CompanyId
+import kotlinx.parcelize.parcelableCreator
 
 data class CompanyFilterData(
     val selectedCompanyId: CompanyId
@@ -24,7 +25,7 @@ data class CompanyFilterData(
         val CREATOR: Parcelable.Creator<CompanyFilterData> = object : Parcelable.Creator<CompanyFilterData> {
 
             override fun createFromParcel(parcel: Parcel): CompanyFilterData = CompanyFilterData(
-                selectedCompanyId = CompanyId.CREATOR.createFromParcel(parcel)
+                selectedCompanyId = parcelableCreator<CompanyId>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<CompanyFilterData?> = arrayOfNulls(size)

@@ -5,4 +5,4 @@ import com.dorbefen.android.common.repository.Create
 /**
  * Narrows the generic Create to user creation criteria.
  */
-internal interface UserCreateRepository : Create<UserCreateCriteria>
+interface UserCreateRepository : Create<UserCreateCriteria>

@@ -139,7 +139,7 @@ class UserRepositoryImpl(
             .flatMap { (user, countries) ->
                 workerServiceApi.getWorkerData(user.personId)
                     .toObservable()
-                    .map { workerData -> user.copy(userHomeAddress = workerData.address.toDomainModel(countries)) }
+                    .map { workerData -> user.copy(userHomeAddress = workerData.data?.address.toDomainModel(countries)) }
             }
 
     /**
@@ -278,7 +278,7 @@ class UserRepositoryImpl(
             .write(credential.data)
             .andThen(getUserJwtMetadata())
             .flatMapCompletable { metadata ->
-                if (metadata.isSome()) Completable.complete()
+                if (metadata.isDefined()) Completable.complete()
                 else Completable.error(
                     IllegalStateException("No token metadata for ${credential.providerType}"))
             }
@@ -607,7 +607,7 @@ class UserRepositoryImpl(
         Observable
             .fromIterable(ALL_CREDENTIALS)
             .flatMapSingle(::readAuthCredentials)
-            .filter { it.isSome() }
+            .filter { it.isDefined() }
             .toList()
             .zipWith(isOauthSupportedObservableProvider.invoke(),
                 { savedAuth, isCognitoSupported ->

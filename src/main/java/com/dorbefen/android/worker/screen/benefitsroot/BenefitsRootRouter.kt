@@ -132,7 +132,7 @@ class BenefitsRootRouter(
                 is Screen.SwibecoScreen -> {
                     { parent ->
                         benefitDescriptionBuilder.build(
-                            parent = parent,
+                            parentViewGroup = parent,
                             domainModel = key.domainModel
                         )
                     }
@@ -141,7 +141,7 @@ class BenefitsRootRouter(
                 is Screen.BenefitsForEmployeesScreen -> {
                     { parent ->
                         benefitDescriptionBuilder.build(
-                            parent = parent,
+                            parentViewGroup = parent,
                             domainModel = key.domainModel
                         )
                     }

@@ -25,15 +25,15 @@ class ChangeEmailRootRouter(
      * The change-email form is fixed, so it attaches and detaches together with this router.
      */
     private val changeEmailRouterHelper = StaticRouterHelper<ChangeEmailRootView, ChangeEmailView>(
-        router = this,
-        routerBuilder = changeEmailBuilder::build
+        parentRouter = this,
+        childBuilder = changeEmailBuilder::build
     )
 
     /**
      * The toast is built on demand because its config is known only when it is opened.
      */
     private val fullScreenRouterHelper = DynamicRouterHelper<ChangeEmailRootView, FullscreenToastView>(
-        router = this
+        parentRouter = this
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -239,7 +239,7 @@ class CheckInOutRootInteractor : PresentableInteractor<CheckInOutRootView, Check
                     currentScreenState.breakDuration = breakDuration
                     val currentWh = whData
                     if (currentWh != null) {
-                        val wh = currentWh.copy(startTime = startTime, breakDuration = breakDuration)
+                        val wh = currentWh.copy(workedStartDate = startTime, workedBreakDuration = breakDuration)
                         router.openQrReader(wh)
                         whData = wh
                     } else {
@@ -251,7 +251,7 @@ class CheckInOutRootInteractor : PresentableInteractor<CheckInOutRootView, Check
                     currentScreenState.breakDuration = breakDuration
                     val currentWh = whData
                     if (currentWh != null) {
-                        val wh = currentWh.copy(breakDuration = breakDuration)
+                        val wh = currentWh.copy(workedBreakDuration = breakDuration)
                         router.openQrReader(wh)
                         whData = wh
                     } else {
@@ -366,7 +366,7 @@ class CheckInOutRootInteractor : PresentableInteractor<CheckInOutRootView, Check
                     WorkingHoursSelfCheckInCriteria(wjId = wjId,
                         correlationId = state.correlationId,
                         startTime = it,
-                        recipientId = qrCodeModel.companyId ?: "",
+                        companyId = qrCodeModel.companyId ?: "",
                         secret = qrCodeModel.secret)
                 }
             }
@@ -379,8 +379,8 @@ class CheckInOutRootInteractor : PresentableInteractor<CheckInOutRootView, Check
                     WorkingHoursSelfCheckOutCriteria(wjId = wjId,
                         correlationId = currentWhData.correlationId,
                         endTime = endTime,
-                        breakDuration = breakDuration,
-                        recipientId = qrCodeModel.companyId ?: "",
+                        duration = breakDuration,
+                        companyId = qrCodeModel.companyId ?: "",
                         secret = qrCodeModel.secret)
                 }
             }
@@ -392,8 +392,8 @@ class CheckInOutRootInteractor : PresentableInteractor<CheckInOutRootView, Check
                                 correlationId = currentWhData.correlationId,
                                 startTime = startTime,
                                 endTime = endTime,
-                                breakDuration = breakDuration,
-                                recipientId = qrCodeModel.companyId ?: "",
+                                duration = breakDuration,
+                                companyId = qrCodeModel.companyId ?: "",
                                 secret = qrCodeModel.secret)
                         }
                     }

@@ -15,7 +15,7 @@ import com.dorbefen.android.worker.screen.reporthoursroot.hmrc.HmrcBuilder
  * Hosts the check-in/out child screens and reports the final outcome to the caller through
  * requestResponder.
  */
-internal class CheckInOutRootRouter(
+class CheckInOutRootRouter(
     view: CheckInOutRootView,
     interactor: CheckInOutRootInteractor,
     component: CheckInOutRootBuilder.Component,

@@ -14,7 +14,7 @@ import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.worker.databinding.ModuleCheckInOutRootBinding
 
-internal class CheckInOutRootView @JvmOverloads constructor(
+class CheckInOutRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -37,12 +37,12 @@ internal class CheckInOutRootView @JvmOverloads constructor(
 
     override var error: Throwable by DefaultErrorDelegate(
         context = context,
-        rootView = this,
+        moduleView = this,
     )
 
     override var state: ViewState<CheckInOutRootPresenter.CheckInHoursViewModel> by ViewStateDelegate(this)
 
-    override var model: CheckInOutRootPresenter.CheckInHoursViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: CheckInOutRootPresenter.CheckInHoursViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * Exposes the inner layout container, not this FrameLayout, as the view that hosts child

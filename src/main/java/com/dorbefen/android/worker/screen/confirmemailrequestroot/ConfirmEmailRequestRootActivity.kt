@@ -70,7 +70,7 @@ class ConfirmEmailRequestRootActivity :
         router?.let { router ->
             disposeOnDestroy(
                 ConfirmEmailRequestWorkflow(deepLinkModel)
-                    .createSingle(router.interactor as ActionableItem)
+                    .createSingle(router.interactor)
                     .subscribe()
             )
         }

@@ -22,7 +22,7 @@ class ConfirmEmailRequestRootInteractor :
             Single.defer {
                 this
                     .apply { router!!.showConfirmEmailRequest(model.url ?: "") }
-                    .toActionableItem()
+                    .toActionableItem<ConfirmEmailRequestActionableItem>()
                     .let { Single.just(it) }
             }
         )

@@ -42,7 +42,7 @@ class ConfirmEmailRootBuilder(
     private val deepLink: Option<ConfirmEmailBranchDeepLinkModel>
 ) : ViewBuilder<
     ConfirmEmailRootView,
-    ParentComponent
+    ConfirmEmailRootBuilder.ParentComponent
     >(dependency) {
 
     // Every provision here must be satisfiable by ConfirmEmailRootActivityComponent, either as a

@@ -44,7 +44,7 @@ class DocumentsRootBuilder(
 ) : ViewBuilder<DocumentsRootView, DocumentsRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutId = R.layout.module_documents_root
+        layout = R.layout.module_documents_root
     )
 
     fun build(parentViewGroup: ViewGroup): DocumentsRootRouter {

@@ -19,12 +19,12 @@ class DocumentUploadRootActivity : BaseActivity<DocumentUploadRootView, Document
 	 * Taken from the application component when the activity object is created.
 	 */
 	private val requestHandlerDelegate: RequestHandlerDelegate =
-		WorkerApplication.getApplicationComponent().requestHandlerDelegate()
+		WorkerApplication.applicationComponent.requestHandlerDelegate()
 
 	override fun createRouter(parentViewGroup: ViewGroup): ViewRouter<DocumentUploadRootView, DocumentUploadRootRouter, DocumentUploadRootInteractor, out InteractorBaseComponent<DocumentUploadRootInteractor>> {
 		val component =
 			DaggerDocumentUploadRootActivityComponent.builder()
-				.parentComponent(WorkerApplication.getApplicationComponent())
+				.parentComponent(WorkerApplication.applicationComponent)
 				.context(this)
 				.requestStarter(this)
 				.permissionRequester(this)

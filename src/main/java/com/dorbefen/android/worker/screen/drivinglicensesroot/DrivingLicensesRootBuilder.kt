@@ -42,7 +42,7 @@ class DrivingLicensesRootBuilder(dependency: ParentComponent) :
     }
 
     override fun provideOptions(): InflateOptions =
-        InflateOptions(layoutRes = R.layout.module_driving_licenses_root)
+        InflateOptions(layout = R.layout.module_driving_licenses_root)
 
     fun build(parentViewGroup: ViewGroup): DrivingLicensesRootRouter {
         val view = createView(parentViewGroup)

@@ -24,7 +24,7 @@ class DrivingLicensesRootRouter(
      */
     private val drivingLicensesEditRouterHelper = StaticRouterHelper<DrivingLicensesRootView, DrivingLicensesEditView>(
         parentRouter = this,
-        builder = drivingLicensesEditBuilder::build
+        childBuilder = drivingLicensesEditBuilder::build
     )
 
     /**

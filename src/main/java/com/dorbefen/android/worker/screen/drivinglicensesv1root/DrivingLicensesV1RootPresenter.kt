@@ -9,14 +9,14 @@ class DrivingLicensesV1RootPresenter : Presenter<DrivingLicensesV1RootView>() {
 
     internal fun onDataLoaded() {
         // It carries Unit: the state only marks the end of loading and holds no content.
-        view?.setState(DataViewState(Unit))
+        view?.state = DataViewState(Unit)
     }
 
     internal fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     internal fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

@@ -21,10 +21,10 @@ class FiltersRootRouter(
      * through attachContent and detachContent.
      */
     private val filtersRouterHelper: StaticRouterHelper<FiltersRootView, FiltersView> = StaticRouterHelper(
-        router = this,
-        createRouter = filtersBuilder::build,
-        attachContent = view::attachContent,
-        detachContent = view::detachContent
+        parentRouter = this,
+        childBuilder = filtersBuilder::build,
+        attachView = view::attachContent,
+        detachView = view::detachContent
     )
 
     /**

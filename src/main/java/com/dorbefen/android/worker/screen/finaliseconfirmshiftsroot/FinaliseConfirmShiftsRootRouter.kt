@@ -19,8 +19,8 @@ class FinaliseConfirmShiftsRootRouter(view: FinaliseConfirmShiftsRootView,
      * detached together with this router.
      */
     private val finaliseConfirmShiftsRouterHelper = StaticRouterHelper(
-        router = this,
-        builder = finaliseConfirmShiftsBuilder::build,
+        parentRouter = this,
+        childBuilder = finaliseConfirmShiftsBuilder::build,
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

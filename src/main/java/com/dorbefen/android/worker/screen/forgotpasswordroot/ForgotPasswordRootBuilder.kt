@@ -24,7 +24,7 @@ class ForgotPasswordRootBuilder(dependency: ParentComponent) :
     ) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutId = R.layout.module_forgot_password_root
+        layout = R.layout.module_forgot_password_root
     )
 
     /**

@@ -28,7 +28,7 @@ class HmrcRootBuilder(dependency: ParentComponent) : ViewBuilder<HmrcRootView, H
 
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutRes = R.layout.module_hmrc_root
+            layout = R.layout.module_hmrc_root
         )
     }
 

@@ -25,7 +25,7 @@ class InfoItemRootBuilder(dependency: ParentComponent,
 
 
     override fun provideOptions(): InflateOptions =
-            InflateOptions(resId = R.layout.module_info_item_root)
+            InflateOptions(layout = R.layout.module_info_item_root)
 
     /**
      * The interactor is created here rather than injected, so it can be bound into the component

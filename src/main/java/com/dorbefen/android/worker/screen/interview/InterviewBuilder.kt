@@ -123,7 +123,7 @@ class InterviewBuilder(dependency: ParentComponent) : ViewBuilder<InterviewView,
     internal annotation class InterviewScope
 
     override fun provideOptions() = InflateOptions(
-        layoutRes = R.layout.module_interview
+        layout = R.layout.module_interview
     )
 
     fun build(parentViewGroup: ViewGroup): InterviewRouter {

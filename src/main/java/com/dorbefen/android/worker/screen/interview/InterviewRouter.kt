@@ -51,7 +51,7 @@ class InterviewRouter(
     // The custom tab is launched before goBack() runs, so the screen is closed once the URL has
     // been handed off.
     fun startInterview(url: String) {
-        customTabDelegate.launchUri(uriIn = url)
+        customTabDelegate.launchUri(uri = url)
         goBack()
     }
 

@@ -22,8 +22,8 @@ class ActionRequiredBuilder(dependency: ParentComponent) :
      */
     override fun provideOptions(): InflateOptions =
         InflateOptions(
-            layoutId = R.layout.module_action_required,
-            attachToRoot = false
+            layout = R.layout.module_action_required,
+            isAttachToRoot = false
         )
 
     fun build(

@@ -17,8 +17,7 @@ class ActionRequiredPresenter(
         super.onViewAttached()
         view?.run {
             // Both click streams are stored in viewSubscriptions, not held individually.
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onActionButtonClicked().subscribe { interactor.onActionClicked() },
                 onContinueButtonClicked().subscribe { interactor.onContinueClicked() }
             )
@@ -34,16 +33,15 @@ class ActionRequiredPresenter(
      * With view?. a call made while no view is attached is dropped, not queued.
      */
     fun onDataLoaded(domainModel: ActionRequiredDomainModel) {
-        view?.setState(
+        view?.state =
             DataViewState(data = mapper.map(domainModel))
-        )
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

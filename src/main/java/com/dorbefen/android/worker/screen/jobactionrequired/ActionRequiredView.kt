@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class ActionRequiredView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), DataView {
+) : BaseScreenView(context, attrs, defStyle), DataView<ActionRequiredViewModel> {
 
     /**
      * Deferred because bind() looks up child views by id, and they are not yet attached while the

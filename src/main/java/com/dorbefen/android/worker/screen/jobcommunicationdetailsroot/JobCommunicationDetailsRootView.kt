@@ -18,7 +18,7 @@ class JobCommunicationDetailsRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView, ContainerContentView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<Unit>, ContainerContentView {
 
     /**
      * Bound lazily because the child views exist only after inflation, not while the constructor

@@ -38,9 +38,8 @@ class JobCommuteRootInteractor(
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        addAll(
-            subscriptions = getActiveSubscriptions(),
-            disposable = jobApplicationRequirementsRepository.getOrFetchApplicationRequirements(jobId)
+        activeSubscriptions.addAll(
+            jobApplicationRequirementsRepository.getOrFetchApplicationRequirements(jobId)
                 .compose(composer.ioUiSingle())
                 .doOnSubscribe {
                     // The loading state is shown as soon as the request is subscribed, before the

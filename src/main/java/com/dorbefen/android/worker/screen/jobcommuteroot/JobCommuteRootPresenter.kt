@@ -10,14 +10,14 @@ import com.dorbefen.android.common.state.LoadingViewState
  */
 class JobCommuteRootPresenter : Presenter<JobCommuteRootView>() {
     internal fun onDataLoaded() {
-        view?.setState(DataViewState(Unit))
+        view?.state = DataViewState(Unit)
     }
 
     internal fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     internal fun onError(throwable: Throwable) {
-        view?.setState(ErrorViewState(throwable))
+        view?.state = ErrorViewState(throwable)
     }
 }

@@ -16,7 +16,7 @@ class JobCommuteRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView, ContainerContentView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<Unit>, ContainerContentView {
 
     /**
      * Bound lazily so the lookup runs on first use, once the child views exist rather than during

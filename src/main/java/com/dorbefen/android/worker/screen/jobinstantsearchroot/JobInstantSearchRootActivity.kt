@@ -55,7 +55,7 @@ class JobInstantSearchRootActivity :
     override fun processDeepLink(deepLinkModel: DeepLinkModel) {
         if (deepLinkModel is JobSearchDeepLinkModel) {
             JobInstantSearchWorkflow(deepLinkModel).also { workflow ->
-                getRouter()?.let {
+                router?.let {
                     workflow.createSingle(it.interactor)
                         .subscribe()
                         .disposeOnDestroy()

@@ -22,10 +22,10 @@ class JobInstantSearchRootRouter(
      */
     private val jobInstantSearchRouterHelper: StaticRouterHelper<JobInstantSearchRootView, JobInstantSearchView> =
         StaticRouterHelper(
-            router = this,
-            contentBuilder = jobInstantSearchBuilder::build,
-            attachContent = view::attachContent,
-            detachContent = view::detachContent,
+            parentRouter = this,
+            childBuilder = jobInstantSearchBuilder::build,
+            attachView = view::attachContent,
+            detachView = view::detachContent,
         )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -74,12 +74,12 @@ class JobLanguagesLevelInteractor(
         applicationLanguageRequirementModel = languageRequirements
 
         jobLanguagesLevelNavigator = JobLanguagesLevelNavigator(
-            mismatchLanguageList = languageRequirements.languageMismatches.toMutableList(),
-            languageLevelsData = languageRequirements.languageLevels,
-            onLanguageLevelsUpdated = { applicationWorkerLanguages ->
+            languageMismatches = languageRequirements.languageMismatches.toMutableList(),
+            languageLevels = languageRequirements.languageLevels,
+            onComplete = { applicationWorkerLanguages ->
                 notifyLanguagesLevelsUpdated(applicationWorkerLanguages)
             },
-            goBackAction = {
+            onBack = {
                 this.parentListener.goBack()
             }
         )
@@ -87,8 +87,8 @@ class JobLanguagesLevelInteractor(
         // The navigator was just assigned, so this block always runs here.
         jobLanguagesLevelNavigator?.let { jobLanguagesLevelNavigator ->
             presenter.onDataLoaded(
-                mismatch = jobLanguagesLevelNavigator.currentMismatch,
-                languageLevelsData = languageRequirements.languageLevels
+                languageMismatch = jobLanguagesLevelNavigator.currentMismatch,
+                languageLevels = languageRequirements.languageLevels
             )
         }
     }
@@ -104,8 +104,8 @@ class JobLanguagesLevelInteractor(
         jobLanguagesLevelNavigator?.let { navigator ->
             if (navigator.nextMismatch()) {
                 presenter.onDataLoaded(
-                    mismatch = navigator.currentMismatch,
-                    languageLevelsData = navigator.currentLanguageLevels
+                    languageMismatch = navigator.currentMismatch,
+                    languageLevels = navigator.currentLanguageLevels
                 )
             }
         }
@@ -144,7 +144,7 @@ class JobLanguagesLevelInteractor(
         // id is unknown.
         val languageMismatches = applicationLanguageRequirementModel.languageMismatches.map {
             it.copy(
-                languageLevel =
+                currentProficiencyLevel =
                 workerLanguages.workerLanguages.firstOrNull { language ->
                     language.languageId == it.languageId
                 }?.languageLevelId?.let { matchingLevelId ->
@@ -186,9 +186,9 @@ class JobLanguagesLevelInteractor(
             jobLanguagesLevelNavigator?.previousMismatch()
 
             presenter.onDataLoaded(
-                mismatch = it.currentMismatch,
-                languageLevelsData = it.currentLanguageLevels,
-                selectedLanguageLevelId = it.getSelectedLanguageId()
+                languageMismatch = it.currentMismatch,
+                languageLevels = it.currentLanguageLevels,
+                selectedLanguageId = it.selectedLanguageId
             )
         } ?: parentListener.goBack()
 

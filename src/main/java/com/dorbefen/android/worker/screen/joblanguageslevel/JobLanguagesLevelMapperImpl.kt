@@ -23,16 +23,16 @@ class JobLanguagesLevelMapperImpl(
         // The subtitle uses an empty string when the required level is null, so the format
         // argument is blank rather than "null".
         return JobLanguagesLevelViewModel(
-            title = localizationManager.getString(
+            titleText = localizationManager.getString(
                 R.string.jobLanguages_1_text_knowledgeLevel,
                 languageMismatch.languageName
             ),
-            subtitle = localizationManager.getString(
+            subTitleText = localizationManager.getString(
                 R.string.jobLanguages_2_text_jobRequiresLevel,
                 languageMismatch.requiredProficiencyLevel?.name ?: "",
                 languageMismatch.languageName
             ),
-            languageLevels = mapLanguageLevelChipViewModels(
+            languagesChips = mapLanguageLevelChipViewModels(
                 languageLevels,
                 selectedLanguageId
             )
@@ -60,8 +60,8 @@ class JobLanguagesLevelMapperImpl(
         // id is selected.
         return LanguageChipViewModel(
             text = languageLevelName,
-            id = languageLevelId,
-            isSelected = selectedLanguageId == languageLevelId
+            languageLevelId = languageLevelId,
+            isChecked = selectedLanguageId == languageLevelId
         )
     }
 }

@@ -96,7 +96,7 @@ data class JobLanguagesLevelNavigator(
                     add(
                         WorkerLanguage(
                             languageId = mismatch.languageId,
-                            proficiencyLevelId = languageLevelId
+                            languageLevelId = languageLevelId
                         )
                     )
                 }

@@ -18,12 +18,11 @@ class JobLanguagesLevelPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.apply {
+        view?.apply {
 
             // Level taps and Continue are only forwarded. Selection state and navigation stay in
             // the interactor.
-            addAll(
-                getViewSubscriptions(),
+            viewSubscriptions.addAll(
                 onLanguageLevelSelected().subscribe {
                     interactor.processAppliedLanguageLevel(it)
                 },
@@ -52,7 +51,7 @@ class JobLanguagesLevelPresenter(
     ) {
         currentLanguageMismatch = languageMismatch
         // Does nothing while no view is attached.
-        getView()?.setState(
+        view?.state =
             DataViewState(
                 mapper.map(
                     languageMismatch = languageMismatch,
@@ -60,14 +59,13 @@ class JobLanguagesLevelPresenter(
                     selectedLanguageId = selectedLanguageId
                 )
             )
-        )
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(error = e))
+        view?.state = ErrorViewState(error = e)
     }
 }

@@ -27,7 +27,7 @@ class JobLanguagesLevelView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<JobLanguagesLevelViewModel> {
 
     /**
      * This is lazy so binding happens only after inflation, when the child views exist.

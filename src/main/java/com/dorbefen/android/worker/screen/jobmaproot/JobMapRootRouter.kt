@@ -18,10 +18,10 @@ class JobMapRootRouter(
      * takes it out.
      */
     private val jobMapRouterHelper: StaticRouterHelper<JobMapRootView, JobMapView> = StaticRouterHelper(
-        router = this,
-        builder = { jobMapBuilder.build(it) },
-        attachBlock = { view.attachMapView(it) },
-        detachBlock = { view.detachMapView(it) }
+        parentRouter = this,
+        childBuilder = { jobMapBuilder.build(it) },
+        attachView = { view.attachMapView(it) },
+        detachView = { view.detachMapView(it) }
     )
 
     /**

@@ -39,7 +39,7 @@ class JobProfileSelectionRootBuilder(
     private val jobSkills: JobSkillSet,
 ) :
     ViewBuilder<JobProfileSelectionRootView, JobProfileSelectionActivityComponent>(
-        parentDependency = dependency as GlobalDependencies,
+        dependency = dependency as GlobalDependencies,
     ) {
 
     /**
@@ -131,7 +131,7 @@ class JobProfileSelectionRootBuilder(
                     view = view,
                     interactor = interactor,
                     component = component,
-                    jobProfileSelectionBuilder = JobSkillSelectionRootBuilder(component),
+                    jobSkillSelectionRootBuilder = JobSkillSelectionRootBuilder(component),
                     jobProfileSelectionListBuilder = JobProfileSelectionListBuilder(component),
                 )
 

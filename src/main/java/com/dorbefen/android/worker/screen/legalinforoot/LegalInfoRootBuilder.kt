@@ -197,7 +197,7 @@ class LegalInfoRootBuilder(dependency: ParentComponent) : ViewBuilder<LegalInfoR
             @JvmStatic
             fun tenantRulesObservable(
                 tenantRepository: TenantRepository
-            ): Observable<TenantRulesModel> = tenantRepository.getApplicationTenantRules(forceNetwork = true)
+            ): Observable<TenantRulesModel> = tenantRepository.getApplicationTenantRules(isForceUpdate = true)
         }
     }
 }

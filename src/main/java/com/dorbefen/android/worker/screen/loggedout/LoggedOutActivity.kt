@@ -22,7 +22,7 @@ class LoggedOutActivity : BaseActivity<LoggedOutView, LoggedOutRouter, LoggedOut
 
     private val requestHandlerDelegate: RequestHandlerDelegate = WorkerApplication.applicationComponent.requestHandlerDelegate()
     private var listener: CognitoHostedUiActivityDelegate.ResultListener? = null
-    private val activity: Activity = this
+    override val activity: Activity = this
 
     override fun createRouter(parentViewGroup: ViewGroup): ViewRouter<LoggedOutView, LoggedOutRouter, LoggedOutInteractor, out InteractorBaseComponent<LoggedOutInteractor>> {
         // This instance is bound as context, activity, request starter, permission requester and
@@ -64,8 +64,6 @@ class LoggedOutActivity : BaseActivity<LoggedOutView, LoggedOutRouter, LoggedOut
         requestHandlerDelegate.onActivityResult(this, requestCode, resultCode, data)
     }
 
-    override fun getActivity(): Activity = activity
-
     override fun setResultListener(listener: CognitoHostedUiActivityDelegate.ResultListener?) {
         // Passing null clears the listener and stops both callbacks.
         this.listener = listener
@@ -73,7 +71,7 @@ class LoggedOutActivity : BaseActivity<LoggedOutView, LoggedOutRouter, LoggedOut
 
     companion object {
 
-        fun createIntent(context: Context, request: OpenLoginActivityRequest): Intent {
+        internal fun createIntent(context: Context, request: OpenLoginActivityRequest): Intent {
             return Intent(context, LoggedOutActivity::class.java).apply {
                 // CLEAR_TASK works only with NEW_TASK. Together they start a fresh task holding
                 // just this activity and drop the old back stack.

@@ -266,7 +266,7 @@ class LoggedOutBuilder(dependency: ParentComponent) :
             ) = LoggedOutRouter(
                 view = view,
                 interactor = interactor,
-                components = component,
+                component = component,
                 welcomeBuilder = WelcomeBuilder(component),
                 signInBuilder = SignInBuilder(component),
                 registerBuilder = RegisterBuilder(component),

@@ -80,7 +80,7 @@ class LoggedOutInteractor : PresentableInteractor<LoggedOutView, LoggedOutPresen
             systemOutageService
                 .onSystemOutageStateChanged()
                 .subscribe { state ->
-                    if (state.isSystemDown()) {
+                    if (state.isSystemDown) {
                         // Opens the outage screen only when the state reports the system as down;
                         // other states are ignored here and do not leave this screen.
                         requestStarter.startRequest(
@@ -88,7 +88,7 @@ class LoggedOutInteractor : PresentableInteractor<LoggedOutView, LoggedOutPresen
                                 SystemOutageData(
                                     state.recoveryTime,
                                     state.supportEmail,
-                                    isNavigatedFromLoggedOutArea = true
+                                    isContactViaEmail = true
                                 )
                             )
                         )
@@ -169,12 +169,12 @@ class LoggedOutInteractor : PresentableInteractor<LoggedOutView, LoggedOutPresen
     }
 
     private fun navigateLoggedOutUser() {
-        val countryLanguagePickInProgress = appPreferences.isCountryLanguagePickInProgress()
+        val countryLanguagePickInProgress = appPreferences.isCountryLanguagePickInProgress
 
         val internalRegistrationData = branchApiWrapper.getInternalRegistrationData()
         // Registration data that is present but not for a new platform user falls through to the
         // welcome screen.
-        val isInternalRegistration = internalRegistrationData.isNotEmpty() && internalRegistrationData.isNewPlatformUser()
+        val isInternalRegistration = internalRegistrationData.isNotEmpty() && internalRegistrationData.isNewPlatformUser
 
         // The order of the branches sets priority. An unfinished country and language pick wins
         // over internal registration, which wins over the welcome screen.

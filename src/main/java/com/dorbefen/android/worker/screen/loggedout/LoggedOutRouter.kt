@@ -82,7 +82,7 @@ class LoggedOutRouter(
         private val countryCodePickerBuilder: CountryCodePickerBuilder,
         private val countryLanguagePickerBuilder: CountryLanguagePickerBuilder,
         private val internalWorkerRegisterRootBuilder: InternalWorkerRegisterRootBuilder
-    ) : BackstackNavigator<Screen, LoggedOutView, LoggedOutRouter>(router = router) {
+    ) : BackstackNavigator<Screen, LoggedOutView, LoggedOutRouter>(router) {
 
         private var currentKey: Screen? = null
 

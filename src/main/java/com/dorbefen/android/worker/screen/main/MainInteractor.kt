@@ -272,7 +272,7 @@ class MainInteractor(
                                 // Completed onboarding state is deleted once it has been read. A
                                 // failed delete is ignored, so the read still yields the completed
                                 // state and onboarding is not required.
-                                if (it is Some<OnboardingState> && it.t.isCompleted) { //if state is completed we want to clear the information
+                                if (it is Some<OnboardingState> && it.t.isCompleted()) { //if state is completed we want to clear the information
                                     onboardingRepository.delete(personId)
                                             .onErrorComplete()
                                             .andThen(Single.just(it))
@@ -285,7 +285,7 @@ class MainInteractor(
                     when (it) {
                         // No stored onboarding state means onboarding is not required.
                         None -> false
-                        is Some -> !it.t.isCompleted
+                        is Some -> !it.t.isCompleted()
                     }
                 }
     }

@@ -31,7 +31,7 @@ class MainPresenter(
             // the tabs render at once.
             val emptyData = MainInteractor.MainDomainModel.EMPTY
             val viewModel = mapper.map(emptyData)
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
         }
 
         view?.showEmailConfirmedToast(toastModel)
@@ -39,11 +39,11 @@ class MainPresenter(
 
     fun onDataLoaded(data: MainInteractor.MainDomainModel) {
         val viewModel = mapper.map(data)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     private fun onBottomMenuItemClick(itemKey: MainView.MenuItemKey) {

@@ -39,8 +39,7 @@ class MissingAttributesBannerInteractor :
 
         // The initial load keeps the repository stream open, so later emissions keep updating the
         // banner. Each refresh event adds a one-shot read on top of it.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             loadData(),
             refreshDisposable,
             refreshEventObservable

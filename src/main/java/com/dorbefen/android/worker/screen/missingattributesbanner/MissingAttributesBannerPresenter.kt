@@ -15,8 +15,7 @@ class MissingAttributesBannerPresenter(
         super.onViewAttached()
 
         view?.run {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 observeBannerActions()
                     .subscribe { action ->
                         when (action) {

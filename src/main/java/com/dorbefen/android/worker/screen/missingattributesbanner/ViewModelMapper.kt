@@ -14,7 +14,7 @@ class ViewModelMapper(
 ) {
 
     fun map(missingData: MissingData): BannerViewModel {
-        return if (!missingData.isCompleted()) {
+        return if (!missingData.isCompleted) {
             // Output order follows supportedBanners, not moduleConfig. A supported banner with no
             // matching config still yields a hidden default item.
             val banners = supportedBanners.map { clazz ->

@@ -42,7 +42,7 @@ class MissingDataRootBuilder(
   ViewBuilder<MissingDataRootView, MissingDataRootBuilder.ParentComponent>(dependency) {
 
   override fun provideOptions(): InflateOptions =
-    InflateOptions(layoutRes = R.layout.module_missing_data_root)
+    InflateOptions(layout = R.layout.module_missing_data_root)
 
   /**
    * The interactor is created outside Dagger and bound as an instance. The router, the listener

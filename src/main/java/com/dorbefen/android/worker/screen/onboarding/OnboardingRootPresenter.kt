@@ -22,7 +22,7 @@ class OnboardingRootPresenter(
 
     fun onError(error: Throwable) {
         // With no attached view, the error is dropped.
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     object ViewModel

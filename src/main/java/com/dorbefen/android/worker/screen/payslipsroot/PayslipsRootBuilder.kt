@@ -43,7 +43,7 @@ class PayslipsRootBuilder(dependency: ParentComponent) :
     ViewBuilder<PayslipsRootView, PayslipsRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutId = R.layout.module_payslips_root
+        layout = R.layout.module_payslips_root
     )
 
     fun build(parentViewGroup: ViewGroup): PayslipsRootRouter {

@@ -109,7 +109,7 @@ class ProfileRootBuilder(
      */
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutRes = R.layout.module_profile_root
+            layout = R.layout.module_profile_root
         )
     }
 

@@ -32,7 +32,7 @@ class ReferenceLetterRootBuilder(dependency: ParentComponent) :
     ViewBuilder<ReferenceLetterRootView, ReferenceLetterRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutRes = R.layout.module_reference_letter_root
+        layout = R.layout.module_reference_letter_root
     )
 
     fun build(parentViewGroup: ViewGroup): ReferenceLetterRootRouter {

@@ -9,7 +9,7 @@ class ReportHoursRootPresenter : Presenter<ReportHoursRootView>() {
      * If no view is attached, the error is dropped.
      */
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun showMessage(message: String) {

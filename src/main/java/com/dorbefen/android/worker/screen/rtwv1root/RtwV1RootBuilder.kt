@@ -68,7 +68,7 @@ class RtwV1RootBuilder(
     dependency: RtwV1RootActivityComponent
 ) : ViewBuilder<RtwV1RootView, RtwV1RootActivityComponent>(dependency) {
 
-    override fun provideOptions() = InflateOptions(resId = R.layout.module_rtw_v1_root)
+    override fun provideOptions() = InflateOptions(layout = R.layout.module_rtw_v1_root)
 
     /**
      * The view is inflated before the graph is built because the component takes it as a bound
@@ -79,7 +79,7 @@ class RtwV1RootBuilder(
         val view = createView(parentViewGroup)
         val interactor = RtwV1RootInteractor()
         return DaggerRtwV1RootBuilder_Component.builder()
-            .parentComponent(getDependency())
+            .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
             .build()

@@ -35,7 +35,7 @@ class SearchRootBuilder(
 ) : ViewBuilder<SearchRootView, SearchRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions {
-        return InflateOptions(layoutRes = R.layout.module_search_root)
+        return InflateOptions(layout = R.layout.module_search_root)
     }
 
     /**

@@ -93,12 +93,12 @@ class SplashInteractor : Interactor<SplashRouter>() {
     }
 
     private fun getAndUpdateFirstStart(): Single<Boolean> =
-        Single.fromCallable { workerAppPreferences.isFirstStart() }
+        Single.fromCallable { workerAppPreferences.isFirstStart }
             .flatMap { isFirstStart ->
                 if (isFirstStart) Single.fromCallable {
                     // The flag is cleared as it is read, so only this launch reports a first start
                     // and every later launch gets false.
-                    workerAppPreferences.setFirstStart(false)
+                    workerAppPreferences.isFirstStart = false
                     true
                 }
                 else Single.just(false)
@@ -106,7 +106,7 @@ class SplashInteractor : Interactor<SplashRouter>() {
 
     private fun loadSplashScreenState(firstStart: Boolean): Observable<SplashScreenState> {
         analytics.setRemoteConfigStartTime()
-        return versionChecker.versionStatus
+        return versionChecker.getVersionStatus()
             .flatMap {
                 analytics.setRemoteConfigEndTime()
                 // A forced update wins over everything else: no deep link is awaited and no user
@@ -150,7 +150,7 @@ class SplashInteractor : Interactor<SplashRouter>() {
             // Link data that is present but empty becomes None, so it falls through to normal user
             // loading.
             referralDeepLinkObservable
-                .map { deepLink -> deepLink.filter { !it.isEmpty } }
+                .map { deepLink -> deepLink.filter { !it.isEmpty() } }
                 .doOnSubscribe { analytics.setBranchInitStartTime() }
                 .doAfterTerminate { analytics.setBranchInitEndTime() }
         } else {
@@ -181,7 +181,7 @@ class SplashInteractor : Interactor<SplashRouter>() {
             user.userStatus.shouldShowMarketingUpdates || user.userStatus.shouldShowTnc -> OpenTncActivityRequest
             // The suspended screen opens only while the new suspended-user flow is off. Otherwise
             // a suspended user goes on to the later branches.
-            user.userStatus.isSuspended() && !featureToggleManager.isNewSuspendedUserFlowEnabled() -> OpenSuspendedActivityRequest
+            user.userStatus.isSuspended && !featureToggleManager.isNewSuspendedUserFlowEnabled -> OpenSuspendedActivityRequest
             // A null request starts nothing, so while the Intercom activity is active the splash
             // opens no screen.
             IntercomActivityChecker.isIntercomActivityActive(context) -> null

@@ -169,7 +169,7 @@ class SuspendedRootBuilder(dependency: ParentComponent) :
         val router: SuspendedRootRouter
     }
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutRes = R.layout.module_suspended)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_suspended)
 
     /**
      * The interactor is built by hand and bound as an instance. The presenter, listener and router

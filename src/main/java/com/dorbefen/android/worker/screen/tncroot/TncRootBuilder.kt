@@ -40,7 +40,7 @@ class TncRootBuilder(
     dependency: ParentComponent
 ) : ViewBuilder<TncRootView, TncRootBuilder.ParentComponent>(dependency = dependency) {
 
-    override fun provideOptions() = InflateOptions(layoutId = R.layout.module_tnc_root)
+    override fun provideOptions() = InflateOptions(layout = R.layout.module_tnc_root)
 
     fun build(
         parentViewGroup: ViewGroup

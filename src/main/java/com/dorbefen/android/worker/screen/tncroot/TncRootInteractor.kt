@@ -54,8 +54,7 @@ class TncRootInteractor : PresentableInteractor<TncRootView, TncRootPresenter, T
 
         // Forces a fresh user read and takes only its first emission; an empty stream ends as an
         // error shown by the presenter.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             userReadRepository.read(UserReadCriteria.ReadCurrentUserForceUpdate)
                 .firstOrError()
                 .compose(composer.ioUiSingle())

@@ -11,22 +11,21 @@ import kotlin.Unit
 class TncRootPresenter(private val interactor: TncRootInteractor) : Presenter<TncRootView>() {
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun onLoadingCompleted() {
-        view?.setState(DataViewState(Unit))
+        view?.state = DataViewState(Unit)
     }
 
     fun showLogoutDialog() {
         // Logout runs only when the dialog emits; with no view attached the empty Maybe completes
         // and nothing happens.
-        addAll(
-            viewSubscriptions,
+        viewSubscriptions.addAll(
             (view?.logoutDialog ?: Maybe.empty()).subscribe { interactor.logout() }
         )
     }

@@ -11,14 +11,14 @@ import com.dorbefen.android.common.state.LoadingViewState
 class VideoInterviewRootPresenter : Presenter<VideoInterviewRootView>() {
 
     internal fun onDataLoaded() {
-        view?.setState(DataViewState(Unit))
+        view?.state = DataViewState(Unit)
     }
 
     internal fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     internal fun onError(t: Throwable) {
-        view?.setState(ErrorViewState(t))
+        view?.state = ErrorViewState(t)
     }
 }

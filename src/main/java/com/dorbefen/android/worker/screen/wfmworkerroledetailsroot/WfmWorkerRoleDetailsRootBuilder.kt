@@ -67,7 +67,7 @@ class WfmWorkerRoleDetailsRootBuilder(
 ) : ViewBuilder<WfmWorkerRoleDetailsRootView, WfmWorkerRoleDetailsRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
-        InflateOptions(layoutResId = R.layout.module_wfm_worker_role_details_root)
+        InflateOptions(layout = R.layout.module_wfm_worker_role_details_root)
 
     fun build(parentViewGroup: ViewGroup): WfmWorkerRoleDetailsRootRouter {
         val view = createView(parentViewGroup)

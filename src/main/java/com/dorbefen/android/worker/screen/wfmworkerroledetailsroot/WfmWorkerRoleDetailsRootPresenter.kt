@@ -11,15 +11,15 @@ import com.dorbefen.android.common.state.LoadingViewState
 class WfmWorkerRoleDetailsRootPresenter : Presenter<WfmWorkerRoleDetailsRootView>() {
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded() {
         // Carries no payload, because the loaded content is shown by the child screens.
-        view?.setState(DataViewState(Unit))
+        view?.state = DataViewState(Unit)
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

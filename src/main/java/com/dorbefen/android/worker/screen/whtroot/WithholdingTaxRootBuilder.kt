@@ -63,7 +63,7 @@ class WithholdingTaxRootBuilder(
         WithholdingTaxRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutId = R.layout.module_withholding_tax_root
+        layout = R.layout.module_withholding_tax_root
     )
 
     fun build(parentViewGroup: ViewGroup): WithholdingTaxRootRouter {

@@ -53,7 +53,7 @@ class DeclineJobCleanService : ContainerJobService<DeclineJobCleanRootRouter>(),
                 }
             }.also {
                 // `it` is the JobInfo, because the `with` block returns the result of build().
-                context.getSystemService(JobScheduler::class.java).schedule(it)
+                context.getSystemService(JobScheduler::class.java)?.schedule(it)
             }
         }
     }
@@ -149,7 +149,7 @@ class DeclineJobCleanService : ContainerJobService<DeclineJobCleanRootRouter>(),
         router.dispatchDetach()
         when (result) {
             is ResetJob -> {
-                getSystemService(JobScheduler::class.java).cancel(SERVICE_TASK_ID)
+                getSystemService(JobScheduler::class.java)?.cancel(SERVICE_TASK_ID)
                 jobFinished(params, false)
             }
             is SuccessJob -> jobFinished(params, false)

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
 class DeclineJobService : ContainerForegroundDataSyncService<DeclineJobRootRouter>(),
     DeclineJobRootInteractor.ParentListener {
 
-    override val serviceId: Int = DECLINE_JOB_SERVICE_ID
+    override fun getServiceId(): Int = DECLINE_JOB_SERVICE_ID
 
     override fun getForegroundNotification(): Notification {
         val text = applicationContext.getString(R.string.shared_pushNotificationDeclining)
@@ -26,7 +26,7 @@ class DeclineJobService : ContainerForegroundDataSyncService<DeclineJobRootRoute
 
     override fun createRouter(): DeclineJobRootRouter {
         val component = DaggerDeclineJobServiceComponent.builder()
-            .parentComponent(WorkerApplication.getApplicationComponent())
+            .parentComponent(WorkerApplication.applicationComponent)
             .context(this)
             .eventsStream(eventsStream())
             .serviceListener(this)

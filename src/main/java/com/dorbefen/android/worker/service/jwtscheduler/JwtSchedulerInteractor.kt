@@ -32,8 +32,7 @@ class JwtSchedulerInteractor : Interactor<JwtSchedulerRouter>() {
      */
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        addAll(
-            disposables = activeSubscriptions,
+        activeSubscriptions.addAll(
             disposable = refreshToken()
                 .compose(composer.ioUiCompletable())
                 .subscribe(

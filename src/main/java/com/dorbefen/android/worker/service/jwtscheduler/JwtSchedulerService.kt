@@ -30,7 +30,7 @@ class JwtSchedulerService : ContainerJobService<JwtSchedulerRouter>(), TaskResul
         router.dispatchDetach()
         when (result) {
             is ResetJob -> {
-                getSystemService(JobScheduler::class.java).cancel(SERVICE_TASK_ID)
+                getSystemService(JobScheduler::class.java)?.cancel(SERVICE_TASK_ID)
                 jobFinished(params, false)
             }
             is SuccessJob -> jobFinished(params, false)
@@ -144,23 +144,23 @@ class JwtSchedulerService : ContainerJobService<JwtSchedulerRouter>(), TaskResul
         fun cancel(context: Context) {
             val scheduler = context.getSystemService(JobScheduler::class.java)
             val pendingJob = scheduler
-                .allPendingJobs
-                .find { it.id == SERVICE_TASK_ID }
+                ?.allPendingJobs
+                ?.find { it.id == SERVICE_TASK_ID }
 
             val isRunning = isServiceRunning(context)
             if (pendingJob != null && !isRunning) {
                 Timber.d("Cancel JWT refresh job")
-                scheduler.cancel(SERVICE_TASK_ID)
+                scheduler?.cancel(SERVICE_TASK_ID)
             } else {
                 Timber.w("Try to cancel running token refresh service.")
             }
         }
 
         private fun isServiceRunning(context: Context): Boolean {
-            val manager: ActivityManager = context.getSystemService(ActivityManager::class.java)
+            val manager: ActivityManager? = context.getSystemService(ActivityManager::class.java)
             // Int.MAX_VALUE keeps the limit from hiding any running service.
-            val isServiceRunning = manager.getRunningServices(Int.MAX_VALUE)
-                .find { it.service.className == JwtSchedulerService::class.java.name } != null
+            val isServiceRunning = manager?.getRunningServices(Int.MAX_VALUE)
+                ?.find { it.service.className == JwtSchedulerService::class.java.name } != null
             return isServiceRunning
         }
     }

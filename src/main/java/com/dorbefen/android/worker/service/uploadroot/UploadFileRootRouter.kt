@@ -14,7 +14,7 @@ class UploadFileRootRouter(
     /**
      * The helper calls this lambda to build the upload child router.
      */
-    private val uploadFileRouterHelper: StaticUiLessRouterHelper<UploadFileRouter> =
+    private val uploadFileRouterHelper: StaticUiLessRouterHelper =
         StaticUiLessRouterHelper(this) {
             uploadFileBuilder.build()
         }

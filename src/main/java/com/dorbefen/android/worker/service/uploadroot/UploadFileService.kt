@@ -67,7 +67,7 @@ internal class UploadFileService: ContainerForegroundDataSyncService<UploadFileR
     }
 
     override fun updateNotification(viewModel: NotificationViewModel) {
-        notificationManager.notify(serviceId, buildNotification(viewModel))
+        notificationManager?.notify(getServiceId(), buildNotification(viewModel))
     }
 
     private fun buildNotification(viewModel: NotificationViewModel): Notification {
@@ -95,7 +95,7 @@ internal class UploadFileService: ContainerForegroundDataSyncService<UploadFileR
             else
                 PendingIntent.FLAG_UPDATE_CURRENT
             val pendingIntent =
-                PendingIntent.getService(context, serviceId, intent, flags)
+                PendingIntent.getService(context, getServiceId(), intent, flags)
             val action = NotificationCompat.Action.Builder(
                 R.drawable.ic_file_upload_white_24dp,
                 context.getString(android.R.string.cancel),

@@ -56,8 +56,7 @@ class CancelReasonInteractor(
 
         // The relay subscription is added before the load, so the first loaded model already
         // reaches the presenter.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             modelRelay.subscribe(::onDataChanged),
             loadData()
                 .compose(composer.ioUi())

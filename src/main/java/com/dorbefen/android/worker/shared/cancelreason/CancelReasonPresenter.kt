@@ -49,15 +49,15 @@ class CancelReasonPresenter(private val interactor: CancelReasonInteractor, priv
     }
 
     fun setData(strikeStatus: JobStrikeData, model: CancelReasonModel) {
-        view?.setState(DataViewState(mapper.map(strikeStatus, model)))
+        view?.state = DataViewState(mapper.map(strikeStatus, model))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**

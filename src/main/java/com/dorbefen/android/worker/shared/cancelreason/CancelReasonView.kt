@@ -29,7 +29,7 @@ class CancelReasonView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : CoordinatorLayout(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<CancelReasonPresenter.ViewModel> {
 
     /**
      * Lazy so binding runs only after inflation has added the child views it looks up.

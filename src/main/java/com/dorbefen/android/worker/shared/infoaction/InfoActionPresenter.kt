@@ -37,6 +37,6 @@ class InfoActionPresenter(
      */
     fun onDataLoaded() {
         // Does nothing while no view is attached.
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 }

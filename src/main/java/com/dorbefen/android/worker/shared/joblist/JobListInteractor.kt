@@ -81,7 +81,7 @@ class JobListInteractor(
             JobListType.LONGTERM -> "Job Ad List"
             JobListType.COMPLETED -> "Suspension: Completed Jobs"
             JobListType.APPLIED -> "Job Applications"
-            else -> moduleName
+            else -> getModuleName()
         }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -185,7 +185,7 @@ class JobListInteractor(
                 JobListType.DECLINED -> JobContext.JobList.declinedJobs(jobDataId)
                 else -> null
             }?.let { jobContext ->
-                attributionContext.jobContext = jobContext
+                attributionContext.setJobContext(jobContext)
             }
         }
 

@@ -46,8 +46,7 @@ class JobListPresenter(
 
         view?.run {
 
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onRefresh().subscribe { invalidate(viewModel.searchQuery) },
                 onLoadMore().subscribe {
                     // This must run before nextPage and isFirstPage are read, because the request

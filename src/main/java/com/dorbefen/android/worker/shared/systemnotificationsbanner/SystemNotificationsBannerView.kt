@@ -17,7 +17,7 @@ constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : LinearLayout(context, attrs, defStyle), ErrorView {
+) : LinearLayout(context, attrs, defStyle), ErrorView<Unit> {
 
     // Bound lazily because the child views exist only after inflation, so calling bind in the
     // constructor would not find them.

@@ -20,7 +20,7 @@ class DefaultSpanDecorator(
      * instances go to every unselected tab.
      */
     private val unselectedTabSpansArray by lazy {
-        arrayOf(
+        arrayOf<Any>(
             ForegroundColorSpan(resourcesProvider.getColor(unselectedColor)),
             StyleSpan(Typeface.NORMAL)
         )
@@ -29,7 +29,7 @@ class DefaultSpanDecorator(
      * Same as the unselected set, but with the selected color and bold style.
      */
     private val selectedTabSpansArray by lazy {
-        arrayOf(
+        arrayOf<Any>(
             ForegroundColorSpan(resourcesProvider.getColor(selectedColor)),
             StyleSpan(Typeface.BOLD)
         )

@@ -28,7 +28,7 @@ class BaseNotificationDialog(
      */
     val actions = PublishRelay.create<BaseNotificationDialogAction>()
 
-    override val bindingInflater = DialogBaseNotificationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseNotificationBinding = DialogBaseNotificationBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -70,7 +70,7 @@ class PayslipDataMapper {
                     val service = MapperService()
                     // Keyed by the (source, target) class pair; an unregistered pair throws
                     // MapperNotRegisteredException.
-                    val key: MapKey =
+                    val key: MapKey<*, *> =
                         (GetPayslipPageQuery.AsPayslipRecord::class.java to PayslipModel::class.java).toKey()
                     val mapperClass = service.mapperLookupTable[key]
                         ?: throw MapperNotRegisteredException(

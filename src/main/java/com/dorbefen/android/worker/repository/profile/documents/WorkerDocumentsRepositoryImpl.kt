@@ -65,12 +65,12 @@ class WorkerDocumentsRepositoryImpl(
         return Observable.combineLatest(
             readDocumentsConfig(),
             workerServiceApi.getWorkerDocumentDefinitions(personId).toObservable(),
-            readAvailableDocumentsConfigCombiner
+            ApplyUserDocumentConfigs
         )
     }
 
     override fun readDocumentPagesConfig(groupId: Int, typeId: Int): Observable<DocumentPagesConfig> =
-        readDocumentsConfig().map(documentPagesConfigMapper(groupId, typeId))
+        readDocumentsConfig().map(DocumentPagesConfigFinder(groupId, typeId))
 
     private fun readDocumentsConfig(): Observable<AvailableDocumentsConfig> =
         docConfigStorage
@@ -80,7 +80,7 @@ class WorkerDocumentsRepositoryImpl(
                 // definitions and value lists. distinctUntilChanged drops repeated equal configs.
                 when (it) {
                     is Some -> Observable.just(it.t)
-                    is None -> readRemoteDocumentsConfig().flatMap(remoteDocumentsConfigMapper(this))
+                    is None -> readRemoteDocumentsConfig().flatMap(StoreDocumentsConfig(this))
                 }
             }
             .distinctUntilChanged()
@@ -107,7 +107,7 @@ class WorkerDocumentsRepositoryImpl(
 
     override fun readDocuments(personId: String): Observable<List<Document>> =
         Observable.combineLatest(
-            workerServiceApi.getWorkerDocuments(personId).toObservable().repeated(readDocumentsPredicate),
+            workerServiceApi.getWorkerDocuments(personId).toObservable().repeated(IsDocumentsPart),
             valueListRepository.readLists(
                 ReadAll(UserDocumentGroup::class),
                 ReadAll(UserDocumentType::class),
@@ -136,7 +136,7 @@ class WorkerDocumentsRepositoryImpl(
                 workerData.data?.drivingLicenseIds
                     ?.mapNotNull { id -> allDrivingLicenses.firstOrNull { it.id == id } } ?: emptyList()
             }
-        ).map(addDrivingLicenseTypesMapper(drivingLicenseTypes))
+        ).map(AddDrivingLicenseTypesFunction(drivingLicenseTypes))
             .flatMapCompletable { setDrivingLicenseTypes(personId, it) }
 
     /**
@@ -153,7 +153,7 @@ class WorkerDocumentsRepositoryImpl(
         Observable.combineLatest(
             valueListRepository.readList(ReadAll(DrivingLicense::class)),
             workerServiceApi.getWorkerData(personId).toObservable()
-                .repeated(readDrivingLicenseTypesPredicate),
+                .repeated(IsDrivingLicenseTypesPart),
             { allDrivingLicenses, workerData ->
                 workerData.data?.drivingLicenseIds
                     ?.mapNotNull { id -> allDrivingLicenses.firstOrNull { it.id == id } } ?: emptyList()
@@ -173,7 +173,7 @@ class WorkerDocumentsRepositoryImpl(
             // CV is uploaded. If any deletion fails, the upload never starts.
             document.groupData.isCvGroup ->
                 workerServiceApi.getWorkerDocuments(personId)
-                    .map(addDocumentListMapper(mapper))
+                    .map(ToCvDocumentIdsFunction(mapper))
                     .flatMapCompletable(::removeDocuments.partially1(personId))
                     .andThen(uploadDocument(personId, document, jobProfile))
             // The upload runs first, so the license types are only merged in after the document is
@@ -272,9 +272,9 @@ class WorkerDocumentsRepositoryImpl(
         handleDocumentsCacheManipulation(
             idsToRemove,
             {
-                removeWhtDocumentsQuery()
+                WhtQueryFactory()
             },
-            removeWhtDocumentsUpdate(idsToRemove)
+            WhtDocumentsCacheRemoval(idsToRemove)
         )
     }
 
@@ -282,9 +282,9 @@ class WorkerDocumentsRepositoryImpl(
         handleDocumentsCacheManipulation(
             idsToRemove,
             {
-                removeDrivingLicensesQuery()
+                NewDrivingLicensesQuery()
             },
-            removeDrivingLicensesUpdate(idsToRemove, this)
+            DrivingLicensesCacheRemoval(idsToRemove, this)
         )
     }
 
@@ -292,9 +292,9 @@ class WorkerDocumentsRepositoryImpl(
         handleDocumentsCacheManipulation(
             idsToRemove,
             {
-                removeWorkerProfileDocumentsQuery()
+                WorkerProfileDocumentsQueryFactory()
             },
-            removeWorkerProfileDocumentsUpdate(idsToRemove)
+            WorkerProfileDocumentsCacheRemoval(idsToRemove)
         )
     }
 
@@ -315,11 +315,7 @@ class WorkerDocumentsRepositoryImpl(
                 .also {
                     graphQlClient.apolloClient
                         .apolloStore
-                        .accessCache { cache ->
-                            cache.remove(
-                                documentsCacheAccessor(idsToRemove)
-                            )
-                        }
+                        .accessCache(RemoveDocumentsFromCache(idsToRemove))
                 }.let {
                     graphQlClient.apolloClient
                         .apolloStore
@@ -345,10 +341,10 @@ class WorkerDocumentsRepositoryImpl(
         document: Document,
         jobProfile: JobProfile? = null
     ) = Observable.fromIterable(document.pages)
-        .groupBy(documentPageUriKey)
-        .flatMap { it.concatMapSingle(uploadDocumentPageUpload(this, document)) }
+        .groupBy(DocumentPageUriMapper)
+        .flatMap { it.concatMapSingle(DocumentPageUploadMapper(this, document)) }
         .toList()
-        .map(addWorkerDocumentCmdMapper(document, jobProfile))
+        .map(DocumentUploadCommandMapper(document, jobProfile))
         .flatMap { workerServiceApi.addWorkerDocument(personId, document.groupData.id, document.typeData.id, it) }
         .invalidate(ProfileRepositoryPart.DOCUMENTS)
 

@@ -24,7 +24,7 @@ class WorkerRtwMapper {
         // A fresh MapperService is built on every call, and a null input returns the default model
         // without reaching it.
         with(MapperService()) {
-            mapperLookupTable[toKey(GetRtwQuery.Data::class.java to RtwV1Model::class.java)].let {
+            mapperLookupTable[(GetRtwQuery.Data::class.java to RtwV1Model::class.java).toKey()].let {
                 it ?: throw MapperNotRegisteredException(GetRtwQuery.Data::class.java, RtwV1Model::class.java)
             }.let { mapperClass ->
                 val mapper = mapperProvider.getMapper(mapperClass)!!
@@ -52,7 +52,7 @@ class WorkerRtwMapper {
         with(MapperService()) {
             // Keyed on the wrapper class, so this needs its own registration, separate from the
             // plain GetRtwQuery.Data entry.
-            mapperLookupTable[toKey(GetRtwQueryDataEnrichedWrapper::class.java to RtwV1Model::class.java)].let {
+            mapperLookupTable[(GetRtwQueryDataEnrichedWrapper::class.java to RtwV1Model::class.java).toKey()].let {
                 it ?: throw MapperNotRegisteredException(GetRtwQueryDataEnrichedWrapper::class.java, RtwV1Model::class.java)
             }.let { mapperClass ->
                 val mapper = mapperProvider.getMapper(mapperClass)!!
@@ -73,7 +73,7 @@ class WorkerRtwMapper {
     fun map(input: GetRtwNationalityQuery.Data?): Country = input?.let {
         // A null input yields Country.EMPTY without consulting the registry.
         with(MapperService()) {
-            mapperLookupTable[toKey(GetRtwNationalityQuery.Data::class.java to Country::class.java)].let {
+            mapperLookupTable[(GetRtwNationalityQuery.Data::class.java to Country::class.java).toKey()].let {
                 it ?: throw MapperNotRegisteredException(GetRtwNationalityQuery.Data::class.java, Country::class.java)
             }.let { mapperClass ->
                 val mapper = mapperProvider.getMapper(mapperClass)!!

@@ -19,7 +19,7 @@ class WorkerWithholdingTaxInfoMapper {
     @Throws(MapperMethodNotFound::class, MapperNotRegisteredException::class)
     fun map(input: GetWithholdingTaxInfoQuery.Data?): WithholdingTaxModel = input?.let {
         with(MapperService()) {
-            mapperLookupTable[toKey(GetWithholdingTaxInfoQuery.Data::class.java to WithholdingTaxModel::class.java)].let {
+            mapperLookupTable[(GetWithholdingTaxInfoQuery.Data::class.java to WithholdingTaxModel::class.java).toKey()].let {
                 it ?: throw MapperNotRegisteredException(GetWithholdingTaxInfoQuery.Data::class.java, WithholdingTaxModel::class.java)
             }.let { mapperClass ->
                 val mapper = mapperProvider.getMapper(mapperClass)!!

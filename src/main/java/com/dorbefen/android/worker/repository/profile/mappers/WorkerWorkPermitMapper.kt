@@ -19,7 +19,7 @@ class WorkerWorkPermitMapper {
     @Throws(MapperMethodNotFound::class, MapperNotRegisteredException::class)
     fun map(input: GetWorkPermitQuery.Data?): WorkPermitModel = input?.let {
         with(MapperService()) {
-            mapperLookupTable[toKey(GetWorkPermitQuery.Data::class.java to WorkPermitModel::class.java)].let {
+            mapperLookupTable[(GetWorkPermitQuery.Data::class.java to WorkPermitModel::class.java).toKey()].let {
                 it ?: throw MapperNotRegisteredException(GetWorkPermitQuery.Data::class.java, WorkPermitModel::class.java)
             }.let { mapperClass ->
                 val mapper = mapperProvider.getMapper(mapperClass)!!

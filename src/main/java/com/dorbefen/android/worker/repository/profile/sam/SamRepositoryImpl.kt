@@ -398,7 +398,7 @@ class SamRepositoryImpl(
         data: ExperienceData,
         experienceId: String,
     ) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery.Data>(query = { ProfileQuery() }) {
             // The cache changes only when profile and workerProfile are both present, because the
             // inner let returns null otherwise. If workerProfile is null, the rebuilt profile is
             // null. If experiences is null, it stays null and nothing is added.
@@ -428,7 +428,7 @@ class SamRepositoryImpl(
      * completes.
      */
     private fun updateExperienceCache(data: ExperienceData) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery.Data>(query = { ProfileQuery() }) {
             copy(
                 profile = profile?.let { profile ->
                     profile.workerProfile?.let { wp ->
@@ -454,7 +454,7 @@ class SamRepositoryImpl(
         data: EducationData,
         educationId: String,
     ) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery.Data>(query = { ProfileQuery() }) {
             copy(
                 profile = profile?.let { profile ->
                     profile.workerProfile?.let { wp ->
@@ -481,7 +481,7 @@ class SamRepositoryImpl(
      * educations is null.
      */
     private fun updateEducationCache(data: EducationData) {
-        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery>(query = { ProfileQuery() }) {
+        cacheDelegate.handleUpdateCacheManipulation<ProfileQuery.Data>(query = { ProfileQuery() }) {
             copy(
                 profile = profile?.let { profile ->
                     profile.workerProfile?.let { wp ->
@@ -511,7 +511,7 @@ class SamRepositoryImpl(
             ProfileRepositoryPart.EXPERIENCE -> {
                 // The id list goes to the delegate together with the transform, so the removal is
                 // keyed by id.
-                cacheDelegate.handleRemoveCacheManipulation<ProfileQuery>(
+                cacheDelegate.handleRemoveCacheManipulation<ProfileQuery.Data>(
                     listOf(idToRemove),
                     query = { ProfileQuery() },
                 ) {
@@ -531,7 +531,7 @@ class SamRepositoryImpl(
             }
 
             ProfileRepositoryPart.EDUCATION -> {
-                cacheDelegate.handleRemoveCacheManipulation<ProfileQuery>(
+                cacheDelegate.handleRemoveCacheManipulation<ProfileQuery.Data>(
                     listOf(idToRemove),
                     query = { ProfileQuery() },
                 ) {

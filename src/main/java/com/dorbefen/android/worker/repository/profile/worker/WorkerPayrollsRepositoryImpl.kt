@@ -28,7 +28,7 @@ class WorkerPayrollsRepositoryImpl(
         return graphQlClient
             .rxQueryAsObservable(PayrollsQuery())
             .map { response ->
-                MapperService().map<PayrollsQuery.Data, PayrollModel>(response.data)
+                MapperService().map<PayrollsQuery.Data, PayrollModel>(response.dataAssertNoErrors)
             }
     }
 
@@ -75,7 +75,7 @@ class WorkerPayrollsRepositoryImpl(
         return graphQlClient
             .rxQueryAsObservable(backofficeReportsQuery)
             .map { response ->
-                MapperService().map<BackofficeReportsQuery.Data, BackofficeReportModel>(response.data)
+                MapperService().map<BackofficeReportsQuery.Data, BackofficeReportModel>(response.dataAssertNoErrors)
             }
     }
 

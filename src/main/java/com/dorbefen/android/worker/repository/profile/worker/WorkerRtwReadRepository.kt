@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Single
  * Both nationality and permit may be missing, so these streams carry nullable values.
  */
 interface WorkerRtwReadRepository {
-    fun readWorkerRtwNationality(): Observable<Country?>
-    fun readWorkerRtwPermit(): Observable<RtwV1Model?>
+    fun readWorkerRtwNationality(): Observable<Country>
+    fun readWorkerRtwPermit(): Observable<RtwV1Model>
     /**
      * Resolves one URL for the given session instead of a stream.
      */

@@ -49,7 +49,7 @@ class WorkerWorkPermitRepositoryImpl(
         val service = MapperService()
         // Converters are registered per (criteria class, mutation class) pair, so both classes
         // must match the registration.
-        val key: MapKey = (UpdateWorkPermitUkCriteria::class.java to UpdateWorkPermitUkMutation::class.java).toKey()
+        val key: MapKey<*, *> = (UpdateWorkPermitUkCriteria::class.java to UpdateWorkPermitUkMutation::class.java).toKey()
         val mapperClass = service.mapperLookupTable[key]
             ?: throw MapperNotRegisteredException(
                 UpdateWorkPermitUkCriteria::class.java,
@@ -87,7 +87,7 @@ class WorkerWorkPermitRepositoryImpl(
         // Resolves the registered converter and its matching "map" function via reflection
         val service = MapperService()
         // Same lookup as the UK update, keyed on the CH criteria and mutation classes.
-        val key: MapKey = (UpdateWorkPermitChCriteria::class.java to UpdateWorkPermitChMutation::class.java).toKey()
+        val key: MapKey<*, *> = (UpdateWorkPermitChCriteria::class.java to UpdateWorkPermitChMutation::class.java).toKey()
         val mapperClass = service.mapperLookupTable[key]
             ?: throw MapperNotRegisteredException(
                 UpdateWorkPermitChCriteria::class.java,

@@ -21,64 +21,64 @@ class AbsenceClaimsMapperImpl(
             return@mapNotNull when (item.type) {
                 AbsenceClaimType.SICK_PAY -> {
                     AbsenceClaimListItem(
-                        absenceClaimItem = item,
-                        title = localizationManager.getString(R.string.absencePay_label_requestPayTitle),
-                        descriptionExtended = attachLearnMoreToText(
+                        item = item,
+                        titleText = localizationManager.getString(R.string.absencePay_label_requestPayTitle),
+                        subtitleText = attachLearnMoreToText(
                             text = localizationManager.getString(R.string.absencePay_text_sickPay),
                             url = item.helpCenterUrl
                         ),
-                        buttonText = item.helpCenterUrl.orEmpty()
+                        learnMoreUrl = item.helpCenterUrl.orEmpty()
                     )
                 }
                 AbsenceClaimType.ACCIDENT_INSURANCE -> {
                     AbsenceClaimListItem(
-                        absenceClaimItem = item,
-                        title = localizationManager.getString(R.string.absencePay_label_accidentTitle),
-                        descriptionExtended = attachLearnMoreToText(
+                        item = item,
+                        titleText = localizationManager.getString(R.string.absencePay_label_accidentTitle),
+                        subtitleText = attachLearnMoreToText(
                             text = localizationManager.getString(R.string.absencePay_text_accident),
                             url = item.helpCenterUrl
                         ),
-                        buttonText = item.helpCenterUrl.orEmpty()
+                        learnMoreUrl = item.helpCenterUrl.orEmpty()
                     )
                 }
                 AbsenceClaimType.PAID_TIME_OFF -> {
                     AbsenceClaimListItem(
-                        absenceClaimItem = item,
-                        title = localizationManager.getString(R.string.absencePay_label_paidTimeOffTitle),
-                        descriptionExtended = attachLearnMoreToText(
+                        item = item,
+                        titleText = localizationManager.getString(R.string.absencePay_label_paidTimeOffTitle),
+                        subtitleText = attachLearnMoreToText(
                             text = localizationManager.getString(R.string.absencePay_text_paidTimeOff),
                             url = item.helpCenterUrl
                         ),
-                        buttonText = item.helpCenterUrl.orEmpty()
+                        learnMoreUrl = item.helpCenterUrl.orEmpty()
                     )
                 }
                 AbsenceClaimType.MILITARY_SERVICE -> {
                     AbsenceClaimListItem(
-                        absenceClaimItem = item,
-                        title = localizationManager.getString(R.string.absencePay_label_militaryTitle),
-                        descriptionExtended = attachLearnMoreToText(
+                        item = item,
+                        titleText = localizationManager.getString(R.string.absencePay_label_militaryTitle),
+                        subtitleText = attachLearnMoreToText(
                             text = localizationManager.getString(R.string.absencePay_text_military),
                             url = item.helpCenterUrl
                         ),
-                        buttonText = item.helpCenterUrl.orEmpty()
+                        learnMoreUrl = item.helpCenterUrl.orEmpty()
                     )
                 }
                 AbsenceClaimType.PARENTAL_PAY -> {
                     AbsenceClaimListItem(
-                        absenceClaimItem = item,
-                        title = localizationManager.getString(R.string.absencePay_label_parentalPayTitle),
-                        descriptionExtended = attachLearnMoreToText(
+                        item = item,
+                        titleText = localizationManager.getString(R.string.absencePay_label_parentalPayTitle),
+                        subtitleText = attachLearnMoreToText(
                             text = localizationManager.getString(R.string.absencePay_text_parentalPay),
                             url = item.helpCenterUrl
                         ),
-                        buttonText = item.helpCenterUrl.orEmpty()
+                        learnMoreUrl = item.helpCenterUrl.orEmpty()
                     )
                 }
                 else -> null
             }
         }
         return AbsenceClaimsViewModel(
-            absenceClaimItems = absenceClaimViewModeItems
+            items = absenceClaimViewModeItems
         )
     }
 
@@ -97,7 +97,7 @@ class AbsenceClaimsMapperImpl(
                 append(" ")
                 append(
                     text = localizationManager.getString(R.string.shared_learnMore),
-                    span = DorbefenSpan.URLSpan(url)
+                    DorbefenSpan.URLSpan(url)
                 )
             }.build()
         } else {

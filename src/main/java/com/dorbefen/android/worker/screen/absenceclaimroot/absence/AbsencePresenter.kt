@@ -53,19 +53,18 @@ class AbsencePresenter(
      * nowhere.
      */
     fun onDataLoaded(absenceClaimsDomainModel: AbsenceClaimsDomainModel) {
-        view?.setState(
+        view?.state =
             DataViewState(
                 data = mapper.map(absenceClaimsDomainModel)
             )
-        )
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     private fun handleAbsenceItemClick(item: AbsenceClaimItem) {

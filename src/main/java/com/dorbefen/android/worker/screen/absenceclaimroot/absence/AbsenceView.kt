@@ -47,8 +47,8 @@ class AbsenceView @JvmOverloads constructor(
      * learnMoreUrl.
      */
     private val itemDelegate = AbsenceClaimDelegate(
-        onItemClick = { item -> relay.accept(AbsenceClaimAction.ItemClick(item.item)) },
-        onItemLearnMoreClick = { item ->
+        onSectionClick = { item -> relay.accept(AbsenceClaimAction.ItemClick(item.item)) },
+        onLearnMoreClick = { item ->
             relay.accept(
                 AbsenceClaimAction.ItemLearnMoreCLick(
                     item.item, item.learnMoreUrl

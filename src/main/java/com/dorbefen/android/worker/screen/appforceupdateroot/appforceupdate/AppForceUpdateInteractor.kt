@@ -19,8 +19,8 @@ class AppForceUpdateInteractor : PresentableInteractor<AppForceUpdateView, AppFo
   @Inject
   lateinit var requestStarter: RequestStarter
 
-  override val analyticsScreenName: String
-    get() = "Force Update"
+  override fun getAnalyticsScreenName(): String =
+    "Force Update"
 
   /**
    * Each call starts a new store request. Repeated calls are not merged.

@@ -18,7 +18,7 @@ class AppForceUpdatePresenter(
     windowBarsPainter.setBarsColors(R.color.white, R.color.white, true, true)
 
     // If no view is attached, nothing is subscribed.
-    getView()?.apply {
+    view?.apply {
       // The click subscription is held in viewSubscriptions, tying it to the attached view.
       viewSubscriptions.addAll(
         onGetUpdateButtonClick().subscribe {

@@ -140,7 +140,7 @@ class BankAccountDetailsBuilder(
                     view = view,
                     interactor = interactor,
                     component = component,
-                    ibanNumberBuilder = IbanNumberBuilder(component),
+                    ibanBuilder = IbanNumberBuilder(component),
                     sortCodeBuilder = SortCodeBuilder(component),
                     accountNumberBuilder = AccountNumberBuilder(component),
                 )

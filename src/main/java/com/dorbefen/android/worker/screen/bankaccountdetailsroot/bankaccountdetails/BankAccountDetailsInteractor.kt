@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
 
-internal class BankAccountDetailsInteractor :
+class BankAccountDetailsInteractor :
         ErrorHandlingInteractor<BankAccountDetailsView, BankAccountDetailsPresenter, BankAccountDetailsRouter>() {
 
     interface ParentListener {
@@ -138,7 +138,7 @@ internal class BankAccountDetailsInteractor :
         }
     }
 
-    override fun getValidationKeys(): List<String> =
+    override val validationKeys: List<String> get() =
             BankAccountDetailsValidationConstants.bankAccountValidationKeys
 
     fun openChooseAddress() {
@@ -146,14 +146,14 @@ internal class BankAccountDetailsInteractor :
         presenter.hideSoftInput()
         parentListener.openChooseAddress(
                 LocationDomainModel(
-                        workerCurrentLocation = model.residenceData?.workerResidence?.address,
-                        address = LocationData(
+                        mainResidenceAddress = model.residenceData?.workerResidence?.address,
+                        location = LocationData(
                                 LatLng(0.0, 0.0),
                                 "",
                                 model.residenceData?.billingResidence?.address
                         ),
-                        mode = ScreenMode.RETURN_LOCATION,
-                        countryCodeList = featureToggleManager.locationSuggestionCountryCodes
+                        manageScreen = ScreenMode.RETURN_LOCATION,
+                        countryCodes = featureToggleManager.locationSuggestionCountryCodes
                 )
         )
     }

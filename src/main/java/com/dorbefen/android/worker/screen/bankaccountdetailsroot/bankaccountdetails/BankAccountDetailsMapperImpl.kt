@@ -37,10 +37,10 @@ class BankAccountDetailsMapperImpl(
         val formattedAddress = billingResidence?.address?.let { addressFormatter.mediumAddress(it) }.orEmpty()
 
         return BankAccountDetailsViewModel(
-            sectionDescription = localizationManager.getString(R.string.bankAccount_text_bankAccountInfo),
-            firstName = formattedFirstName,
-            lastName = formattedLastName,
-            address = formattedAddress
+            bankAccountDetailsSubTitle = localizationManager.getString(R.string.bankAccount_text_bankAccountInfo),
+            holderFirstName = formattedFirstName,
+            holderLastName = formattedLastName,
+            holderAddressName = formattedAddress
         )
     }
 }

@@ -47,8 +47,7 @@ class BankAccountDetailsPresenter(
 
         // With no view attached, nothing is subscribed and the toolbar is left untouched.
         view?.apply {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 dialogDisposable,
                 observeConfirmButtonClicks().subscribe {
                     interactor.confirmData()
@@ -88,22 +87,22 @@ class BankAccountDetailsPresenter(
     }
 
     fun onDataLoaded(workerBankAccountDetails: WorkerBankAccountDetails) {
-        view?.setState(DataViewState(mapper.map(workerBankAccountDetails)))
+        view?.state = DataViewState(mapper.map(workerBankAccountDetails))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     /**
      * Validation failures use the same error state as load failures.
      */
     override fun onValidationError(e: ValidationNetworkError) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     /**
@@ -115,7 +114,7 @@ class BankAccountDetailsPresenter(
     }
 
     fun hideSoftInput() {
-        view?.let { hideSoftInput(it) }
+        view?.let { it.hideSoftInput(it) }
     }
 
     fun showDiscardChangesConfirmationDialog() {
@@ -136,7 +135,7 @@ class BankAccountDetailsPresenter(
 
     fun showNotSupportedAccountSnackBar() {
         view?.let {
-            hideSoftInput(it)
+            it.hideSoftInput(it)
             it.showNotSupportedAccountSnackbar(
                 localizationManager.getString(R.string.bankAccount_text_ibanRevolutError)
             )

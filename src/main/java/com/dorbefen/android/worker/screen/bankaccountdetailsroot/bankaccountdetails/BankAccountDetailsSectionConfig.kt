@@ -1,9 +1,9 @@
 package com.dorbefen.android.worker.screen.bankaccountdetailsroot.bankaccountdetails
 
 /**
- * Because the constructor is private, only classes declared inside this one can extend it.
+ * Sealed, so only the country configs of this package can extend it.
  */
-abstract class BankAccountDetailsSectionConfig private constructor(
+sealed class BankAccountDetailsSectionConfig(
     val sections: Set<BankAccountDetailsDynamicSection>
 ) {
 

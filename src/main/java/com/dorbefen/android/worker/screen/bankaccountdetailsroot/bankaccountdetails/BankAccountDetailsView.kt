@@ -35,7 +35,7 @@ class BankAccountDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), ContainerContentView, ValidationView, SoftInputManager, LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), ContainerContentView, ValidationView, SoftInputManager, LoadingDataErrorView<BankAccountDetailsViewModel> {
 
     /**
      * ViewBinding.bind looks up child views by id, so it is deferred until first use, after the

@@ -35,7 +35,7 @@ class BenefitDescriptionInteractor(
 
         // Adds the registration holder to activeSubscriptions, so a pending request follows the
         // interactor's active lifecycle.
-        addAll(activeSubscriptions, swibecoUserRegistrationSubscription)
+        activeSubscriptions.addAll(swibecoUserRegistrationSubscription)
 
         presenter.onDataLoaded(domainModel)
     }
@@ -58,7 +58,7 @@ class BenefitDescriptionInteractor(
     fun openUrl(url: String) {
         // Only Brands for Employees taps are tracked here; Swibeco taps are tracked in
         // registerWithSwibeco.
-        if (domainModel.isBrandsForEmployeesLink) {
+        if (domainModel.isBrandsForEmployeesLink()) {
             trackEvent(BrandsForEmployeesEvents.TapRegister)
         }
 
@@ -83,7 +83,7 @@ class BenefitDescriptionInteractor(
      */
     fun handleError(error: Throwable) {
         if (error is SwibecoNetworkError) {
-            if (error.isSwibecoUserAlreadyRegisteredError) {
+            if (error.isSwibecoUserAlreadyRegisteredError()) {
                 presenter.onSwibecoAlreadyRegisteredError()
             } else {
                 presenter.onError(error)
@@ -100,13 +100,13 @@ class BenefitDescriptionInteractor(
     /**
      * Types without a dedicated screen name fall back to moduleName and log at debug level.
      */
-    override fun getAnalyticsScreenName(): String? = when (domainModel.benefitLink.type) {
+    override fun getAnalyticsScreenName(): String = when (domainModel.benefitLink.type) {
         BenefitType.SWIBECO -> "Benefits: Swibeco"
         BenefitType.BRANDS_FOR_EMPLOYEES -> "Benefits: Brands for Employees"
         else -> {
             Timber.d("Analytics not added for ${BenefitDescriptionInteractor::class.java}")
 
-            moduleName
+            getModuleName()
         }
     }
 

@@ -33,22 +33,22 @@ class BenefitDescriptionMapperImpl(
                 BenefitStateConfig(
                     state = BenefitStateConfig.State.CONTENT,
                     contentConfig = BenefitStateConfig.ContentConfig(
-                        logoIcon = R.drawable.ic_swibeco_logo,
-                        descriptionText = localizationManager.getString(R.string.swibeco_text_benefitDescription),
-                        infoText = localizationManager.getString(R.string.swibeco_text_benefitInfo),
-                        badgeText = "",
-                        copiedToClipboardText = "",
-                        actionButtonText = localizationManager.getString(R.string.swibeco_text_benefitRegister),
-                        actionButtonColorSource = BenefitStateConfig.ButtonAction.RegisterWithSwibeco,
-                        url = benefitType.benefitLink.url,
-                        analyticEvent = "Tap_register_with_swibeco"
+                        logo = R.drawable.ic_swibeco_logo,
+                        description = localizationManager.getString(R.string.swibeco_text_benefitDescription),
+                        info = localizationManager.getString(R.string.swibeco_text_benefitInfo),
+                        infoClipboardArgument = "",
+                        infoClipboardMessage = "",
+                        buttonText = localizationManager.getString(R.string.swibeco_text_benefitRegister),
+                        buttonAction = BenefitStateConfig.ButtonAction.RegisterWithSwibeco,
+                        url = benefitType.benefitLink.url.value,
+                        analyticTag = "Tap_register_with_swibeco"
                     ),
                     successRegistrationConfig = BenefitStateConfig.SuccessRegistrationConfig(
-                        logoIcon = R.drawable.ic_dorbefen_tick_160dp,
-                        titleHeadlineText = localizationManager.getString(R.string.swibeco_text_registrationSuccessTitle),
-                        descriptionText = localizationManager.getString(R.string.swibeco_text_registrationSuccessDescription),
-                        actionButtonText = localizationManager.getString(R.string.shared_done),
-                        actionButtonColorSource = BenefitStateConfig.ButtonAction.Done
+                        logo = R.drawable.ic_dorbefen_tick_160dp,
+                        title = localizationManager.getString(R.string.swibeco_text_registrationSuccessTitle),
+                        description = localizationManager.getString(R.string.swibeco_text_registrationSuccessDescription),
+                        buttonText = localizationManager.getString(R.string.shared_done),
+                        buttonAction = BenefitStateConfig.ButtonAction.Done
                     )
                 )
             }
@@ -58,15 +58,15 @@ class BenefitDescriptionMapperImpl(
                 BenefitStateConfig(
                     state = BenefitStateConfig.State.CONTENT,
                     contentConfig = BenefitStateConfig.ContentConfig(
-                        logoIcon = R.drawable.ic_brands_for_employees_logo,
-                        descriptionText = localizationManager.getString(R.string.brandsForEmployees_text_benefitDescription),
-                        infoText = spanCompanyId(localizationManager.getString(R.string.brandsForEmployees_1_text_benefitInfo, companyId)),
-                        badgeText = companyId,
-                        copiedToClipboardText = localizationManager.getString(R.string.shared_copiedToClipboard),
-                        actionButtonText = localizationManager.getString(R.string.shared_register),
-                        actionButtonColorSource = BenefitStateConfig.ButtonAction.OpenUrl(url = benefitType.benefitLink.url),
-                        url = benefitType.benefitLink.url,
-                        analyticEvent = "Tap_register_with_brands_for_employees"
+                        logo = R.drawable.ic_brands_for_employees_logo,
+                        description = localizationManager.getString(R.string.brandsForEmployees_text_benefitDescription),
+                        info = spanCompanyId(localizationManager.getString(R.string.brandsForEmployees_1_text_benefitInfo, companyId)),
+                        infoClipboardArgument = companyId,
+                        infoClipboardMessage = localizationManager.getString(R.string.shared_copiedToClipboard),
+                        buttonText = localizationManager.getString(R.string.shared_register),
+                        buttonAction = BenefitStateConfig.ButtonAction.OpenUrl(url = benefitType.benefitLink.url.value),
+                        url = benefitType.benefitLink.url.value,
+                        analyticTag = "Tap_register_with_brands_for_employees"
                     ),
                     successRegistrationConfig = BenefitStateConfig.SuccessRegistrationConfig.EMPTY
                 )
@@ -75,7 +75,7 @@ class BenefitDescriptionMapperImpl(
         }
 
         return BenefitDescriptionViewModel(
-            benefitStateConfig = benefitStateConfig,
+            stateConfig = benefitStateConfig,
             toolbarTitle = when (benefitType.benefitLink.type) {
                 BenefitType.SWIBECO -> localizationManager.getString(R.string.benefits_text_swibecoTitle)
                 BenefitType.BRANDS_FOR_EMPLOYEES -> localizationManager.getString(R.string.benefits_text_brandsForEmployeesTitle)

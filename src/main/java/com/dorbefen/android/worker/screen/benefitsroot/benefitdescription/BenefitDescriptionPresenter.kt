@@ -36,7 +36,7 @@ class BenefitDescriptionPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
 
-        getView()?.also { view ->
+        view?.also { view ->
 
             viewSubscriptions.addAll(
                 bottomSwibecoErrorDialogSubscription,
@@ -53,7 +53,7 @@ class BenefitDescriptionPresenter(
             )
 
             view.toolbar.apply {
-                setTitle(viewModel.toolbarTitle.resString)
+                setTitle(viewModel.toolbarTitle.resString())
                 navigationIcon = ToolbarView.NAVIGATION_ICON_BACK
                 navigationListener = { interactor.goBack() }
             }
@@ -82,24 +82,24 @@ class BenefitDescriptionPresenter(
         // The title is set on attach from the model held then, which may still be EMPTY, so it is
         // set again here.
         updateToolbarTitle()
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onSuccessRegistration() {
         viewModel = viewModel.switchState(BenefitStateConfig.State.SUCCESS_REGISTRATION)
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     private fun updateToolbarTitle() {
-        getView()?.toolbar?.setTitle(viewModel.toolbarTitle.resString)
+        view?.toolbar?.setTitle(viewModel.toolbarTitle.resString())
     }
 
     private fun openBottomSwibecoErrorDialog(
@@ -108,11 +108,11 @@ class BenefitDescriptionPresenter(
     ) {
         // If no view is attached, or the dialog call returns null, nothing is subscribed and any
         // earlier subscription stays.
-        getView()?.let { view ->
+        view?.let { view ->
             view.showSwibecoErrorDialog(
                 BaseNotificationDialogViewModel(
                     subTitle = localizationManager.getString(subTitleId),
-                    confirmText = localizationManager.getString(confirmTextId)
+                    confirmButtonText = localizationManager.getString(confirmTextId)
                 )
             )?.let { dialogAction ->
                 bottomSwibecoErrorDialogSubscription.set(
@@ -134,6 +134,6 @@ class BenefitDescriptionPresenter(
         // The flag is stored in the view model, so it holds for every later click until a data
         // load replaces the model.
         viewModel = viewModel.copy(stateConfig = viewModel.stateConfig.copy(isAlreadyRegistered = true))
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 }

@@ -27,7 +27,7 @@ class BenefitDescriptionView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<BenefitDescriptionViewModel> {
 
     /**
      * Binding is deferred to first use, so the child views must already be inflated by then.
@@ -43,7 +43,7 @@ class BenefitDescriptionView @JvmOverloads constructor(
      */
     override var loading: Boolean by LoadingViewDelegate(lazy { binding.progressBarContainer.root })
 
-    override var model: BenefitDescriptionViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: BenefitDescriptionViewModel by DataViewDelegate(::bindViewModel)
 
     override var error: Throwable by DefaultErrorDelegate(context, this)
 

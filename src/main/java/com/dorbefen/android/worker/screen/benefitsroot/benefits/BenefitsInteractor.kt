@@ -44,11 +44,11 @@ class BenefitsInteractor : PresentableInteractor<BenefitsView, BenefitsPresenter
     }
 
     fun openSwibecoScreen() {
-        parentListener.openSwibeco(domainModel.swibecoDomainModel)
+        parentListener.openSwibeco(domainModel.getSwibecoDomainModel())
     }
 
     fun openBrandsForEmployeesScreen() {
-        parentListener.openBrandsForEmployees(domainModel.brandsForEmployeesDomainModel)
+        parentListener.openBrandsForEmployees(domainModel.getBrandsForEmployeesDomainModel())
     }
 
     fun goBack() {

@@ -26,20 +26,20 @@ class BenefitsMapperImpl(private val localizationManager: LocalizationManager) :
         return when (type) {
             BenefitType.TEMP_TRAINING -> BenefitItem(
                 type = type,
-                title = localizationManager.getString(R.string.professionalEducation_label_temptraining),
-                description = localizationManager.getString(R.string.benefits_text_temptrainingDescription)
+                titleText = localizationManager.getString(R.string.professionalEducation_label_temptraining),
+                subtitleText = localizationManager.getString(R.string.benefits_text_temptrainingDescription)
             )
 
             BenefitType.SWIBECO -> BenefitItem(
                 type = type,
-                title = localizationManager.getString(R.string.benefits_text_swibecoTitle),
-                description = localizationManager.getString(R.string.benefits_text_swibecoDescription)
+                titleText = localizationManager.getString(R.string.benefits_text_swibecoTitle),
+                subtitleText = localizationManager.getString(R.string.benefits_text_swibecoDescription)
             )
 
             BenefitType.BRANDS_FOR_EMPLOYEES -> BenefitItem(
                 type = type,
-                title = localizationManager.getString(R.string.benefits_text_brandsForEmployeesTitle),
-                description = localizationManager.getString(R.string.benefits_text_brandsForEmployeesDescription)
+                titleText = localizationManager.getString(R.string.benefits_text_brandsForEmployeesTitle),
+                subtitleText = localizationManager.getString(R.string.benefits_text_brandsForEmployeesDescription)
             )
 
             else -> null

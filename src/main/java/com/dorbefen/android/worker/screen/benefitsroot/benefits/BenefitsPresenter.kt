@@ -46,16 +46,16 @@ class BenefitsPresenter(
      * Maps on every emission, so each repository update replaces the shown list.
      */
     fun onDataLoaded(model: BenefitsDomainModel) {
-        view?.setState(DataViewState(mapper.map(model)))
+        view?.state = DataViewState(mapper.map(model))
     }
 
     fun onLoadingStarted() {
         // Called from doOnSubscribe, before any result or error.
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
 }

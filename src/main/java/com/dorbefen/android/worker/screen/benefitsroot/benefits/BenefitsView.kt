@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable
 class BenefitsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<BenefitsViewModel> {
 
     /**
      * Binds to already inflated children, so first access must come after inflation, as in

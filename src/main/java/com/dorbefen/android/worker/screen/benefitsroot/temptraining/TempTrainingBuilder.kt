@@ -55,7 +55,7 @@ class TempTrainingBuilder(
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    internal interface Component : InteractorBaseComponent<TempTrainingInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<TempTrainingInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

@@ -30,15 +30,15 @@ class TempTrainingMapperImpl(
             // Without an OASI number there are no next steps, no button text and no webUrl. Only
             // the header, the message with its learn-more link, and the state are set.
             TemptrainingState.NO_OASI_NUMBER -> TempTrainingViewModel.EMPTY.copy(
-                topSection = TempTrainingTopSection(
+                tempTrainingTopSection = TempTrainingTopSection(
                     localizationManager.getString(R.string.temptraining_text_noOASIHeader),
                     attachLearnMoreToBodyText(localizationManager.getString(R.string.temptraining_text_noOASIMessage), temptrainingModel.learnMoreUrl)
                 ),
-                nextSteps = emptyList(),
+                items = emptyList(),
                 state = TemptrainingState.NO_OASI_NUMBER
             )
             TemptrainingState.NOT_REGISTERED -> TempTrainingViewModel.EMPTY.copy(
-                topSection = if (temptrainingModel.workedHours12Months < WORKED_HOURS_THRESHOLD) {
+                tempTrainingTopSection = if (temptrainingModel.workedHours12Months < WORKED_HOURS_THRESHOLD) {
                     getTopSection(temptrainingModel)
                 } else {
                     TempTrainingTopSection(
@@ -50,13 +50,13 @@ class TempTrainingMapperImpl(
                     )
                 },
                 state = TemptrainingState.NOT_REGISTERED,
-                nextSteps = getNextSteps(),
+                items = getNextSteps(),
                 applyButtonText = localizationManager.getString(R.string.temptraining_button_register),
                 webUrl = temptrainingModel.webUrl,
                 policyMonths = temptrainingModel.policyMonths
             )
             TemptrainingState.NOT_LINKED -> TempTrainingViewModel.EMPTY.copy(
-                topSection = if (temptrainingModel.workedHours12Months < WORKED_HOURS_THRESHOLD) {
+                tempTrainingTopSection = if (temptrainingModel.workedHours12Months < WORKED_HOURS_THRESHOLD) {
                     getTopSection(temptrainingModel)
                 } else {
                     TempTrainingTopSection(
@@ -70,7 +70,7 @@ class TempTrainingMapperImpl(
                 state = TemptrainingState.NOT_LINKED,
                 policyMonths = temptrainingModel.policyMonths,
                 webUrl = temptrainingModel.webUrl,
-                nextSteps = getNextStepForUnlinked(),
+                items = getNextStepForUnlinked(),
                 applyButtonText = localizationManager.getString(R.string.temptraining_button_linkAccount),
                 linkSnackbarText = localizationManager.getString(R.string.temptraining_text_accountLinked),
                 unlinkSnackbarText = localizationManager.getString(R.string.temptraining_text_accountUnlinked)
@@ -79,7 +79,7 @@ class TempTrainingMapperImpl(
             // Their only next step is a centered, uppercased unlink row whose click data is
             // UnlinkAccountClickItem. policyMonths is not carried over here.
             TemptrainingState.REGISTERED_AND_LINKED -> TempTrainingViewModel.EMPTY.copy(
-                topSection = if (temptrainingModel.workedHours12Months < WORKED_HOURS_THRESHOLD) {
+                tempTrainingTopSection = if (temptrainingModel.workedHours12Months < WORKED_HOURS_THRESHOLD) {
                     getTopSection(temptrainingModel)
                 } else {
                     TempTrainingTopSection(
@@ -97,13 +97,13 @@ class TempTrainingMapperImpl(
                 applyButtonText = localizationManager.getString(R.string.temptraining_button_goToTemptraining),
                 linkSnackbarText = localizationManager.getString(R.string.temptraining_text_accountLinked),
                 unlinkSnackbarText = localizationManager.getString(R.string.temptraining_text_accountUnlinked),
-                nextSteps = listOf(
+                items = listOf(
                     NextStepsTitleView(
                         localizationManager.getString(R.string.temptraining_button_unlinkAccounts).uppercase(),
                         R.style.Body_Bold_PrimaryDarken20,
                         R.dimen.base_x2,
                         gravity = Gravity.CENTER,
-                        clickListenerData = UnlinkAccountClickItem
+                        action = UnlinkAccountClickItem
                     )
                 )
             )
@@ -119,7 +119,7 @@ class TempTrainingMapperImpl(
         append(" ")
         append(
             text = localizationManager.getString(R.string.shared_learnMore),
-            span = DorbefenSpan.URLSpan(url)
+            DorbefenSpan.URLSpan(url)
         )
     }.build()
 
@@ -132,12 +132,12 @@ class TempTrainingMapperImpl(
             appendAndInsertSpan(
                 text = text,
                 span = DorbefenSpan.URLSpan(temptrainingModel.learnMoreUrl),
-                start = text.indexOf(learnMoreText),
-                end = learnMoreText.length
+                startIndex = text.indexOf(learnMoreText),
+                spanLength = learnMoreText.length
             )
         }.build()
         return TempTrainingTopSection(
-            bodyTitle = localizationManager.getString(R.string.temptraining_text_nonEligibleHeader),
+            titleText = localizationManager.getString(R.string.temptraining_text_nonEligibleHeader),
             bodyText = ssb
         )
     }
@@ -167,9 +167,9 @@ class TempTrainingMapperImpl(
     private fun getNextStepForUnlinked(): List<ListItem> = listOf(
         NextStepsTitleView("${localizationManager.getString(R.string.jobAdDetails_text_bannerTitle)}:"),
         NextStepsTitleView(
-            bodyText = localizationManager.getString(R.string.temptraining_text_manuallyLinkAccount),
-            textStyle = R.style.Body_GrayDarken45_LineSpacingBase,
-            bodyTopSpace = R.dimen.base
+            title = localizationManager.getString(R.string.temptraining_text_manuallyLinkAccount),
+            textAppearance = R.style.Body_GrayDarken45_LineSpacingBase,
+            paddingTop = R.dimen.base
         )
     )
 

@@ -79,24 +79,24 @@ class TempTrainingPresenter(
     fun onTemptrainingLinked() {
         // The text comes from the current view model. It is only set for the linked and not-linked
         // states; other states keep EMPTY's value.
-        view?.setLinkSnackbar(viewModel.linkSnackbarText)
+        view?.linkSnackbar = viewModel.linkSnackbarText
     }
 
     fun onTemptrainingUnlinked() {
-        view?.setUnlinkSnackbar(viewModel.unlinkSnackbarText)
+        view?.unlinkSnackbar = viewModel.unlinkSnackbarText
     }
 
     fun onDataLoaded(tempTrainingDomainModel: TemptrainingDomainModel) {
         // The model is stored before the view updates, so any click after this uses the new state.
         viewModel = mapper.map(tempTrainingDomainModel)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

@@ -37,7 +37,7 @@ class TempTrainingView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<TempTrainingViewModel> {
 
     /**
      * Bound lazily because the child views exist only after inflation. The first access must come

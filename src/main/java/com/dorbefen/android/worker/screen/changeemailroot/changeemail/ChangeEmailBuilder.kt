@@ -23,7 +23,7 @@ class ChangeEmailBuilder(dependency: ParentComponent) : ViewBuilder<ChangeEmailV
 
     override fun provideOptions() =
         InflateOptions(
-                layoutRes = R.layout.module_change_email
+                layout = R.layout.module_change_email
         )
 
     /**

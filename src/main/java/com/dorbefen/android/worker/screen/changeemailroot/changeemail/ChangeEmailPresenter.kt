@@ -29,14 +29,14 @@ class ChangeEmailPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
      * Only failure returns the view from loading; success goes to the parent listener instead.
      */
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     inner class ChangeEmailListener : ToolbarInteractor.ParentListener {

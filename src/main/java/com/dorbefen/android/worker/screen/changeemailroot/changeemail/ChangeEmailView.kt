@@ -30,7 +30,7 @@ class ChangeEmailView @JvmOverloads constructor(
 ) :
     CoordinatorLayout(context, attrs, defStyle),
     ValidationView,
-    LoadingDataErrorView {
+    LoadingDataErrorView<Unit> {
 
     /**
      * Binding is deferred to first use because bind(this) looks up child views, which do not exist

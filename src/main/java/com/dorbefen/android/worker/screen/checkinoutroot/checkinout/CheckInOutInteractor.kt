@@ -50,7 +50,7 @@ class CheckInOutInteractor(
             rawResult?.text
                 ?.toObject<QrCodeData>()
 
-        if (qrCodeData != null && qrCodeData.isValid) {
+        if (qrCodeData != null && qrCodeData.isValid()) {
             onScanSuccess(qrCodeData)
         } else {
             onScanError()

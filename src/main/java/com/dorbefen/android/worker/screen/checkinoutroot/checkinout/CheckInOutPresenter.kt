@@ -74,12 +74,12 @@ class CheckInOutPresenter(
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun onData(whData: ReportingHoursDetailsData) {
         val model = map(whData)
-        view?.setState(DataViewState(model))
+        view?.state = DataViewState(model)
     }
 
     /**

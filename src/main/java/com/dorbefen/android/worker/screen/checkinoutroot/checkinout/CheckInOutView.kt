@@ -20,7 +20,7 @@ class CheckInOutView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseScreenView(context, attrs, defStyle), DataErrorView {
+) : BaseScreenView(context, attrs, defStyle), DataErrorView<ViewModel> {
 
     private val bindings: ModuleCheckInOutBinding by lazy { ModuleCheckInOutBinding.bind(this) }
     private val stateDelegate = ViewStateDelegate(this)

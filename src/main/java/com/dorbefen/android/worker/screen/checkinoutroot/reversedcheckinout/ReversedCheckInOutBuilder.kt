@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
  */
 class ReversedCheckInOutBuilder(
     dependency: ParentComponent
-) : ViewBuilder<ReversedCheckInOutView, ParentComponent>(dependency) {
+) : ViewBuilder<ReversedCheckInOutView, ReversedCheckInOutBuilder.ParentComponent>(dependency) {
 
     interface BuilderComponent {
         val router: ReversedCheckInOutRouter
@@ -75,7 +75,7 @@ class ReversedCheckInOutBuilder(
         dependencies = [ParentComponent::class]
     )
     @ReversedCheckInOutScope
-    internal interface Component :
+    interface Component :
         BuilderComponent,
         InteractorBaseComponent<ReversedCheckInOutInteractor> {
 

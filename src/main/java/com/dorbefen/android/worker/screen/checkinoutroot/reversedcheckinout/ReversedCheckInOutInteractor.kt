@@ -56,15 +56,15 @@ class ReversedCheckInOutInteractor(
      */
     fun decrementStartTime() {
         dataSubject.value?.let { data ->
-            val roundedStartDate = roundDateWithStep(data.startDate, -data.plannedMillisStep)
-            dataSubject.accept(data.copy(startDate = roundedStartDate))
+            val roundedStartDate = data.startDate.roundDateWithStep(-data.plannedMillisStep)
+            dataSubject.accept(data.copy(workedStartDate = roundedStartDate))
         }
     }
 
     fun incrementStartTime() {
         dataSubject.value?.let { data ->
-            val roundedStartDate = roundDateWithStep(data.startDate, data.plannedMillisStep)
-            dataSubject.accept(data.copy(startDate = roundedStartDate))
+            val roundedStartDate = data.startDate.roundDateWithStep(data.plannedMillisStep)
+            dataSubject.accept(data.copy(workedStartDate = roundedStartDate))
         }
     }
 
@@ -82,7 +82,7 @@ class ReversedCheckInOutInteractor(
             )
             dataSubject.accept(
                 data.copy(
-                    startDate = updatedStartTime
+                    workedStartDate = updatedStartTime
                 )
             )
         }
@@ -158,7 +158,7 @@ class ReversedCheckInOutInteractor(
 
     internal fun setBreakDuration(breakDuration: Int) {
         dataSubject.value?.let { data ->
-            dataSubject.accept(data.copy(breakDuration = breakDuration))
+            dataSubject.accept(data.copy(workedBreakDuration = breakDuration))
         }
     }
 

@@ -75,7 +75,7 @@ class ReversedCheckInOutPresenter(
                         // The picked minute is rounded with the planned step from the last onData
                         // before it is sent.
                         it.copy(
-                            minuteOfHour = roundMinutesWithStep(it.minuteOfHour, viewModel.plannedStep)
+                            minuteOfHour = it.minuteOfHour.roundMinutesWithStep(viewModel.plannedStep)
                         )
                     }
                     .subscribe { (hour, minute) ->
@@ -99,16 +99,16 @@ class ReversedCheckInOutPresenter(
                         // The config is built at click time, so the dialog shows the values from
                         // the most recent onData.
                         val config = ReportHoursDialogConfig(
-                            breakDurationStep = viewModel.breakDurationStep,
+                            minutesStep = viewModel.breakDurationStep,
                             jobDurationInMinutes = viewModel.duration,
-                            breakDuration = viewModel.breakDuration,
-                            breakDurationValidationMessage = viewModel.breakDurationValidationMessage,
+                            breakInMinutes = viewModel.breakDuration,
+                            validationErrorMessage = viewModel.breakDurationValidationMessage,
                         )
 
                         // flatMapMaybe lets every opened dialog deliver its result. Only results
                         // that pass filterMapPositive reach setBreakDuration.
                         showBreakDurationDialog(
-                            dialogConfig = config,
+                            config = config,
                             dateFormatter = dateFormatter,
                         )
                             .filterMapPositive()
@@ -125,14 +125,14 @@ class ReversedCheckInOutPresenter(
         // viewModel is replaced before the view is rendered, so clicks on the new state already
         // read the new values.
         viewModel = mapper.map(whData)
-        view?.setState(DataViewState(mapper.map(whData)))
+        view?.state = DataViewState(mapper.map(whData))
     }
 
     /**
      * viewModel is left as it is, so the click handlers keep the last good data after an error.
      */
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     private class Mapper(

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable
  * Screen for reporting the start time and break duration. Loading, data and error state go through
  * the delegates, and user input is exposed as Rx streams for the presenter.
  */
-internal class ReversedCheckInOutView @JvmOverloads constructor(
+class ReversedCheckInOutView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -46,7 +46,7 @@ internal class ReversedCheckInOutView @JvmOverloads constructor(
 
     override var state: ViewState<ReversedCheckInOutPresenter.ReportHoursViewModel> by stateDelegate
 
-    override var model: ReversedCheckInOutPresenter.ReportHoursViewModel? by modelDelegate
+    override var model: ReversedCheckInOutPresenter.ReportHoursViewModel by modelDelegate
 
     override var error: Throwable by errorDelegate
 

@@ -144,7 +144,7 @@ class ConfirmEmailRequestBuilder(
         val view = createView(parentViewGroup)
         val interactor = ConfirmEmailRequestInteractor(confirmEmailUrl)
         val component = DaggerConfirmEmailRequestBuilder_Component.builder()
-            .parentComponent(getDependency())
+            .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
             .build()

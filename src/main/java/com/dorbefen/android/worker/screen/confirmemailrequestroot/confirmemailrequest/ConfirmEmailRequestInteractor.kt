@@ -31,7 +31,7 @@ class ConfirmEmailRequestInteractor(
         activeSubscriptions.addAll(
             confirmEmailRequestRepository
                 .confirmEmail(confirmEmailUrl)
-                .compose(getComposer().ioUiCompletable())
+                .compose(composer.ioUiCompletable())
                 .doOnSubscribe {
                     presenter.onLoadingStarted()
                 }

@@ -74,7 +74,7 @@ class ConfirmEmailInteractor : PresentableInteractor<ConfirmEmailView, ConfirmEm
 
         // requestDisposable is registered here so a pending resend or logout is disposed along
         // with the other active subscriptions.
-        getActiveSubscriptions().addAll(
+        activeSubscriptions.addAll(
             requestDisposable,
             confirmationDeepLink
                 .andThen(
@@ -91,18 +91,18 @@ class ConfirmEmailInteractor : PresentableInteractor<ConfirmEmailView, ConfirmEm
                                 }
                         }
                 )
-                .compose(getComposer().ioUi())
-                .doOnSubscribe { getPresenter().onLoading() }
+                .compose(composer.ioUi())
+                .doOnSubscribe { presenter.onLoading() }
                 .subscribe(
                     { emailConfirmationRequired ->
                         if (emailConfirmationRequired) {
                             val emailData = EmailData(user.email, AppType.WORKER)
-                            getPresenter().onData(emailData)
+                            presenter.onData(emailData)
                         } else {
                             parentListener.onEmailConfirmed()
                         }
                     },
-                    { getPresenter().onError(it) }
+                    { presenter.onError(it) }
                 )
         )
     }
@@ -129,14 +129,14 @@ class ConfirmEmailInteractor : PresentableInteractor<ConfirmEmailView, ConfirmEm
         // running, so only one of them is ever in flight.
         requestDisposable.set(
             confirmEmailRepository.requestResendConfirmation(user.personId)
-                .compose(getComposer().ioUiCompletable())
-                .doOnSubscribe { getPresenter().onLoading() }
+                .compose(composer.ioUiCompletable())
+                .doOnSubscribe { presenter.onLoading() }
                 .subscribe(
                     {
-                        getPresenter()
+                        presenter
                             .onResendConfirmationRequestSent(EmailData(user.email, AppType.WORKER))
                     },
-                    { getPresenter().onError(it) }
+                    { presenter.onError(it) }
                 )
         )
     }
@@ -148,18 +148,18 @@ class ConfirmEmailInteractor : PresentableInteractor<ConfirmEmailView, ConfirmEm
     fun logout() {
         requestDisposable.set(
             userDeleteRepository.delete(UserDeleteCriteria.Logout)
-                .compose(getComposer().ioUiCompletable())
-                .doOnSubscribe { getPresenter().onLoading() }
+                .compose(composer.ioUiCompletable())
+                .doOnSubscribe { presenter.onLoading() }
                 .doOnComplete {
                     // The logout event is sent only after the delete succeeds, before navigating
                     // to sign-in.
-                    getAnalytics().send(
+                    analytics.send(
                         LogoutEvent()
                     )
                 }
                 .subscribe(
                     { parentListener.openSignIn() },
-                    { getPresenter().onError(it) }
+                    { presenter.onError(it) }
                 )
         )
     }
@@ -173,7 +173,7 @@ class ConfirmEmailInteractor : PresentableInteractor<ConfirmEmailView, ConfirmEm
     }
 
     fun goBack() {
-        getPresenter().showLogoutDialog()
+        presenter.showLogoutDialog()
     }
 
     interface ParentListener {

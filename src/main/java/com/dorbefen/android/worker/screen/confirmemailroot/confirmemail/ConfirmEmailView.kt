@@ -22,7 +22,7 @@ class ConfirmEmailView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<ConfirmEmailPresenter.ViewModel> {
 
     /**
      * Lazy because the child views must exist before bind() can find them by id.

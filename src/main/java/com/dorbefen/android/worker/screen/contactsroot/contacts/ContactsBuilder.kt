@@ -29,7 +29,7 @@ class ContactsBuilder(
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
             R.layout.module_contacts,
-            attachToRoot = false
+            isAttachToRoot = false
         )
     }
 

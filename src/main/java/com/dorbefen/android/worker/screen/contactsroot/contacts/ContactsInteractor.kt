@@ -19,8 +19,8 @@ class ContactsInteractor(
     @Inject
     lateinit var parentListener: ParentListener
 
-    override val analyticsScreenName: String
-        get() = "Job Details: Contact Details"
+    override fun getAnalyticsScreenName(): String =
+        "Job Details: Contact Details"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

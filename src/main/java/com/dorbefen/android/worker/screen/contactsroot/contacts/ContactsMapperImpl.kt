@@ -18,7 +18,7 @@ class ContactsMapperImpl(private val localizationManager: LocalizationManager) :
         val items = buildList<ListItem> {
             add(
                 SectionItem(
-                    title = localizationManager.getString(R.string.shared_contacts)
+                    titleText = localizationManager.getString(R.string.shared_contacts)
                 )
             )
             addAll(createEmployerInfoItems(contactInfo))
@@ -31,7 +31,7 @@ class ContactsMapperImpl(private val localizationManager: LocalizationManager) :
 
     private fun createEmployerInfoItems(contactInfo: ContactInfoModel): List<ListItem> {
         // Skips the name, email and phone rows entirely.
-        if (contactInfo.isEmpty) {
+        if (contactInfo.isEmpty()) {
             return emptyList()
         }
 

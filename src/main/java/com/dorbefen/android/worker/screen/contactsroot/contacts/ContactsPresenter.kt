@@ -30,15 +30,15 @@ class ContactsPresenter(
 
     fun onDataLoaded(contactInfo: ContactInfoModel) {
         // With no attached view, the mapped state is silently discarded.
-        view?.apply { setState(DataViewState(mapper.map(contactInfo))) }
+        view?.apply { state = DataViewState(mapper.map(contactInfo)) }
     }
 
     fun onLoadingStarted() {
-        view?.apply { setState(LoadingViewState) }
+        view?.apply { state = LoadingViewState }
     }
 
     fun onError(error: Throwable) {
-        view?.apply { setState(ErrorViewState(error)) }
+        view?.apply { state = ErrorViewState(error) }
     }
 
     private fun handleContactsAction(click: ContactsDetailAction) {

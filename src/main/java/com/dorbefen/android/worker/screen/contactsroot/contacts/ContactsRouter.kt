@@ -21,8 +21,8 @@ class ContactsRouter(
      */
     private val toolbarHelper =
         ToolbarRouterHelper(
-            router = this,
-            onBuildListener = toolbarBuilder::build
+            parentRouter = this,
+            childBuilder = toolbarBuilder::build
         )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class ContactsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<ContactsViewModel> {
 
     /**
      * Deferred because bind() looks up child views, which exist only once inflation has finished;
@@ -89,22 +89,22 @@ class ContactsView @JvmOverloads constructor(
         val divider = FullWidthLine(
             context = context,
             colorRes = R.color.divider_background,
-            sizeRes = R.dimen.border_size
+            heightRes = R.dimen.border_size
         )
 
-        // Keys and itemViewTypes use the view types of the same delegate instances the adapter was
+        // Keys and ids use the view types of the same delegate instances the adapter was
         // built with. Replacing a delegate in the adapter without also replacing it here would
         // leave these entries matching nothing.
         val listItemsDecorator = CompositeListItemDecorator(
             mapOf(
                 phoneDelegate.viewType to CompositeListItemDecorator.Config(
-                    decorator = divider,
-                    itemViewTypes = listOf(sectionDelegate.viewType),
+                    decoration = divider,
+                    ids = listOf(sectionDelegate.viewType),
                     false
                 ),
                 emailDelegate.viewType to CompositeListItemDecorator.Config(
-                    decorator = divider,
-                    itemViewTypes = listOf(phoneDelegate.viewType)
+                    decoration = divider,
+                    ids = listOf(phoneDelegate.viewType)
                 )
             )
         )

@@ -22,7 +22,7 @@ class ConfirmPasswordBuilder(
 ) : ViewBuilder<ConfirmPasswordView, ConfirmPasswordBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutRes = R.layout.module_confirm_password
+        layout = R.layout.module_confirm_password
     )
 
     /**

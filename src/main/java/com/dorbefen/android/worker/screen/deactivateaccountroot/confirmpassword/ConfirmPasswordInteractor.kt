@@ -27,9 +27,8 @@ class ConfirmPasswordInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        addAll(
-            compositeDisposable = activeSubscriptions,
-            disposables = userReadRepository.read(UserReadCriteria.ReadCurrentUser)
+        activeSubscriptions.addAll(
+            userReadRepository.read(UserReadCriteria.ReadCurrentUser)
                 .compose(composer.ioUi())
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .map { it.email }

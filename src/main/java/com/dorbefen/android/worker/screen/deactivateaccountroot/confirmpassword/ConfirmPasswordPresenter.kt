@@ -19,9 +19,8 @@ class ConfirmPasswordPresenter(
         // Clicks are observed only while a view is attached, and the subscription is held in
         // viewSubscriptions.
         view?.run {
-            addAll(
-                compositeDisposable = viewSubscriptions,
-                disposables = onDeleteAccountButtonClicks().subscribe { interactor.deactivateAccount() }
+            viewSubscriptions.addAll(
+                onDeleteAccountButtonClicks().subscribe { interactor.deactivateAccount() }
             )
         }
     }
@@ -31,15 +30,15 @@ class ConfirmPasswordPresenter(
      * dropped.
      */
     internal fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     internal fun onDataLoaded(data: ConfirmPasswordInteractor.ConfirmPasswordData) {
-        view?.setState(DataViewState(mapper.toViewModel(data)))
+        view?.state = DataViewState(mapper.toViewModel(data))
     }
 
     internal fun onError(throwable: Throwable) {
-        view?.setState(ErrorViewState(throwable = throwable))
+        view?.state = ErrorViewState(throwable = throwable)
     }
 
     inner class Listener : ToolbarInteractor.ParentListener {

@@ -22,7 +22,7 @@ internal class ConfirmRemovalBuilder(
     dependency: ParentComponent,
 ) : ViewBuilder<ConfirmRemovalView, ConfirmRemovalBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutRes = R.layout.module_confirm_removal)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_confirm_removal)
 
     /**
      * The interactor is created here and bound as an instance, so the router, presenter and

@@ -30,7 +30,7 @@ import kotlin.collections.mapOf
 class ConfirmRemovalView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     CoordinatorLayout(context, attrs, defStyle),
     ValidationView,
-    LoadingDataErrorView {
+    LoadingDataErrorView<Unit> {
 
     /**
      * This is lazy because the children exist only after inflation, so it must not be touched

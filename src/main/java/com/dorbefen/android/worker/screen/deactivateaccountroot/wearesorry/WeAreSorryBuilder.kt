@@ -29,8 +29,8 @@ class WeAreSorryBuilder(dependency: ParentComponent) :
      */
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutId = R.layout.module_we_are_sorry,
-            attachToRoot = false
+            layout = R.layout.module_we_are_sorry,
+            isAttachToRoot = false
         )
     }
 

@@ -19,15 +19,15 @@ class WeAreSorryPresenter(
     }
 
     internal fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     internal fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     internal fun onDataLoaded(data: WeAreSorryInteractor.WeAreSorryData) {
-        view?.setState(DataViewState(mapper.toViewModel(data)))
+        view?.state = DataViewState(mapper.toViewModel(data))
     }
 
     class Mapper {

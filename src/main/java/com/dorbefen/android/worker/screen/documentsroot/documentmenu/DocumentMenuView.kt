@@ -23,7 +23,7 @@ class DocumentMenuView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), DataView {
+) : CoordinatorLayout(context, attrs, defStyle), DataView<ViewModel> {
 
     /**
      * Lazy, so binding happens on first use in onFinishInflate, once the child views exist.

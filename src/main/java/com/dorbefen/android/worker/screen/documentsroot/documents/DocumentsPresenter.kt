@@ -40,7 +40,7 @@ class DocumentsPresenter(
         view?.run {
             // The dialog disposable is included so a pending confirmation is disposed along with
             // the other view subscriptions.
-            getViewSubscriptions().addAll(
+            viewSubscriptions.addAll(
                 onAddFabClicks().subscribe {
                     interactor.onAddNewDocumentRequest()
                 },
@@ -65,11 +65,11 @@ class DocumentsPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     @Throws(IOException::class)
@@ -83,7 +83,7 @@ class DocumentsPresenter(
                 userDocuments.drivingLicenseTypes
             ),
         )
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun notifyDocumentWasDeleted() =
@@ -112,7 +112,7 @@ class DocumentsPresenter(
 
             // The back-click subscription lives in the view subscriptions, not the toolbar's,
             // which is why detaching the toolbar has nothing to clean up.
-            getViewSubscriptions().addAll(
+            viewSubscriptions.addAll(
                 toolbar.observeNavigationClicks().subscribe {
                     interactor.goBack()
                 }

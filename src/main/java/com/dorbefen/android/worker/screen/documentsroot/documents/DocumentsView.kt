@@ -33,7 +33,7 @@ class DocumentsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<DocumentsPresenter.ViewModel> {
 
     /**
      * Binds to children already inside this view, so it must not be read before inflation has

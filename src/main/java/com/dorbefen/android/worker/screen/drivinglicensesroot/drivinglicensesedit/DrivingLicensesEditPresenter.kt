@@ -12,7 +12,7 @@ import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.drivinglicensesroot.drivinglicensesedit.DrivingLicensesEditInteractor.DrivingLicensesEditDomainModel
 import com.dorbefen.android.worker.screen.drivinglicensesroot.drivinglicensesedit.data.view.DrivingLicenseTypeItem
 
-internal class DrivingLicensesEditPresenter(
+class DrivingLicensesEditPresenter(
     private val interactor: DrivingLicensesEditInteractor,
     private val mapper: Mapper = Mapper()
 ) : Presenter<DrivingLicensesEditView>() {
@@ -42,20 +42,20 @@ internal class DrivingLicensesEditPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(data: DrivingLicensesEditDomainModel) {
         // This replaces the whole model, so any toggles made before a reload are lost.
         viewModel = mapper.map(data)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
-    internal data class ViewModel(
+    data class ViewModel(
         val items: List<DrivingLicenseTypeItem> = emptyList()
     ) {
         /**

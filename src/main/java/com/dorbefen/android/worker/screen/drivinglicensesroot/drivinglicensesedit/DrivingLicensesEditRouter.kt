@@ -19,8 +19,8 @@ class DrivingLicensesEditRouter internal constructor(
      * The toolbar child comes from toolbarBuilder. The helper handles its attach and detach.
      */
     private val toolbarRouterHelper = ToolbarRouterHelper(
-        router = this,
-        child = toolbarBuilder::build
+        parentRouter = this,
+        childBuilder = toolbarBuilder::build
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
@@ -24,7 +25,7 @@ class DrivingLicensesEditView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         @AttrRes defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<ViewModel> {
 
     /**
      * Lazy, because the child views exist only after inflation; binding during construction would
@@ -48,10 +49,7 @@ class DrivingLicensesEditView @JvmOverloads constructor(
     /**
      * A null model is ignored, so the list on screen stays as it was.
      */
-    override var model: ViewModel? = null
-        set(value) {
-            if (value != null) bindViewModel(value)
-        }
+    override var model: ViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * hide() lets subscribers listen but never push values into the relay.

@@ -35,7 +35,7 @@ class DrivingLicensesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<DrivingLicensesViewModel> {
 
     // Only toggles the progress/list visibility; the stored value is not updated.
     override var loading: Boolean = false

@@ -243,7 +243,7 @@ class FiltersBuilder(
 
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutRes = R.layout.module_filters
+            layout = R.layout.module_filters
         )
     }
 

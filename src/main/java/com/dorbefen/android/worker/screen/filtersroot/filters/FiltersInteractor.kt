@@ -94,8 +94,7 @@ class FiltersInteractor : PresentableInteractor<FiltersView, FiltersPresenter, F
 
         // The update disposable is tied to the active subscriptions, so a pending filter save is
         // disposed together with the interactor.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             updateSubscriptionDisposable,
             single.subscribe(
                 {

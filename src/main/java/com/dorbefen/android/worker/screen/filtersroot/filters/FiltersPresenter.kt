@@ -45,11 +45,10 @@ internal class FiltersPresenter(private val interactor: FiltersInteractor, priva
     override fun onViewAttached() {
         super.onViewAttached()
 
-        getView()?.run {
+        view?.run {
             // Both streams are collected into viewSubscriptions, which ties them to this view
             // attachment.
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 observeActions().subscribe { action ->
                     when (action) {
                         is FiltersAction.SortByAction -> handleSortByAction(action)
@@ -78,7 +77,7 @@ internal class FiltersPresenter(private val interactor: FiltersInteractor, priva
     }
 
     private fun updateToolbarActions() {
-        getView()?.run {
+        view?.run {
             bindings.toolbarView.run {
                 setActions(listOf(ToolbarAction.Reset))
                 // Only a TextAction triggers a reset. Any other toolbar action type is ignored.
@@ -93,18 +92,18 @@ internal class FiltersPresenter(private val interactor: FiltersInteractor, priva
 
     fun onLoadingStarted() {
         // With no view attached, getView() is null and state changes here are dropped, not queued.
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(model: FiltersDomainModel) {
         // The Reset action is set only once data has loaded, so it does not appear while loading
         // or on error. It is set again on every load.
         updateToolbarActions()
-        getView()?.setState(DataViewState(mapper.toViewModel(model)))
+        view?.state = DataViewState(mapper.toViewModel(model))
     }
 
     fun onError(t: Throwable) {
-        getView()?.setState(ErrorViewState(t))
+        view?.state = ErrorViewState(t)
     }
 
     private fun handleSortByAction(action: FiltersAction.SortByAction) {

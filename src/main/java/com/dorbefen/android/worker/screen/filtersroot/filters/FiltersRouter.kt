@@ -22,9 +22,9 @@ internal class FiltersRouter(
      * one replaces whatever overlay is showing.
      */
     private val overlayHelper = DynamicRouterHelper<FiltersView, View>(
-        router = this,
-        attacher = view::attachOverlay,
-        detacher = view::detachOverlay
+        parentRouter = this,
+        attachView = view::attachOverlay,
+        detachView = view::detachOverlay
     )
 
     fun showDateRangePicker(type: Date.Custom) {

@@ -30,7 +30,7 @@ class FiltersView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<FiltersPresenter.ViewModel> {
 
     /**
      * Binding is lazy because bind(this) needs the inflated children, which exist only once

@@ -16,8 +16,8 @@ class FinaliseConfirmShiftsInteractor(
     /**
      * Only DEFAULT reports a fixed screen name. Every other mode falls back to moduleName.
      */
-    override val analyticsScreenName: String
-        get() = if (data.mode == Mode.DEFAULT) "Application Sent" else moduleName
+    override fun getAnalyticsScreenName(): String =
+        if (data.mode == Mode.DEFAULT) "Application Sent" else getModuleName()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

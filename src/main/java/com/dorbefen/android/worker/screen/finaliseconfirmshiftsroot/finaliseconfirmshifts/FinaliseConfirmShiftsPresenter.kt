@@ -45,6 +45,6 @@ class FinaliseConfirmShiftsPresenter(
      * didBecomeActive.
      */
     fun onDataLoaded(data: FinaliseConfirmShiftsData) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 }

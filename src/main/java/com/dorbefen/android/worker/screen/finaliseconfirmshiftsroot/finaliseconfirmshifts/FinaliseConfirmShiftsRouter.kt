@@ -73,7 +73,7 @@ class FinaliseConfirmShiftsRouter(
     private class SuggestedJobsRouterHelper<ChildViewT: View>(parentRouter: FinaliseConfirmShiftsRouter) :
         DynamicRouterHelper<FinaliseConfirmShiftsView, ChildViewT>(
             parentRouter = parentRouter,
-            onAttach = parentRouter.view::showSuggestedJobs,
-            onDetach = parentRouter.view::hideSuggestedJobs
+            attachView = parentRouter.view::showSuggestedJobs,
+            detachView = parentRouter.view::hideSuggestedJobs
         )
 }

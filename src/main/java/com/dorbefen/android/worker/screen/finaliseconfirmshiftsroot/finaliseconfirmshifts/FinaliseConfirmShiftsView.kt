@@ -22,7 +22,7 @@ class FinaliseConfirmShiftsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataView {
+) : FrameLayout(context, attrs, defStyle), DataView<FinaliseConfirmShiftsViewModel> {
 
     /**
      * Binds to children already inflated into this layout, so the first access must come after

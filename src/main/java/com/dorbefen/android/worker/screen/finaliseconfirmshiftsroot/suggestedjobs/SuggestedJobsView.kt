@@ -28,7 +28,7 @@ class SuggestedJobsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataView {
+) : FrameLayout(context, attrs, defStyle), DataView<SuggestedJobsViewModel> {
 
     override var model: SuggestedJobsViewModel by DataViewDelegate(this::bindViewModel)
 

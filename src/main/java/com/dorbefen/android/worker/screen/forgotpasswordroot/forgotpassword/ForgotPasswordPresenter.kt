@@ -37,7 +37,7 @@ class ForgotPasswordPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         // Without a view no streams are subscribed, so email changes and clicks go nowhere.
-        val view = getView() ?: return
+        val view = view ?: return
         // Each change overwrites the stored email, so a reset always sends the latest text.
         viewSubscriptions.addAll(
             view.onEmailChanges().subscribe { interactor.onEmailChanged(it) },
@@ -46,16 +46,16 @@ class ForgotPasswordPresenter(
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onSuccess() {
-        getView()?.showSuccessToast()
+        view?.showSuccessToast()
     }
 
     fun onError(e: Throwable) {
         // The error state carries the throwable itself, leaving the view to decide what message to
         // show.
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

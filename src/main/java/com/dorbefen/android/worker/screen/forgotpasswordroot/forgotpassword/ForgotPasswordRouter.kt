@@ -22,7 +22,7 @@ class ForgotPasswordRouter(
      */
     private val toolbarRouterHelper = ToolbarRouterHelper(
         this,
-        toolbarBuilderProvider = { container -> toolbarBuilder.build(container) }
+        childBuilder = { container -> toolbarBuilder.build(container) }
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ class ForgotPasswordView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), ValidationView, LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), ValidationView, LoadingDataErrorView<Unit> {
 
     /**
      * Deferred so binding runs on first access, after the layout has been inflated into this view,

@@ -30,7 +30,7 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
     @Inject
     lateinit var parentListener: ParentListener
 
-    override val analyticsScreenName = "Worker Profile: Notification Settings"
+    override fun getAnalyticsScreenName() = "Worker Profile: Notification Settings"
 
     @Inject
     lateinit var refreshEventSubject: Relay<Unit>

@@ -74,16 +74,16 @@ class NotificationSettingsV1Presenter internal constructor(
      * With no view attached, the view?. call drops the state rather than storing it for later.
      */
     fun onDataLoaded(profileSetting: ProfileSettings) {
-        view?.setState(DataViewState(data = mapper.map(profileSetting)))
+        view?.state = DataViewState(data = mapper.map(profileSetting))
     }
 
 
     internal fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     internal fun setError(error: Throwable) {
-        view?.setState(ErrorViewState(error = error))
+        view?.state = ErrorViewState(error = error)
     }
 
 }

@@ -40,6 +40,6 @@ class NotificationSettingsV1Router(
     // Shows and hides the notifications child inside this router's view
     private class NotificationsRouterHelper<ChildViewT : View>(parentRouter: NotificationSettingsV1Router) :
         DynamicRouterHelper<NotificationSettingsV1View, ChildViewT>(
-            parentRouter = parentRouter, showChild = parentRouter.view::showNotifications, hideChild = parentRouter.view::hideNotifications
+            parentRouter = parentRouter, attachView = parentRouter.view::showNotifications, detachView = parentRouter.view::hideNotifications
         )
 }

@@ -30,7 +30,7 @@ internal class NotificationSettingsV1View @JvmOverloads constructor(
     defStyle: Int = 0
 ) :
     BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<NotificationSettingsV1ViewModel> {
 
     /**
      * Binds to this view's children, so it must not be read before inflation finishes.

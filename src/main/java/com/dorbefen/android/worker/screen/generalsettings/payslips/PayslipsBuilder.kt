@@ -40,7 +40,7 @@ class PayslipsBuilder(
     dependency: ParentComponent
 ) : ViewBuilder<PayslipsView, PayslipsBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions() = InflateOptions(layoutRes = R.layout.module_payslips)
+    override fun provideOptions() = InflateOptions(layout = R.layout.module_payslips)
 
     fun build(parentViewGroup: ViewGroup): PayslipsRouter {
         val view = createView(parentViewGroup)

@@ -45,7 +45,7 @@ class PayslipsInteractor : PresentableInteractor<PayslipsView, PayslipsPresenter
         super.didBecomeActive(savedInstanceState)
         // Tying loadSubscription to activeSubscriptions disposes any pending load when the
         // interactor deactivates.
-        addAll(activeSubscriptions, loadSubscription)
+        activeSubscriptions.addAll(loadSubscription)
         loadPage()
     }
 

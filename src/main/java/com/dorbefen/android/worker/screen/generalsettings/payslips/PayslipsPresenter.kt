@@ -30,8 +30,7 @@ class PayslipsPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         view?.apply {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onLoadMore().subscribe {
                     // nextPage is read only after onLoadMoreRequested has updated the view model,
                     // so the request follows that updated state.
@@ -69,17 +68,17 @@ class PayslipsPresenter(
             totalCount = page.totalCount
         )
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
         // Also shown for load-more pages, so each page load swaps the data state for the loading
         // state until onDataLoaded or onError.
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(error = e))
+        view?.state = ErrorViewState(error = e)
     }
 
     inner class Listener : ToolbarInteractor.ParentListener {
@@ -90,8 +89,7 @@ class PayslipsPresenter(
 
                 // The navigation subscription goes into viewSubscriptions, so it is disposed with
                 // the presenter's view subscriptions.
-                addAll(
-                    viewSubscriptions,
+                viewSubscriptions.addAll(
                     observeNavigationClicks().subscribe {
                         interactor.goBack()
                     }

@@ -34,7 +34,7 @@ class PayslipsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<PayslipsPresenter.ViewModel> {
 
     /**
      * bind(this) looks up child views, so the first access must come after inflation;

@@ -30,8 +30,7 @@ class DeleteAccountPresenter(
         super.onViewAttached()
         // Everything here goes into viewSubscriptions, so it is tied to the attached view.
         view?.let { view ->
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 view.isValid().subscribe { isValid -> isValidationValid = isValid },
                 view.onLinkClicked().subscribe { (_, link) -> interactor.openUrl(link) },
                 view.onDeleteAccountButtonClicks().subscribe {
@@ -44,7 +43,7 @@ class DeleteAccountPresenter(
                 },
                 view.onKeepAccountButtonClicks().subscribe { interactor.keepAccount() }
             )
-            view.getToolbar().apply {
+            view.toolbar.apply {
                 title = resStringId(R.string.shared_deleteAccount)
                 setNavigationIcon(ToolbarView.NAVIGATION_ICON_BACK)
                 setNavigationListener { interactor.goBack() }
@@ -73,16 +72,16 @@ class DeleteAccountPresenter(
             )
             // Also called after the hired-jobs error to replace the loading state with content
             // again.
-            view.setState(DataViewState(model))
+            view.state = DataViewState(model)
         }
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(errorData: Throwable) {
-        view?.setState(ErrorViewState(errorData))
+        view?.state = ErrorViewState(errorData)
     }
 
     /**

@@ -41,7 +41,7 @@ internal class DeleteAccountView @JvmOverloads constructor(
 ) : ScreenView(context, attrs, defStyle),
     ValidationView,
     SoftInputManager,
-    LoadingDataErrorView {
+    LoadingDataErrorView<DeleteAccountViewModel> {
 
     val bindings: ModuleDeleteAccountBinding by lazy { ModuleDeleteAccountBinding.bind(this) }
 

@@ -19,7 +19,7 @@ class FollowUsBuilder(
 ): ViewBuilder<FollowUsView, FollowUsBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutResId = R.layout.module_follow_us
+        layout = R.layout.module_follow_us
     )
 
     interface BuilderComponent {

@@ -13,8 +13,8 @@ class FollowUsInteractor(
     @Inject
     lateinit var parentListener: ParentListener
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Follow Us"
+    override fun getAnalyticsScreenName(): String =
+        "Worker Profile: Follow Us"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

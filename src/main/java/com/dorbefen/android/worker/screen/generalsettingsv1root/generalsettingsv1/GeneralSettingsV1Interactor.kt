@@ -119,7 +119,7 @@ internal class GeneralSettingsV1Interactor(private val isSystemLanguageScreenOpe
     fun openDeleteAccount(url: String) =
         parentListener.openDeleteAccount(
             data = DeleteAccountDomainModel(
-                deleteAccountUrl = url
+                url = url
             )
         )
 

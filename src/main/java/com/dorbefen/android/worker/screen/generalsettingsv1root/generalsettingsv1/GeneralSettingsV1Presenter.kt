@@ -94,7 +94,7 @@ class GeneralSettingsV1Presenter constructor(
         )
 
         // Back navigation goes through the interactor rather than being handled by the view.
-        with(view.getToolbar()) {
+        with(view.toolbar) {
             title = Res.string.settings_label_toolbarTitle.resStringId()
             navigationIcon = ToolbarView.NAVIGATION_ICON_BACK
             navigationListener = { interactor.goBack() }

@@ -25,7 +25,7 @@ class GeneralSettingsV1View @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<GeneralSettingsV1ViewModel> {
 
   /**
    * Lazy because bind() looks up child views, which exist only after inflation; first access must

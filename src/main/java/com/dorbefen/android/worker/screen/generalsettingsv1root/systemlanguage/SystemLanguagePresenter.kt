@@ -49,17 +49,17 @@ class SystemLanguagePresenter(
 
     fun onLoadingStarted() {
         // view is null while detached, so these state calls do nothing then.
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     /**
      * Each call rebuilds the whole item list through the mapper.
      */
     fun onDataLoaded(data: SystemLanguageDomainModel) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 }

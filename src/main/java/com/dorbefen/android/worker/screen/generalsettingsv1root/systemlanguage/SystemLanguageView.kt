@@ -23,7 +23,7 @@ class SystemLanguageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataView<SystemLanguagePresenter.ViewModel> {
 
     /**
      * Binding is deferred to first use because the child views exist only after inflation;

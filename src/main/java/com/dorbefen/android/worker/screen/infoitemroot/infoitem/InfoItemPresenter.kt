@@ -18,7 +18,7 @@ class InfoItemPresenter(private val interactor: InfoItemInteractor) : Presenter<
         super.onViewAttached()
         view?.let { view ->
             viewSubscriptions.add(
-                view.getLinkClicks().subscribe {
+                view.linkClicks.subscribe {
                     interactor.openUrl(it)
                 }
             )
@@ -30,7 +30,7 @@ class InfoItemPresenter(private val interactor: InfoItemInteractor) : Presenter<
         // set it later.
         infoItemToolbar?.setTitle(data.label)
         // With no view attached, this state is dropped and not replayed.
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     // region Inner Classes

@@ -6,7 +6,7 @@ import com.dorbefen.android.worker.screen.jobactionrequired.data.ActionRequiredD
 /**
  * Turns a job's language mismatches into the action-required screen content.
  */
-internal interface JobLanguageRequirementMapper {
+interface JobLanguageRequirementMapper {
 
     fun mapLanguageRequiredModel(insufficientLevelLanguages: List<LanguageMismatch>): ActionRequiredDomainModel
 

@@ -25,7 +25,7 @@ class JobCommunicationDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), DataView {
+) : CoordinatorLayout(context, attrs, defStyle), DataView<ViewModel> {
 
     /**
      * The binding is lazy because bind() needs the inflated children. It is first touched in

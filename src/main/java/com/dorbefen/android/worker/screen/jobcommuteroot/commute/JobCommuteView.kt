@@ -44,7 +44,7 @@ class JobCommuteView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView,
+    LoadingDataErrorView<JobCommuteViewModel>,
     OnMapReadyCallback {
 
     val binding: ModuleJobCommuteBinding by lazy { ModuleJobCommuteBinding.bind(this) }

@@ -219,7 +219,7 @@ class WorkerHomeAddressBuilder(
 
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutResId = R.layout.module_worker_home_address
+            layout = R.layout.module_worker_home_address
         )
     }
 }

@@ -50,8 +50,7 @@ class WorkerHomeAddressInteractor(
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             locationSelectedObservable.subscribe(::handleSelectedLocation),
             updateHomeAddressDisposable
         )
@@ -73,7 +72,7 @@ class WorkerHomeAddressInteractor(
         router.openLocationDialog(
             domainModel = LocationDomainModel(
                 location = domainModel.address,
-                countryCodes = featureToggleManager.getLocationSuggestionCountryCodes()
+                countryCodes = featureToggleManager.locationSuggestionCountryCodes
             )
         )
     }

@@ -27,7 +27,7 @@ class WorkerHomeAddressView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView,
+    LoadingDataErrorView<WorkerHomeAddressViewModel>,
     OnMapReadyCallback {
 
     val binding: ModuleWorkerHomeAddressBinding by lazy { ModuleWorkerHomeAddressBinding.bind(this) }

@@ -188,7 +188,7 @@ class AddShiftV1RootBuilder constructor(dependency: ParentComponent) :
     annotation class AddShiftV1RootScope
 
     override fun provideOptions() = InflateOptions(
-        layoutId = R.layout.module_add_shift_v1_root
+        layout = R.layout.module_add_shift_v1_root
     )
 
     /**

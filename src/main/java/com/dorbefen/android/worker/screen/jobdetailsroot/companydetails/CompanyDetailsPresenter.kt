@@ -16,10 +16,10 @@ import timber.log.Timber
 class CompanyDetailsPresenter(private val interactor: CompanyDetailsInteractor, private val mapper: CompanyDetailsMapper) : Presenter<CompanyDetailsView>() {
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.apply {
+        view?.apply {
             // Both streams are registered in the view's subscription set, so they are not held by
             // the presenter itself.
-            getViewSubscriptions().addAll(
+            viewSubscriptions.addAll(
                 onAction()
                     .subscribe {
                         // Only reviews and image clicks navigate. Any other action is logged at
@@ -56,14 +56,14 @@ class CompanyDetailsPresenter(private val interactor: CompanyDetailsInteractor, 
      * With no view attached, this call and the two state setters below do nothing.
      */
     fun onDataLoaded(data: CompanyDetailsData) {
-        getView()?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

@@ -36,7 +36,7 @@ class ConfirmRequirementsBuilder(
 
     override fun provideOptions(): InflateOptions =
         InflateOptions(
-            layoutId = R.layout.module_confirm_requirements
+            layout = R.layout.module_confirm_requirements
         )
 
     fun build(parentViewGroup: ViewGroup, requirements: RequirementsModel): ConfirmRequirementsRouter {

@@ -44,18 +44,18 @@ class ConfirmRequirementsPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.run { setState(LoadingViewState) }
+        view?.run { state = LoadingViewState }
     }
 
     fun onError(e: Throwable) {
-        view?.run { setState(ErrorViewState(e)) }
+        view?.run { state = ErrorViewState(e) }
     }
 
     fun onDataLoaded(model: RequirementsModel) {
         val mapped = mapper.map(model)
         // Stored before rendering, so it is kept even if no view is attached at this moment.
         viewModel = mapped
-        view?.run { setState(DataViewState(mapped)) }
+        view?.run { state = DataViewState(mapped) }
     }
 
     private fun setupToolbar(toolbar: Toolbar) {
@@ -66,11 +66,11 @@ class ConfirmRequirementsPresenter(
     fun showButtonLoading() {
         // copy keeps every other field, so only the loading flag changes between renders.
         viewModel = viewModel?.copy(isButtonLoading = true)
-        viewModel?.let { model -> view?.run { setState(DataViewState(model)) } }
+        viewModel?.let { model -> view?.run { state = DataViewState(model) } }
     }
 
     fun hideButtonLoading() {
         viewModel = viewModel?.copy(isButtonLoading = false)
-        viewModel?.let { model -> view?.run { setState(DataViewState(model)) } }
+        viewModel?.let { model -> view?.run { state = DataViewState(model) } }
     }
 }

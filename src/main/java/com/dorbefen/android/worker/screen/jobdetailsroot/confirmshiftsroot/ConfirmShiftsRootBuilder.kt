@@ -72,7 +72,7 @@ class ConfirmShiftsRootBuilder(
     dependency
 ) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutResId = R.layout.module_confirm_shifts_root)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_confirm_shifts_root)
 
     /**
      * mode is bound into the graph, so the screen mode is fixed for the whole lifetime of the

@@ -34,15 +34,11 @@ class JobActionsOverlayPresenter(
     fun onData(data: JobActionsOverlayDomainModel) {
         // Replacing the model takes the loading flags from whatever the mapper returns.
         viewModel = mapper.map(data)
-        view?.setState(
-            DataViewState(viewModel)
-        )
+        view?.state = DataViewState(viewModel)
     }
 
     fun onError(e: Throwable) {
-        view?.setState(
-            ErrorViewState(e)
-        )
+        view?.state = ErrorViewState(e)
     }
 
     fun showApplyLoading() {
@@ -63,8 +59,6 @@ class JobActionsOverlayPresenter(
             actionButtonLoading = show
         )
 
-        view?.setState(
-            DataViewState(viewModel)
-        )
+        view?.state = DataViewState(viewModel)
     }
 }

@@ -116,7 +116,7 @@ class JobDetailsPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onJobLoaded(data: JobDetailsDomainModel) {
@@ -125,11 +125,11 @@ class JobDetailsPresenter(
         // JobCommunicationFeedItem is counted. No event is sent when there is no feed item, but an
         // empty feed still sends a count of 0.
         sendJobCommunicationFeedItemsAnalytics(viewModel)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     private fun sendJobCommunicationFeedItemsAnalytics(viewModel: JobDetailsViewModel) {

@@ -111,15 +111,15 @@ class JobDetailsLongTermPresenter(
      * Like the two methods below, does nothing while no view is attached.
      */
     fun onDataLoaded(data: JobDetailsLongTermDomainModel) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     private fun handleHeaderAction(click: JobDetailsHeaderAction) {

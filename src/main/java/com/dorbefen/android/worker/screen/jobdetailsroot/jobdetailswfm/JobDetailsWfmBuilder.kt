@@ -32,7 +32,7 @@ class JobDetailsWfmBuilder(
 ) : ViewBuilder<JobDetailsWfmView, ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        res = R.layout.module_job_details_wfm
+        layout = R.layout.module_job_details_wfm
     )
 
     fun build(parentViewGroup: ViewGroup): JobDetailsWfmRouter {

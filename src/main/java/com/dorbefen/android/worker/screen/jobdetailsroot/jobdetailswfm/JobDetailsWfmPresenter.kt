@@ -26,7 +26,7 @@ class JobDetailsWfmPresenter(
 		super.onViewAttached()
 
 		// With no view attached, no actions are subscribed.
-		getView()?.also { view ->
+		view?.also { view ->
 			viewSubscriptions.addAll(
 				view.headerActions.subscribe(::handleHeaderActions),
 				view.shiftsActions.subscribe(::handleShiftsActions),
@@ -68,14 +68,14 @@ class JobDetailsWfmPresenter(
 	fun onDataLoaded(model: JobDetailsWfmDomainModel) {
 		val viewModel = mapper.map(model.jobDetails, model.shiftIdToScroll)
 
-		view?.setState(DataViewState(viewModel))
+		view?.state = DataViewState(viewModel)
 	}
 
 	/**
 	 * Shown for failures of the initial job read.
 	 */
 	fun onError(e: Throwable) {
-		view?.setState(ErrorViewState(e))
+		view?.state = ErrorViewState(e)
 	}
 
 }

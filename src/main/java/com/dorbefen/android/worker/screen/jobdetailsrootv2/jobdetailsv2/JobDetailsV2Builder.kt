@@ -51,7 +51,7 @@ class JobDetailsV2Builder(
      * createView inflates this layout into the parent ViewGroup given to build().
      */
     override fun provideOptions(): InflateOptions {
-        return InflateOptions(layoutResId = R.layout.module_job_details_v2)
+        return InflateOptions(layout = R.layout.module_job_details_v2)
     }
 
     fun build(parentViewGroup: ViewGroup): JobDetailsV2Router {

@@ -45,8 +45,7 @@ class JobDetailsV2Interactor(
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             fetchJobDetailsForJobStatusDisposable(),
             declineJobDisposable,
             withdrawDisposable

@@ -39,8 +39,8 @@ class JobDetailsV2Presenter(
 
         // With no view attached, nothing is subscribed. Every stream goes into the view
         // subscription set.
-        getView()?.let {
-            getViewSubscriptions().addAll(
+        view?.let {
+            viewSubscriptions.addAll(
                 it.observeBackClicks()
                     .subscribe { interactor.goBack() },
                 it.observeQuestionClicks()
@@ -145,18 +145,18 @@ class JobDetailsV2Presenter(
      * not kept for a later attach.
      */
     internal fun onDataLoaded(data: JobDetailsV2DomainModel) {
-        getView()?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     /**
      * Dropped when no view is attached, like the other states.
      */
     internal fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     internal fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     private fun handleNotificationBannerAction(action: NotificationBannerActions) {

@@ -55,7 +55,7 @@ class JobDetailsV2View @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<JobDetailsV2UiModel> {
 
     /**
      * Binding is lazy because bind needs the inflated children; its first use is in

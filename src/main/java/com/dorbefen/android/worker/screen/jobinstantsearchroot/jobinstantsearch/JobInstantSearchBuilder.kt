@@ -58,7 +58,7 @@ class JobInstantSearchBuilder(dependency: ParentComponent) : ViewBuilder<JobInst
         val interactor = JobInstantSearchInteractor()
         val component = DaggerJobInstantSearchBuilder_Component
             .builder()
-            .parentComponent(getDependency())
+            .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
             .build()

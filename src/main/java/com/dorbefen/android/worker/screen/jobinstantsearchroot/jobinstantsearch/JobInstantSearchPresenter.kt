@@ -79,15 +79,15 @@ class JobInstantSearchPresenter(
         val list = mapper.map(page)
         viewModel.onNewPageLoaded(list, page.totalCount)
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(throwable: Throwable) {
-        view?.setState(ErrorViewState(throwable))
+        view?.state = ErrorViewState(throwable)
     }
 
     inner class ListHeaderMapper {

@@ -38,7 +38,7 @@ class JobInstantSearchView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<ViewModel> {
 
   private val viewStateDelegate = object: ViewStateDelegate<ViewModel>(this) {
     // Every new state is accepted, so no state change is vetoed.

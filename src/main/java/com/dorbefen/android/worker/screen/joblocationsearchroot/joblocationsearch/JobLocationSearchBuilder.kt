@@ -167,7 +167,7 @@ class JobLocationSearchBuilder(dependency: ParentComponent) :
                 workerAppPreferences: WorkerAppPreferences
             ): LocationData =
                 LocationData(
-                    workerAppPreferences.selectedCountry.getDefaultLocation(),
+                    workerAppPreferences.selectedCountry.defaultLocation,
                     ""
                 )
 

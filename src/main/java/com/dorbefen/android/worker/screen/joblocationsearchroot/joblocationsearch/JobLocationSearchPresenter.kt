@@ -71,7 +71,7 @@ class JobLocationSearchPresenter(
     fun onSuggestionsLoaded(model: JobLocationSearchDomainModel) {
         // The mapped model is stored even when no view is attached.
         viewModel = mapper.mapToViewModel(model)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -83,10 +83,10 @@ class JobLocationSearchPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(t: Throwable) {
-        view?.setState(ErrorViewState(t))
+        view?.state = ErrorViewState(t)
     }
 }

@@ -35,7 +35,7 @@ class JobLocationSearchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), SoftInputManager, LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), SoftInputManager, LoadingDataErrorView<LocationViewModel> {
 
     /**
      * Bound on first access, which needs the inflated children, so nothing may read it before

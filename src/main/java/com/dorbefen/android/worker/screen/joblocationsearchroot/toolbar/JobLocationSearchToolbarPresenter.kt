@@ -36,7 +36,7 @@ internal class JobLocationSearchToolbarPresenter(
     // region Data preparation and presenting
     fun onDataLoaded() {
         // Uses the default icon colour from ViewModel.
-        view?.setState(DataViewState(ViewModel()))
+        view?.state = DataViewState(ViewModel())
     }
     // endregion
 }

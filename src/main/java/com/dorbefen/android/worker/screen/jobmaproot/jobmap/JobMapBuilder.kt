@@ -33,7 +33,7 @@ import kotlin.jvm.JvmStatic
 class JobMapBuilder(dependency: ParentComponent) : ViewBuilder<JobMapView, ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutId = R.layout.module_job_map
+        layout = R.layout.module_job_map
     )
 
     /**

@@ -48,8 +48,8 @@ class JobMapInteractor :
     private var previousRadius: Int? = null
     private var loadedJobData = JobMapDomainModel(items = emptyList(), searchQuery = "")
 
-    override val analyticsScreenName: String
-        get() = "Marketplace: Map"
+    override fun getAnalyticsScreenName(): String =
+        "Marketplace: Map"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -22,7 +22,7 @@ class JobMapPresenter(
         view?.run {
             afterAttach()
             // Re-renders the last loaded model, so a re-attached view keeps its markers.
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
             // The load radius is the largest circle inside the visible bounds, rounded to whole
             // units.
             viewSubscriptions.addAll(
@@ -55,11 +55,11 @@ class JobMapPresenter(
         // Clears the selection before the item set is replaced.
         view?.deselectItem()
         viewModel = mapper.map(data)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     internal fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     internal fun setDefaultLocation(location: LatLng) {

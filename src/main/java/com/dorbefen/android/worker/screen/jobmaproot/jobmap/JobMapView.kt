@@ -43,7 +43,7 @@ class JobMapView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<JobMapViewModel> {
 
     data class MapRegion(val centerLocation: LatLng, val visibleRegion: VisibleRegion)
 

@@ -28,18 +28,18 @@ class JobProfileSelectionListPresenter(
      * view is null while detached; these state updates are then dropped, not queued.
      */
     internal fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
      * Mapping happens here, so the button visibility rules live in Mapper.
      */
     internal fun onDataLoaded(data: JobProfileSelectionDomainModel) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     internal fun onError(t: Throwable) {
-        view?.setState(ErrorViewState(t))
+        view?.state = ErrorViewState(t)
     }
 
     override fun onViewAttached() {

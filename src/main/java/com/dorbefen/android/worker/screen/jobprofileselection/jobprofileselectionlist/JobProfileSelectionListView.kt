@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
@@ -29,14 +30,8 @@ class JobProfileSelectionListView @JvmOverloads constructor(
   defStyle: Int = 0
 ) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<JobProfileSelectionViewModel> {
 
-  // The setter only binds the view model; the backing field is never written.
-  override var model: JobProfileSelectionViewModel? = null
-    set(value) {
-      // A null model is ignored, so the previously bound list and buttons stay on screen.
-      if(value != null) {
-        bindViewModel(value)
-      }
-    }
+  // A null model is ignored, so the previously bound list and buttons stay on screen.
+  override var model: JobProfileSelectionViewModel by DataViewDelegate(::bindViewModel)
 
   override var state: ViewState<JobProfileSelectionViewModel> by ViewStateDelegate(this)
 

@@ -32,7 +32,7 @@ class JobProfileDetailsPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.let { view ->
+        view?.let { view ->
             viewSubscriptions.addAll(
                 dialogDisposable,
                 bottomSheetDialogSubscription,
@@ -54,15 +54,15 @@ class JobProfileDetailsPresenter(
             updateToolbar(data)
         }
         viewModel = mapper.map(data)
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     @Suppress("UnnecessaryVariable")
@@ -71,7 +71,7 @@ class JobProfileDetailsPresenter(
             WorkerJobSkillStatus.ACTIVE,
             WorkerJobSkillStatus.PENDING -> {
                 val showMoreAction = listOf(JobProfileDetailsToolbarAction.ShowMore)
-                getView()?.let {
+                view?.let {
                     val toolbar = it.getToolbar()
                     // Actions and listener are installed only when they differ, so later reloads
                     // keep the listener and its captured data from the first install.
@@ -95,7 +95,7 @@ class JobProfileDetailsPresenter(
     }
 
     private fun openBottomSheetDialog(data: JobProfileDetailsDomainModel) {
-        val subscription = getView()?.showBottomSheetDialog(menuItems)?.subscribe { action ->
+        val subscription = view?.showBottomSheetDialog(menuItems)?.subscribe { action ->
             when (action) {
                 JobProfileDetailsAction.Delete -> {
                     // Only ACTIVE and PENDING get this menu. ACTIVE asks for confirmation first,

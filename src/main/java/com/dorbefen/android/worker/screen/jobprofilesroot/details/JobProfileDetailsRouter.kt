@@ -22,8 +22,8 @@ class JobProfileDetailsRouter(
      */
     private val overlayHelper = DynamicRouterHelper<JobProfileDetailsView, View>(
         this,
-        getView()::attachOverlay,
-        getView()::detachOverlay
+        view::attachOverlay,
+        view::detachOverlay
     )
 
     /**

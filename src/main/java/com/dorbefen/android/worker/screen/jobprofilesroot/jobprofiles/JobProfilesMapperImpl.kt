@@ -1,6 +1,7 @@
 package com.dorbefen.android.worker.screen.jobprofilesroot.jobprofiles
 
 import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.jobprofilesroot.jobprofiles.data.domain.JobProfilesDomainModel
 import com.dorbefen.android.worker.screen.jobprofilesroot.jobprofiles.data.view.JobProfilesViewModel
@@ -13,7 +14,7 @@ class JobProfilesMapperImpl(
 ) : JobProfilesMapper {
 
     override fun map(data: JobProfilesDomainModel): JobProfilesViewModel {
-        val items = mutableListOf<BaseItem>()
+        val items = mutableListOf<ListItem>()
 
         // The CV prompt appears only when no CV is uploaded and at least one profile is still
         // pending. It is always placed above the profiles.
@@ -21,8 +22,8 @@ class JobProfilesMapperImpl(
             items.add(
                 CvUploadItem(
                     title = localizationManager.getString(R.string.uploadCVAlert_label_title),
-                    description = localizationManager.getString(R.string.jobProfiles_text_uploadCvReason),
-                    actionText = localizationManager.getString(R.string.onboardingCV_button_uploadCV)
+                    subTitle = localizationManager.getString(R.string.jobProfiles_text_uploadCvReason),
+                    buttonText = localizationManager.getString(R.string.onboardingCV_button_uploadCV)
                 ),
             )
         }

@@ -55,14 +55,14 @@ class JobProfilesPresenter(
      * no view is attached.
      */
     fun onDataLoaded(data: JobProfilesDomainModel) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 }

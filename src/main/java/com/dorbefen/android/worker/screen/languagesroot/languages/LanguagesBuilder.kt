@@ -35,7 +35,7 @@ import kotlin.jvm.JvmStatic
  */
 class LanguagesBuilder(dependency: ParentComponent) : ViewBuilder<LanguagesView, LanguagesBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutId = R.layout.module_languages)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_languages)
 
     fun build(parentViewGroup: ViewGroup, screenMode: LanguageScreenMode): LanguagesRouter {
         val view = createView(parentViewGroup)

@@ -206,14 +206,14 @@ class LanguagesInteractor(
                 languages.sortedBy { it.name }
                     .filter { it.name.lowercase(Locale.getDefault()).contains(queryText.lowercase(Locale.getDefault())) }
             }
-            selectedFilterId == FILTER_POPULAR && appPreferences.getSelectedConfig().countryConfig == CountryConfig.GB -> {
+            selectedFilterId == FILTER_POPULAR && appPreferences.selectedConfig.countryConfig == CountryConfig.GB -> {
                 languages
                     .filter { GB.contains(it.id) }
                     .sortedWith(Comparator { language1, language2 ->
                         GB.indexOf(language1.id).compareTo(GB.indexOf(language2.id))
                     })
             }
-            selectedFilterId == FILTER_POPULAR && appPreferences.getSelectedConfig().countryConfig == CountryConfig.CH -> {
+            selectedFilterId == FILTER_POPULAR && appPreferences.selectedConfig.countryConfig == CountryConfig.CH -> {
                 languages
                     .filter { CH.contains(it.id) }
                     .sortedWith(Comparator { language1, language2 ->

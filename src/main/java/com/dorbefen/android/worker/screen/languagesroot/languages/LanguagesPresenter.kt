@@ -47,7 +47,7 @@ class LanguagesPresenter(
 
             // Held in viewSubscriptions so the navigation-click subscription is disposed together
             // with the other view subscriptions.
-            addAll(viewSubscriptions,
+            viewSubscriptions.addAll(
                 toolbar.observeNavigationClicks().subscribe {
                     interactor.goBack()
                 }
@@ -66,7 +66,7 @@ class LanguagesPresenter(
         super.onViewAttached()
 
         view?.let {
-            addAll(viewSubscriptions, it.onLanguageClicks().subscribe(
+            viewSubscriptions.addAll(it.onLanguageClicks().subscribe(
                     { action ->
                         when (action) {
                             is UniversalListItemAction.ItemClick -> {
@@ -107,7 +107,7 @@ class LanguagesPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
@@ -129,11 +129,11 @@ class LanguagesPresenter(
                 query = query
         )
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     data class ViewModel(

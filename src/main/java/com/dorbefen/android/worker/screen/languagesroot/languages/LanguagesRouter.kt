@@ -46,7 +46,7 @@ class LanguagesRouter(
     private val toolbarRouterHelper = StaticRouterHelper<LanguagesView, LanguagesToolbarView>(
         router = this,
         viewBuilder = {
-            languagesToolbarBuilder.build(it, interactor.getScreenMode())
+            languagesToolbarBuilder.build(it, interactor.screenMode)
         }
     )
 
@@ -74,7 +74,7 @@ class LanguagesRouter(
         }
 
         languagesOverlayHelper.attach {
-            languagesOverlayBuilder.build(it, interactor.getScreenMode())
+            languagesOverlayBuilder.build(it, interactor.screenMode)
         }
     }
 

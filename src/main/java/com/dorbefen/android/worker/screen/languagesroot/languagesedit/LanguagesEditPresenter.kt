@@ -34,15 +34,15 @@ class LanguagesEditPresenter(
             viewSubscriptions.addAll(
                 observeLanguageSpinner().subscribe { language ->
                     currentViewModel = currentViewModel.copy(language = language)
-                    setState(DataViewState(currentViewModel))
+                    state = DataViewState(currentViewModel)
                 },
                 observeSpeakingLevelSlider().subscribe { speakingLevel ->
                     currentViewModel = currentViewModel.copy(speakingLevel = speakingLevel)
-                    setState(DataViewState(currentViewModel))
+                    state = DataViewState(currentViewModel)
                 },
                 observeWritingLevelSlider().subscribe { writingLevel ->
                     currentViewModel = currentViewModel.copy(writingLevel = writingLevel)
-                    setState(DataViewState(currentViewModel))
+                    state = DataViewState(currentViewModel)
                 },
                 observeAddButtonClicks().subscribe {
                     // Sends whatever is currently selected; fields the user never touched keep the
@@ -63,15 +63,15 @@ class LanguagesEditPresenter(
         // Seek bars and spinner get their levels and languages before the first data state is
         // rendered.
         configureView()
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun displayLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     // Sets up seek bars and spinner once, as soon as the mapped model carries data

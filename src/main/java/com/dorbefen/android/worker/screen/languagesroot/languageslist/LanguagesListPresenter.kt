@@ -25,8 +25,7 @@ class LanguagesListPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         view?.run {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 openLanguageObservable.subscribe { interactor.editLanguageByCountry(it) },
                 observeRemoveLanguage().subscribe { interactor.removeLanguageByCountry(it) },
                 observeAddLanguage().subscribe { interactor.addNewLanguage() }

@@ -39,7 +39,7 @@ class LanguagesOverlayPresenter(
 
     fun onData(screenMode: LanguageScreenMode) {
         // If no view is attached, no state is set.
-        view?.setState(DataViewState(map(screenMode, localizationManager)))
+        view?.state = DataViewState(map(screenMode, localizationManager))
     }
 
     /**

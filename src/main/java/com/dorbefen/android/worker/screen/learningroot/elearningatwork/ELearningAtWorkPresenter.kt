@@ -49,17 +49,17 @@ class ELearningAtWorkPresenter(
         discountCode: String
     ) {
         // If no view is attached, the mapped state is dropped. It is not stored or shown later.
-        view?.setState(DataViewState(mapper.map(url, discountCode)))
+        view?.state = DataViewState(mapper.map(url, discountCode))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
      * Any repository error replaces the content with an error state.
      */
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

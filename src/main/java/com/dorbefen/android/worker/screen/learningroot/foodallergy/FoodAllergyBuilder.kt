@@ -23,8 +23,8 @@ class FoodAllergyBuilder(dependency: ParentComponent) :
      */
     override fun provideOptions(): InflateOptions =
         InflateOptions(
-            resourceId = R.layout.module_generic_learning,
-            attachToRoot = false,
+            layout = R.layout.module_generic_learning,
+            isAttachToRoot = false,
         )
 
     fun build(parentViewGroup: ViewGroup): FoodAllergyRouter {

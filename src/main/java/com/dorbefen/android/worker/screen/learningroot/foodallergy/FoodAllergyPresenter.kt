@@ -41,16 +41,16 @@ class FoodAllergyPresenter(
      * calls do nothing.
      */
     fun onDataLoaded(url: String) {
-        view?.setState(DataViewState(
+        view?.state = DataViewState(
             data = mapper.map(url)
-        ))
+        )
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

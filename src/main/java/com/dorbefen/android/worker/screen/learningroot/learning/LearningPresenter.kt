@@ -45,19 +45,19 @@ internal class LearningPresenter(
     fun onDataLoaded(model: LearningsDomainModel) {
         view?.apply {
             // Results arriving while no view is attached are dropped, not queued.
-            setState(DataViewState(mapper.map(model)))
+            state = DataViewState(mapper.map(model))
         }
     }
 
     fun onLoadingStarted() {
         view?.apply {
-            setState(LoadingViewState)
+            state = LoadingViewState
         }
     }
 
     fun onError(e: Throwable) {
         view?.apply {
-            setState(ErrorViewState(e))
+            state = ErrorViewState(e)
         }
     }
 

@@ -74,11 +74,11 @@ class RegisterPresenter(
     }
 
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(errorData: Throwable) {
-        view?.setState(ErrorViewState(errorData))
+        view?.state = ErrorViewState(errorData)
     }
 
     fun onData(
@@ -100,7 +100,7 @@ class RegisterPresenter(
         view?.rule?.setDefaultRegion(viewModel.countryCodeText)
 
         view?.run {
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
             viewSubscriptions.addAll(
                     onSalutationSelected().subscribe(::handleSalutationChanges),
                     onFirstNameChanged().subscribe { viewModel.firstNameText = it },

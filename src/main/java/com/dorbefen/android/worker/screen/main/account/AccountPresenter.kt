@@ -104,18 +104,18 @@ class AccountPresenter(
 
     fun onDataLoaded(data: AccountDomainModel) {
         // With no view attached, the mapped state is dropped, not kept for the next view.
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
      * The Throwable is passed whole to the error state; nothing is logged or retried here.
      */
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
 }

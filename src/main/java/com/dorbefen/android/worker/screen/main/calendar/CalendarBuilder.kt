@@ -36,7 +36,7 @@ class CalendarBuilder(dependency: ParentComponent) :
     ViewBuilder<CalendarView, CalendarBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions {
-        return InflateOptions(layoutId = R.layout.module_calendar)
+        return InflateOptions(layout = R.layout.module_calendar)
     }
 
     fun build(parentViewGroup: ViewGroup): CalendarRouter {

@@ -120,7 +120,7 @@ internal class CalendarPresenter(
         currentTime = currentTime,
         scrollType = CalendarViewModel.ScrollType.CURRENT_TIME
       )
-      view?.setState(DataViewState(viewModel))
+      view?.state = DataViewState(viewModel)
     }
   }
 
@@ -153,16 +153,16 @@ internal class CalendarPresenter(
   }
 
   fun onLoadingStarted() {
-    view?.setState(LoadingViewState)
+    view?.state = LoadingViewState
   }
 
   fun onError(t: Throwable) {
-    view?.setState(ErrorViewState(t))
+    view?.state = ErrorViewState(t)
   }
 
   fun onError(t: Throwable, isForwards: Boolean) {
     clearLoadingIndicator(isForwards)
-    view?.setState(ErrorViewState(t))
+    view?.state = ErrorViewState(t)
   }
 
   private fun clearLoadingIndicator(isForwards: Boolean) {
@@ -183,7 +183,7 @@ internal class CalendarPresenter(
       items = items,
       scrollType = CalendarViewModel.ScrollType.NONE
     )
-    view?.setState(DataViewState(viewModel))
+    view?.state = DataViewState(viewModel)
   }
 
   fun onDataLoaded(
@@ -216,7 +216,7 @@ internal class CalendarPresenter(
       viewState = if (this.data.isNotEmpty()) CalendarViewModel.ViewState.CALENDAR else CalendarViewModel.ViewState.EMPTY,
       isUserSuspended = isUserSuspended
     )
-    view?.setState(DataViewState(viewModel))
+    view?.state = DataViewState(viewModel)
   }
 
   private fun updateData(
@@ -287,7 +287,7 @@ internal class CalendarPresenter(
           items = (listOf<ListItem>(ProgressItem) + viewModel.items),
           scrollType = CalendarViewModel.ScrollType.NONE
         )
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
       }
     }
   }
@@ -299,7 +299,7 @@ internal class CalendarPresenter(
           items = (viewModel.items + ProgressItem),
           scrollType = CalendarViewModel.ScrollType.NONE
         )
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
       }
     }
   }
@@ -344,7 +344,7 @@ internal class CalendarPresenter(
         item.actionLoading = true
       }
     }
-    view?.setState(DataViewState(viewModel))
+    view?.state = DataViewState(viewModel)
   }
 
   fun onShiftLoadingFinished(shiftIdData: ShiftIdData) {
@@ -353,7 +353,7 @@ internal class CalendarPresenter(
         item.actionLoading = false
       }
     }
-    view?.setState(DataViewState(viewModel))
+    view?.state = DataViewState(viewModel)
   }
 
   /**

@@ -110,7 +110,7 @@ class DashboardBuilder(
      * createView inflates this layout, so the root of module_dashboard must be a DashboardView.
      */
     override fun provideOptions() = InflateOptions(
-        layoutRes = R.layout.module_dashboard
+        layout = R.layout.module_dashboard
     )
 
     /**

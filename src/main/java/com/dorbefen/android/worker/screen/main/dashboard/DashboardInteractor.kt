@@ -126,7 +126,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
             userRepository.read(UserReadCriteria.ReadCurrentUserForceUpdate)
                 .onErrorResumeNext { userRepository.read(UserReadCriteria.ReadCurrentUser) }
                 .firstOrError()
-                .compose(getComposer().ioUiSingle())
+                .compose(composer.ioUiSingle())
                 .subscribe { user ->
                     if (user.userStatus.isSuspended()) {
                         router.showAccountSuspendedBanner()
@@ -140,7 +140,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
     private fun unreadPostsObservable(): Maybe<UnreadPostCountData> = appUpdatesRepository
         .unreadPostsCount
         .onErrorComplete()
-        .compose(getComposer().computationUiMaybe())
+        .compose(composer.computationUiMaybe())
         .doOnSuccess {
             unreadPostsData = it
             presenter.showAppUpdatesMenuItem(it.count)

@@ -30,8 +30,8 @@ class DashboardPresenter(
         super.onViewAttached()
 
         // If no view is present, no refresh subscription is made.
-        getView()?.let { view ->
-            getViewSubscriptions().add(
+        view?.let { view ->
+            viewSubscriptions.add(
                 view.onRefresh()
                     .subscribe { interactor.refresh() }
             )
@@ -39,24 +39,24 @@ class DashboardPresenter(
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded() {
         // This state carries no payload, so Unit is passed.
-        getView()?.setState(DataViewState(Unit))
+        view?.state = DataViewState(Unit)
     }
 
     fun onError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun toggleEmptyView(isShow: Boolean) {
-        getView()?.toggleEmptyView(isShow)
+        view?.toggleEmptyView(isShow)
     }
 
     fun showMessage(message: String) {
-        getView()?.setMessage(message)
+        view?.setMessage(message)
     }
 
     /**
@@ -71,7 +71,7 @@ class DashboardPresenter(
             count)
             ?.clicks()
             ?.subscribe { interactor.showAppUpdates() }
-            ?.let { getViewSubscriptions().add(it) }
+            ?.let { viewSubscriptions.add(it) }
     }
 
 }

@@ -24,7 +24,7 @@ class JobSearchPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
 
-        getView()?.run {
+        view?.run {
             // These subscriptions go into viewSubscriptions, so they are tied to this attached
             // view and not held by the presenter.
             addAll(
@@ -52,11 +52,11 @@ class JobSearchPresenter(
     }
 
     fun showMapFeatureDiscovery() {
-        getView()?.showMapFeatureDiscovery()
+        view?.showMapFeatureDiscovery()
     }
 
     fun updateToolbar(filters: JobSearchFilters) {
-        getView()?.run {
+        view?.run {
             bindings.searchToolbar.ds.apply {
                 setActionIconCount(filters.activeFilterCount)
 
@@ -93,7 +93,7 @@ class JobSearchPresenter(
         } else {
             ""
         }
-        getView()?.updateViewComponentsVisibility(
+        view?.updateViewComponentsVisibility(
             isUserSuspended = isUserSuspended,
             suspendedDescription = suspendedDescription,
         )

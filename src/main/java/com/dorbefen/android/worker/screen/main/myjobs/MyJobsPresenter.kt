@@ -39,17 +39,17 @@ class MyJobsPresenter(
 
     fun onLoadingStarted() {
         // With no view attached, the safe call drops the state change.
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(errorData: Throwable) {
-        view?.setState(ErrorViewState(errorData))
+        view?.state = ErrorViewState(errorData)
     }
 
     fun onDataLoaded(selectedCategoryType: CategoryType) {
         // Rebuilds the whole category list on each call, so the highlight always follows the
         // latest selected type.
-        view?.setState(DataViewState(mapper.map(selectedCategoryType)))
+        view?.state = DataViewState(mapper.map(selectedCategoryType))
     }
 
     private class Mapper(private val localizationManager: LocalizationManager) {

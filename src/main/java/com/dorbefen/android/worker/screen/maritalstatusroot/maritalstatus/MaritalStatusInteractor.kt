@@ -52,8 +52,7 @@ class MaritalStatusInteractor : PresentableInteractor<MaritalStatusView, Marital
 
         // The list of active marital statuses is read once per activation, and each emission
         // attaches the civil status child through the router.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             valueListRepository.readList(ReadActive(MaritalStatus::class))
                 .map { CivilStatusSubsectionData(values = it) }
                 .compose(composer.ioUi())

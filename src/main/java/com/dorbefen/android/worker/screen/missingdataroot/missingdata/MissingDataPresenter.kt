@@ -46,10 +46,10 @@ class MissingDataPresenter(
             true,
             true
         )
-        getView()?.run {
+        view?.run {
             // Always shows data state on attach. A loading or error state set earlier is not
             // restored.
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
 
             // Clicks forward only the item type; the interactor decides where to navigate.
             viewSubscriptions.add(
@@ -59,9 +59,9 @@ class MissingDataPresenter(
     }
 
     fun onLoadingStarted() {
-        getView()?.run {
+        view?.run {
             // With no view attached, this state is dropped.
-            setState(LoadingViewState)
+            state = LoadingViewState
         }
     }
 
@@ -69,15 +69,15 @@ class MissingDataPresenter(
         // Cached before rendering, so data that arrives while detached still shows on the next
         // attach.
         viewModel = mapper.map(data)
-        getView()?.run {
-            setState(DataViewState(viewModel))
+        view?.run {
+            state = DataViewState(viewModel)
         }
     }
 
     fun onError(e: Throwable) {
-        getView()?.run {
+        view?.run {
             // With no view attached, the error is dropped and not replayed on attach.
-            setState(ErrorViewState(e))
+            state = ErrorViewState(e)
         }
     }
 

@@ -58,7 +58,7 @@ internal class MyJobProfilesListPresenter(
             onLoading()
         }
 
-        getView()?.run {
+        view?.run {
             viewSubscriptions.addAll(
                 observeAddClicks().subscribe {
                     interactor.onAddNewJobSkill()
@@ -76,16 +76,16 @@ internal class MyJobProfilesListPresenter(
         mapper.toViewModel(skills, internalSkills).let { newViewModel ->
             viewModel = newViewModel
             // With no view attached, the state is dropped; only viewModel keeps the result.
-            getView()?.setState(DataViewState(newViewModel))
+            view?.state = DataViewState(newViewModel)
         }
     }
 
     internal fun onError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     internal fun onLoading() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
 }

@@ -24,15 +24,15 @@ class MyRatingsPresenter(
      */
     fun onDataLoaded(ratings: List<GeneralRatingData>) {
         val viewItems: List<RatingItem> = ratings.map(mapper::map)
-        view?.setState(DataViewState(ViewModel(viewItems)))
+        view?.state = DataViewState(ViewModel(viewItems))
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
@@ -68,8 +68,8 @@ class MyRatingsPresenter(
         fun map(ratingData: GeneralRatingData) = RatingItem(
                 companyName = ratingData.companyName,
                 companyIcon = ratingData.companyIcon,
-                jobDate = dateFormatter.mediumPrettyDate(ratingData.ratingDateTime),
-                ratingValue = ratingData.rating
+                date = dateFormatter.mediumPrettyDate(ratingData.ratingDateTime),
+                ratingQty = ratingData.rating
         )
     }
 }

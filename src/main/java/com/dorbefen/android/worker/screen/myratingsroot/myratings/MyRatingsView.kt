@@ -8,6 +8,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
@@ -21,13 +22,10 @@ class MyRatingsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<MyRatingsPresenter.ViewModel> {
 
-    // The backing field is not assigned; the setter only binds non-null models.
-    override var model: MyRatingsPresenter.ViewModel? = null
-        set(value) {
-            value?.let { bindViewModel(it) }
-        }
+    // The delegate only binds non-null models.
+    override var model: MyRatingsPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     override var state: ViewState<MyRatingsPresenter.ViewModel> by ViewStateDelegate(this)
 

@@ -93,7 +93,7 @@ class AddJobProfilesInteractor(
     }
 
     private fun readData(): Disposable {
-        val popularJobProfilesIds = featureToggleManager.getPopularJobProfileIds()
+        val popularJobProfilesIds = featureToggleManager.popularJobProfileIds
         val jobProfileSpec = ReadActive(
             JobProfile::class,
             predicate = { it.id in popularJobProfilesIds }
@@ -229,7 +229,7 @@ class AddJobProfilesInteractor(
         // Profiles listed in the feature-toggle map go to the experience selector, which can
         // attach a document. All others go to the education level selector.
         if (hasJobProfileId(
-                map = featureToggleManager.getExperienceToEducationLevelMap(),
+                map = featureToggleManager.experienceToEducationLevelMap,
                 jobProfileId = jobProfile.id
             )
         ) {

@@ -39,8 +39,7 @@ class AddJobProfilesPresenter(
         super.onViewAttached()
 
         view?.run {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 observeCategoryActions().subscribe { handleCategoryActions(it) },
                 observeJobProfileActions().subscribe { handleJobProfileActions(it) },
                 observeContinueButtonClicks().subscribe {
@@ -52,7 +51,7 @@ class AddJobProfilesPresenter(
     }
 
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoading(isLoading: Boolean) {
@@ -72,7 +71,7 @@ class AddJobProfilesPresenter(
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**
@@ -151,7 +150,7 @@ class AddJobProfilesPresenter(
                 isDataLoading = isDataLoading,
             )
 
-            view?.setState(DataViewState(model))
+            view?.state = DataViewState(model)
         }
     }
 

@@ -72,7 +72,7 @@ class CVBuilder(dependency: ParentComponent) : ViewBuilder<CVView, CVBuilder.Par
         val view = createView(parentViewGroup)
         val interactor = CVInteractor()
         return DaggerCVBuilder_Component.builder()
-            .parentComponent(getDependency())
+            .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
             .build()

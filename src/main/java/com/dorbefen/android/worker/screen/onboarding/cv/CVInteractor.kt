@@ -64,14 +64,14 @@ class CVInteractor : PresentableInteractor<CVView, CVPresenter, CVRouter>() {
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        getActiveSubscriptions().addAll(
+        activeSubscriptions.addAll(
             finishDocumentPickFlowDisposable,
             userReadRepository.getCurrentPersonId()
                 .flatMapObservable(workerDocumentsReadRepository::readDocuments)
-                .compose(getComposer().ioUi())
-                .doOnSubscribe { getPresenter().onLoadingStarted() }
+                .compose(composer.ioUi())
+                .doOnSubscribe { presenter.onLoadingStarted() }
                 .subscribe { documents ->
-                    getPresenter().onDataLoaded(documents.any { it.groupData.id == 1 })
+                    presenter.onDataLoaded(documents.any { it.groupData.id == 1 })
                 },
             observePickedFile()
                 .doOnNext {
@@ -79,7 +79,7 @@ class CVInteractor : PresentableInteractor<CVView, CVPresenter, CVRouter>() {
                     // later.
                     uri = it
                 }
-                .doOnSubscribe { getPresenter().onLoadingStarted() }
+                .doOnSubscribe { presenter.onLoadingStarted() }
                 .flatMap {
                     // Each picked file starts a fresh read of the available-documents config.
                     userReadRepository.getCurrentPersonId()
@@ -177,7 +177,7 @@ class CVInteractor : PresentableInteractor<CVView, CVPresenter, CVRouter>() {
         finishDocumentPickFlowDisposable.set(workerDocumentsReadRepository
             .readDocumentPagesConfig(document.groupData.id, document.typeData.id)
             .doOnNext { currentConfig = it }
-            .compose(getComposer().ioUi())
+            .compose(composer.ioUi())
             .subscribe({
                 // Without a stored uri, nothing is uploaded and onCvDone is not called.
                 uri?.let {

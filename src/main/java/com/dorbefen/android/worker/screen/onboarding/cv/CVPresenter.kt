@@ -24,8 +24,7 @@ class CVPresenter(
         // With no view attached, nothing is subscribed. All click subscriptions go into
         // viewSubscriptions so they share the view's lifetime.
         view?.run {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onSkipButtonClicks().subscribe {
                     interactor.skipOrContinue()
                     interactor.trackEvent(CvEvent.UploadLaterClicked)
@@ -63,8 +62,7 @@ class CVPresenter(
 
             // The back-click subscription also goes into viewSubscriptions, not a toolbar-owned
             // container, so onToolbarDetached has nothing to dispose.
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 toolbar.observeNavigationClicks().subscribe {
                     interactor.goBack()
                 }

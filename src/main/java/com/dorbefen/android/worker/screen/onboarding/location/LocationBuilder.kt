@@ -223,7 +223,7 @@ class LocationBuilder(dependency: ParentComponent) :
                 workerAppPreferences: WorkerAppPreferences,
             ): LocationData {
                 return LocationData(
-                    workerAppPreferences.getSelectedCountry().defaultLocation,
+                    workerAppPreferences.selectedCountry.defaultLocation,
                     "",
                 )
             }

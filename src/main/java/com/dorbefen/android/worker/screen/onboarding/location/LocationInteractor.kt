@@ -84,8 +84,7 @@ class LocationInteractor :
         super.didBecomeActive(savedInstanceState)
         // Ties the load, the search listener and the serial disposables to the active lifecycle,
         // so they are disposed together when the interactor resigns.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             loadData(),
             locationQueryDisposable,
             locationDetailsDisposable,

@@ -96,11 +96,11 @@ class LocationPresenter(
      * Has no effect while no view is attached; the same holds for onData and onError.
      */
     fun showLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onData(onboardingLocationData: OnBoardingLocationData) {
-        view?.setState(DataViewState(
+        view?.state = DataViewState(
             mapper.map(onboardingLocationData.run {
                 LocationMapper.Data(
                     query = onboardingLocationData.query,
@@ -109,10 +109,10 @@ class LocationPresenter(
                     locationSuggestions = onboardingLocationData.locationSuggestions,
                 )
             })
-        ))
+        )
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 }

@@ -67,8 +67,7 @@ class PhotoInteractor : PresentableInteractor<PhotoView, PhotoPresenter, PhotoRo
                 ?.let { it as? Uri }
                 .toOption()
 
-        addAll(
-                activeSubscriptions,
+        activeSubscriptions.addAll(
 
                 userReadRepository.getCurrentPersonId()
                         .flatMapObservable {
@@ -114,8 +113,7 @@ class PhotoInteractor : PresentableInteractor<PhotoView, PhotoPresenter, PhotoRo
     fun takePhoto() {
         // The camera opens only after the permission request succeeds. A failure shows a localized
         // no-permission error instead.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             permissionRequester.requestPermissions(CameraPermissionRequest())
                 .subscribe(
                     { requestPhoto() },

@@ -57,14 +57,14 @@ internal class PhotoPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(gallery: WorkerPhotoGallery) {
         // Only the first uploaded photo is shown; an empty list yields null, which brings back the
         // primary buttons.
         val photo = gallery.userUploadedPhoto.firstOrNull()
-        view?.setState(DataViewState(ViewModel(photo)))
+        view?.state = DataViewState(ViewModel(photo))
     }
 
     fun onError(error: Throwable) {
@@ -76,7 +76,7 @@ internal class PhotoPresenter(
         } else {
             error
         }
-        view?.setState(ErrorViewState(stateError))
+        view?.state = ErrorViewState(stateError)
     }
 
     private fun processAction(action: PhotoActions) {

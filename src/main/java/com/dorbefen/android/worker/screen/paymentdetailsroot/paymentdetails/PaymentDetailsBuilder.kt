@@ -136,7 +136,7 @@ class PaymentDetailsBuilder(
             fun country(prefs: WorkerAppPreferences): CountryConfig {
                 // Scoped, so the selected country is read once per component; a later change of
                 // country does not reach an already built screen.
-                return prefs.getSelectedCountry()
+                return prefs.selectedCountry
             }
 
             @PaymentDetailsScope

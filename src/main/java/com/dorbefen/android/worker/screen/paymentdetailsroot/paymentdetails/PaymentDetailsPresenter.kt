@@ -40,16 +40,16 @@ internal class PaymentDetailsPresenter(private val interactor: PaymentDetailsInt
 
     //INPUTS FROM INTERACTOR
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     internal fun onDataLoaded() {
         // Keeps the current save flag. With no model yet, save is disabled.
-        view?.setState(DataViewState(viewModel ?: ViewModel()))
+        view?.state = DataViewState(viewModel ?: ViewModel())
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     inner class ToolbarListener : ToolbarInteractor.ParentListener {
@@ -69,7 +69,7 @@ internal class PaymentDetailsPresenter(private val interactor: PaymentDetailsInt
         // The view model outlives the view, so re-attaching restores the save flag instead of
         // showing loading. This also moves the view into the data state, even while loading.
         viewModel = (viewModel ?: ViewModel()).copy(isSaveEnabled = isSaveEnabled)
-        view?.setState(DataViewState(viewModel ?: ViewModel()))
+        view?.state = DataViewState(viewModel ?: ViewModel())
     }
 
     data class ViewModel(

@@ -57,7 +57,7 @@ class PayslipsPresenter(
 	}
 
 	fun onLoadingStarted() {
-		view?.setState(LoadingViewState)
+		view?.state = LoadingViewState
 	}
 
 	/**
@@ -80,11 +80,11 @@ class PayslipsPresenter(
 			paymentUrl,
 			nextPaymentDate
 		)
-		view?.setState(DataViewState(viewModel))
+		view?.state = DataViewState(viewModel)
 	}
 
 	fun onError(e: Throwable) {
-		view?.setState(ErrorViewState(e))
+		view?.state = ErrorViewState(e)
 	}
 
 	companion object {

@@ -131,7 +131,7 @@ class ProfileEditBuilder(dependency: ParentComponent,
         val interactor = ProfileEditInteractor(inputData)
         // The view has to exist before the component is built, because it is bound as an instance.
         val component = DaggerProfileEditBuilder_Component.builder()
-            .parentComponent(getDependency())
+            .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
             .build()

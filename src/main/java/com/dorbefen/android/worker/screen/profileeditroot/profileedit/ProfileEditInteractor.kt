@@ -96,8 +96,7 @@ class ProfileEditInteractor(
         // combineLatest emits only after all three sources have emitted once. firstOrError keeps
         // just that first combination, so later repository updates do not refresh the screen. A
         // source that completes without emitting reaches presenter.onError.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             saveProfileDisposable,
             Observable.combineLatest(
                 valueListRepository.readList(ReadActive(Salutation::class)),
@@ -114,7 +113,7 @@ class ProfileEditInteractor(
                 }
             )
                 .firstOrError()
-                .compose(getComposer().ioUiSingle())
+                .compose(composer.ioUiSingle())
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .doOnSuccess { initialDomainModel = it }
                 .subscribe(presenter::onDataLoaded, presenter::onError)
@@ -147,7 +146,7 @@ class ProfileEditInteractor(
                     .andThen(
                         checkIfWithholdTaxDialogRequired(profileEditDomainModel.rtw)
                     )
-                    .compose(getComposer().ioUiSingle())
+                    .compose(composer.ioUiSingle())
                     .doOnSubscribe { presenter.onLoadingStarted() }
                     .subscribe(
                         {
@@ -181,7 +180,7 @@ class ProfileEditInteractor(
     private fun checkIfWithholdTaxDialogRequired(oldRtw: RtwAllowance): Single<Option<WithholdTaxInfoData>> {
         // The check runs only when the given allowance uses the main address for residence and the
         // selected country id is 1. Otherwise the result is always None.
-        return if (oldRtw.useMainAddressForResidence && appPreferences.getSelectedCountry().id == 1) {
+        return if (oldRtw.useMainAddressForResidence && appPreferences.selectedCountry.id == 1) {
             getCurrentPersonId(userReadRepository)
                 .flatMap { workerAllowanceRepository.readWorkerAllowance(it).firstOrError() }
                 .map { newRtw ->

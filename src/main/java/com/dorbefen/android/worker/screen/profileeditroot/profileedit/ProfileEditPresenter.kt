@@ -63,12 +63,12 @@ class ProfileEditPresenter(
         // Replaces the whole model, so edits made before a reload are lost. Every change handler
         // below copies from this field at emission time.
         viewModel = mapper.map(data = data)
-        getView()?.let { view: ProfileEditView ->
+        view?.let { view: ProfileEditView ->
             view.initValidation(
                 localizationManager = localizationManager,
                 formFields = viewModel.visibleFieldKeys,
             )
-            view.setState(DataViewState(data = viewModel))
+            view.state = DataViewState(data = viewModel)
             viewSubscriptions.addAll(
                 view.isValid().subscribe(),
                 observeDataChanges(view).subscribe { updatedViewModel ->
@@ -110,7 +110,7 @@ class ProfileEditPresenter(
                 )
             }
             .doOnNext { birthDate: ProfileBirthdayViewModel ->
-                view.setState(DataViewState(data = birthDate))
+                view.state = DataViewState(data = birthDate)
             }
             .map { birthDate ->
                 viewModel.copy(birthdayViewModel = birthDate)
@@ -180,11 +180,11 @@ class ProfileEditPresenter(
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(errorData: Throwable) {
-        getView()?.setState(ErrorViewState(throwable = errorData))
+        view?.state = ErrorViewState(throwable = errorData)
     }
 
     /**
@@ -221,15 +221,13 @@ class ProfileEditPresenter(
      * This updates only the view. viewModel keeps the withhold tax values from the last load.
      */
     fun showWithholdTax(withholdTaxInfoData: WithholdTaxInfoData) {
-        getView()?.setState(
-            DataViewState(
+        view?.state = DataViewState(
                 ProfileEditViewModel.SwitzerlandWithholdTaxViewModel(
                     nationality = withholdTaxInfoData.nationality,
                     code = withholdTaxInfoData.withholdTax,
                     useContactAddress = withholdTaxInfoData.useContactAddress,
                 ),
             ),
-        )
     }
 
     class Mapper(

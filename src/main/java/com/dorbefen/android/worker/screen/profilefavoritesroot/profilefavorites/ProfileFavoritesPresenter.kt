@@ -18,16 +18,16 @@ class ProfileFavoritesPresenter(
      * view is null when no view is attached, and the state update is then skipped.
      */
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(data: List<PayrollCompanyData>) {
         val viewModel = mapper.toViewModel(data)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     /**

@@ -56,16 +56,16 @@ class AboutPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(errorData: Throwable) {
-        view?.setState(ErrorViewState(errorData))
+        view?.state = ErrorViewState(errorData)
     }
 
     fun onDataLoaded(descriptionText: String, isDirty: Boolean) {
         viewModel = mapper.map(descriptionText, isDirty)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun showDiscardChangesConfirmationDialog() {

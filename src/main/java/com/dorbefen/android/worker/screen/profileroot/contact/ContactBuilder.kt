@@ -31,7 +31,7 @@ import kotlin.jvm.JvmStatic
  * Builds the contact screen from module_profile_contact, wiring the view and a hand-made
  * interactor into a Dagger component.
  */
-internal class ContactBuilder(dependency: ParentComponent) : ViewBuilder<
+class ContactBuilder(dependency: ParentComponent) : ViewBuilder<
     ContactView,
     ContactBuilder.ParentComponent>(dependency) {
 

@@ -35,7 +35,7 @@ class ContactPresenter(
     //region ViewLifeCycle
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.toolbar?.apply {
+        view?.toolbar?.apply {
             setTitle(resStringId(R.string.shared_contactInfo))
             setNavigationIcon(ToolbarView.NAVIGATION_ICON_BACK)
             // Back goes through the discard-changes confirmation instead of leaving the screen
@@ -56,11 +56,11 @@ class ContactPresenter(
         // Stored before the view null-check, so later country-code updates still have a model even
         // if the view was gone at load time.
         viewModel = mapper.map(data, countryPhonesData)
-        val view = getView() ?: return
+        val view = view ?: return
         // The validation rule's region is set before the state is rendered, so the first
         // validation uses the loaded country code.
         view.rule?.setDefaultRegion(viewModel.countryCodeText)
-        view.setState(DataViewState(viewModel))
+        view.state = DataViewState(viewModel)
         viewSubscriptions.addAll(
             dialogDisposable,
             view.onCountryCodeSelected().subscribe {
@@ -86,18 +86,18 @@ class ContactPresenter(
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(errorData: Throwable) {
-        getView()?.setState(ErrorViewState(errorData))
+        view?.state = ErrorViewState(errorData)
     }
     // endregion
 
     // region Other
     fun onCountryCodeUpdated(data: CountryCodeData) {
         val countryCodeText = "+${data.phoneCode}"
-        getView()?.rule?.setDefaultRegion(countryCodeText)
+        view?.rule?.setDefaultRegion(countryCodeText)
         viewModel.countryCodeText = countryCodeText
         viewModel.mobileFormatterV1 = MobileFormatterV1(data.internationalPhoneFormatWithoutCode)
         // Rebuilds the full number from the new code and the last typed local part, so the stored
@@ -106,11 +106,11 @@ class ContactPresenter(
     }
 
     fun hideSoftInput() {
-        getView()?.hideSoftInput()
+        view?.hideSoftInput()
     }
 
     fun showDiscardChangesConfirmationDialog() {
-        getView()?.let { view ->
+        view?.let { view ->
             dialogDisposable.set(
                 view.observeDiscardChangesConfirmed().subscribe {
                     when (it) {

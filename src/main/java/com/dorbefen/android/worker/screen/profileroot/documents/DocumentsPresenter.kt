@@ -25,7 +25,7 @@ class DocumentsPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.run {
+        view?.run {
             // These are tied to viewSubscriptions, so the click stream and any open sheet
             // subscription end with the view.
             addAll(
@@ -45,21 +45,21 @@ class DocumentsPresenter(
      * With no attached view, the state is dropped and not kept for a later attach.
      */
     fun onDataLoaded(data: DocumentsDomainModel) {
-        getView()?.run {
+        view?.run {
             // Only the provider's documents are shown.
-            setState(DataViewState(mapper.map(data.provider.documents)))
+            state = DataViewState(mapper.map(data.provider.documents))
         }
     }
 
     fun onLoadingStarted() {
-        getView()?.run {
-            setState(LoadingViewState)
+        view?.run {
+            state = LoadingViewState
         }
     }
 
     fun onError(error: Throwable) {
-        getView()?.run {
-            setState(ErrorViewState(error))
+        view?.run {
+            state = ErrorViewState(error)
         }
     }
 
@@ -79,7 +79,7 @@ class DocumentsPresenter(
     private fun openBottomSheetDialog(menuItems: List<BottomSheetMenuItem<DocumentItemAction>>) {
         // With no view, onSelect is null, and set(null) still disposes any earlier sheet
         // subscription.
-        val onSelect = getView()?.showBottomSheetDialog(menuItems)
+        val onSelect = view?.showBottomSheetDialog(menuItems)
         bottomSheetDialogSubscription.set(onSelect?.subscribe { handleAction(it) })
     }
 }

@@ -83,15 +83,15 @@ class EducationPresenter(
   }
 
   fun onDataLoaded(model: EducationDomainModel, isFileUploadInProgress: Boolean, isChanged: Boolean) {
-    view?.setState(DataViewState(mapper.map(model, isFileUploadInProgress, isChanged)))
+    view?.state = DataViewState(mapper.map(model, isFileUploadInProgress, isChanged))
   }
 
   fun onLoadingStarted() {
-    view?.setState(LoadingViewState)
+    view?.state = LoadingViewState
   }
 
   fun onError(error: Throwable) {
-    view?.setState(ErrorViewState(error))
+    view?.state = ErrorViewState(error)
   }
 
   fun onValidationError(key: String) {

@@ -86,15 +86,15 @@ class ExperiencePresenter(
     fun onDataLoaded(model: ExperienceDomainModel, isFileUploadInProgress: Boolean, isChanged: Boolean) {
         // The mapper also takes the upload and changed flags, so both must be passed on each
         // reload, not only the model.
-        view?.setState(DataViewState(mapper.map(model, isFileUploadInProgress, isChanged)))
+        view?.state = DataViewState(mapper.map(model, isFileUploadInProgress, isChanged))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun onValidationError(key: String) {

@@ -53,7 +53,7 @@ import kotlin.annotation.AnnotationRetention
 class LocationBuilder(dependency: ParentComponent) : ViewBuilder<LocationView, LocationBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutId = R.layout.module_profile_location
+        layout = R.layout.module_profile_location
     )
 
     /**

@@ -50,11 +50,11 @@ class LocationPresenter(
     }
 
     fun onLoadingStarted() {
-        viewNotNull { setState(LoadingViewState) }
+        viewNotNull { state = LoadingViewState }
     }
 
     fun onError(error: Throwable) {
-        viewNotNull { setState(ErrorViewState(error)) }
+        viewNotNull { state = ErrorViewState(error) }
     }
 
     /**
@@ -74,7 +74,7 @@ class LocationPresenter(
                 )
             )
 
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
         }
     }
 

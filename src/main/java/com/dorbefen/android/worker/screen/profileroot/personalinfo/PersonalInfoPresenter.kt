@@ -35,7 +35,7 @@ class PersonalInfoPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.let { view ->
+        view?.let { view ->
             view.toolbar.apply {
                 setTitle(resStringId(R.string.profileEdit_label_toolbarTitle))
                 setNavigationIcon(ToolbarView.NAVIGATION_ICON_BACK)
@@ -44,7 +44,7 @@ class PersonalInfoPresenter(
 
             // dialogDisposable joins the view subscriptions, so a pending discard-changes dialog
             // subscription is disposed along with them.
-            getViewSubscriptions().addAll(
+            viewSubscriptions.addAll(
                 dialogDisposable,
                 view.observeLastName().subscribe { interactor.onLastNameChanged(it) },
                 view.observeFirstName().subscribe { interactor.onFirstNameChanged(it) },
@@ -98,8 +98,7 @@ class PersonalInfoPresenter(
 
     fun onData(data: PersonalInfoData, isDataChanged: Boolean = false) {
         this.data = data
-        getView()?.setState(
-            DataViewState(
+        view?.state = DataViewState(
                 PersonalInfoViewModel(
                     salutation = data.salutation,
                     salutations = data.salutations,
@@ -110,7 +109,6 @@ class PersonalInfoPresenter(
                     isDataChanged = isDataChanged,
                 )
             )
-        )
     }
 
     private fun LocalDate.mapBirthDate() = dateFormatter.format(
@@ -119,15 +117,15 @@ class PersonalInfoPresenter(
     )
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(errorData: Throwable) {
-        getView()?.setState(ErrorViewState(errorData))
+        view?.state = ErrorViewState(errorData)
     }
 
     fun showDiscardChangesConfirmationDialog() {
-        getView()?.observeDiscardChangesConfirmed()?.subscribe { choice ->
+        view?.observeDiscardChangesConfirmed()?.subscribe { choice ->
             when (choice) {
                 ConfirmationChoice.POSITIVE -> interactor.save()
                 ConfirmationChoice.NEGATIVE -> interactor.goBack()

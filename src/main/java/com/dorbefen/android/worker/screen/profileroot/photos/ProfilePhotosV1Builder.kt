@@ -38,7 +38,7 @@ class ProfilePhotosV1Builder(
     dependency: ParentComponent
 ) : ViewBuilder<ProfilePhotosV1View, ParentComponent>(dependency) {
 
-    override fun provideOptions() = InflateOptions(layoutId = R.layout.module_profile_photos_v1)
+    override fun provideOptions() = InflateOptions(layout = R.layout.module_profile_photos_v1)
 
     /**
      * Each call creates a new view, interactor and component, so nothing is shared between builds.

@@ -121,7 +121,7 @@ internal class ProfilePhotosV1Presenter(
         }
 
         // The state is pushed after markPhotoActive, using the mapped viewModel unchanged.
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -156,7 +156,7 @@ internal class ProfilePhotosV1Presenter(
             }
         }
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -214,7 +214,7 @@ internal class ProfilePhotosV1Presenter(
                 )
             )
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -399,7 +399,7 @@ internal class ProfilePhotosV1Presenter(
             }
         }
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -407,14 +407,14 @@ internal class ProfilePhotosV1Presenter(
      * from the last mapped values.
      */
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
      * viewModel is not reset here either, so later local updates still copy from the last data.
      */
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     private fun handleAction(action: Action) {
@@ -486,7 +486,7 @@ internal class ProfilePhotosV1Presenter(
                                 else viewModel.casualFullBodyPhotoItem.state
                             )
                         )
-                        view?.setState(DataViewState(viewModel))
+                        view?.state = DataViewState(viewModel)
                     }
                     else -> Timber.d("Not implemented for $type")
                 }
@@ -516,7 +516,7 @@ internal class ProfilePhotosV1Presenter(
                                 else viewModel.casualFullBodyPhotoItem.state
                             )
                         )
-                        view?.setState(DataViewState(viewModel))
+                        view?.state = DataViewState(viewModel)
                     }
                     else -> Timber.d("Not implemented for $type")
                 }
@@ -546,7 +546,7 @@ internal class ProfilePhotosV1Presenter(
                                 else viewModel.casualFullBodyPhotoItem.state
                             )
                         )
-                        view?.setState(DataViewState(viewModel))
+                        view?.state = DataViewState(viewModel)
                     }
                     else -> Timber.d("Not implemented for $type")
                 }
@@ -577,7 +577,7 @@ internal class ProfilePhotosV1Presenter(
                                 state = State.ACTIVE
                             )
                         )
-                        view?.setState(DataViewState(viewModel))
+                        view?.state = DataViewState(viewModel)
                     }
                     else -> {
                     }
@@ -613,7 +613,7 @@ internal class ProfilePhotosV1Presenter(
                     casualPortraitPhotoItem,
                     casualFullBodyPhotoItem
                 )
-                view?.setState(DataViewState(viewModel))
+                view?.state = DataViewState(viewModel)
                 // fileId is read after the copy, but only state changed, so it is the same fileId
                 // the item had before.
                 interactor.setPhotoAsMain(viewModel.businessPortraitPhotoItem.fileId)
@@ -636,7 +636,7 @@ internal class ProfilePhotosV1Presenter(
                     casualPortraitPhotoItem,
                     casualFullBodyPhotoItem
                 )
-                view?.setState(DataViewState(viewModel))
+                view?.state = DataViewState(viewModel)
                 interactor.setPhotoAsMain(viewModel.businessFullBodyPhotoItem.fileId)
             }
             ProfilePhotoType.CASUAL_PORTRAIT -> {
@@ -657,7 +657,7 @@ internal class ProfilePhotosV1Presenter(
                     ),
                     casualFullBodyPhotoItem
                 )
-                view?.setState(DataViewState(viewModel))
+                view?.state = DataViewState(viewModel)
                 interactor.setPhotoAsMain(viewModel.casualPortraitPhotoItem.fileId)
             }
             ProfilePhotoType.CASUAL_WHOLE_BODY -> {
@@ -679,7 +679,7 @@ internal class ProfilePhotosV1Presenter(
                     )
                 )
                 // As in the other branches, the view is updated before the interactor call.
-                view?.setState(DataViewState(viewModel))
+                view?.state = DataViewState(viewModel)
                 interactor.setPhotoAsMain(viewModel.casualFullBodyPhotoItem.fileId)
             }
         }

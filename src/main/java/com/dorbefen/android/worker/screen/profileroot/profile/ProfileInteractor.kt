@@ -75,6 +75,11 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
 
     companion object {
         private const val TEMPORARY_FILE_DIR = "profile_photos"
+
+        // The languages screen answers with its own request code, whether a language was edited
+        // or added.
+        private const val RC_LANGUAGES_UPDATE = 1000
+        private const val RC_LANGUAGES_ADD = 1000
     }
 
     @Inject

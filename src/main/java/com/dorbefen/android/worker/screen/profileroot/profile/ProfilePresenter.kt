@@ -54,15 +54,15 @@ class ProfilePresenter(
         // Only this flag is taken from the data. The expand and show-all choices in config survive
         // each reload.
         config = config.copy(isDigitalCvEnabled = data.isDigitalCvEnabled)
-        view?.setState(DataViewState(mapper.map(data, config, isCvLoading)))
+        view?.state = DataViewState(mapper.map(data, config, isCvLoading))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**

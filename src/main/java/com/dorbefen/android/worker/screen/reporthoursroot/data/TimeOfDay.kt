@@ -3,4 +3,4 @@ package com.dorbefen.android.worker.screen.reporthoursroot.data
 /**
  * Holds hour and minute as given; no range is checked here.
  */
-internal data class TimeOfDay(val hourOfDay: Int, val minuteOfHour: Int)
+data class TimeOfDay(val hourOfDay: Int, val minuteOfHour: Int)

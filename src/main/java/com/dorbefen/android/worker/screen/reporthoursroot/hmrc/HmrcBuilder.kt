@@ -19,7 +19,7 @@ import kotlin.jvm.JvmStatic
 class HmrcBuilder(dependency: ParentComponent) :
     ViewBuilder<HmrcView, HmrcBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutRes = R.layout.module_hmrc)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_hmrc)
 
     fun build(parentViewGroup: ViewGroup): HmrcRouter {
         val view = createView(parentViewGroup)

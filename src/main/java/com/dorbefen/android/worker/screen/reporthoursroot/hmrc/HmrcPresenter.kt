@@ -33,15 +33,15 @@ class HmrcPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(data: HmrcData) {
-        view?.setState(DataViewState(mapper.toViewModel(data)))
+        view?.state = DataViewState(mapper.toViewModel(data))
     }
 
     fun onDataLoadError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**

@@ -45,7 +45,7 @@ class QrCheckinPresenter(
         val view = view ?: return
 
         // Stays loading until onDataLoaded or onDataLoadError sets another state.
-        view.setState(LoadingViewState)
+        view.state = LoadingViewState
         with(viewSubscriptions) {
             addAll(
                     view.observeStartTimePlusClicks()
@@ -133,7 +133,7 @@ class QrCheckinPresenter(
                 listOf("modifiedWorkedHours.[0].startDateTime",
                         "modifiedWorkedHours.[0].endDateTime",
                         "modifiedWorkedHours.[0].breakDuration"))
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
         toolbarListener.title = getTitle(model.reportHoursMode, model.hoursStatus)
         toolbarListener.subTitle = getSubtitle(model.reportHoursMode, model.hoursStatus)
     }
@@ -171,15 +171,15 @@ class QrCheckinPresenter(
                 if (data.breakDuration >= 0) listOf("modifiedWorkedHours.[0].breakDuration")
                 else emptyList()
         )
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     internal fun onDataLoadError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     internal fun onDataLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun startTimeModificationRejected() {

@@ -34,7 +34,7 @@ class BackOfficeReportBuilder(
 ) : ViewBuilder<BackOfficeReportView, BackOfficeReportBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutId = R.layout.module_back_office_report
+        layout = R.layout.module_back_office_report
     )
 
     fun build(

@@ -43,14 +43,14 @@ class BackOfficeReportPresenter(
      * The view may already be detached. The state is then dropped, not queued.
      */
     fun onDataLoaded(data: BackOfficeReportDomainModel) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

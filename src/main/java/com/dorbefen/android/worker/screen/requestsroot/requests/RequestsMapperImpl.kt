@@ -32,7 +32,7 @@ class RequestsMapperImpl(
 
             // The country is read on every map call, so a changed selection shows up on the next
             // emission.
-            when (val countryConfig = appPreferences.getSelectedConfig().countryConfig) {
+            when (val countryConfig = appPreferences.selectedConfig.countryConfig) {
 
                 CountryConfig.GB -> {
                     // P45:

@@ -35,7 +35,7 @@ class RequestsPresenter(
 
         // The toolbar back arrow goes through the interactor, so leaving the screen is handled by
         // the parent listener.
-        view.getToolbar().apply {
+        view.toolbar.apply {
             setTitle(R.string.account_text_referencesAndPayeForms.resStringId())
             setNavigationIcon(ToolbarView.NAVIGATION_ICON_BACK)
             setNavigationListener { interactor.goBack() }
@@ -43,11 +43,11 @@ class RequestsPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     /**
@@ -55,6 +55,6 @@ class RequestsPresenter(
      * and country.
      */
     fun onDataLoaded(data: RequestsDomainModel) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 }

@@ -61,8 +61,8 @@ class RtwBuilder(dependency: ParentComponent) :
    */
   override fun provideOptions(): InflateOptions {
     return InflateOptions(
-      layoutId = R.layout.module_rtw,
-      attachToParentViewGroup = false
+      layout = R.layout.module_rtw,
+      isAttachToRoot = false
     )
   }
 

@@ -157,7 +157,7 @@ class RtwInteractor :
     }
 
     private fun didAllSectionsProcessed(): Boolean {
-      return router.getAttachedSections() == processedSections
+      return router.attachedSections == processedSections
     }
 
     private fun clearProcessedSections() {

@@ -68,7 +68,7 @@ internal class RtwPresenter(
 
         // Restores the loading indicator on a view that was attached after onDataLoading.
         if (isLoading) {
-            view?.setState(LoadingViewState)
+            view?.state = LoadingViewState
         }
     }
 
@@ -81,17 +81,17 @@ internal class RtwPresenter(
 
     fun onDataLoading() {
         isLoading = true
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded() {
         isLoading = false
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 
     fun onError() {
         isLoading = false
-        view?.setState(ErrorViewState(Exception()))
+        view?.state = ErrorViewState(Exception())
     }
 
     fun onDataUpdated() {
@@ -121,7 +121,7 @@ internal class RtwPresenter(
     private fun changeVmAndPushToView(newViewModel: ViewModel) {
         // Stored even when no view is attached, so a later onDataLoaded shows the latest mode.
         currentViewModel = newViewModel
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 
     enum class RtwScreenState {

@@ -13,7 +13,7 @@ class RecordingConsentPresenter(
 
         // With no attached view nothing is wired. Consent clicks and the close icon both end at
         // the parent listener through the interactor.
-        getView()?.let { view ->
+        view?.let { view ->
             viewSubscriptions.addAll(
                 view.consentGrantedClicks().subscribe { interactor.onConsentGranted() }
             )

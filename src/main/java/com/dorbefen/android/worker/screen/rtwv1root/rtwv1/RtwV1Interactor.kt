@@ -113,8 +113,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
 
         // The serial holders are added to activeSubscriptions so that anything they hold at that
         // moment is disposed with the screen.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             documentDeleteDisposable,
             documentsDisposable,
             shareCodeDeleteDisposable,

@@ -65,7 +65,7 @@ class RtwV1Presenter(
 
         // The serial slots are added to viewSubscriptions, so any pending dialog subscription is
         // disposed together with the view subscriptions.
-        getView()?.let { view ->
+        view?.let { view ->
             viewSubscriptions.addAll(
                 bottomDocumentActionDialogSubscription,
                 bottomRtwActionDialogSubscription,
@@ -93,16 +93,16 @@ class RtwV1Presenter(
         // reads the new lists.
         viewModel = mapper.map(rtwModel)
 
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
         changeAddDocumentButtonVisibility(viewModel.hasAddDocumentButtonVisible)
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun handleSectionAction(action: AccountAction) {
@@ -194,7 +194,7 @@ class RtwV1Presenter(
         @StringRes subTitleId: Int = R.string.shared_errorRTWSessionLocked,
         @StringRes confirmTextId: Int = R.string.shared_done
     ) {
-        getView()?.showUploadInProgressDialog(
+        view?.showUploadInProgressDialog(
             viewModel = BaseNotificationDialogViewModel(
                 title = localizationManager.getString(titleId),
                 subTitle = localizationManager.getString(subTitleId),
@@ -211,7 +211,7 @@ class RtwV1Presenter(
     private fun openBottomDocumentActionDialog(menuItems: List<BottomSheetMenuItem<DocumentItemAction>>) {
         // If there is no view, set(null) still disposes the previous menu subscription.
         bottomDocumentActionDialogSubscription.set(
-            getView()?.showBottomDocumentActionDialog(menuItems)?.subscribe { handleDocumentAction(it) }
+            view?.showBottomDocumentActionDialog(menuItems)?.subscribe { handleDocumentAction(it) }
         )
     }
 
@@ -219,7 +219,7 @@ class RtwV1Presenter(
         // This reuses the document-menu slot, so opening the share-code menu disposes a pending
         // document-menu subscription, and the reverse.
         bottomDocumentActionDialogSubscription.set(
-            getView()?.showBottomDocumentActionDialog(menuItems)?.subscribe { handleShareCodeAction(it) }
+            view?.showBottomDocumentActionDialog(menuItems)?.subscribe { handleShareCodeAction(it) }
         )
     }
 
@@ -229,7 +229,7 @@ class RtwV1Presenter(
         items: List<BottomSheetMenuItem<RtwAction>>
     ) {
         bottomRtwActionDialogSubscription.set(
-            getView()?.showBottomRtwItemDialog(
+            view?.showBottomRtwItemDialog(
                 title = localizationManager.getString(titleId),
                 subTitle = localizationManager.getString(subTitleId),
                 items = items
@@ -244,7 +244,7 @@ class RtwV1Presenter(
     ) {
         // With no view attached, subscription is null, and setting it below just drops the
         // previous dialog's subscription.
-        val subscription = getView()?.let { view ->
+        val subscription = view?.let { view ->
             view.showBottomChooseExpiryDateDialog(
                 ChooseDateBottomSheetDialogViewModel(
                     title = document.title.orEmpty(),
@@ -268,6 +268,6 @@ class RtwV1Presenter(
     }
 
     private fun changeAddDocumentButtonVisibility(isValid: Boolean) {
-        getView()?.changeAddDocumentButtonVisibility(isValid)
+        view?.changeAddDocumentButtonVisibility(isValid)
     }
 }

@@ -45,7 +45,7 @@ class ShareCodeInteractor(
         super.didBecomeActive(savedInstanceState)
         // Ties the serial disposable to the active subscriptions, so an update still in flight is
         // disposed when the interactor deactivates.
-        addAll(activeSubscriptions, updateRtwDisposable)
+        activeSubscriptions.addAll(updateRtwDisposable)
 
         presenter.onDataLoaded(initialModel)
     }

@@ -48,7 +48,7 @@ class ShareCodePresenter internal constructor(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.apply {
+        view?.apply {
             // The two dialog holders are added here so they go with the view; the add-code click
             // reads the last cached validity rather than validating again.
             viewSubscriptions.addAll(
@@ -74,9 +74,9 @@ class ShareCodePresenter internal constructor(
     fun processShareCodeInput(isValid: Boolean, shareCode: String) {
         if (isValid) {
             interactor.addShareCode(shareCode)
-            getView()?.hideKeyboard()
+            view?.hideKeyboard()
         } else {
-            getView()?.showShareCodeValidationError()
+            view?.showShareCodeValidationError()
         }
     }
 
@@ -86,15 +86,15 @@ class ShareCodePresenter internal constructor(
      */
     internal fun onDataLoaded(domainModel: ShareCodeDomainModel) {
         viewModel = mapper.map(domainModel)
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     internal fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     internal fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
@@ -106,7 +106,7 @@ class ShareCodePresenter internal constructor(
         @StringRes subTitleId: Int = R.string.shared_errorRTWSessionLocked,
         @StringRes confirmTextId: Int = R.string.shared_done
     ) {
-        getView()?.showUploadInProgressDialog(
+        view?.showUploadInProgressDialog(
             BaseNotificationDialogViewModel(
                 title = localizationManager.getString(titleId),
                 text = localizationManager.getString(subTitleId),
@@ -122,7 +122,7 @@ class ShareCodePresenter internal constructor(
     ) {
         // With no view this sets null, which still disposes any earlier dialog subscription.
         bottomRtwActionDialogSubscription.set(
-            getView()?.showBottomRtwItemDialog(
+            view?.showBottomRtwItemDialog(
                 dialogTitle = localizationManager.getString(titleId),
                 dialogSubtitle = localizationManager.getString(subTitleId),
                 menuItems
@@ -161,7 +161,7 @@ class ShareCodePresenter internal constructor(
     ) {
         // A missing document title shows as an empty dialog title.
         bottomBottomChooseExpiryDateDialogSubscription.set(
-            getView()?.showBottomChooseExpiryDateDialog(
+            view?.showBottomChooseExpiryDateDialog(
                 dialogDataModel = ChooseDateBottomSheetDialogViewModel(
                     dialogTitle = rtwDocument.title ?: "",
                     dialogSubtitle = localizationManager.getString(R.string.docuemnt_text_addExpiryDate),

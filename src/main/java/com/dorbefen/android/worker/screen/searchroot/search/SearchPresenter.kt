@@ -30,16 +30,16 @@ class SearchPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(data: JobSearchProposals, filters: JobSearchFilters?) {
         // Missing filters or a missing query are passed on as an empty prompt.
-        view?.setState(DataViewState(mapper.toViewModel(data, filters?.searchQuery.orEmpty())))
+        view?.state = DataViewState(mapper.toViewModel(data, filters?.searchQuery.orEmpty()))
     }
 
     fun onError(t: Throwable) {
-        view?.setState(ErrorViewState(t))
+        view?.state = ErrorViewState(t)
     }
 
     data class ViewModel(val items: List<ListItem>)

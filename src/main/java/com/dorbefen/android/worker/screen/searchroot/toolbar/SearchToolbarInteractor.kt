@@ -34,9 +34,8 @@ class SearchToolbarInteractor : PresentableInteractor<SearchToolbarView, SearchT
     super.didBecomeActive(savedInstanceState)
     // Both streams go into activeSubscriptions, so they end when the interactor is no longer
     // active.
-    addAll(
-      activeSubscriptions,
-      jobSearchFiltersRepository.read(query = GetCurrentJobSearchFilters)
+    activeSubscriptions.addAll(
+      jobSearchFiltersRepository.read(criteria = GetCurrentJobSearchFilters)
         .compose(composer.ioUi())
         .subscribe(
           { result ->

@@ -16,9 +16,8 @@ class SearchToolbarPresenter(
   override fun onViewAttached() {
     super.onViewAttached()
     // Subscriptions go into viewSubscriptions and are tied to this view attachment.
-    getView()?.let { view ->
-      addAll(
-        viewSubscriptions,
+    view?.let { view ->
+      viewSubscriptions.addAll(
         view.observeBackButtonClicks()
           .subscribe { interactor.goBack() },
         view.observeClearButtonClicks()
@@ -37,8 +36,8 @@ class SearchToolbarPresenter(
    * Does nothing when no view is attached, and the state is not stored for a later attach.
    */
   fun onDataLoaded(filters: JobSearchFilters?) {
-    getView()?.apply {
-      setState(DataViewState(mapper.map(filters)))
+    view?.apply {
+      state = DataViewState(mapper.map(filters))
     }
   }
 

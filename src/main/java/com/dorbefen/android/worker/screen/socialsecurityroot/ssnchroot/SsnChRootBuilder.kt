@@ -36,8 +36,7 @@ class SsnChRootBuilder(dependency: ParentComponent):
     ViewBuilder<SsnChRootView, SsnChRootBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutId = R.layout.module_ssn_ch_root,
-        translucent = false
+        layout = R.layout.module_ssn_ch_root
     )
 
     /**

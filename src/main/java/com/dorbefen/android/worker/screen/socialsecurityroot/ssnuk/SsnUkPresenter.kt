@@ -36,7 +36,7 @@ class SsnUkPresenter(
         super.onViewAttached()
 
         view?.run {
-            getViewSubscriptions().addAll(
+            viewSubscriptions.addAll(
                 dialogDisposable,
 
                 observeConfirmButtonClicks()
@@ -75,11 +75,11 @@ class SsnUkPresenter(
     }
 
     fun onDataLoaded(ssnUkModel: SsnUkModel) {
-        view?.setState(DataViewState(mapper.map(ssnUkModel)))
+        view?.state = DataViewState(mapper.map(ssnUkModel))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     override fun onValidationError(e: ValidationNetworkError) {
@@ -97,7 +97,7 @@ class SsnUkPresenter(
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun showDiscardChangesConfirmationDialog() {

@@ -45,14 +45,14 @@ class StrikesOverviewPresenter(
 
     fun onError(e: Throwable) {
         // With no view attached, this state update is dropped.
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun onDataLoaded(strikeOverview: StrikeOverviewData) {
-        view?.setState(DataViewState(mapper.map(strikeOverview)))
+        view?.state = DataViewState(mapper.map(strikeOverview))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 }

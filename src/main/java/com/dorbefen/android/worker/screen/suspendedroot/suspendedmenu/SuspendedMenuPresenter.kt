@@ -33,14 +33,14 @@ class SuspendedMenuPresenter(
      * If no view is attached, the state is dropped and not kept for later.
      */
     fun onDataLoaded(model: SuspendedMenuModel) {
-        view?.setState(DataViewState(mapper.map(model)))
+        view?.state = DataViewState(mapper.map(model))
     }
 
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 }

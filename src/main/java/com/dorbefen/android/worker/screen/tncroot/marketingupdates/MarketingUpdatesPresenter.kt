@@ -12,8 +12,7 @@ class MarketingUpdatesPresenter(private val interactor: MarketingUpdatesInteract
         // If no view is attached, nothing is subscribed and clicks are never observed.
         view?.apply {
             // View subscriptions and both click streams are registered together on each attach.
-            addAll(
-                getViewSubscriptions(),
+            viewSubscriptions.addAll(
                 observeKeepMarketingUpdatesClicks().subscribe {
                     interactor.keepMarketingUpdates()
                 },
@@ -28,10 +27,10 @@ class MarketingUpdatesPresenter(private val interactor: MarketingUpdatesInteract
      * Both state setters do nothing while no view is attached.
      */
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

@@ -51,7 +51,7 @@ class TncBuilder(dependency: ParentComponent) :
         return component.getRouter()
     }
 
-    override fun provideOptions() = InflateOptions(layoutId = R.layout.module_tnc)
+    override fun provideOptions() = InflateOptions(layout = R.layout.module_tnc)
 
     /**
      * A TncScope binding is created once per component, so each build() call gets fresh instances.

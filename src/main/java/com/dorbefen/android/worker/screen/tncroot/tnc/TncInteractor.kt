@@ -55,8 +55,7 @@ class TncInteractor : PresentableInteractor<TncView, TncPresenter, TncRouter>(),
         super.didBecomeActive(savedInstanceState)
         // requestDisposable joins activeSubscriptions, so a pending accept is disposed together
         // with the link loading.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             requestDisposable,
             linksRepository
                 .getPolicyLinks()

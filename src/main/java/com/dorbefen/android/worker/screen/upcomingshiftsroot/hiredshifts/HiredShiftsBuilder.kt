@@ -50,7 +50,7 @@ class HiredShiftsBuilder(dependency: ParentComponent) :
             .view(view)
             .interactor(interactor)
             .build()
-        return component.getRouter()
+        return component.router
     }
 
     @Scope

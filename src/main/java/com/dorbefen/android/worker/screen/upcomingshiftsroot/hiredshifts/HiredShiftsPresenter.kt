@@ -38,11 +38,11 @@ class HiredShiftsPresenter(
      * With no view attached the result is dropped, not stored for later.
      */
     fun onDataLoaded(hiredShifts: List<FullJobShiftData>) {
-        view?.setState(DataViewState(mapper.map(hiredShifts)))
+        view?.state = DataViewState(mapper.map(hiredShifts))
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     data class HiredShiftsViewModel(

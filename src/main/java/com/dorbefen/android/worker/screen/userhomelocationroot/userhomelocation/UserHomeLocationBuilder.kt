@@ -44,7 +44,7 @@ internal class UserHomeLocationBuilder(dependency: ParentComponent) :
     ViewBuilder<UserHomeLocationView, UserHomeLocationBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
-        InflateOptions(resourceId = R.layout.module_user_home_location)
+        InflateOptions(layout = R.layout.module_user_home_location)
 
     /**
      * The interactor is created here and bound as an instance, so the router and presenter built

@@ -26,7 +26,7 @@ class ValueListBuilder(
 ) : ViewBuilder<ValueListView, ValueListBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
-        InflateOptions(resId = R.layout.module_value_list)
+        InflateOptions(layout = R.layout.module_value_list)
 
     fun build(
         parentViewGroup: ViewGroup,

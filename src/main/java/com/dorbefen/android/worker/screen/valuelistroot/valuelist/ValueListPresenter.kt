@@ -22,7 +22,7 @@ class ValueListPresenter(
 
         // The view may be absent, so this setup is skipped when it is; every method below likewise
         // drops its call without a view.
-        getView()?.run {
+        view?.run {
             // Both streams are registered with viewSubscriptions instead of being held by the
             // presenter.
             viewSubscriptions.addAll(
@@ -35,30 +35,30 @@ class ValueListPresenter(
     }
 
     fun updateToolbarTitle(title: Res.String) {
-        getView()?.toolbar?.setTitle(title)
+        view?.toolbar?.setTitle(title)
     }
 
     fun updateToolbarSubTitle(subtitle: Res.String) {
-        getView()?.toolbar?.setSubtitle(subtitle)
+        view?.toolbar?.setSubtitle(subtitle)
     }
 
     fun onDataLoaded(
         valueListModel: ValueListDomainModel,
         isShowEmptyState: Boolean
     ) {
-        getView()?.setState(DataViewState(mapper.map(valueListModel, isShowEmptyState)))
+        view?.state = DataViewState(mapper.map(valueListModel, isShowEmptyState))
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun hideSoftInput() {
-        getView()?.hideSoftInput()
+        view?.hideSoftInput()
     }
 
     /**

@@ -77,19 +77,19 @@ class InterviewSummaryPresenter internal constructor(
      */
     internal fun onDataLoaded(data: InterviewSummaryDomainModel) {
         view?.run {
-            setState(DataViewState(mapper.mapInterviewSummaryViewModel(data)))
+            state = DataViewState(mapper.mapInterviewSummaryViewModel(data))
         }
     }
 
     internal fun onLoadingStarted() {
         view?.run {
-            setState(LoadingViewState)
+            state = LoadingViewState
         }
     }
 
     internal fun onError(error: Throwable) {
         view?.run {
-            setState(ErrorViewState(error))
+            state = ErrorViewState(error)
         }
     }
 

@@ -27,7 +27,7 @@ class VideoInterviewBuilder(dependency: ParentComponent) :
     ViewBuilder<VideoInterviewView, VideoInterviewBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutResId = R.layout.module_video_interview
+        layout = R.layout.module_video_interview
     )
 
     fun build(

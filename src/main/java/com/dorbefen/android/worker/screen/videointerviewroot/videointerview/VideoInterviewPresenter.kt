@@ -31,7 +31,7 @@ class VideoInterviewPresenter(
                 }
         )
 
-        view.getToolbar().apply {
+        view.toolbar.apply {
             setTitle(resStringId(R.string.videoInterview_text_videoRecordingTitle))
             setNavigationIcon(ToolbarView.NAVIGATION_ICON_BACK)
             setNavigationListener {

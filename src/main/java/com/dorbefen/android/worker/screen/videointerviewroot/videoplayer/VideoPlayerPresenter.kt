@@ -40,11 +40,11 @@ class VideoPlayerPresenter(
     internal fun onDataLoaded(domainModel: VideoPlayerDomainModel) {
         val viewModel = mapper.map(domainModel)
         updateToolbarTitle(viewModel.title)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     internal fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     private fun updateToolbarTitle(title: String) {

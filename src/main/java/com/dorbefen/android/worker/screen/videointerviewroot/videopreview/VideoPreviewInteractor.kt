@@ -98,8 +98,7 @@ class VideoPreviewInteractor(
         // Runs before the subscriptions and the first thumbnail load, so a cached model (for
         // example one already marked uploaded) replaces the initial model everywhere below.
         checkIfVideoPreviewCached()
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             recordingHandlerSubscription,
             recordingThumbnailSubscription,
             observeRecordedVideo()

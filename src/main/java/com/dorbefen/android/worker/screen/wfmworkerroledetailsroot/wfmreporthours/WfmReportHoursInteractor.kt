@@ -96,7 +96,7 @@ class WfmReportHoursInteractor constructor(
     private fun loadData(): Disposable {
         return Single.zip(
             jobReadRepository.read(criteria = WfWorkerRoleDetailsCriteria.ReadRole(roleId.id)),
-            tenantRepository.getApplicationTenantRules(cached = true).firstOrError(),
+            tenantRepository.getApplicationTenantRules(isForceUpdate = false).firstOrError(),
             { roleDetails, tenantRules ->
                 val shift = roleDetails.hiredShifts.first { it.id == shiftId.id }
 

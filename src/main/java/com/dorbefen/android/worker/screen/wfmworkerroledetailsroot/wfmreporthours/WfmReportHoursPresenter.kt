@@ -10,11 +10,11 @@ import com.dorbefen.android.common.state.LoadingViewState
  */
 class WfmReportHoursPresenter: Presenter<WfmReportHoursView>() {
     fun onLoadingStarted() {
-        view?.setState(state = LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(state = ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun showMessage(message: String) {

@@ -38,6 +38,6 @@ class WfmWorkerRoleActionsOverlayPresenter(
      */
     fun onData(data: Data) {
         val viewModel = mapper.map(data)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 }

@@ -42,7 +42,7 @@ class WfmWorkerRoleDetailsBuilder(
     dependency: ParentComponent
 ) : ViewBuilder<WfmWorkerRoleDetailsView, WfmWorkerRoleDetailsBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutId = R.layout.module_wfm_worker_role_details)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_wfm_worker_role_details)
 
     /**
      * Each call builds a fresh view, interactor and component, so no scoped object is shared

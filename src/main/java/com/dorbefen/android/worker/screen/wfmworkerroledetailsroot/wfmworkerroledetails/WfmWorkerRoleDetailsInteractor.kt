@@ -51,8 +51,7 @@ class WfmWorkerRoleDetailsInteractor(
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             wfmReportHoursMutationObservable.subscribe {
                 // Only shift-hours results touch the data. If no hired shift has the reported id,
                 // nothing changes and nothing is re-rendered.

@@ -78,19 +78,19 @@ class WithholdingTaxPresenter(
 
     fun onDataLoaded(data: WithholdingTaxModel) {
         viewModel = mapper.map(data)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     override fun onValidationError(e: ValidationNetworkError) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun hideSoftInput() {

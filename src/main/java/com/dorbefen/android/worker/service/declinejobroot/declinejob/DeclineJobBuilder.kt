@@ -14,7 +14,7 @@ import kotlin.annotation.AnnotationRetention
 
 class DeclineJobBuilder(
     dependency: ParentComponent
-) : Builder<ParentComponent>(dependency) {
+) : Builder<DeclineJobBuilder.ParentComponent>(dependency) {
 
   fun build(): DeclineJobRouter {
     // The interactor is created here and bound with @BindsInstance, so the router and the

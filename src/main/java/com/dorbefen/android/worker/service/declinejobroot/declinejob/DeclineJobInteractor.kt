@@ -46,9 +46,7 @@ class DeclineJobInteractor : Interactor<DeclineJobRouter>() {
 
     // Both are tied to the interactor's lifetime, so an in-flight decline request is disposed
     // together with the stream subscription.
-    addAll(
-        activeSubscriptions,
-
+    activeSubscriptions.addAll(
         declineJobDisposable,
         eventsStream.subscribe(::processDeclineJobEvent)
 

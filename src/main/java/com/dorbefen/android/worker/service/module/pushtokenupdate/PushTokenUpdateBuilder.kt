@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
 // region Class definition
 
 class PushTokenUpdateBuilder(dependency: ParentComponent) :
-    Builder<ParentComponent>(
+    Builder<PushTokenUpdateBuilder.ParentComponent>(
         dependency
     ) {
 

@@ -75,7 +75,7 @@ class UploadFileBuilder(dependency: ParentComponent) :
             fun commonServiceApi(
                 networkServiceBuilder: NetworkServiceBuilder,
             ): CommonServiceApi {
-                return networkServiceBuilder.get()
+                return networkServiceBuilder.create()
             }
         }
     }

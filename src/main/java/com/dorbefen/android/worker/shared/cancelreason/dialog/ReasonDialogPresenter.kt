@@ -18,8 +18,7 @@ class ReasonDialogPresenter(private val interactor: ReasonDialogInteractor) :
          * viewSubscriptions.
          */
         view?.run {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 observeSendButtonClicks().subscribe {
                     interactor.onOtherReasonCommentSend()
                 },

@@ -20,7 +20,7 @@ class ReasonDialogView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataView {
+) : FrameLayout(context, attrs, defStyle), DataView<ReasonDialogPresenter.ViewModel> {
 
     override var state: ViewState<ReasonDialogPresenter.ViewModel> by object :
         ViewStateDelegate<ReasonDialogPresenter.ViewModel>(this) {

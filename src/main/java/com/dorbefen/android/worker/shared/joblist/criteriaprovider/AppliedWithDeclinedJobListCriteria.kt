@@ -25,7 +25,7 @@ data class AppliedWithDeclinedJobListCriteria(
             personId = personId,
             pageSize = 200
         ),
-        pageNumber = pageNum
+        pageNum = pageNum
     )
 
     /**

@@ -19,7 +19,7 @@ class DocumentUploadView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), ErrorView {
+) : FrameLayout(context, attrs, defStyle), ErrorView<DocumentUploadPresenter.ViewModel> {
 
     /**
      * The only state shown is an error, because the view model carries no data.

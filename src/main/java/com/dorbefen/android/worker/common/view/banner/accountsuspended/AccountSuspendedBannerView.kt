@@ -21,7 +21,7 @@ class AccountSuspendedBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : MaterialCardView(context, attrs, defStyle),
-    DataView {
+    DataView<BannerItemUiModel> {
 
     /**
      * Lazy, so child views are looked up on first use rather than during construction, before the

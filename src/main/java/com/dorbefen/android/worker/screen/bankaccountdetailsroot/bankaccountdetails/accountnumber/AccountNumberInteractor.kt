@@ -39,7 +39,7 @@ class AccountNumberInteractor(
         presenter.showData(initialData ?: BankAccountDetailsSectionData.AccountNumberData())
     }
 
-    override fun getValidationKeys(): List<String> = BankAccountDetailsValidationConstants.accountNumberValidationKeys
+    override val validationKeys: List<String> get() = BankAccountDetailsValidationConstants.accountNumberValidationKeys
 
     internal fun updateAccountNumber(data: BankAccountDetailsSectionData.AccountNumberData) {
         // Every accepted edit is pushed to the parent; this section keeps no copy of its own.

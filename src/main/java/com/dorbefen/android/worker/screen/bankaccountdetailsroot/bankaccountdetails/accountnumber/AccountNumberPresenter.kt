@@ -27,7 +27,7 @@ class AccountNumberPresenter(
         // State is set before subscribing, so the view shows the stored number before any edit
         // events flow.
         view?.let { currentView ->
-            currentView.setState(DataViewState(viewModel))
+            currentView.state = DataViewState(viewModel)
 
             viewSubscriptions.addAll(
                 currentView.onAccountNumberChanged()
@@ -39,7 +39,7 @@ class AccountNumberPresenter(
                         interactor.updateAccountNumber(mapper.map(it))
                     },
 
-                currentView.isValid.subscribe(interactor::updateValidityStatus)
+                currentView.isValid().subscribe(interactor::updateValidityStatus)
             )
         }
     }
@@ -47,12 +47,12 @@ class AccountNumberPresenter(
     internal fun showData(data: BankAccountDetailsSectionData.AccountNumberData) {
         viewModel = mapper.map(data)
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     override fun onValidationError(error: ValidationNetworkError) {
         // Replaces the data state on screen. The stored viewModel is left unchanged.
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     data class ViewModel(

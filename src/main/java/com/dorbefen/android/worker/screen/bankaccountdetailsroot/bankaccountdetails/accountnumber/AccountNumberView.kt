@@ -23,7 +23,7 @@ class AccountNumberView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView, ValidationView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<AccountNumberPresenter.ViewModel>, ValidationView {
 
     /**
      * Deferred until first use because binding looks up this view's children, so it must not run
@@ -50,8 +50,8 @@ class AccountNumberView @JvmOverloads constructor(
         localizationManager: LocalizationManager,
         keyMapper: ValidationKeyMapper
     ): Map<String, View> = mapOf(
-            keyMapper.map(key = "accountNumber") to bindings.accountNumberTextInput.initValidationRule(
-                key = keyMapper.map(key = "accountNumber"),
+            keyMapper.map(genericKey = "accountNumber") to bindings.accountNumberTextInput.initValidationRule(
+                key = keyMapper.map(genericKey = "accountNumber"),
                 rule = DorbefenAccountNumberValidationRule(localizationManager))
     )
 

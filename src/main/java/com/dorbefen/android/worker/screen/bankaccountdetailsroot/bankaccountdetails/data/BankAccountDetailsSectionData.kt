@@ -14,7 +14,8 @@ sealed class BankAccountDetailsSectionData {
     data class ResidenceData(
         val useMainAddressForResidence: Boolean = true,
         val billingResidence: ResidenceAddress? = null,
-        val workerResidence: ResidenceAddress? = null
+        val workerResidence: ResidenceAddress? = null,
+        val isEdited: Boolean = false
     ) : BankAccountDetailsSectionData()
 
 }

@@ -28,15 +28,15 @@ class IbanNumberInteractor(
         super.didBecomeActive(savedInstanceState)
         // Remote validation errors are handled for as long as this subscription is kept in
         // activeSubscriptions.
-        activeSubscriptions += validationErrorStream.subscribe { remoteError ->
+        activeSubscriptions.add(validationErrorStream.subscribe { remoteError ->
             handleRemoteError(remoteError)
-        }
+        })
 
         // Null initial data still renders, as an empty IbanNumberData.
         presenter.showData(initialData ?: BankAccountDetailsSectionData.IbanNumberData())
     }
 
-    override fun getValidationKeys(): List<String> {
+    override val validationKeys: List<String> get() {
         // Only errors under these IBAN keys concern this section.
         return BankAccountDetailsValidationConstants.ibanValidationKeys
     }

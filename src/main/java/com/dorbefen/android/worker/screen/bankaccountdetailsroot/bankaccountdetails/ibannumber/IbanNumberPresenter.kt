@@ -25,7 +25,7 @@ internal constructor(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.let { view ->
+        view?.let { view ->
             view.state = DataViewState(viewModel)
             // Every text change replaces the cached model and pushes the mapped value to the
             // interactor. Validity is forwarded separately and is not tied to the text stream.
@@ -39,7 +39,7 @@ internal constructor(
     // A server-side validation error replaces the data state, so the field shows the error instead
     // of the model.
     override fun onValidationError(e: ValidationNetworkError) {
-        getView()?.state = ErrorViewState(e)
+        view?.state = ErrorViewState(e)
     }
 
     // Incoming data overwrites any cached edits. If no view is attached, only the cache changes,
@@ -47,7 +47,7 @@ internal constructor(
     internal fun showData(data: BankAccountDetailsSectionData.IbanNumberData) {
         mapper.map(data).let {
             viewModel = it
-            getView()?.state = DataViewState(it)
+            view?.state = DataViewState(it)
         }
     }
 

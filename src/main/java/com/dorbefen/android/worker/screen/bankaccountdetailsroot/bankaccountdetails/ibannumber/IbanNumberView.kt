@@ -22,7 +22,7 @@ class IbanNumberView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) :
     FrameLayout(context, attrs, defStyle),
-    DataErrorView,
+    DataErrorView<ViewModel>,
     ValidationView {
 
     /**
@@ -34,7 +34,7 @@ class IbanNumberView @JvmOverloads constructor(
 
     override var state: ViewState<ViewModel> by ViewStateDelegate(this, false)
 
-    override var model: ViewModel? by DataViewDelegate(this::bindViewModel)
+    override var model: ViewModel by DataViewDelegate(this::bindViewModel)
 
     override var error: Throwable by DefaultErrorDelegate(context, this, validator)
 

@@ -25,7 +25,7 @@ class SortCodeBuilder(dependency: ParentComponent) : ViewBuilder<SortCodeView, S
     dependency
 ) {
 
-    override fun provideOptions() = InflateOptions(layoutRes = R.layout.module_bank_sort_code)
+    override fun provideOptions() = InflateOptions(layout = R.layout.module_bank_sort_code)
 
     /**
      * Makes the view and interactor by hand, then binds both into the component so that the router

@@ -30,7 +30,7 @@ class SortCodeInteractor(
 
         // Each remote validation error goes to handleRemoteError. The subscription is kept with
         // the interactor's other active subscriptions.
-        activeSubscriptions += validationErrorStream.subscribe { handleRemoteError(it) }
+        activeSubscriptions.add(validationErrorStream.subscribe { handleRemoteError(it) })
 
         // Null initial data falls back to a default SortCodeData.
         presenter.showData(data = initialData ?: BankAccountDetailsSectionData.SortCodeData())

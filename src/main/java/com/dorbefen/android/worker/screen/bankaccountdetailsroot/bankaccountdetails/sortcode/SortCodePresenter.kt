@@ -25,7 +25,7 @@ class SortCodePresenter(
         super.onViewAttached()
 
         view?.let { view ->
-            view.setState(DataViewState(viewModel))
+            view.state = DataViewState(viewModel)
 
             viewSubscriptions.addAll(
                 view.onSortCodeChanged()
@@ -44,12 +44,12 @@ class SortCodePresenter(
 
     override fun onValidationError(e: ValidationNetworkError) {
         // Replaces the data state with the error. viewModel is left unchanged.
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     internal fun showData(data: BankAccountDetailsSectionData.SortCodeData) {
         viewModel = mapper.map(data)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     // Strips the dash and space separators before the value is passed on

@@ -18,8 +18,8 @@ import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.databinding.ModuleBankSortCodeBinding
 import io.reactivex.rxjava3.core.Observable
 
-internal class SortCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    FrameLayout(context, attrs, defStyle), DataErrorView, ValidationView {
+class SortCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    FrameLayout(context, attrs, defStyle), DataErrorView<SortCodePresenter.ViewModel>, ValidationView {
 
     val bindings by lazy { ModuleBankSortCodeBinding.bind(this) }
     override val validator = ViewValidator()
@@ -27,7 +27,7 @@ internal class SortCodeView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Lazy, so one watcher instance is created and reused by every bind of the model.
      */
-    private val maskWatcher by lazy { MaskWatcher(mask = "##-##-##", underscoreToDigit = true) }
+    private val maskWatcher by lazy { MaskWatcher(mask = "##-##-##", isSeparatorSensitive = true) }
 
     /**
      * Assigning a new state is handled by ViewStateDelegate for this view.
@@ -39,7 +39,7 @@ internal class SortCodeView @JvmOverloads constructor(context: Context, attrs: A
      */
     override var model: SortCodePresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
-    override var error: Throwable by DefaultErrorDelegate(context = context, dataErrorView = this, validator = validator)
+    override var error: Throwable by DefaultErrorDelegate(context = context, moduleView = this, validator = validator)
 
     /**
      * The mapped key is both the key of the returned map and the key given to the sort-code rule

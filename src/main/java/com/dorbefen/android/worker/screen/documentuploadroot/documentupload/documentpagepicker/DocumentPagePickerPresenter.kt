@@ -76,11 +76,11 @@ class DocumentPagePickerPresenter(
     }
 
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun showData(
@@ -94,7 +94,7 @@ class DocumentPagePickerPresenter(
         // page's pick type and image.
         currentViewModel =
             mapper.map(currentPage, isLastStep, pageTitle, pick, groupData.isCvGroup)
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
         toolbar?.setTitle(currentViewModel.toolbarTitle)
     }
 

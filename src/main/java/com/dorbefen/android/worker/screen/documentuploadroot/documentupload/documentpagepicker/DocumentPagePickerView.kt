@@ -30,14 +30,14 @@ class DocumentPagePickerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<ViewModel> {
 
     private val bindings: ModuleDocumentPagePickerBinding by lazy { ModuleDocumentPagePickerBinding.bind(this) }
 
     override var loading: Boolean by LoadingViewDelegate(lazy { bindings.progressBar.root })
     override var state: ViewState<ViewModel> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(context, this)
-    override var model: ViewModel? by DataViewDelegate(this::bindViewModel)
+    override var model: ViewModel by DataViewDelegate(this::bindViewModel)
 
     private val actionItemList = listOf(
         BottomSheetMenuItem(

@@ -28,7 +28,7 @@ class DocumentPreCheckBuilder(
     dependency = dependency
 ) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutRes = R.layout.module_document_precheck)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_document_precheck)
 
     /**
      * The interactor is created here and bound as an instance, so Dagger injects its fields

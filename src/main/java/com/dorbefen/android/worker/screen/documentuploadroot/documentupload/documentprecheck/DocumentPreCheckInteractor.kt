@@ -36,7 +36,7 @@ class DocumentPreCheckInteractor : PresentableInteractor<DocumentPreCheckView, D
 
         // saveSubscription sits in activeSubscriptions, so an in-flight save is disposed together
         // with the country load when the interactor deactivates.
-        addAll(activeSubscriptions,
+        activeSubscriptions.addAll(
             saveSubscription,
             valueListRepository.readList(ReadActive(Country::class))
                 .compose(composer.ioUi())

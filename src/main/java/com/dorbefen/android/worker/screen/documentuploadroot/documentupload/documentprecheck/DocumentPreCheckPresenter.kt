@@ -33,7 +33,7 @@ class DocumentPreCheckPresenter(
         windowBarsPainter.setBarsColors(statusBar = R.color.white, navigationBar = R.color.white, lightStatusIcons = true, lightNavigationIcons = true)
 
         view?.run {
-            addAll(viewSubscriptions,
+            viewSubscriptions.addAll(
                 observeNationalitySpinner().subscribe { result ->
                     countries.firstOrNull { country -> country.id == result }
                         ?.let { country -> nationality = country }
@@ -48,15 +48,15 @@ class DocumentPreCheckPresenter(
     fun onDataLoaded(countries: List<Country>) {
         // Kept so that spinner ids can be mapped back to Country objects.
         this.countries = countries
-        view?.setState(DataViewState(countries))
+        view?.state = DataViewState(countries)
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     // Builds a placeholder country from the primary constructor with empty values, cached by class name

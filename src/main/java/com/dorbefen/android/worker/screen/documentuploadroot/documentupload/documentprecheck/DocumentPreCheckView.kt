@@ -27,7 +27,7 @@ class DocumentPreCheckView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : RelativeLayout(context, attrs, defStyle), LoadingDataErrorView, ValidationView {
+) : RelativeLayout(context, attrs, defStyle), LoadingDataErrorView<List<Country>>, ValidationView {
 
     /**
      * Deferred to first access because bind looks up child views by id, and when inflated from XML

@@ -71,8 +71,8 @@ class DocumentTypeChooserInteractor(private val openMode: OpenMode, private val 
      * When opened from the worker profile, a fixed screen name is reported instead of the module
      * name.
      */
-    override val analyticsScreenName: String
-        get() = if (isOpenedFromWorkerProfile) "Worker Profile: Documents" else moduleName
+    override fun getAnalyticsScreenName(): String =
+        if (isOpenedFromWorkerProfile) "Worker Profile: Documents" else getModuleName()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

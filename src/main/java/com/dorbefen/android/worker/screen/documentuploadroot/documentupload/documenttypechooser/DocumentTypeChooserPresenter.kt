@@ -69,7 +69,7 @@ class DocumentTypeChooserPresenter(
         // isVeriffSupported is kept from the current model, because the loaded config does not
         // carry it.
         viewModel = mapper.map(data, openMode.preselectedId(), viewModel.isVeriffSupported)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -77,7 +77,7 @@ class DocumentTypeChooserPresenter(
      */
     fun onDataUpdated(forceUpdate: Boolean = viewModel.isForceUpdate) {
         if (forceUpdate) {
-            view?.setState(DataViewState(viewModel))
+            view?.state = DataViewState(viewModel)
         }
 
         // The condition holds only when nothing is left to fill in: one type, no title, no
@@ -89,11 +89,11 @@ class DocumentTypeChooserPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     internal fun openBottomInProgressDialog(
@@ -196,7 +196,7 @@ class DocumentTypeChooserPresenter(
             val applicationError = ApplicationError(
                 localizationManager.getString(R.string.documentTypeChooser_text_errorMaxUploadCountReached)
             )
-            view?.setState(ErrorViewState(applicationError))
+            view?.state = ErrorViewState(applicationError)
 
             // Nothing is emitted, so the previous group stays selected and the error state stays
             // visible.

@@ -47,7 +47,7 @@ class DocumentTypeChooserView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ): CoordinatorLayout(context, attrs, defStyle), StatefulView<DocumentTypeChooserPresenter.ViewModel>,
-    LoadingDataErrorView,
+    LoadingDataErrorView<DocumentTypeChooserPresenter.ViewModel>,
     ValidationView {
 
     /**

@@ -35,7 +35,7 @@ class DrivingLicenseDocumentBuilder(
 ) : ViewBuilder<DrivingLicenseDocumentView, DrivingLicenseDocumentBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutId = R.layout.module_driving_license_document
+        layout = R.layout.module_driving_license_document
     )
 
     fun build(

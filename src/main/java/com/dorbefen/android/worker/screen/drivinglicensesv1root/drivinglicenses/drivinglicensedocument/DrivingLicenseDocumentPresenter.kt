@@ -87,7 +87,7 @@ class DrivingLicenseDocumentPresenter(
 
     fun onError(error: Exception) {
         view?.run {
-            setState(ErrorViewState(error))
+            state = ErrorViewState(error)
         }
     }
 

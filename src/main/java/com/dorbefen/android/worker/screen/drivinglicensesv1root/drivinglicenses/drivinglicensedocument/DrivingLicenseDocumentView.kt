@@ -26,7 +26,7 @@ class DrivingLicenseDocumentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<DrivingLicenseDocumentViewModel> {
 
     override var model: DrivingLicenseDocumentViewModel? = null
 

@@ -46,14 +46,14 @@ class DrivingLicenseTypePresenter(
     fun onDataLoaded(data: DrivingLicenseTypeDomainModel) {
         // Each call maps the full model again. View state calls do nothing while no view is
         // attached.
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 }

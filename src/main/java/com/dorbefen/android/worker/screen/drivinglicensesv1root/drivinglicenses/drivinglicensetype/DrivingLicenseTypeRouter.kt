@@ -25,7 +25,7 @@ class DrivingLicenseTypeRouter(
 
     private val buttonOverlayRouterHelper =
         DynamicContainerContentHelper<DrivingLicenseTypeView, ButtonOverlayView>(
-            router = this
+            parentRouter = this
         )
 
     override fun willDetach() {

@@ -31,7 +31,7 @@ class DrivingLicenseTypeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView, ContainerContentView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<DrivingLicenseTypeViewModel>, ContainerContentView {
 
     /**
      * Lazy because binding looks up child views, which exist only after inflation, so touch it no

@@ -20,7 +20,7 @@ class DateRangePickerBuilder(
   dependency: ParentComponent
 ) : ViewBuilder<DateRangePickerView, DateRangePickerBuilder.ParentComponent>(dependency = dependency) {
 
-  override fun provideOptions(): InflateOptions = InflateOptions(layoutId = R.layout.module_date_range_picker)
+  override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_date_range_picker)
 
   /**
    * Each call inflates a new view and builds a new interactor and component, so no state carries

@@ -53,7 +53,7 @@ class DateRangePickerPresenter(
 
   fun onData(dateRange: DateRange) {
     // Each call replaces the whole view state from the range.
-    view?.setState(state = DataViewState(map(dateRange)))
+    view?.state = DataViewState(map(dateRange))
   }
 
   private fun map(dateRange: DateRange): ViewModel {

@@ -24,7 +24,7 @@ class DateRangePickerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle),
-    DataErrorView {
+    DataErrorView<DateRangePickerPresenter.ViewModel> {
 
     private val dialog = DateRangePickerDialog()
     private val dialogCanceledAction = PublishRelay.create<Unit>()

@@ -22,7 +22,7 @@ class DeleteConfirmationBuilder(
 ) : ViewBuilder<DeleteConfirmationView, DeleteConfirmationBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
-        InflateOptions(layoutId = R.layout.module_delete_confirmation)
+        InflateOptions(layout = R.layout.module_delete_confirmation)
 
     /**
      * The view and interactor are created first, then bound into the component. The router comes

@@ -33,8 +33,7 @@ class DeleteConfirmationInteractor : PresentableInteractor<DeleteConfirmationVie
         super.didBecomeActive(savedInstanceState)
 
         // Leaving the screen (pause) logs the user out as well
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             logoutDisposable,
             lifecycleProvider.lifecycle()
                 .filter { it == Lifecycle.Event.ON_PAUSE }

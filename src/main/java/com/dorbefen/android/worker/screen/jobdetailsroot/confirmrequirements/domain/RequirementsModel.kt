@@ -41,11 +41,11 @@ sealed class RequirementsModel {
          */
         private val helper = JobRequirementsHelper()
 
-        fun isLanguagesFound(): Boolean =
-            helper.isLanguagesFound(jobLanguageSkills, workerLanguageSkills)
+        val isLanguagesFound: Boolean
+            get() = helper.isLanguagesFound(jobLanguageSkills, workerLanguageSkills)
 
-        fun isLanguageLevelsSufficient(): Boolean =
-            helper.isLanguageLevelsSufficient(jobLanguageSkills, workerLanguageSkills)
+        val isLanguageLevelsSufficient: Boolean
+            get() = helper.isLanguageLevelsSufficient(jobLanguageSkills, workerLanguageSkills)
     }
 
     enum class RequiredDocumentCase {

@@ -39,7 +39,7 @@ internal class CancelFinishPresenter(
     fun onDataLoaded(data: ConfirmShiftsV1Data) {
         // A strike status matched by no branch makes the mapper throw, and that exception surfaces
         // here.
-        view?.setState(DataViewState(mapper.map(data)) as ViewState)
+        view?.state = DataViewState(mapper.map(data)) as ViewState
     }
 
     inner class Listener : ToolbarInteractor.ParentListener {

@@ -43,7 +43,7 @@ class CancelPreventionPresenter(
 
     fun onDataLoaded(data: CancelPreventionData) {
         // If no view is attached yet, this state is dropped and not retried here.
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     /**

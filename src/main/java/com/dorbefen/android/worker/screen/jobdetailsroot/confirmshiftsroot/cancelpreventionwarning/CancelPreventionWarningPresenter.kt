@@ -77,21 +77,19 @@ class CancelPreventionWarningPresenter constructor(
      * always the localized string.
      */
     fun onDataLoaded(url: String?) {
-        view?.setState(
-            DataViewState(
+        view?.state = DataViewState(
                 ViewModel(
                     policyText = localizationManager.getString(R.string.cancelInfo_1_text_cancellationPolicy),
                     isPolicyTextVisible = url?.isNotEmpty() ?: false
                 )
             )
-        )
     }
 
     /**
      * Replaces any previously shown data state until onDataLoaded is called again.
      */
     fun onLoading() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     data class ViewModel(

@@ -91,7 +91,7 @@ class ConfirmShiftsPresenter(
         // The refreshed model is stored so later refreshes and confirm clicks see the current
         // selection.
         this.viewModel = refreshedViewModel
-        view?.setState(DataViewState(refreshedViewModel))
+        view?.state = DataViewState(refreshedViewModel)
         updateToolbar()
     }
 
@@ -120,7 +120,7 @@ class ConfirmShiftsPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onJobLoaded(job: JobDetailsData, strikeOverview: StrikeOverviewData, shiftIdsToHighlight: Set<String>) {
@@ -132,7 +132,7 @@ class ConfirmShiftsPresenter(
         )
 
         this.viewModel = viewModel
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
 
         // This does nothing until a toolbar is attached, so attaching the toolbar does not depend
         // on the load having finished.
@@ -147,7 +147,7 @@ class ConfirmShiftsPresenter(
     }
 
     fun onJobLoadError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun showShiftsConfirmedMessage() {
@@ -155,7 +155,7 @@ class ConfirmShiftsPresenter(
     }
 
     fun showError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun initToolbar(toolbar: Toolbar) {

@@ -53,7 +53,7 @@ class ConfirmShiftsV1Builder(
 
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutId = R.layout.module_confirm_shifts_v1
+            layout = R.layout.module_confirm_shifts_v1
         )
     }
 

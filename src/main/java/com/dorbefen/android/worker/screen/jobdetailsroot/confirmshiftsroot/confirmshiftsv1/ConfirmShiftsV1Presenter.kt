@@ -40,7 +40,7 @@ class ConfirmShiftsV1Presenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.apply {
+        view?.apply {
             addAll(
                 viewSubscriptions,
                 onShiftClicks()
@@ -95,10 +95,10 @@ class ConfirmShiftsV1Presenter(
     }
 
     fun onLoadingStarted() {
-        getView()?.apply {
+        view?.apply {
             // The loading state is posted to the view rather than applied in this call.
             post {
-                setState(LoadingViewState)
+                state = LoadingViewState
             }
         }
     }
@@ -108,11 +108,11 @@ class ConfirmShiftsV1Presenter(
      */
     fun onDataLoaded(data: ConfirmShiftsV1Data, errorResult: ValidationErrorResult? = null) {
         setupToolbar(data)
-        getView()?.setState(DataViewState(mapper.map(data, errorResult)))
+        view?.state = DataViewState(mapper.map(data, errorResult))
     }
 
     fun showShiftsConfirmedMessage() {
-        getView()?.showMessage(R.string.confirmShifts_text_shiftsConfirmedMessage)
+        view?.showMessage(R.string.confirmShifts_text_shiftsConfirmedMessage)
     }
 
     /**
@@ -126,11 +126,11 @@ class ConfirmShiftsV1Presenter(
             } else {
                 throwable
             }
-        getView()?.setState(ErrorViewState(mappedError))
+        view?.state = ErrorViewState(mappedError)
     }
 
     fun showShiftsWithdrawnMessage() {
-        getView()?.showMessage(R.string.dashboardJobApplications_text_withdrawn)
+        view?.showMessage(R.string.dashboardJobApplications_text_withdrawn)
     }
 
     fun showReviewDialog() = showDialog(type = DialogType.REVIEW)
@@ -143,7 +143,7 @@ class ConfirmShiftsV1Presenter(
             localizationManager.getString(R.string.shared_cancel),
             localizationManager.getString(R.string.shared_confirm)
         )
-        getView()?.showDialog(confirmDialogViewModel)
+        view?.showDialog(confirmDialogViewModel)
     }
 
     fun showNotInterestedConfirmDialog() {
@@ -154,7 +154,7 @@ class ConfirmShiftsV1Presenter(
             localizationManager.getString(R.string.shared_confirm),
             localizationManager.getString(R.string.shared_goBack)
         )
-        getView()?.showDialog(confirmDialogViewModel)
+        view?.showDialog(confirmDialogViewModel)
     }
 
     fun showWarningDialog(message: String) {
@@ -167,12 +167,12 @@ class ConfirmShiftsV1Presenter(
         dialogViewModel = mapper.mapDialog(message, type)
 
         dialogViewModel?.let { viewModel ->
-            getView()?.showErrorDialog(viewModel)
+            view?.showErrorDialog(viewModel)
         }
     }
 
     private fun setupToolbar(data: ConfirmShiftsV1Data) {
-        getView()?.apply {
+        view?.apply {
             toolbar?.apply {
                 navigationIcon = ToolbarView.NAVIGATION_ICON_BACK
                 // A navigation subscription is added on every setupToolbar call, which runs on

@@ -28,19 +28,19 @@ data class JobDetailsDomainModel(
     val isLanguagesConfirmed: Boolean
         get() = helper.isLanguageRequirementsConfirmed(
             jobLanguageSkills = jobDetailsData.languageSkills,
-            workerLanguageSkills = workerLanguageSkills
+            workerProfileLanguageSkills = workerLanguageSkills
         )
 
     val isLanguagesFound: Boolean
         get() = helper.isLanguagesFound(
             jobLanguageSkills = jobDetailsData.languageSkills,
-            workerLanguageSkills = workerLanguageSkills
+            workerProfileLanguageSkills = workerLanguageSkills
         )
 
     val isLanguageLevelsSufficient: Boolean
         get() = helper.isLanguageLevelsSufficient(
             jobLanguageSkills = jobDetailsData.languageSkills,
-            workerLanguageSkills = workerLanguageSkills
+            workerProfileLanguageSkills = workerLanguageSkills
         )
 
     // Maps the declination reason of the worker's skill for this job profile to the required document action

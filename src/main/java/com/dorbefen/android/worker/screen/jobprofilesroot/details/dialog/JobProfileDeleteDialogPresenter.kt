@@ -31,6 +31,6 @@ internal class JobProfileDeleteDialogPresenter (
      * Unit is a payload-free data state that marks the dialog content as loaded.
      */
     fun onDataLoaded() {
-        view?.setState(DataViewState(Unit))
+        view?.state = DataViewState(Unit)
     }
 }

@@ -42,7 +42,7 @@ class LanguageLevelBottomSheetDialogBuilder(
     }
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutRes = R.layout.module_language_level_bottom_sheet_dialog
+        layout = R.layout.module_language_level_bottom_sheet_dialog
     )
 
     interface BuilderComponent {

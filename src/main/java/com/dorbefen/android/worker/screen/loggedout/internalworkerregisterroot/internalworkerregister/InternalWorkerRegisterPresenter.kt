@@ -63,7 +63,7 @@ class InternalWorkerRegisterPresenter(
             primaryButtonMode = primaryButtonMode
         )
         view?.apply {
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
         }
     }
 
@@ -88,7 +88,7 @@ class InternalWorkerRegisterPresenter(
                 isPrimaryButtonEnabled = isValid
             )
         view?.apply {
-            setState(DataViewState(viewModel))
+            state = DataViewState(viewModel)
         }
     }
 
@@ -97,13 +97,13 @@ class InternalWorkerRegisterPresenter(
      */
     fun onError(t: Throwable) {
         view?.apply {
-            setState(ErrorViewState(t))
+            state = ErrorViewState(t)
         }
     }
 
     fun onLoading() {
         view?.apply {
-            setState(LoadingViewState)
+            state = LoadingViewState
         }
     }
 

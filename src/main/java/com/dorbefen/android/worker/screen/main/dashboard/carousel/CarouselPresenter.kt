@@ -28,7 +28,7 @@ class CarouselPresenter(
      * it.
      */
     fun onData(config: CarouselConfig, data: DataPage<JobData>) {
-        view?.setState(DataViewState(mapper.map(config.title, data)))
+        view?.state = DataViewState(mapper.map(config.title, data))
     }
 
     private fun handleAction(action: Action) {
@@ -42,7 +42,7 @@ class CarouselPresenter(
      * Like onData, this does nothing when no view is attached.
      */
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**

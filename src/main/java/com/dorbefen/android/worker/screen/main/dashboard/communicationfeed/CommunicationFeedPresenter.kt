@@ -42,13 +42,13 @@ class CommunicationFeedPresenter(
         // view hides itself.
         mapper.map(data).also { viewModel ->
             sendCommunicationFeedItemsAnalytics(viewModel)
-            view?.setState(DataViewState(viewModel))
+            view?.state = DataViewState(viewModel)
         }
     }
 
     fun onError(error: Throwable) {
         // With no attached view, the error is dropped and not shown later.
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     private fun sendCommunicationFeedItemsAnalytics(viewModel: CommunicationFeedViewModel) {

@@ -41,11 +41,11 @@ class CvUploadPresenter(
      * When no view is attached, the state is dropped and not replayed later.
      */
     fun onData(data: UploadCvData) {
-        view?.setState(DataViewState(mapToViewModel(data)))
+        view?.state = DataViewState(mapToViewModel(data))
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**

@@ -25,7 +25,7 @@ class PersonalInvitationsPresenter(
 
     fun onDataLoaded(data: List<WfOfferedShiftData>) {
         // If no view is attached, the mapped result is discarded.
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     private fun handleAction(action: Action) {
@@ -36,7 +36,7 @@ class PersonalInvitationsPresenter(
 
     fun onError(error: Throwable) {
         // The error state replaces whatever data the view was showing.
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     data class ViewModel(

@@ -57,7 +57,7 @@ class JobApplicationsPresenter(
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun onDataLoaded(page: DataPage<JobData>, isFirstPage: Boolean) {
@@ -66,7 +66,7 @@ class JobApplicationsPresenter(
             viewModel.invalidate()
         }
         viewModel.onNewPageLoaded(mapper.map(page), page.totalCount)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun showMessage(message: String) {
@@ -82,13 +82,13 @@ class JobApplicationsPresenter(
         // The whole set is re-applied, so every item's flag is reset, not just this jobId's. Items
         // loaded later keep their own value until the next call.
         viewModel.updateWithdrawLoadingState(withdrawLoadingState)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onSuccessfulWithdraw(jobId: JobDataId) {
         showMessage(localizationManager.getString(R.string.dashboardJobApplications_text_withdrawn))
         viewModel.removeApplication(jobId)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     class JobApplicationsViewModel : LoadMoreViewModel<ListItem>() {

@@ -16,7 +16,7 @@ class LongTermJobsBannerPresenter(
         super.onViewAttached()
         // With no view attached, no click streams are subscribed; viewSubscriptions ties them to
         // the attached view.
-        getView()?.let { view ->
+        view?.let { view ->
             viewSubscriptions.addAll(
                 view.onLinkClicked().subscribe { interactor.openUrl(it.second) },
                 view.onViewButtonClicks().subscribe { interactor.openJobs() }
@@ -28,14 +28,14 @@ class LongTermJobsBannerPresenter(
      * If no view is attached, the state is dropped and not replayed later.
      */
     fun onDataLoaded(data: LongTermJobsBannerModel) {
-        getView()?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

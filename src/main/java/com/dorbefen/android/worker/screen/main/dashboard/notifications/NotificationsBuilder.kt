@@ -103,7 +103,7 @@ class NotificationsBuilder(dependency: ParentComponent) :
         return component.router
     }
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutId = R.layout.module_notifications)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_notifications)
 
     /**
      * Ties scoped bindings to the lifetime of one component.

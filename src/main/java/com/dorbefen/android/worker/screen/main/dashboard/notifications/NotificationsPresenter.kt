@@ -22,7 +22,7 @@ class NotificationsPresenter(
     }
 
     fun onDataLoaded(showBanner: Boolean) {
-        view?.setState(DataViewState(NotificationsModel(showBanner = showBanner)))
+        view?.state = DataViewState(NotificationsModel(showBanner = showBanner))
 
         // Sent on every load that shows the banner, including each refresh.
         if (showBanner) {
@@ -31,6 +31,6 @@ class NotificationsPresenter(
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

@@ -24,7 +24,7 @@ class RateCompaniesBuilder(
   ViewBuilder<RateCompaniesView, RateCompaniesBuilder.ParentComponent>(dependency) {
 
   override fun provideOptions(): InflateOptions = InflateOptions(
-    layoutId = R.layout.module_dashboard_rate_companies
+    layout = R.layout.module_dashboard_rate_companies
   )
 
   /**

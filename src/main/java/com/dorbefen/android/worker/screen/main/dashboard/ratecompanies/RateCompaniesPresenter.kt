@@ -28,11 +28,11 @@ class RateCompaniesPresenter(
 
     fun onCompanyRatingsLoaded(ratings: List<RatingData>) {
         // With no view attached, the state is dropped rather than queued.
-        view?.setState(DataViewState(mapper.map(ratings)))
+        view?.state = DataViewState(mapper.map(ratings))
     }
 
     fun onCompanyRatingsLoadingError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**

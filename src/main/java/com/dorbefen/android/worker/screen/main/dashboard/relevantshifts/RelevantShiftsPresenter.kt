@@ -50,24 +50,24 @@ class RelevantShiftsPresenter(
     fun onDataLoaded(model: RelevantShiftsDomainModel) {
         // Replaces the whole model, which also resets isCtaLoading to false.
         viewModel = mapper.map(model)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
         // Only the loading flag changes. The shift data already shown stays as it is.
         viewModel = viewModel.copy(isCtaLoading = true)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingFinished() {
         viewModel = viewModel.copy(isCtaLoading = false)
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onError(error: Throwable) {
         // viewModel is kept, so a later loading call redraws the last loaded data instead of the
         // error.
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun showToast(message: String) {

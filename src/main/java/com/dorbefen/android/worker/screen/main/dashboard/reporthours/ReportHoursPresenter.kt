@@ -39,7 +39,7 @@ class ReportHoursPresenter(
             shifts = reportHoursMapper.map(shifts)
         )
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -47,7 +47,7 @@ class ReportHoursPresenter(
      * instead of the error.
      */
     fun onDataLoadError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun toggleSubmitLoading(shiftDataId: ShiftDataId, isShowLoading: Boolean) {
@@ -62,7 +62,7 @@ class ReportHoursPresenter(
             }
         )
 
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun getSuccessMessage(): String = localizationManager.getString(R.string.addShift_text_successMessage)

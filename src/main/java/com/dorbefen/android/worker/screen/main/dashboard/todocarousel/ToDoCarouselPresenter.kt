@@ -27,12 +27,12 @@ class ToDoCarouselPresenter(
 
     fun onTodoCarouselLoaded(applications: List<JobApplicationData>) {
         // With no view attached the result is dropped. The next load sets the state again.
-        view?.setState(DataViewState(viewModel = mapper.map(applications)))
+        view?.state = DataViewState(viewModel = mapper.map(applications))
     }
 
     fun onToDoCarouselLoadingError(error: Throwable) {
         // The error state replaces whatever data state was shown.
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     /**

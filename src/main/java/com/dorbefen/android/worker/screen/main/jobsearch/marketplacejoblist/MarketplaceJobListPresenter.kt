@@ -130,11 +130,11 @@ class MarketplaceJobListPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onLoadingError(throwable: Throwable) {
-        view?.setState(ErrorViewState(throwable))
+        view?.state = ErrorViewState(throwable)
     }
 
     fun onDataLoaded(activeFilterCount: Int, page: DataPage<JobData>) {
@@ -150,9 +150,9 @@ class MarketplaceJobListPresenter(
     private fun updateViewState(isForceLoadMore: Boolean = false) {
         viewModel.toggleForceLoadMore(isForceLoadMore)
         if (viewModel.isAllWidgetsProcessed()) {
-            view?.setState(DataViewState(viewModel))
+            view?.state = DataViewState(viewModel)
         } else {
-            view?.setState(LoadingViewState)
+            view?.state = LoadingViewState
         }
     }
 

@@ -232,7 +232,7 @@ class MarketplaceJobListView @JvmOverloads constructor(
         }
       }
     }
-    itemTouchHelper.setState(viewModel.swipeToDismissState)
+    itemTouchHelper.state = viewModel.swipeToDismissState
   }
 
   /**

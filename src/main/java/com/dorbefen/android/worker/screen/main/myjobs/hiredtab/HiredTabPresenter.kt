@@ -42,7 +42,7 @@ class HiredTabPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
@@ -56,7 +56,7 @@ class HiredTabPresenter(
             pager = createPager(),
             emptyListViewModel = emptyListViewModel
         )
-        view?.setState(DataViewState(jobListVM))
+        view?.state = DataViewState(jobListVM)
     }
 
     private fun mapEmptyListViewModel(

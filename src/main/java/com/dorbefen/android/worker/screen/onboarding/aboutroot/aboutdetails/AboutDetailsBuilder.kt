@@ -20,7 +20,7 @@ class AboutDetailsBuilder(dependency: ParentComponent) :
     ViewBuilder<AboutDetailsView, AboutDetailsBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions {
-        return InflateOptions(layoutId = R.layout.module_about_details)
+        return InflateOptions(layout = R.layout.module_about_details)
     }
 
     /**

@@ -62,7 +62,7 @@ class AboutPaginatorPresenter(
      * If no view is attached, no state is set.
      */
     fun onData(rateDetailsBuilder: AboutDetailsBuilder) {
-        view?.setState(DataViewState(mapper.map(rateDetailsBuilder)))
+        view?.state = DataViewState(mapper.map(rateDetailsBuilder))
     }
 
     /**

@@ -20,7 +20,7 @@ class LocationToolbarPresenter(
 
     fun onLocationSelected(location: String) {
         // A fresh ViewModel is built on each call, and the selected text is its only content.
-        view?.setState(DataViewState(ViewModel(searchText = location)))
+        view?.state = DataViewState(ViewModel(searchText = location))
     }
 
     data class ViewModel(

@@ -27,7 +27,7 @@ class AccountNumberBuilder(
 ) : ViewBuilder<AccountNumberView, AccountNumberBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
-        layoutId = R.layout.module_account_number
+        layout = R.layout.module_account_number
     )
 
     /**

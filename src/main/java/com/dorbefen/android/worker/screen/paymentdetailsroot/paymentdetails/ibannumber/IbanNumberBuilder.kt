@@ -20,7 +20,7 @@ class IbanNumberBuilder(dependency: ParentComponent) :
 
     override fun provideOptions(): InflateOptions {
         return InflateOptions(
-            layoutId = R.layout.module_iban_number
+            layout = R.layout.module_iban_number
         )
     }
 

@@ -30,7 +30,7 @@ class ResidenceBuilder(dependency: ParentComponent) : ViewBuilder<ResidenceView,
 ) {
 
     override fun provideOptions() = InflateOptions(
-        resourceId = R.layout.module_payment_details_address
+        layout = R.layout.module_payment_details_address
     )
 
     fun build(

@@ -31,7 +31,7 @@ class ResidencePresenter(
         viewModel = mapper.map(data)
         // With no view attached, the mapped model is still stored, but nothing is subscribed.
         view?.run {
-            setState(DataViewState(data = viewModel))
+            state = DataViewState(data = viewModel)
 
             viewSubscriptions.addAll(
                 observeViewModelChanges(this).subscribe {
@@ -50,7 +50,7 @@ class ResidencePresenter(
     }
 
     override fun onValidationError(e: ValidationNetworkError) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     /**

@@ -36,15 +36,15 @@ class AddDocumentPresenter(
     }
 
     fun onDataLoaded(data: AvailableDocumentsConfig) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState<AddDocumentViewModel>(error))
+        view?.state = ErrorViewState<AddDocumentViewModel>(error)
     }
 
 }

@@ -34,11 +34,11 @@ class LocationDialogPresenter(
     }
 
     fun onError(error: Throwable) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
@@ -46,8 +46,7 @@ class LocationDialogPresenter(
      * address.
      */
     fun onDataLoaded(data: LocationDomainModel) {
-        view?.setState(
-            DataViewState(
+        view?.state = DataViewState(
                 mapper.map(
                     LocationMapper.Data(
                         data.query,
@@ -61,7 +60,6 @@ class LocationDialogPresenter(
                     )
                 )
             )
-        )
     }
 
     private fun handleCurrentLocationAction(action: CurrentLocationAction) {

@@ -22,7 +22,7 @@ class BvgContributionsPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.let {
+        view?.let {
             // dialogDisposable is added to viewSubscriptions so a pending dialog subscription is
             // disposed along with the view.
             viewSubscriptions.addAll(
@@ -51,23 +51,23 @@ class BvgContributionsPresenter(
     }
 
     fun onDataLoaded(bvgContributionsModel: BvgContributionsModel) {
-        getView()?.setState(DataViewState(mapper.map(bvgContributionsModel)))
+        view?.state = DataViewState(mapper.map(bvgContributionsModel))
     }
 
     fun onLoadingStarted() {
-        getView()?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun changeConfirmButtonVisibility(isVisible: Boolean) {
-        getView()?.changeConfirmButtonVisibility(isVisible)
+        view?.changeConfirmButtonVisibility(isVisible)
     }
 
     fun showDiscardChangesConfirmationDialog() {
-        getView()?.let {
+        view?.let {
             // Each call replaces the previous dialog subscription, so showing the dialog again
             // cannot act on one choice twice.
             dialogDisposable.set(

@@ -124,15 +124,15 @@ internal class PensionPresenter(
     fun onDataLoaded(pensionModel: PensionModel) {
         // Overwrites any selections held in pensionViewModel with the freshly mapped data.
         pensionViewModel = mapper.map(pensionModel = pensionModel)
-        view?.setState(state = DataViewState(data = pensionViewModel))
+        view?.state = DataViewState(data = pensionViewModel)
     }
 
     fun onLoadingStarted() {
-        view?.setState(state = LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(state = ErrorViewState(throwable = e))
+        view?.state = ErrorViewState(throwable = e)
     }
 
     fun changeConfirmButtonVisibility(isVisible: Boolean) {

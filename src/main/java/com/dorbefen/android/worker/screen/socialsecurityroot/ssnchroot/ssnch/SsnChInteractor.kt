@@ -56,8 +56,7 @@ class SsnChInteractor : ErrorHandlingInteractor<SsnChView, SsnChPresenter, SsnCh
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             workerWorkPermitRepository
                 .readWorkerWorkPermit()
                 .compose(composer.ioUi())

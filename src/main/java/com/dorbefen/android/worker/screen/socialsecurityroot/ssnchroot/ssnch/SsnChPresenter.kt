@@ -82,11 +82,11 @@ class SsnChPresenter(
     }
 
     fun onDataLoaded(ssnChModel: SsnChModel) {
-        view?.setState(DataViewState(mapper.map(ssnChModel)))
+        view?.state = DataViewState(mapper.map(ssnChModel))
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     /**
@@ -105,7 +105,7 @@ class SsnChPresenter(
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun changeConfirmButtonVisibility(isValid: Boolean) {

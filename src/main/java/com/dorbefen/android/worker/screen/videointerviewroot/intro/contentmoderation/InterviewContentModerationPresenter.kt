@@ -19,8 +19,7 @@ internal class InterviewContentModerationPresenter(
         (view)?.apply {
             // Both subscriptions are collected into viewSubscriptions together with the view they
             // listen to.
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onShowInstructionClicks()
                     .subscribe { action ->
                         if (action is LinkSectionItem.LinkClickAction) {
@@ -44,10 +43,10 @@ internal class InterviewContentModerationPresenter(
      * When no view is attached this does nothing and the mapped model is dropped.
      */
     internal fun onDataLoaded() {
-        (view)?.setState(DataViewState(mapper.map()))
+        (view)?.state = DataViewState(mapper.map())
     }
 
     internal fun onError(error: Throwable) {
-        (view)?.setState(ErrorViewState(error))
+        (view)?.state = ErrorViewState(error)
     }
 }

@@ -52,7 +52,7 @@ class WfmConfirmShiftsBuilder(dependency: ParentComponent):
     }
 
     override fun provideOptions() = InflateOptions(
-        layoutRes = R.layout.module_wfm_confirm_shifts
+        layout = R.layout.module_wfm_confirm_shifts
     )
 
     fun build(

@@ -34,7 +34,7 @@ class WfmConfirmShiftsPresenter(
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onDataLoaded(data: WfWorkerRoleDetailsData) {
@@ -42,14 +42,12 @@ class WfmConfirmShiftsPresenter(
         // was.
         setupToolbar()
         view?.run {
-            setState(
-                DataViewState(mapper.map(data))
-            )
+            state = DataViewState(mapper.map(data))
         }
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun showReviewMessage() {

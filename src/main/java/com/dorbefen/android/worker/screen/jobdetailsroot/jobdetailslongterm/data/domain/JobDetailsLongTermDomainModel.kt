@@ -33,11 +33,11 @@ data class JobDetailsLongTermDomainModel(
 
     fun shouldShowVideoInterviewBanner(): Boolean {
         // View-only state gets no banner even when an interview is available.
-        return application.isVideoInterviewAvailable() && !application.isVideoInterviewViewOnlyState()
+        return application.isVideoInterviewAvailable && !application.isVideoInterviewViewOnlyState
     }
 
     fun isVideoInterviewViewOnlyState(): Boolean {
-        return application.isVideoInterviewViewOnlyState()
+        return application.isVideoInterviewViewOnlyState
     }
 
     fun isJobApplication(): Boolean {

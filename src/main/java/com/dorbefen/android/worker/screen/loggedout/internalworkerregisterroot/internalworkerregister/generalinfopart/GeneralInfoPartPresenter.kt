@@ -36,7 +36,7 @@ class GeneralInfoPartPresenter(
             // The mapped model is stored before it is rendered, so the field always matches what
             // the view shows.
             viewModel = mapper.map(data)
-            it.setState(DataViewState(viewModel))
+            it.state = DataViewState(viewModel)
 
             // Each terms-link click emits a pair, which is split into the two arguments of
             // downloadTncDocument.
@@ -56,7 +56,7 @@ class GeneralInfoPartPresenter(
     fun onError(t: Throwable) {
         Timber.w(t)
 
-        view?.setState(ErrorViewState(t))
+        view?.state = ErrorViewState(t)
     }
 
     //region Mapping

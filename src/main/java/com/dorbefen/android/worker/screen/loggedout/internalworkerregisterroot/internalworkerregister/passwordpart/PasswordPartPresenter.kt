@@ -22,7 +22,7 @@ class PasswordPartPresenter(
 		// With no view attached, nothing is mapped or subscribed.
 		view?.let { view ->
 			viewModel = mapper.map(data)
-			view.setState(DataViewState(viewModel))
+			view.state = DataViewState(viewModel)
 			// Kept in viewSubscriptions, so they end with this view; calling onDataReady again
 			// adds another pair.
 			viewSubscriptions.addAll(
@@ -37,7 +37,7 @@ class PasswordPartPresenter(
 	 */
 	fun onError(t: Throwable) {
 		Timber.w(t)
-		view?.setState(ErrorViewState(t))
+		view?.state = ErrorViewState(t)
 	}
 
 	class Mapper(private val localizationManager: LocalizationManager) {

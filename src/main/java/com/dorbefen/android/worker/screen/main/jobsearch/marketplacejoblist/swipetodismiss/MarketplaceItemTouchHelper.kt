@@ -33,7 +33,7 @@ class MarketplaceItemTouchHelper(
     var state = SwipeToDismissState.NONE
         set(value) {
             field = value
-            callback.setState(value)
+            callback.state = value
         }
 
     override fun onUndo(

@@ -17,7 +17,7 @@ class RatingItem(
      * Only the score goes to the rating view.
      */
     fun toRatingViewModel() = RatingUiModel(
-        ratingQty = ratingQty
+        averageRating = ratingQty
     )
 
 }

@@ -20,7 +20,7 @@ class EducationLevelDetailsBuilder(dependency: ParentComponent) :
     ) {
 
     override fun provideOptions(): InflateOptions {
-        return InflateOptions(resourceId = R.layout.module_education_level_details)
+        return InflateOptions(layout = R.layout.module_education_level_details)
     }
 
     /**

@@ -24,15 +24,13 @@ class EducationLevelDetailsPresenter(private val interactor: EducationLevelDetai
      * This does nothing if no view is attached when it is called.
      */
     fun onDataLoaded(data: EducationLevelDetailsDomainModel) {
-        view?.setState(
-            DataViewState(
+        view?.state = DataViewState(
                 ViewModel(
                     titleText = data.jobProfile.name,
                     subtitleText = data.educationalLevelName,
                     descriptionText = data.educationalLevelDescription
                 )
             )
-        )
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlin.jvm.JvmStatic
 class EducationLevelSelectorBuilder(dependency: ParentComponent) :
     ViewBuilder<EducationLevelSelectorView, EducationLevelSelectorBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutId = R.layout.module_education_level_selector)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_education_level_selector)
 
     /**
      * The view and interactor are created before the component so both can be bound into it as

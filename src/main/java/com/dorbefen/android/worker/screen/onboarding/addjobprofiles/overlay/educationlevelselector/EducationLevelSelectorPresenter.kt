@@ -72,7 +72,7 @@ class EducationLevelSelectorPresenter(
                 items = items,
                 isButtonEnabled = data.educationLevel != null
             )
-            view.setState(DataViewState(viewModel))
+            view.state = DataViewState(viewModel)
         }
     }
 

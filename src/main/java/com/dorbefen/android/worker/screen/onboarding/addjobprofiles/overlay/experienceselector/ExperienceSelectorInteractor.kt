@@ -92,8 +92,7 @@ class ExperienceSelectorInteractor(
                     && educationEntry != null
         )
 
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             observePickedFile().subscribe { file ->
                 data = data.copy(documentFile = file)
                 presenter.onData(data)
@@ -159,8 +158,7 @@ class ExperienceSelectorInteractor(
     fun takePhoto() {
         // The photo is requested on each permission emission. An error from the request shows the
         // no-permission message instead.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             permissionRequester
                 .requestPermissions(CameraPermissionRequest())
                 .subscribe(

@@ -49,8 +49,7 @@ class ExperienceSelectorPresenter constructor(
     override fun onViewAttached() {
         super.onViewAttached()
         view?.apply {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 observeConfirmButtonClicks().subscribe {
                     interactor.confirmSelectedExperience()
                     interactor.trackEvent(JobProfilesEvent.ExperienceConfirm)
@@ -118,7 +117,7 @@ class ExperienceSelectorPresenter constructor(
     private fun updateUi() {
         data?.let { data ->
             val model = map(context, data, hasDocument, uploadLater, experience)
-            view?.setState(DataViewState(model))
+            view?.state = DataViewState(model)
         }
     }
 
@@ -181,7 +180,7 @@ class ExperienceSelectorPresenter constructor(
      * The last data is kept, so a later selection redraws the data state over this error.
      */
     fun onError(error: Exception) {
-        view?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
 }

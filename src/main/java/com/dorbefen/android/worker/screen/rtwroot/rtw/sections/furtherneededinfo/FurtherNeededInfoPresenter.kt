@@ -23,7 +23,7 @@ class FurtherNeededInfoPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.let { view ->
+        view?.let { view ->
             viewSubscriptions.addAll(
                 view.observeMainViewStateChanges()
                     .subscribe {
@@ -36,18 +36,18 @@ class FurtherNeededInfoPresenter(
                         )
                         // Only the transient state is pushed here; the input fields are left as
                         // the user set them.
-                        view.setState(DataViewState(viewModel.transientViewState))
+                        view.state = DataViewState(viewModel.transientViewState)
                     }
             )
 
             // The full model is set once on attach, before any input change arrives.
-            view.setState(DataViewState(viewModel))
+            view.state = DataViewState(viewModel)
         }
     }
 
     fun setIsLocked(isLocked: Boolean) {
         viewModel = viewModel.copy(isLocked = isLocked)
-        getView()?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     /**
@@ -78,14 +78,14 @@ class FurtherNeededInfoPresenter(
     }
 
     fun onError(e: Throwable) {
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun onDataUpdated(data: FurtherNeededInfoInteractor.FurtherNeededInfoDomainModel) {
-        getView()?.apply {
+        view?.apply {
             mapper.map(data).let {
                 viewModel = it
-                setState(DataViewState(it))
+                state = DataViewState(it)
 
                 // isValid() is subscribed with its first value dropped, so interactor.onValidated
                 // hears only validity changes after the data is shown. Each call to onDataUpdated

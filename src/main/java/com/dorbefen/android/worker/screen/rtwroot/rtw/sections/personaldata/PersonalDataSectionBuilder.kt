@@ -65,7 +65,7 @@ import kotlin.jvm.JvmStatic
 class PersonalDataSectionBuilder(dependency: ParentComponent) :
         ViewBuilder<PersonalDataSectionView, PersonalDataSectionBuilder.ParentComponent>(dependency) {
 
-    override fun provideOptions(): InflateOptions = InflateOptions(layoutRes = R.layout.module_personal_data_section)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_personal_data_section)
 
     fun build(
             parentViewGroup: ViewGroup,

@@ -195,10 +195,8 @@ class PersonalDataSectionInteractor : PresentableInteractor<PersonalDataSectionV
                         parentListener.onError()
                     }
                 ),
-            sectionCommandsObservable.filter {
-                // Other section commands are ignored here.
-                it == RtwSectionCommand.UPLOAD_SECTION_DATA
-            }.subscribe {
+            // Other section commands are ignored here.
+            sectionCommandsObservable.filter(UploadCommandFilter).subscribe {
                 uploadData()
             },
             rulesDataChangedRelay.hide().subscribe {

@@ -21,7 +21,7 @@ import kotlin.annotation.Retention
 class SsnSectionBuilder(dependency: SsnSectionBuilder.ParentComponent) : ViewBuilder<SsnSectionView, SsnSectionBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
-        layoutId = R.layout.module_ssn_section
+        layout = R.layout.module_ssn_section
     )
 
     /**

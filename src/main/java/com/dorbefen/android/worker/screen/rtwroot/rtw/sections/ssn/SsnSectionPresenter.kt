@@ -21,7 +21,7 @@ class SsnSectionPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
 
-        getView()?.apply {
+        view?.apply {
             // User edits only update currentViewModel and never call setState, so getCurrentData
             // returns the latest input without re-rendering the view.
             viewSubscriptions.addAll(
@@ -33,15 +33,15 @@ class SsnSectionPresenter(
 
     fun setIsLocked(isLocked: Boolean) {
         currentViewModel = currentViewModel.copy(isViewLocked = isLocked)
-        getView()?.setState(state = DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 
     fun onDataLoaded(ssnData: SsnSectionData) {
         // The lock state is carried over because setIsLocked may run before the data arrives. The
         // loaded data would otherwise reset it.
         currentViewModel = mapper.map(ssnData, currentViewModel.isViewLocked)
-        getView()?.apply {
-            setState(DataViewState(currentViewModel))
+        view?.apply {
+            state = DataViewState(currentViewModel)
             // Ignore the initial validity emission; report only later changes
             viewSubscriptions.add(this.isValid().skip(1).subscribe(interactor::onValidated))
         }
@@ -55,7 +55,7 @@ class SsnSectionPresenter(
     }
 
     fun onError(error: Throwable) {
-        getView()?.setState(ErrorViewState(error))
+        view?.state = ErrorViewState(error)
     }
 
     data class ViewModel(

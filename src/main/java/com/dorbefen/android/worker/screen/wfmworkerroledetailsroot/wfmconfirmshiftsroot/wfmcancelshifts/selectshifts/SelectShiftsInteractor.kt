@@ -46,8 +46,7 @@ class SelectShiftsInteractor :
 
         // The first load goes into activeSubscriptions, not refreshDisposable, so a later refresh
         // never disposes it.
-        addAll(
-                activeSubscriptions,
+        activeSubscriptions.addAll(
                 loadShifts(),
                 data.observe().subscribe {
                     presenter.onData(it)
@@ -127,7 +126,7 @@ class SelectShiftsInteractor :
     private fun doCancelShifts(reason: WorkerAbsenceReason? = null, comment: String? = null) {
         // Snapshot of the selection, so the ids sent are the same ones removed from data on
         // success even if the selection changes meanwhile.
-        val shiftIds = data.getSelectedShiftIds().toList()
+        val shiftIds = data.selectedShiftIds.toList()
 
         cancelDisposable.set(
                 jobUpdateRepository.update(

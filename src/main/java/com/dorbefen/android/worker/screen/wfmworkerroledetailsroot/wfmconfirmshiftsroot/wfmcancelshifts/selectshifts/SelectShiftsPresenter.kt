@@ -56,15 +56,15 @@ class SelectShiftsPresenter(
         // The mapper turns the shifts and selected ids into list items.
         val viewModel = shiftMapper.map(data)
         // If no view is attached, the state is dropped.
-        view?.setState(DataViewState(viewModel))
+        view?.state = DataViewState(viewModel)
     }
 
     fun onLoadingStarted() {
-        view?.setState(LoadingViewState)
+        view?.state = LoadingViewState
     }
 
     fun onError(e: Throwable) {
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     /**

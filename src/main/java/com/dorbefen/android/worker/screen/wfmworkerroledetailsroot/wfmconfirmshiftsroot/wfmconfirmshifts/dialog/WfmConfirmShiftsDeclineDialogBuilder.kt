@@ -27,7 +27,7 @@ class WfmConfirmShiftsDeclineDialogBuilder(dependency: ParentComponent) :
     }
 
     override fun provideOptions(): InflateOptions {
-        return InflateOptions(layoutId = R.layout.module_wfm_confirm_shifts_decline_dialog)
+        return InflateOptions(layout = R.layout.module_wfm_confirm_shifts_decline_dialog)
     }
 
     fun build(parentViewGroup: ViewGroup, data: WfWorkerRoleDetailsData): WfmConfirmShiftsDeclineDialogRouter {

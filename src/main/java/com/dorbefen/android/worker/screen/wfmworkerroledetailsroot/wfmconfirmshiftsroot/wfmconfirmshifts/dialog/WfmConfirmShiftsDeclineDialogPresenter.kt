@@ -29,7 +29,7 @@ class WfmConfirmShiftsDeclineDialogPresenter(
     }
 
     fun onDataLoaded(data: WfWorkerRoleDetailsData) {
-        view?.setState(DataViewState(mapper.map(data)))
+        view?.state = DataViewState(mapper.map(data))
     }
 
     inner class Mapper(private val localizationManager: LocalizationManager) {

@@ -37,9 +37,7 @@ class WfmConfirmShiftsOverlayPresenter(
         // The mapper is called without the flag, so new data resets the accept button to not
         // loading.
         viewModel = mapper.map(data)
-        view?.setState(
-            DataViewState(viewModel)
-        )
+        view?.state = DataViewState(viewModel)
     }
 
     private fun bindAcceptLoading() {

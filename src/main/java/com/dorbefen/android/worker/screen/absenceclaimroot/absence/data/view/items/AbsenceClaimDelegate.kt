@@ -21,8 +21,8 @@ class AbsenceClaimDelegate(
     private val onLearnMoreClick: (AbsenceClaimListItem) -> Unit,
 ) : BindingsClickableListItemDelegate<ItemAbsenceClaimBinding, AbsenceClaimListItem>(
     layoutId = R.layout.item_absence_claim,
-    bindingsFactory = ItemAbsenceClaimBinding::bind,
-    onClick = onSectionClick
+    bind = ItemAbsenceClaimBinding::bind,
+    onClickListener = onSectionClick
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {
@@ -32,7 +32,7 @@ class AbsenceClaimDelegate(
     override fun onBindViewHolder(
         item: AbsenceClaimListItem,
         viewHolder: BindingsListItemViewHolder<ItemAbsenceClaimBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(item, viewHolder, payloads)
 
@@ -43,7 +43,7 @@ class AbsenceClaimDelegate(
         bindings.subtitleTextView.text = item.subtitleText
         // The tag is set before the callback, so the view already carries the learn-more event
         // name when the click is handled.
-        bindings.subtitleTextView.movementMethod = CustomLinkMovementMethod(onUrlClick = { _, _ ->
+        bindings.subtitleTextView.movementMethod = CustomLinkMovementMethod(listener = { _, _ ->
             getViewTagForLearnMoreClick(type)?.let { bindings.subtitleTextView.tag = it }
             onLearnMoreClick(item)
         })

@@ -8,17 +8,16 @@ import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.benefitsroot.benefits.data.BenefitType
 
 /**
- * The benefit type doubles as the item's type key. The chevron is auto-mirrored, so it flips in
- * right-to-left layouts.
+ * The benefit type doubles as the item's id.
  */
 data class BenefitItem(
     val type: BenefitType,
     val titleText: String,
     val subtitleText: String
 ) : BaseUniversalListItem<BenefitType>(
-    type = type,
-    title = SimpleTextComponent(titleText, R.style.Body_GrayDarken45),
-    subtitle = SimpleTextComponent(subtitleText, R.style.Small_GrayDarken30, R.dimen.base, false),
-    buttonEnd = SimpleIconComponent(R.drawable.ic_chevron_24dp, tintColor = null, autoMirrored = true),
-    padding = CustomPaddingComponent(top = R.dimen.base_x3, bottom = R.dimen.base_x3)
+    id = type,
+    primaryText = SimpleTextComponent(titleText, R.style.Body_GrayDarken45),
+    secondaryText = SimpleTextComponent(subtitleText, R.style.Small_GrayDarken30, R.dimen.base, false),
+    imageView = SimpleIconComponent(R.drawable.ic_chevron_24dp, colorRes = null, isVisible = true),
+    customContainerPadding = CustomPaddingComponent(top = R.dimen.base_x3, bottom = R.dimen.base_x3)
 )

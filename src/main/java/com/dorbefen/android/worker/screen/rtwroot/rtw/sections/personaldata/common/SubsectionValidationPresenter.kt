@@ -74,7 +74,7 @@ abstract class SubsectionValidationPresenter<SectionT : PersonalDataSubsection,
 
     fun onError(e: Throwable) {
         // Replaces the data state. The next visibility or lock change renders the data again.
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun setIsVisible(isVisible: Boolean) {
@@ -88,6 +88,6 @@ abstract class SubsectionValidationPresenter<SectionT : PersonalDataSubsection,
     }
 
     protected open fun setDataState() {
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 }

@@ -44,7 +44,7 @@ class LanguagesFilterPickerItemDelegate(relay: Relay<LanguagesFilterAction>) : B
         // the inner list is left undecorated.
         val itemDecorator = CompositeListItemDecorator(
             configurations = mapOf(
-                itemDelegate.getViewType() to CompositeListItemDecorator.Config(
+                itemDelegate.viewType to CompositeListItemDecorator.Config(
                     leftItemDecorator = ItemDecorator(parent.context, R.color.silver_base, R.dimen.border_size)
                 )
             )

@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker.screen.payslipsroot.payslips.data.view.items.banner
 
+import com.dorbefen.android.worker.screen.payslipsroot.payslips.PayslipViewItem
 import com.dorbefen.android.designsystem.list.delegate.universal.BaseUniversalListItem
 import com.dorbefen.android.designsystem.list.delegate.universal.CustomPaddingComponent
 import com.dorbefen.android.designsystem.list.delegate.universal.SimpleIconComponent
@@ -10,7 +11,7 @@ import com.dorbefen.android.worker.R
  * The info icon is clickable only when nextPaymentDate is non-empty. The title wraps to at most
  * two lines, and there is no bottom margin.
  */
-data class NextPaymentDateItem(val nextPaymentDate: String) :
+data class NextPaymentDateItem(val nextPaymentDate: String) : PayslipViewItem,
     BaseUniversalListItem<String>(
         title = SimpleTextComponent(
             text = nextPaymentDate,

@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker.screen.payslipsroot.payslips.data.view.items.content
 
+import com.dorbefen.android.worker.screen.payslipsroot.payslips.PayslipViewItem
 import androidx.annotation.DrawableRes
 import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.R
@@ -13,4 +14,4 @@ data class PayslipItem(
     val subtitleText: String,
     val payslip: PayslipModel,
     @DrawableRes val iconRes: Int = R.drawable.ic_dorbefen_download_24dp,
-) : ListItem
+) : PayslipViewItem

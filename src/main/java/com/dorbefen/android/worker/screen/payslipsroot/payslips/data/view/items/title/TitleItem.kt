@@ -1,11 +1,12 @@
 package com.dorbefen.android.worker.screen.payslipsroot.payslips.data.view.items.title
 
+import com.dorbefen.android.worker.screen.payslipsroot.payslips.PayslipViewItem
 import com.dorbefen.android.common.item.details.section.customizable.TextListItem
 import com.dorbefen.android.worker.R
 
 data class TitleItem(
     override val title: String
-) : TextListItem {
+) : TextListItem, PayslipViewItem {
     /**
      * The padding fields hold dimension resource IDs, not pixel sizes.
      */

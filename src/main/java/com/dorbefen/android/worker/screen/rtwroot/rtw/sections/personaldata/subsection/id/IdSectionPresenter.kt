@@ -28,9 +28,8 @@ class IdSectionPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.run {
-            addAll(
-                viewSubscriptions,
+        view?.run {
+            viewSubscriptions.addAll(
                 onDocumentMenuItemClicks().subscribe { (item, action) ->
                     when (action) {
                         DocumentDelegate.DocumentMenuItem.DOWNLOAD -> interactor.downloadDocument(item.document)
@@ -55,11 +54,11 @@ class IdSectionPresenter(
         currentViewModel = ViewModel(items = mapper.map(data.documents, DocumentMapper.Config(false)))
         // With no view attached, the state is not pushed, but currentViewModel still holds the new
         // items.
-        getView()?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 
     fun onError(e: Throwable) {
         // The error state replaces the shown data, and currentViewModel keeps the last items.
-        getView()?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 }

@@ -37,7 +37,7 @@ class NationalityBuilder(dependency: ParentComponent) :
         fun requestStarter(): RequestStarter
     }
 
-    override fun provideOptions(): InflateOptions = InflateOptions(viewRes = R.layout.module_nationality)
+    override fun provideOptions(): InflateOptions = InflateOptions(layout = R.layout.module_nationality)
 
     /**
      * The interactor is created here with the subsection data and handed to Dagger as an instance,

@@ -30,8 +30,7 @@ class PartnerEarningInteractor(
         super.didBecomeActive(savedInstanceState)
 
         // Preselect the value once updates are ready and the subsection is shown without a stored answer
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             Observable.combineLatest(
                 updatesReadyObservable,
                 subsectionsVisibilityObservable.filter { it.first == section && it.second }

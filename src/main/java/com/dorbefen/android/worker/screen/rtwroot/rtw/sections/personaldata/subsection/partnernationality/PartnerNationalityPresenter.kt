@@ -67,7 +67,7 @@ class PartnerNationalityPresenter(
     }
 
     private fun resetData(viewModel: ViewModel): ViewModel = viewModel.copy(
-        nationality = interactor.getData().nationality
+        nationality = interactor.data.nationality
     )
 
     /**

@@ -40,8 +40,8 @@ class PartnerPermitDocumentPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        getView()?.apply {
-            addAll(viewSubscriptions,
+        view?.apply {
+            viewSubscriptions.addAll(
                 onDocumentMenuItemClicks().subscribe { (documentItem, menuItem) ->
                     when (menuItem) {
                         // Only the download action is handled for a document's menu.

@@ -20,7 +20,7 @@ class ResidenceBuilder(dependency: ParentComponent) :
     ViewBuilder<ResidenceView, ResidenceBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
-        InflateOptions(layoutId = R.layout.module_residence)
+        InflateOptions(layout = R.layout.module_residence)
 
     /**
      * The view and the interactor are created by hand before the component, then handed to it as

@@ -34,7 +34,7 @@ class RtwSectionBuilder(
 ) : ViewBuilder<RtwSectionView, RtwSectionBuilder.ParentComponent>(dependency) {
 
   override fun provideOptions(): InflateOptions = InflateOptions(
-      layoutRes = R.layout.module_rtw_section
+      layout = R.layout.module_rtw_section
   )
 
   /**

@@ -63,12 +63,12 @@ class RtwSectionPresenter(
 
         // If the view is absent this update is dropped. onViewAttached does not replay
         // currentViewModel.
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 
     fun onError(e: Throwable) {
         // Replaces whatever data state is showing with the error.
-        view?.setState(ErrorViewState(e))
+        view?.state = ErrorViewState(e)
     }
 
     fun setIsVisible(isVisible: Boolean) {

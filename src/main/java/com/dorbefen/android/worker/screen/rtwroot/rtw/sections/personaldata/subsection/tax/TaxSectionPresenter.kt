@@ -31,7 +31,7 @@ class TaxSectionPresenter(private val interactor: TaxSectionInteractor) :
         /**
          * Replays the stored state, since displayData may have run while no view was attached.
          */
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 
     fun setIsVisible(isVisible: Boolean) {
@@ -44,6 +44,6 @@ class TaxSectionPresenter(private val interactor: TaxSectionInteractor) :
             isToggleOn = data.isToggleOn,
             notifyWorkerAboutTax = data.notifyAboutTaxWithhold
         )
-        view?.setState(DataViewState(currentViewModel))
+        view?.state = DataViewState(currentViewModel)
     }
 }

@@ -1,0 +1,84 @@
+package com.dorbefen.android.worker
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app under Robolectric as the system would: the launcher activity named by the manifest, then each
+ * activity the app starts. Rx work runs on the app's own schedulers; results posted to the main looper are run by
+ * idling it while waiting.
+ */
+object AppStart {
+
+    private const val TIMEOUT_MS = 15_000L
+
+    /** Creates and resumes the manifest's launcher activity. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
+            "The manifest names no launcher activity"
+        }
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        val activityClass = Class.forName(checkNotNull(intent.component).className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** The next activity the app asks to start, not started yet; waits for it. */
+    fun nextStartedActivity(): Intent = checkNotNull(startedActivityWithin(TIMEOUT_MS)) { "The app started no activity" }
+
+    /** The next activity the app asks to start within [millis], or null. */
+    fun startedActivityWithin(millis: Long): Intent? {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            application.nextStartedActivity?.let { return it }
+            if (System.currentTimeMillis() >= deadline) return null
+            Thread.sleep(20)
+        }
+    }
+
+    /** Idles the main looper until [condition] holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + TIMEOUT_MS
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the main looper run what background work posts to it for [millis]. */
+    fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The shown views of type [T] under [root], in layout order. */
+    inline fun <reified T : View> shownViews(root: View): List<T> =
+        allViews(root).filter { it.isShown }.filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts the user sees on [activity], buttons marked as such. */
+    fun visibleTexts(activity: Activity): List<String> =
+        shownViews<TextView>(activity.window.decorView)
+            .filter { !it.text.isNullOrBlank() }
+            .map { if (it is Button) "[${it.text}]" else it.text.toString() }
+}
