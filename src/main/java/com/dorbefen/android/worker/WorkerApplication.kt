@@ -112,7 +112,7 @@ class WorkerApplication : CommonApplication() {
             // uses.
             val component = applicationComponent
             // Rate is clamped to 0..100, e.g. 150 becomes 100 and -5 becomes 0.
-            component.datadogService().initDatadog(featureToggleManager.sessionSampleRate.coerceIn(0.0f, 100.0f))
+            component.datadogService().initDatadog(featureToggleManager.sessionSampleRate.toFloat().coerceIn(0.0f, 100.0f))
 
             // Runs only from onCreate; resetDynamicDependencies does not redo it.
             datadogInitDisposable.set(
@@ -131,7 +131,7 @@ class WorkerApplication : CommonApplication() {
             return
         }
         if (featureToggleManager.isDatadogSessionReplaysEnabled) {
-            applicationComponent.datadogService().startSessionReplay(featureToggleManager.sessionReplaysSampleRate.coerceIn(0.0f, 100.0f))
+            applicationComponent.datadogService().startSessionReplay(featureToggleManager.sessionReplaysSampleRate.toFloat().coerceIn(0.0f, 100.0f))
         } else {
             Timber.d("Datadog Session Replays integration disabled")
         }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * This interface shares access to the core lifecycle for an [Interactor].
  */
-interface LifecycleScopeProvider<E> {
+interface LifecycleScopeProvider<E : Any> {
 
     /**
      * An [Observable] that subscribers can use to determine the current lifecycle state of the

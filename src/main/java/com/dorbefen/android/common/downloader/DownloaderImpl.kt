@@ -28,13 +28,13 @@ class DownloaderImpl(
 
     override fun downloadFileBackground(downloadRequest: DownloadRequest): Completable =
         Completable.fromAction {
-            context.getSystemService(DownloadManager::class.java).enqueue(
+            context.getSystemService(DownloadManager::class.java)!!.enqueue(
                 createDownloadBackgroundFileRequest(downloadRequest)
             )
         }
 
     override fun downloadFileBackgroundSync(downloadRequest: DownloadRequest) {
-        context.getSystemService(DownloadManager::class.java)
+        context.getSystemService(DownloadManager::class.java)!!
             .enqueue(createDownloadBackgroundFileRequest(downloadRequest))
     }
 

@@ -10,7 +10,7 @@ data class Uniform(override val id: Int, override val name: String, val descript
         @JvmField
         val CREATOR = object : Parcelable.Creator<Uniform> {
             override fun createFromParcel(parcel: Parcel) =
-                Uniform(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString())
+                Uniform(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString())
 
             override fun newArray(size: Int) = arrayOfNulls<Uniform?>(size)
         }

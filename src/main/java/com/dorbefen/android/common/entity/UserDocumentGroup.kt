@@ -10,7 +10,7 @@ data class UserDocumentGroup(override val id: Int, override val name: String) : 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserDocumentGroup> = object : Parcelable.Creator<UserDocumentGroup> {
-            override fun createFromParcel(source: Parcel) = UserDocumentGroup(source.readInt(), source.readString())
+            override fun createFromParcel(source: Parcel) = UserDocumentGroup(source.readInt(), source.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<UserDocumentGroup?>(size)
         }

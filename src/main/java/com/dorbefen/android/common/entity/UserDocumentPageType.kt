@@ -8,7 +8,7 @@ data class UserDocumentPageType(override val id: Int, override val name: String)
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<UserDocumentPageType> {
-            override fun createFromParcel(parcel: Parcel) = UserDocumentPageType(parcel.readInt(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = UserDocumentPageType(parcel.readInt(), parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<UserDocumentPageType?>(size)
         }

@@ -8,7 +8,7 @@ data class UserDocumentType(override val id: Int, override val name: String) : V
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<UserDocumentType> {
-            override fun createFromParcel(parcel: Parcel) = UserDocumentType(parcel.readInt(), parcel.readString());
+            override fun createFromParcel(parcel: Parcel) = UserDocumentType(parcel.readInt(), parcel.readString()!!);
 
             override fun newArray(size: Int) = arrayOfNulls<UserDocumentType?>(size)
         }

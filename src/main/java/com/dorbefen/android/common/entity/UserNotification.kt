@@ -8,7 +8,7 @@ data class UserNotification(override val id: Int, override val name: String) : V
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<UserNotification> {
-            override fun createFromParcel(source: Parcel) = UserNotification(source.readInt(), source.readString())
+            override fun createFromParcel(source: Parcel) = UserNotification(source.readInt(), source.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<UserNotification?>(size)
         }

@@ -7,7 +7,7 @@ data class WAType(override val id: Int, override val name: String) : Value(), Pa
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<WAType> {
-            override fun createFromParcel(parcel: Parcel) = WAType(parcel.readInt(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = WAType(parcel.readInt(), parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<WAType?>(size)
         }

@@ -107,7 +107,7 @@ fun Context.getMemoryInfo(): ActivityManager.MemoryInfo {
     return mi
 }
 
-inline fun <reified T> Context.getSystemService(): T = getSystemService(T::class.java)
+inline fun <reified T> Context.getSystemService(): T = getSystemService(T::class.java)!!
 
 fun Activity.resolveColorResId(@AttrRes attribute: Int): Int {
     val typedValue: TypedValue = TypedValue()

@@ -13,13 +13,13 @@ import java.util.concurrent.TimeUnit
  * Emits true on the first item and stops the upstream there, or false if it completes with no
  * items. An error is passed through.
  */
-fun <T> Observable<T>.isNotEmpty(): Single<Boolean> = this.any(Functions.alwaysTrue())
+fun <T : Any> Observable<T>.isNotEmpty(): Single<Boolean> = this.any(Functions.alwaysTrue())
 
-inline fun <reified R> Observable<*>.filterIsInstance(): Observable<R> = ofType(R::class.java)
+inline fun <reified R : Any> Observable<*>.filterIsInstance(): Observable<R> = ofType(R::class.java)
 
-inline fun <reified R> Single<*>.filterIsInstance(): Maybe<R> = toMaybe().ofType(R::class.java)
+inline fun <reified R : Any> Single<*>.filterIsInstance(): Maybe<R> = toMaybe().ofType(R::class.java)
 
-inline fun <reified R> Maybe<*>.filterIsInstance(): Maybe<R> = ofType(R::class.java)
+inline fun <reified R : Any> Maybe<*>.filterIsInstance(): Maybe<R> = ofType(R::class.java)
 
 /**
  * Strips only one layer, and only from a RuntimeException that has a cause. Any other throwable
@@ -35,7 +35,7 @@ fun Completable.blockingGetOrThrow() {
 }
 
 // Runs block once delayMillis have passed after subscription, unless an item or error arrives first.
-inline fun <T> Observable<T>.delayedDoOnSubscribe(
+inline fun <T : Any> Observable<T>.delayedDoOnSubscribe(
     delayMillis: Long = 100,
     completableTransformer: CompletableTransformer,
     crossinline block: () -> Unit

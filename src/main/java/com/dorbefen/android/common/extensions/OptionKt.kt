@@ -8,47 +8,47 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-private inline fun <reified R> Observable<*>.ofType(): Observable<R> = ofType(R::class.java)
+private inline fun <reified R : Any> Observable<*>.ofType(): Observable<R> = ofType(R::class.java)
 
-private inline fun <reified R> Flowable<*>.ofType(): Flowable<R> = ofType(R::class.java)
+private inline fun <reified R : Any> Flowable<*>.ofType(): Flowable<R> = ofType(R::class.java)
 
 /**
  * Single has no ofType, so this filters and then casts. A value that is not an R completes the
  * Maybe empty.
  */
-private inline fun <reified R> Single<*>.ofType(): Maybe<R> = filter { it is R }.cast(R::class.java)
+private inline fun <reified R : Any> Single<*>.ofType(): Maybe<R> = filter { it is R }.cast(R::class.java)
 
-private inline fun <reified R> Maybe<*>.ofType(): Maybe<R> = ofType(R::class.java)
+private inline fun <reified R : Any> Maybe<*>.ofType(): Maybe<R> = ofType(R::class.java)
 
-fun <T> Observable<out Option<T>>.filterSome(): Observable<T> =
+fun <T : Any> Observable<out Option<T>>.filterSome(): Observable<T> =
     ofType<Some<T>>().map { it.t }
 
-fun <T> Flowable<out Option<T>>.filterSome(): Flowable<T> =
+fun <T : Any> Flowable<out Option<T>>.filterSome(): Flowable<T> =
     ofType<Some<T>>().map { it.t }
 
 /**
  * Casting to the raw Some class drops T, so the value is cast back to T unchecked.
  */
-fun <T> Single<out Option<T>>.filterSome(): Maybe<T> =
+fun <T : Any> Single<out Option<T>>.filterSome(): Maybe<T> =
     filter { it is Some }
         .cast(Some::class.java)
         .map { it.t as T }
 
-fun <T> Maybe<out Option<T>>.filterSome(): Maybe<T> =
+fun <T : Any> Maybe<out Option<T>>.filterSome(): Maybe<T> =
     ofType<Some<T>>().map { it.t }
 
-fun <T> Observable<out Option<T>>.filterNone(): Observable<Unit> =
+fun <T : Any> Observable<out Option<T>>.filterNone(): Observable<Unit> =
     ofType<None>().map { Unit }
 
-fun <T> Flowable<out Option<T>>.filterNone(): Flowable<Unit> =
+fun <T : Any> Flowable<out Option<T>>.filterNone(): Flowable<Unit> =
     ofType<None>().map { Unit }
 
-fun <T> Single<out Option<T>>.filterNone(): Maybe<Unit> =
+fun <T : Any> Single<out Option<T>>.filterNone(): Maybe<Unit> =
     filter { it is None }
         .cast(None::class.java)
         .map { Unit }
 
-fun <T> Maybe<out Option<T>>.filterNone(): Maybe<Unit> =
+fun <T : Any> Maybe<out Option<T>>.filterNone(): Maybe<Unit> =
     ofType<None>().map { Unit }
 
 /**

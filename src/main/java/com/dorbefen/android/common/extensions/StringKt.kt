@@ -3,6 +3,7 @@ package com.dorbefen.android.common.extensions
 import com.dorbefen.android.common.domain.Url
 import kotlinx.datetime.Instant
 
+@JvmName("receiverNotEmpty")
 fun String?.notEmpty(): Boolean = !isNullOrEmpty()
 
 fun notEmpty(value: String?): Boolean = value.notEmpty()
@@ -24,6 +25,7 @@ fun String.isValidUrl(): Boolean = Url.isValidUrl(this)
  * An ISO-8601 instant, e.g. "2024-03-01T10:15:30Z", in epoch milliseconds. A null or unreadable
  * date gives EMPTY_LONG.
  */
+@JvmName("parseReceiverDateOrEmpty")
 fun String?.parseDateOrEmpty(): Long =
     this?.let { runCatching { Instant.parse(it).toEpochMilliseconds() }.getOrNull() } ?: EMPTY_LONG
 

@@ -291,7 +291,7 @@ fun Snackbar.overrideSnackbarMaxLines(overrideSnackbarMaxLines: Int?): Snackbar 
     if (overrideSnackbarMaxLines != null) {
         try {
             val intValue = overrideSnackbarMaxLines
-            view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).maxLines = intValue
+            view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.maxLines = intValue
         } catch (e: Throwable) {
             Timber.w(e)
         }

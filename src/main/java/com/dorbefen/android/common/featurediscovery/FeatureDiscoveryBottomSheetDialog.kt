@@ -51,14 +51,14 @@ class FeatureDiscoveryBottomSheetDialog(
         onButtonClick: () -> Unit
     ) {
 
-        findViewById<TextView>(R.id.featureDiscoveryTitleTextView).text = viewModel.title
+        findViewById<TextView>(R.id.featureDiscoveryTitleTextView)!!.text = viewModel.title
 
-        findViewById<TextView>(R.id.featureDiscoveryDescriptionTextView).text =
+        findViewById<TextView>(R.id.featureDiscoveryDescriptionTextView)!!.text =
             viewModel.description
 
         // If the drawable cannot be loaded, the image view is left untouched.
         ContextCompat.getDrawable(context, viewModel.imageResId)?.let { drawable ->
-            with(findViewById<ImageView>(R.id.featureDiscoveryImageView)) {
+            with(findViewById<ImageView>(R.id.featureDiscoveryImageView)!!) {
                 // Posted to the view's queue so it runs after the pending layout pass.
                 post {
                     // This is height over width. For example, a drawable 600 wide and 300 high
@@ -70,7 +70,7 @@ class FeatureDiscoveryBottomSheetDialog(
             }
         }
 
-        with(findViewById<MaterialButton>(R.id.featureDiscoveryButton)) {
+        with(findViewById<MaterialButton>(R.id.featureDiscoveryButton)!!) {
             text = viewModel.buttonText
             setOnClickListener {
                 onButtonClick()

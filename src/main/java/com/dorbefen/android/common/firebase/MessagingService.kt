@@ -54,7 +54,7 @@ abstract class MessagingService : FirebaseMessagingService(), PushPresenter {
             .setPersisted(true)
         val jobInfo = builder.build()
 
-        getSystemService(JobScheduler::class.java).schedule(jobInfo)
+        getSystemService(JobScheduler::class.java)!!.schedule(jobInfo)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -18,11 +18,11 @@ interface Invalidatable<T : Any> {
         return ignoreElement().invalidate(value)
     }
 
-    fun <V> Observable<V>.repeated(predicate: (T) -> Boolean = { true }): Observable<V> {
+    fun <V : Any> Observable<V>.repeated(predicate: (T) -> Boolean = { true }): Observable<V> {
         return invalidator.wrap(this, predicate)
     }
 
-    fun <V> Single<V>.repeated(predicate: (T) -> Boolean = { true }): Observable<V> {
+    fun <V : Any> Single<V>.repeated(predicate: (T) -> Boolean = { true }): Observable<V> {
         return invalidator.wrap(this, predicate)
     }
 }

@@ -24,11 +24,11 @@ open class Invalidator<T : Any> {
     /**
      * The result never completes by itself, because a Relay cannot terminate.
      */
-    fun <V> wrap(single: Single<V>, predicate: (T) -> Boolean = { true }): Observable<V> {
+    fun <V : Any> wrap(single: Single<V>, predicate: (T) -> Boolean = { true }): Observable<V> {
         return single.toObservable().repeatWhen { notificationRelay.filter(predicate) }
     }
 
-    fun <V> wrap(observable: Observable<V>, predicate: (T) -> Boolean = { true }): Observable<V> {
+    fun <V : Any> wrap(observable: Observable<V>, predicate: (T) -> Boolean = { true }): Observable<V> {
         return observable.repeatWhen { notificationRelay.filter(predicate) }
     }
 }

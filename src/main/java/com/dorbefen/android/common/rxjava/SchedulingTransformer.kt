@@ -22,14 +22,14 @@ class SchedulingTransformer(
      * Upstream work on the io scheduler, results delivered on the ui scheduler. The order of these
      * two calls does not change which thread the subscriber sees.
      */
-    fun <T> ioUi(): ObservableTransformer<T, T> {
+    fun <T : Any> ioUi(): ObservableTransformer<T, T> {
         return ObservableTransformer {
             it.subscribeOn(ioScheduler)
                     .observeOn(uiScheduler)
         }
     }
 
-    fun <T> computationUi(): ObservableTransformer<T, T> {
+    fun <T : Any> computationUi(): ObservableTransformer<T, T> {
         return ObservableTransformer {
             it.subscribeOn(compScheduler)
                     .observeOn(uiScheduler)
@@ -40,13 +40,13 @@ class SchedulingTransformer(
      * Only the subscription side moves; emissions reach the subscriber on whatever thread produced
      * them.
      */
-    fun <T> subscribeIo(): ObservableTransformer<T, T> {
+    fun <T : Any> subscribeIo(): ObservableTransformer<T, T> {
         return ObservableTransformer {
             it.subscribeOn(ioScheduler)
         }
     }
 
-    fun <T> subscribeComputation(): ObservableTransformer<T, T> {
+    fun <T : Any> subscribeComputation(): ObservableTransformer<T, T> {
         return ObservableTransformer {
             it.subscribeOn(compScheduler)
         }
@@ -55,7 +55,7 @@ class SchedulingTransformer(
     /**
      * Only delivery moves; upstream work stays on the subscribing or producing thread.
      */
-    fun <T> observeUi(): ObservableTransformer<T, T> {
+    fun <T : Any> observeUi(): ObservableTransformer<T, T> {
         return ObservableTransformer {
             it.observeOn(uiScheduler)
         }
@@ -64,45 +64,45 @@ class SchedulingTransformer(
     /**
      * Moves downstream handling off the producing thread, for example after ui events.
      */
-    fun <T> observeIo(): ObservableTransformer<T, T> {
+    fun <T : Any> observeIo(): ObservableTransformer<T, T> {
         return ObservableTransformer {
             it.observeOn(ioScheduler)
         }
     }
 
-    fun <T> ioUiSingle(): SingleTransformer<T, T> {
+    fun <T : Any> ioUiSingle(): SingleTransformer<T, T> {
         return SingleTransformer {
             it.subscribeOn(ioScheduler)
                     .observeOn(uiScheduler)
         }
     }
 
-    fun <T> computationUiSingle(): SingleTransformer<T, T> {
+    fun <T : Any> computationUiSingle(): SingleTransformer<T, T> {
         return SingleTransformer {
             it.subscribeOn(compScheduler)
                     .observeOn(uiScheduler)
         }
     }
 
-    fun <T> subscribeIoSingle(): SingleTransformer<T, T> {
+    fun <T : Any> subscribeIoSingle(): SingleTransformer<T, T> {
         return SingleTransformer {
             it.subscribeOn(ioScheduler)
         }
     }
 
-    fun <T> subscribeComputationSingle(): SingleTransformer<T, T> {
+    fun <T : Any> subscribeComputationSingle(): SingleTransformer<T, T> {
         return SingleTransformer {
             it.subscribeOn(compScheduler)
         }
     }
 
-    fun <T> observeUiSingle(): SingleTransformer<T, T> {
+    fun <T : Any> observeUiSingle(): SingleTransformer<T, T> {
         return SingleTransformer {
             it.observeOn(uiScheduler)
         }
     }
 
-    fun <T> observeIoSingle(): SingleTransformer<T, T> {
+    fun <T : Any> observeIoSingle(): SingleTransformer<T, T> {
         return SingleTransformer {
             it.observeOn(ioScheduler)
         }
@@ -154,39 +154,39 @@ class SchedulingTransformer(
      * Flowable.observeOn requests items in bounded batches, so backpressure still reaches the
      * upstream.
      */
-    fun <T> ioUiFlowable(): FlowableTransformer<T, T> {
+    fun <T : Any> ioUiFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer {
             it.subscribeOn(ioScheduler)
                     .observeOn(uiScheduler)
         }
     }
 
-    fun <T> computationUiFlowable(): FlowableTransformer<T, T> {
+    fun <T : Any> computationUiFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer {
             it.subscribeOn(compScheduler)
                     .observeOn(uiScheduler)
         }
     }
 
-    fun <T> subscribeIoFlowable(): FlowableTransformer<T, T> {
+    fun <T : Any> subscribeIoFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer {
             it.subscribeOn(ioScheduler)
         }
     }
 
-    fun <T> subscribeComputationFlowable(): FlowableTransformer<T, T> {
+    fun <T : Any> subscribeComputationFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer {
             it.subscribeOn(compScheduler)
         }
     }
 
-    fun <T> observeUiFlowable(): FlowableTransformer<T, T> {
+    fun <T : Any> observeUiFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer {
             it.observeOn(uiScheduler)
         }
     }
 
-    fun <T> observeIoFlowable(): FlowableTransformer<T, T> {
+    fun <T : Any> observeIoFlowable(): FlowableTransformer<T, T> {
         return FlowableTransformer {
             it.observeOn(ioScheduler)
         }
@@ -196,39 +196,39 @@ class SchedulingTransformer(
      * Maybe transformers deliver success, empty completion or error on the target scheduler in the
      * same way.
      */
-    fun <T> ioUiMaybe(): MaybeTransformer<T, T> {
+    fun <T : Any> ioUiMaybe(): MaybeTransformer<T, T> {
         return MaybeTransformer {
             it.subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
         }
     }
 
-    fun <T> computationUiMaybe(): MaybeTransformer<T, T> {
+    fun <T : Any> computationUiMaybe(): MaybeTransformer<T, T> {
         return MaybeTransformer {
             it.subscribeOn(compScheduler)
                 .observeOn(uiScheduler)
         }
     }
 
-    fun <T> subscribeIoMaybe(): MaybeTransformer<T, T> {
+    fun <T : Any> subscribeIoMaybe(): MaybeTransformer<T, T> {
         return MaybeTransformer {
             it.subscribeOn(ioScheduler)
         }
     }
 
-    fun <T> subscribeComputationMaybe(): MaybeTransformer<T, T> {
+    fun <T : Any> subscribeComputationMaybe(): MaybeTransformer<T, T> {
         return MaybeTransformer {
             it.subscribeOn(compScheduler)
         }
     }
 
-    fun <T> observeUiMaybe(): MaybeTransformer<T, T> {
+    fun <T : Any> observeUiMaybe(): MaybeTransformer<T, T> {
         return MaybeTransformer {
             it.observeOn(uiScheduler)
         }
     }
 
-    fun <T> observeIoMaybe(): MaybeTransformer<T, T> {
+    fun <T : Any> observeIoMaybe(): MaybeTransformer<T, T> {
         return MaybeTransformer {
             it.observeOn(ioScheduler)
         }

@@ -46,6 +46,7 @@ class Step<T, A : ActionableItem> private constructor(
             fun <A : ActionableItem> toActionableItem(actionableItem: A): Data<NoValue, A> =
                 Data(NoValue.NONE, actionableItem)
 
+            @JvmName("receiverToActionableItem")
             fun <A : ActionableItem> A.toActionableItem(): Data<NoValue, A> = toActionableItem(this)
         }
     }

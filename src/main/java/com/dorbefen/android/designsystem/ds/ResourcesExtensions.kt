@@ -29,7 +29,7 @@ fun Int.resDimensionId(): Res.Dimension = Res.Dimension.Id(this)
 fun Int.resColorId(): Res.Color = Res.Color.Id(this)
 fun Int.resColor(): Res.Color = Res.Color.Id(this)
 
-fun resStyle(id: Int): Res.Style = id.resStyle()
+fun resStyle(id: Int): Res.Style.Id = id.resStyle()
 fun resString(text: CharSequence): Res.String = text.resString()
 fun resStringId(id: Int): Res.String = id.resStringId()
 fun resDrawableId(id: Int): Res.Drawable = id.resDrawableId()

@@ -13,7 +13,7 @@ import com.dorbefen.android.common.extensions.valueOrEmpty
  */
 data class User(
     override val personId: String,
-    override val personReadableId: String?,
+    override val personReadableId: String,
     override val email: String,
     override val firstName: String,
     override val lastName: String,

@@ -4,7 +4,9 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 import com.dorbefen.android.worker.repository.job.declinejob.DeclineJobDao
+import com.dorbefen.android.worker.repository.job.declinejob.DeclineJobEntity
 import com.dorbefen.android.worker.repository.recentlocationsearch.RecentLocationSearchDao
+import com.dorbefen.android.worker.repository.recentlocationsearch.RecentLocationSearchEntity
 
 /**
  * Raising the version needs a migration ending at the new number, listed in Migrations.ALL.

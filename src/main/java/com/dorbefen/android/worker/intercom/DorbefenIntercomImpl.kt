@@ -21,7 +21,7 @@ class DorbefenIntercomImpl constructor(
      */
     override fun AnalyticsUser.isLoggedOutUser() = this.userId == User.LOGGED_OUT_USER.personId
 
-    override fun addApplicationData(attrs: Map<String, Any>): Map<String, Any> {
+    override fun addApplicationData(attrs: Map<String, Any?>): Map<String, Any?> {
         // Marks the attributes as coming from the worker app; on a key clash this is_worker entry
         // wins, as Map plus keeps right-hand values.
         return attrs + mapOf(IS_WORKER to true)

@@ -86,7 +86,7 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
         app.activityLifecycleCallback()
     }
 
-    private val rootViewGroup by lazy { findViewById<ViewGroup>(android.R.id.content) }
+    private val rootViewGroup by lazy { findViewById<ViewGroup>(android.R.id.content)!! }
 
     protected abstract fun createRouter(parentViewGroup: ViewGroup): ViewRouter<ViewT, RouterT, InteractorT, out InteractorBaseComponent<in InteractorT>>
 
@@ -209,7 +209,7 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
     private fun reborn(savedInstanceState: Bundle? = null) {
         // Looked up again here because onCreate reaches this before the lazy rootViewGroup is
         // used.
-        val rootViewGroup = findViewById<ViewGroup>(android.R.id.content)
+        val rootViewGroup = findViewById<ViewGroup>(android.R.id.content)!!
         // A rebuild also emits ON_CREATE, before the new router is attached.
         lifecycleRelay.accept(Lifecycle.Event.ON_CREATE)
         val router = createRouter(rootViewGroup)

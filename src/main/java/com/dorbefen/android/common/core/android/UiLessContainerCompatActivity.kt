@@ -95,7 +95,7 @@ abstract class UiLessContainerCompatActivity<RouterT : Router<RouterT, Interacto
     }
 
     protected fun reborn(savedInstanceState: Bundle? = null) {
-        val viewGroup: ViewGroup = findViewById(android.R.id.content)
+        val viewGroup: ViewGroup = findViewById(android.R.id.content)!!
         val router = createRouter(viewGroup)
         router.dispatchAttach(savedInstanceState.toBundle())
         // The field is set only after attach returns, so during attach it still holds the previous

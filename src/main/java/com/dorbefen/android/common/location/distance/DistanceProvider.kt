@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * Computes travel details between two points; implementations choose whether an address or its
  * coordinates is used, and mode defaults to TRANSIT.
  */
-interface DistanceProvider<out DistanceDetailsT> {
+interface DistanceProvider<out DistanceDetailsT : Any> {
 
     @CheckResult
     fun getDistanceDetails(

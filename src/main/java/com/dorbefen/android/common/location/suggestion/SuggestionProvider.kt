@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
  * Suggestions come from a text query; details come from a place ID. countryCodes defaults to an
  * empty list, and ignoreZipValidity defaults to false.
  */
-interface SuggestionProvider<out SuggestionT, out SuggestionDetailsT> {
+interface SuggestionProvider<out SuggestionT, out SuggestionDetailsT : Any> {
 
     @CheckResult
     fun getSuggestions(

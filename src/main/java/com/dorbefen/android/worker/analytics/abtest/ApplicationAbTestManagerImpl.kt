@@ -22,7 +22,7 @@ public class ApplicationAbTestManagerImpl(private val remoteConfig: ApplicationR
      * value, such as 5, gives DEFAULT. A value of 2 gives MARKETPLACE_TESTED_GROUP.
      */
     override val marketplaceTestGroup: Single<TestGroup>
-        get() = userServiceApi.details.map { response ->
+        get() = userServiceApi.getDetails().map { response ->
             TestGroup.values().find { group ->
                 response.data?.userDetails?.marketPlaceViewGroupId?.let { it == group.groupId } ?: false
             } ?: TestGroup.DEFAULT

@@ -36,10 +36,10 @@ abstract class BaseActivity<
                     intent.extras?.remove(RESTART_ACTIVITY_STATE)
                 }
         super.onCreate(restartSavedInstanceState)
-        disposeAllOnDestroy(
+        disposeAllOnDestroy(arrayOf(
             subscribeToLanguageChanged(restartSavedInstanceState),
             subscribeToNetworkConfigChanges(restartSavedInstanceState)
-        )
+        ))
     }
 
     private fun subscribeToNetworkConfigChanges(savedInstanceState: Bundle?): Disposable {

@@ -21,7 +21,7 @@ import com.veriff.Sdk
  */
 data class VeriffActivityRequest(
     val data: VeriffModel,
-    override val requestCode: Int = 2000
+    val requestCode: Int = 2000
 ) : WorkerStartForResultActivityRequest(requestCode) {
 
     /**

@@ -13,7 +13,7 @@ import com.dorbefen.android.common.extensions.putFrontCameraExtrasForVideoRecord
 
 internal data class VideoRecordingActivityRequest(
     val uri: Uri,
-    override val requestCode: Int = 1810
+    val requestCode: Int = 1810
 ) : WorkerStartForResultActivityRequest(requestCode) {
 
     override fun createIntent(activity: Activity): Option<Intent> =

@@ -26,7 +26,7 @@ internal abstract class CompanyDetailsDataMapper {
                 iconUrl = logo,
                 planningStep = Duration(-1),
                 breakPlanningStep = Duration(-1),
-                socialLinks = socialLinks?.map {
+                socialLinks = socialLinks?.filterNotNull()?.map {
                     // Link types match by exact enum constant name. A server type with no
                     // same-named LinkType becomes UNKNOWN instead of throwing.
                     Link(
@@ -36,7 +36,7 @@ internal abstract class CompanyDetailsDataMapper {
                         } ?: Link.LinkType.UNKNOWN
                     )
                 } ?: listOf(),
-                photos = photos?.map {
+                photos = photos?.filterNotNull()?.map {
                     UrlViewerData(
                         documentId = it.id,
                         url = it.url,

@@ -94,7 +94,7 @@ class NetworkErrorMapperImpl(
         return when {
             // The token endpoint is matched by path before the 401 check, so its failures go
             // through the OAuth-style body parsing rather than the generic unauthorized mapping.
-            response.raw().request().url().encodedPath() == "/oauth2/token" -> convertToCognitoError(response, e)
+            response.raw().request.url.encodedPath == "/oauth2/token" -> convertToCognitoError(response, e)
             response.code() == 401 -> convertToUnauthorizedError(e)
             // Error body is read as a server CmdResponse; unreadable bodies fall back to a network error
             else -> try {

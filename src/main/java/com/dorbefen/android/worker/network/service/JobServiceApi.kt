@@ -25,7 +25,7 @@ interface JobServiceApi {
         @Path("personId") personId: String,
         @Query("pageNum") pageNum: Int = 0,
         @Query("pageSize") pageSize: Int = 25,
-        @Query("order") order: String = JobListOrder.START_TIME_ASC.value,
+        @Query("order") order: String? = JobListOrder.START_TIME_ASC.value,
         @QueryMap(encoded = true) filterParams: Map<String, String> = emptyMap(),
         @Query(value = "timeOfDay", encoded = false) times: Set<TimeOfDay>? = null,
         @Query(value = "dayOfWeek", encoded = true) dayOfWeek: Set<Int>? = null,

@@ -1121,7 +1121,7 @@ class JobRepositoryImpl(
      */
     override fun read(criteria: WfWorkerRoleShiftsCriteria): Single<List<WfmShift>> = when (criteria) {
         is WfWorkerRoleShiftsCriteria.CancelHiredShifts -> graphQlClient.rxQueryAsSingle(GetWorkerRoleHiredShiftsQuery(criteria.roleId.id))
-            .map { workerRoleShiftsMapper.map(it).asSequence().filter { shift -> shift.role == criteria.roleId }.toList() }
+            .map { workerRoleShiftsMapper.map(it).asSequence().filter { shift -> shift.roleId == criteria.roleId }.toList() }
     }
 
     /**

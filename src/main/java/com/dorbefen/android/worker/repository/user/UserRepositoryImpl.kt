@@ -51,6 +51,7 @@ import com.dorbefen.android.common.repository.storage.WriteTypeValueCriterion
 import com.dorbefen.android.common.repository.tenant.TenantRepository
 import com.dorbefen.android.common.repository.value.ReadAll
 import com.dorbefen.android.common.repository.value.ValueListRepository
+import com.dorbefen.android.common.dto.services.persons.ChangePasswordCmd
 import com.dorbefen.android.worker.data.User
 import com.dorbefen.android.worker.data.User.Companion.LOGGED_OUT_USER
 import com.dorbefen.android.worker.data.toAnalyticsUser
@@ -319,8 +320,8 @@ class UserRepositoryImpl(
             .onErrorComplete()
 
     /**
-     * Tenant rules are force-refreshed with true and stored in preferences as a side effect. Only
-     * the first combination of rules and countries is used.
+     * Tenant rules are force-refreshed with true. Only the first combination of rules and
+     * countries is used.
      */
     private fun getUser(): Single<User> =
         userServiceApi.getDetails()
@@ -328,11 +329,10 @@ class UserRepositoryImpl(
                 Observable.combineLatest(
                             tenantRepository.getApplicationTenantRules(true)
                                 .firstOrError()
-                                .doAfterSuccess { tenantRules -> appPreferences.tenantRules = tenantRules }
                                 .toObservable(),
                             valueListRepository.readList(ReadAll(Country::class)),
                             BiFunction { tenantRules, countries ->
-                                mapper.mapToUser(getUser, tenantRules, countries)
+                                mapper.mapDtoToDomain(getUser, tenantRules, countries)
                             }
                         ).firstOrError()
             }
@@ -389,10 +389,10 @@ class UserRepositoryImpl(
         }
 
     private fun updateShowTncStatus(criteria: UpdateShowTncStatus) =
-        updateUserData { copy(userStatus = userStatus.copy(shouldShowTnc = criteria.showTnc)) }
+        updateUserData { copy(userStatus = userStatus.copy(shouldShowTnc = criteria.shouldShowTnc)) }
 
     private fun updateShowMarketingStatus(criteria: UpdateShowMarketingUpdates) =
-        updateUserData { copy(userStatus = userStatus.copy(shouldShowMarketingUpdates = criteria.showMarketingUpdates)) }
+        updateUserData { copy(userStatus = userStatus.copy(shouldShowMarketingUpdates = criteria.shouldShowMarketingUpdates)) }
 
     /**
      * This is a read-modify-write on the first cached value. Two updates running at once can
@@ -471,7 +471,7 @@ class UserRepositoryImpl(
                     getCurrentPersonId()
                         .flatMapCompletable { personId ->
                             personServiceApi
-                                .changePassword(personId, criteria.oldPassword, criteria.newPassword)
+                                .changePassword(personId, ChangePasswordCmd(oldPassword = criteria.oldPassword, newPassword = criteria.newPassword))
                                 .ignoreElement()
                         }
                         .andThen(when (auth) {

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Hosts the account deactivation flow. It moves forward one screen at a time and never steps back
  * between screens.
  */
-internal class DeactivateAccountRootInteractor : PresentableInteractor<DeactivateAccountRootView, DeactivateAccountRootPresenter, DeactivateAccountRootRouter>() {
+class DeactivateAccountRootInteractor : PresentableInteractor<DeactivateAccountRootView, DeactivateAccountRootPresenter, DeactivateAccountRootRouter>() {
 
     @Inject
     lateinit var requestStarter: RequestStarter

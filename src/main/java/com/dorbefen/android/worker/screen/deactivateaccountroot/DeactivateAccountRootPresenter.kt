@@ -5,5 +5,5 @@ import com.dorbefen.android.common.core.Presenter
 /**
  * Holds no logic. The interactor drives all navigation through the router.
  */
-internal class DeactivateAccountRootPresenter:
+class DeactivateAccountRootPresenter:
     Presenter<DeactivateAccountRootView>()

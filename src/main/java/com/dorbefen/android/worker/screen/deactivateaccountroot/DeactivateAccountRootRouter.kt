@@ -7,7 +7,7 @@ import com.dorbefen.android.worker.screen.deactivateaccountroot.confirmpassword.
 import com.dorbefen.android.worker.screen.deactivateaccountroot.confirmremoval.ConfirmRemovalBuilder
 import com.dorbefen.android.worker.screen.deactivateaccountroot.wearesorry.WeAreSorryBuilder
 
-internal class DeactivateAccountRootRouter(
+class DeactivateAccountRootRouter(
     view: DeactivateAccountRootView,
     interactor: DeactivateAccountRootInteractor,
     component: DeactivateAccountRootBuilder.Component,

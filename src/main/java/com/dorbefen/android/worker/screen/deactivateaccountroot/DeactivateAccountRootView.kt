@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.dorbefen.android.common.core.ContainerContentView
 
-internal class DeactivateAccountRootView @JvmOverloads constructor(
+class DeactivateAccountRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

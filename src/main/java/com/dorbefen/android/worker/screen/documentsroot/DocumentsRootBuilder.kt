@@ -182,10 +182,10 @@ class DocumentsRootBuilder(
             ): DocumentsRootRouter = DocumentsRootRouter(
                 view = view,
                 interactor = interactor,
-                childComponent = component,
+                component = component,
                 documentMenuBuilder = DocumentMenuBuilder(component),
                 documentsBuilder = DocumentsBuilder(component, isOpenedFromWorkerProfile),
-                documentViewerRootBuilder = DocumentViewerRootBuilder(component)
+                documentViewerBuilder = DocumentViewerRootBuilder(component)
             )
         }
     }

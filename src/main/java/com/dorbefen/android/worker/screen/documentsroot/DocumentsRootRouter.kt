@@ -48,7 +48,7 @@ class DocumentsRootRouter(
             when (screen) {
                 Screen.DocumentMenu -> documentMenuBuilder::build
                 Screen.Documents -> documentsBuilder::build
-                is Screen.DocumentViewer -> { view -> documentViewerBuilder.build(view, toViewerData(screen.data)) }
+                is Screen.DocumentViewer -> { view -> documentViewerBuilder.build(view, screen.data.toViewerData()) }
             }
 
     }

@@ -205,7 +205,7 @@ class DrivingLicensesV1RootBuilder(dependency: ParentComponent) :
                 requestStarter: RequestStarter,
                 requestResponder: RequestResponder
             ): DrivingLicensesV1RootRouter = DrivingLicensesV1RootRouter(
-                viewInternal = view,
+                view = view,
                 interactor = interactor,
                 component = component,
                 requestStarter = requestStarter,
@@ -213,7 +213,7 @@ class DrivingLicensesV1RootBuilder(dependency: ParentComponent) :
                 drivingLicensesBuilder = DrivingLicensesBuilder(component),
                 drivingLicenseTypeBuilder = DrivingLicenseTypeBuilder(component),
                 drivingLicenseDocumentBuilder = DrivingLicenseDocumentBuilder(component),
-                documentViewerBuilder = DocumentViewerRootBuilder(component)
+                documentBuilder = DocumentViewerRootBuilder(component)
             )
 
             @DrivingLicensesV1RootScope

@@ -43,7 +43,7 @@ class DrivingLicensesV1RootInteractor : PresentableInteractor<DrivingLicensesV1R
     private fun readWorkerDrivingLicenseDocuments(): Disposable {
         return workerDrivingLicensesRepository.readWorkerDrivingLicensesData()
             .compose(composer.ioUi())
-            .delayedDoOnSubscribe(composer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
+            .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
             .subscribe({
                 // An emission equal to the held data, including one equal to EMPTY, is ignored, so
                 // the view is not switched to data and no child screen is reopened.
@@ -81,7 +81,7 @@ class DrivingLicensesV1RootInteractor : PresentableInteractor<DrivingLicensesV1R
         parentListener.openDrivingLicenseTypes(
             DrivingLicenseTypeDomainModel(
                 mode = Mode.ADD,
-                unselectableIds = data.drivingLicenseData.drivingLicenses.map { it.id }.toSet(),
+                userLicenseIds = data.drivingLicenseData.drivingLicenses.map { it.id }.toSet(),
                 documents = data.drivingLicenseData.documents,
                 config = data.config
             )
@@ -142,7 +142,7 @@ class DrivingLicensesV1RootInteractor : PresentableInteractor<DrivingLicensesV1R
             // With no pages, nothing opens and only a warning is logged.
             if (document.pages.isNotEmpty()) {
                 router.openDocument(
-                    documents = document.pages.map {
+                    document = document.pages.map {
                         // Each page becomes one viewer entry, and every entry carries the
                         // document's display name.
                         UrlViewerData(it.originalFileName, it.url, document.displayName)

@@ -67,20 +67,20 @@ class DrivingLicensesV1RootRouter(
             // compile until it gets a builder here.
             return when (key) {
                 is Screen.DrivingLicensesScreen -> { containerView ->
-                    drivingLicensesBuilder.build(containerView = containerView)
+                    drivingLicensesBuilder.build(parentViewGroup = containerView)
                 }
 
                 is Screen.DrivingLicenseTypeScreen -> { containerView ->
                     drivingLicenseTypeBuilder.build(
-                        containerView = containerView,
-                        initSelected = key.data
+                        parentViewGroup = containerView,
+                        data = key.data
                     )
                 }
 
                 is Screen.DrivingLicenseDocumentScreen -> { containerView ->
                     drivingLicenseDocumentBuilder.build(
-                        document = key.data,
-                        containerView = containerView
+                        data = key.data,
+                        parentViewGroup = containerView
                     )
                 }
 
@@ -137,7 +137,7 @@ class DrivingLicensesV1RootRouter(
      */
     fun takePhoto(uri: Uri, requestCode: Int) {
         requestStarter.startRequest(
-            CameraActivityRequest(photoPath = uri, requestCode = requestCode)
+            CameraActivityRequest(uri = uri, requestCode = requestCode)
         )
     }
 

@@ -68,10 +68,10 @@ class FinaliseConfirmShiftsRootActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Results are forwarded so the delegate can match them to requests it started.
         requestHandlerDelegate.onActivityResult(
-            context = this,
+            activity = this,
             requestCode = requestCode,
             resultCode = resultCode,
-            data = data,
+            intent = data,
         )
     }
 

@@ -106,7 +106,7 @@ class GeneralSettingsV1RootBuilder(dependency: ParentComponent) :
             dependencies = [ParentComponent::class]
     )
     @GeneralSettingsV1RootScope
-    internal interface Component : InteractorBaseComponent<GeneralSettingsV1RootInteractor>, BuilderComponent,
+    interface Component : InteractorBaseComponent<GeneralSettingsV1RootInteractor>, BuilderComponent,
             GeneralSettingsV1Builder.ParentComponent,
             SystemLanguageBuilder.ParentComponent,
             ChangePasswordV1Builder.ParentComponent,
@@ -215,11 +215,11 @@ class GeneralSettingsV1RootBuilder(dependency: ParentComponent) :
                         view, interactor, component, requestStarter, customTabDelegate,
                         generalSettingsV1Builder = GeneralSettingsV1Builder(component),
                         systemLanguageBuilder = SystemLanguageBuilder(component),
-                        changePasswordV1Builder = ChangePasswordV1Builder(component),
+                        changePasswordBuilder = ChangePasswordV1Builder(component),
                         deleteAccountBuilder = DeleteAccountBuilder(component),
-                        deleteConfirmationBuilder = DeleteConfirmationBuilder(component),
+                        deleteAccountConfirmationBuilder = DeleteConfirmationBuilder(component),
                         followUsBuilder = FollowUsBuilder(component),
-                        notificationSettingsV1Builder = NotificationSettingsV1Builder(component)
+                        notificationsBuilder = NotificationSettingsV1Builder(component)
                 )
             }
 

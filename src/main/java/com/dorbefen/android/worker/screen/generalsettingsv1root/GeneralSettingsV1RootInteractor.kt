@@ -43,7 +43,7 @@ class GeneralSettingsV1RootInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         router.openGeneralSettingsV1(
-                shouldOpenSystemLanguageScreen = appStatePreferences.isSystemLanguageScreenOpen()
+                isSystemLanguageScreenOpen = appStatePreferences.isSystemLanguageScreenOpen
         )
     }
 
@@ -84,7 +84,7 @@ class GeneralSettingsV1RootInteractor :
         // next activation reopen this screen.
         override fun openSystemLanguage(data: SystemLanguageDomainModel) {
             router.openSystemLanguage(data)
-            appStatePreferences.setSystemLanguageScreenOpen(true)
+            appStatePreferences.isSystemLanguageScreenOpen = true
         }
 
         override fun openNotifications() {
@@ -114,14 +114,14 @@ class GeneralSettingsV1RootInteractor :
         // Clears the flag before leaving, so a later activation starts without the language
         // screen.
         override fun finish() {
-            appStatePreferences.setSystemLanguageScreenOpen(false)
+            appStatePreferences.isSystemLanguageScreenOpen = false
             router.finish()
         }
 
         // Clears the flag before popping, so the language screen is not restored on the next
         // activation.
         override fun goBack() {
-            appStatePreferences.setSystemLanguageScreenOpen(false)
+            appStatePreferences.isSystemLanguageScreenOpen = false
             router.navigateBack()
         }
 

@@ -43,7 +43,7 @@ import kotlin.jvm.JvmStatic
  * also bound into the component, so child builders can receive it. itemsType goes only to the
  * interactor.
  */
-internal class JobCommunicationDetailsRootBuilder(
+class JobCommunicationDetailsRootBuilder(
     dependency: ParentComponent,
     private val jobDataId: JobDataId,
     private val itemsType: JobCommunicationFeedShiftType?,
@@ -176,7 +176,7 @@ internal class JobCommunicationDetailsRootBuilder(
                     view = view,
                     interactor = interactor,
                     component = component,
-                    feedBuilder = JobCommunicationDetailsBuilder(component),
+                    detailsBuilder = JobCommunicationDetailsBuilder(component),
                     confirmShiftsBuilder = ConfirmShiftsRootBuilder(component, jobDataId, emptySet()),
                 )
 

@@ -73,7 +73,7 @@ class JobCommunicationDetailsRootInteractor(
                     communicationFeedRepository.readJobCommunicationDetails(
                         JobCommunicationFeedDetailsCriteria(
                             personId = personId,
-                            id = jobDataId
+                            jobDataId = jobDataId
                         )
                     )
                 }
@@ -145,8 +145,8 @@ class JobCommunicationDetailsRootInteractor(
                         communicationFeedRepository.updateJobCommunicationDetails(
                             UpdateJobCommunicationDetailsCriteria.MarkAsSeenCriteria(
                                 personId = personId,
-                                id = jobDataId,
-                                isFlicked = isViewed,
+                                jobDataId = jobDataId,
+                                isViewed = isViewed,
                                 corrIds = corrIds
                             )
                         )
@@ -171,9 +171,9 @@ class JobCommunicationDetailsRootInteractor(
                         communicationFeedRepository.updateJobCommunicationDetails(
                             UpdateJobCommunicationDetailsCriteria.MarkAsConfirmedCriteria(
                                 personId = personId,
-                                id = jobDataId,
-                                isFlicked = isViewed,
-                                feedType = type.name,
+                                jobDataId = jobDataId,
+                                isViewed = isViewed,
+                                type = type.name,
                                 acceptedCorrIds = acceptedCorrIds,
                                 declinedCorrIds = declinedCorrIds
                             )
@@ -200,9 +200,9 @@ class JobCommunicationDetailsRootInteractor(
                         jobUpdateRepository.update(
                             CancelShiftsCriteria(
                                 personId = personId,
-                                id = jobDataId,
+                                jobDataId = jobDataId,
                                 correlationIds = correlationIds,
-                                absenceReasonId = DECLINE_SHIFTS_ABSENCE_REASON_ID
+                                reasonId = DECLINE_SHIFTS_ABSENCE_REASON_ID
                             )
                         )
                     }

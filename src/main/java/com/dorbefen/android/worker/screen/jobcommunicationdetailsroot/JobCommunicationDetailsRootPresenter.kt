@@ -13,7 +13,7 @@ class JobCommunicationDetailsRootPresenter : Presenter<JobCommunicationDetailsRo
 
     fun onLoadingFinished() {
         // The root has no model of its own, so Unit marks loading as finished.
-        view?.state = DataViewState(model = Unit)
+        view?.state = DataViewState(data = Unit)
     }
 
     fun onConfirmationError(error: Throwable) {

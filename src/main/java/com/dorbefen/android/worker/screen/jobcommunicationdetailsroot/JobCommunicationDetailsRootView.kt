@@ -26,13 +26,13 @@ class JobCommunicationDetailsRootView @JvmOverloads constructor(
      */
     private val bindings: ModuleShiftsCommunicationDetailsRootBinding by lazy { ModuleShiftsCommunicationDetailsRootBinding.bind(this) }
 
-    override var state: ViewState<Unit> by ViewStateDelegate(statefulView = this)
+    override var state: ViewState<Unit> by ViewStateDelegate(view = this)
     /**
      * The progress view is resolved on first use, after the layout exists.
      */
-    override var loading: Boolean by LoadingViewDelegate(loadingView = lazy { bindings.jobCommunicationDetailsProgress.root })
-    override var error: Throwable by SafeValidationErrorDelegate(context = context, view = this)
-    override var model: Unit? = null
+    override var loading: Boolean by LoadingViewDelegate(view = lazy { bindings.jobCommunicationDetailsProgress.root })
+    override var error: Throwable by SafeValidationErrorDelegate(context = context, moduleView = this)
+    override var model: Unit = Unit
 
     /**
      * The root itself hosts the child screens that the router pushes.

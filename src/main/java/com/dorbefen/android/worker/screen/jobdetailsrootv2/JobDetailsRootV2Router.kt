@@ -101,7 +101,7 @@ class JobDetailsRootV2Router(
         closeScreen()
     }
 
-    internal fun openJobCommuteScreen(jobId: String) {
+    internal fun openJobCommuteScreen(jobId: String?) {
         requestStarter.startRequest(JobCommuteRootActivityRequest(jobId))
     }
 

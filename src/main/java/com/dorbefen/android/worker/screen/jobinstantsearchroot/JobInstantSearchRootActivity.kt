@@ -33,8 +33,8 @@ class JobInstantSearchRootActivity :
             .lifecycleScopeProvider(this)
             .parameters(
                 Parameters(
-                    isJobInstantSearchOpenedFromDeepLink = deepLinkModel != null,
-                    presetSearch = deepLinkModel?.search
+                    disableFilters = deepLinkModel != null,
+                    query = deepLinkModel?.search
                 )
             )
             .build()
@@ -56,9 +56,8 @@ class JobInstantSearchRootActivity :
         if (deepLinkModel is JobSearchDeepLinkModel) {
             JobInstantSearchWorkflow(deepLinkModel).also { workflow ->
                 router?.let {
-                    workflow.createSingle(it.interactor)
-                        .subscribe()
-                        .disposeOnDestroy()
+                    disposeOnDestroy(workflow.createSingle(it.interactor)
+                        .subscribe())
                 }
             }
         } else {

@@ -142,7 +142,7 @@ class JobInstantSearchRootBuilder(dependency: ParentComponent) :
                     view = view,
                     interactor = interactor,
                     component = component,
-                    builder = JobInstantSearchBuilder(component)
+                    jobInstantSearchBuilder = JobInstantSearchBuilder(component)
                 )
             }
 
@@ -187,7 +187,7 @@ class JobInstantSearchRootBuilder(dependency: ParentComponent) :
             ): JobSearchFiltersHelper = JobSearchFiltersHelperImpl(
                 appPreferences = appPreferences,
                 filtersConfigurationManager = filtersConfigurationManager,
-                emptyFiltersProvider = emptyJobSearchFiltersProvider,
+                emptyJobSearchFiltersProvider = emptyJobSearchFiltersProvider,
                 localizationManager = localizationManager,
                 addressFormatter = addressFormatter,
             )

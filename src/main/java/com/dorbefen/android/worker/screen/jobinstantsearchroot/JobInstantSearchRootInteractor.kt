@@ -74,7 +74,7 @@ class JobInstantSearchRootInteractor(val searchQuery: String? = null) : Presenta
                     (if (query.isNullOrEmpty().not()) {
                        // A non-empty query replaces the stored instant search in this copy only;
                        // nothing is written back here.
-                       filters.copy(instantSearch = query)
+                       filters.copy(searchQuery = query)
                     } else filters) to countries
                 })
                 .doOnNext {
@@ -108,7 +108,7 @@ class JobInstantSearchRootInteractor(val searchQuery: String? = null) : Presenta
     }
 
     fun openMarketPlace() {
-        requestStarter.startRequest(OpenMainActivityRequest(tab = MainRouter.Tab.SEARCH))
+        requestStarter.startRequest(OpenMainActivityRequest(startTab = MainRouter.Tab.SEARCH))
     }
 
     override fun openSearch(search: String): Step<Step.NoValue, *> {
@@ -118,7 +118,7 @@ class JobInstantSearchRootInteractor(val searchQuery: String? = null) : Presenta
     fun resetFilter() {
         // No-op while filters are still null; otherwise the cleared search is saved and the screen
         // finishes only after the write completes.
-        filters?.copy(instantSearch = "")?.let { filter ->
+        filters?.copy(searchQuery = "")?.let { filter ->
             updateFilters(filter) {
                 goBack()
             }
@@ -138,7 +138,7 @@ class JobInstantSearchRootInteractor(val searchQuery: String? = null) : Presenta
 
     inner class Listener: JobInstantSearchInteractor.ParentListener {
         override fun openJobDetails(jobDataId: JobDataId, shiftsToHighlight: Set<String>) {
-            requestStarter.startRequest(JobDetailsActivityRequest(jobDataId, mode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT, shiftsToHighlight = shiftsToHighlight))
+            requestStarter.startRequest(JobDetailsActivityRequest(jobDataId, jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT, shiftIdsToHighlight = shiftsToHighlight))
         }
 
         override fun removeAllFilters(searchQuery: String) {
@@ -146,7 +146,7 @@ class JobInstantSearchRootInteractor(val searchQuery: String? = null) : Presenta
             // search query.
             with(helper) {
                 removeSearchFilters(countries)
-            }.copy(instantSearch = searchQuery).also { filter ->
+            }.copy(searchQuery = searchQuery).also { filter ->
                 updateFilters(filter) {
                     presenter.updateToolbar(filter)
                 }

@@ -39,9 +39,9 @@ class JobInstantSearchRootPresenter(
             // Blank parts are dropped, so "Barista" with "Zurich" gives "Barista  ·  Zurich", and
             // no address gives just "Barista".
             this.title = listOf(title, subtitle).filter { !it.isNullOrBlank() }
-                .joinToString(separator = "  ·  ").resString
+                .joinToString(separator = "  ·  ").resString()
             if (isFiltersButtonEnabled) {
-                actionIcon = R.drawable.ic_tune_24dp.resDrawableId
+                actionIcon = R.drawable.ic_tune_24dp.resDrawableId()
                 actionIconCount = filters.activeFilterCount
                 actionIconListener = { interactor.openFilters() }
                 toolbarClickListener = { interactor.goBack() }

@@ -198,7 +198,7 @@ class JobLanguagesLevelInteractor(
 
     interface ParentListener {
         fun goBack(): Boolean
-        fun openJobCommuteScreen(jobId: String)
+        fun openJobCommuteScreen(jobId: String?)
         fun openActionRequiredScreen(domainModel: ActionRequiredDomainModel)
     }
 }

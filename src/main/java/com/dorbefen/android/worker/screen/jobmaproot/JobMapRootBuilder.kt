@@ -193,7 +193,7 @@ class JobMapRootBuilder(
                     jobSearchFiltersReadRepository = jobSearchFiltersReadRepository,
                     permissionRequester = permissionRequester,
                     locationObserver = locationObserver,
-                    defaultLocation = defaultLocationData,
+                    defaultLocationData = defaultLocationData,
                 )
             }
         }

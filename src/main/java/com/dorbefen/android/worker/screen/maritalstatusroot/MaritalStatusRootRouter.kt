@@ -18,9 +18,9 @@ class MaritalStatusRootRouter(
      * The child is built only when the helper attaches it, inside the group the helper passes in.
      */
     private val maritalStatusRouterHelper =
-        StaticRouterHelper(this) { parentViewGroup ->
+        StaticRouterHelper(this, { parentViewGroup ->
             maritalStatusBuilder.build(parentViewGroup)
-        }
+        })
 
     /**
      * The child attaches each time this router attaches and detaches with it, so it never outlives

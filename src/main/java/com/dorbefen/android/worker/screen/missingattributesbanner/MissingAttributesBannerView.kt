@@ -19,7 +19,7 @@ class MissingAttributesBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle),
-    DataErrorView<BannerViewModel, MissingAttributesBannerView> {
+    DataErrorView<BannerViewModel> {
 
     override var model: BannerViewModel by DataViewDelegate { bindViewModel(it) }
     override var error: Throwable by DefaultErrorDelegate(context, this)

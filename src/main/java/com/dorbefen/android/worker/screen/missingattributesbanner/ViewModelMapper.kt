@@ -37,7 +37,7 @@ class ViewModelMapper(
         )
 
         is BannerData.Interview -> BannerViewData.Interview(
-            text = localizationManager.getString(config.interviewMessageResId),
+            message = localizationManager.getString(config.interviewMessageResId),
             isVisible = config.isVisible(missingData)
         )
     }

@@ -18,7 +18,7 @@ class OnboardingRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), ContainerContentView, ErrorView {
+) : FrameLayout(context, attrs, defStyle), ContainerContentView, ErrorView<OnboardingRootPresenter.ViewModel> {
 
     /**
      * Lazy, because bind(this) looks up child views that exist only after the layout is inflated.

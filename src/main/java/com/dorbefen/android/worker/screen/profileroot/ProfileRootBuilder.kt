@@ -396,7 +396,7 @@ class ProfileRootBuilder(
                 return DorbefenFileProviderImpl(
                     authority = "com.dorbefen.android.worker.fileprovider",
                     context = context,
-                    fileUriProvider = DorbefenFileUriProviderImpl
+                    dorbefenFileUrlProvider = DorbefenFileUriProviderImpl
                 )
             }
         }

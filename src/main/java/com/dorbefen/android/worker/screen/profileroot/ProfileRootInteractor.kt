@@ -112,15 +112,15 @@ class ProfileRootInteractor : PresentableInteractor<ProfileRootView, ProfileRoot
 
         override fun openDrivingLicenses() = router.openDrivingLicenses()
 
-        // Each page becomes its own viewer entry, and every entry carries the document's
-        // displayName as its title. A three-page document opens with three entries.
+        // Each page becomes its own viewer entry, named by its file. A three-page document opens
+        // with three entries.
         override fun viewDocument(document: Document) {
             if (document.pages.isNotEmpty()) {
                 val documentsData = document.pages.map { page ->
                     UrlViewerData(
-                        fileName = page.originalFileName,
+                        documentId = page.fileId,
                         url = page.url,
-                        toolbarTitle = document.displayName
+                        name = page.originalFileName
                     )
                 }
                 router.openDocument(documentsData)

@@ -50,9 +50,9 @@ class ReferenceLetterRootInteractor :
             router.showScreen(
                 ReferenceLetterScreen.ConfirmedScreen(
                     FullscreenToastConfig(
-                        titleText = localizationManager.getString(R.string.fullscreenToast_text_referenceLetterTitle),
-                        messageText = localizationManager.getString(R.string.fullscreenToast_text_referenceLetterMessage),
-                        image = ImageConfig(R.drawable.ic_dorbefen_sent_160dp)
+                        title = localizationManager.getString(R.string.fullscreenToast_text_referenceLetterTitle),
+                        message = localizationManager.getString(R.string.fullscreenToast_text_referenceLetterMessage),
+                        imageConfig = ImageConfig(R.drawable.ic_dorbefen_sent_160dp)
                     )
                 )
             )

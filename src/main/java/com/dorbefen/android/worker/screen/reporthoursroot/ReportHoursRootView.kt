@@ -17,7 +17,7 @@ class ReportHoursRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), ContainerContentView, ErrorView {
+) : FrameLayout(context, attrs, defStyle), ContainerContentView, ErrorView<Unit> {
 
     /**
      * The view is its own container, so pushed screens are added straight into this FrameLayout.

@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 
-internal class ReportHoursToolbarListener(private val actionDelegate: ActionDelegate) : ToolbarInteractor.ParentListener {
+class ReportHoursToolbarListener(private val actionDelegate: ActionDelegate) : ToolbarInteractor.ParentListener {
 
     interface ActionDelegate {
         fun goBack()

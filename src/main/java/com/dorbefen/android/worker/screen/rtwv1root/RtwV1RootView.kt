@@ -16,7 +16,7 @@ class RtwV1RootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView<Unit> {
 
     /**
      * Lazy so binding happens after the layout's children exist.

@@ -7,7 +7,7 @@ import com.dorbefen.android.common.state.ErrorViewState
 import com.dorbefen.android.common.state.LoadingViewState
 import io.reactivex.rxjava3.core.Maybe
 
-internal class SuspendedRootPresenter(
+class SuspendedRootPresenter(
     private val interactor: SuspendedRootInteractor,
 ) : Presenter<SuspendedRootView>() {
 

@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.common.request.WorkerStrikeOverviewActivityRe
 import com.dorbefen.android.worker.screen.generalsettings.payslips.PayslipsBuilder
 import com.dorbefen.android.worker.screen.suspendedroot.suspendedmenu.SuspendedMenuBuilder
 
-internal class SuspendedRootRouter(
+class SuspendedRootRouter(
     view: SuspendedRootView,
     interactor: SuspendedRootInteractor,
     component: SuspendedRootBuilder.Component,

@@ -16,13 +16,13 @@ import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.databinding.ModuleSuspendedBinding
 import io.reactivex.rxjava3.core.Maybe
 
-internal class SuspendedRootView @JvmOverloads constructor(
+class SuspendedRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle),
         ContainerContentView,
-        LoadingDataErrorView {
+        LoadingDataErrorView<Unit> {
 
     private val bindings: ModuleSuspendedBinding by lazy { ModuleSuspendedBinding.bind(this) }
 
@@ -40,10 +40,10 @@ internal class SuspendedRootView @JvmOverloads constructor(
     private val confirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            titleRes = R.string.tnc_label_logoutDialogTitle,
-            messageRes = R.string.tnc_text_logoutDialogMessage,
-            positiveButtonRes = R.string.tnc_button_logoutDialogPositiveButton,
-            negativeButtonRes = R.string.tnc_button_logoutDialogNegativeButton
+            titleId = R.string.tnc_label_logoutDialogTitle,
+            messageId = R.string.tnc_text_logoutDialogMessage,
+            positiveButtonTitleId = R.string.tnc_button_logoutDialogPositiveButton,
+            negativeButtonTitleId = R.string.tnc_button_logoutDialogNegativeButton
         )
     }
 

@@ -72,7 +72,7 @@ class TncRootBuilder(
      */
     @TncRootScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
-    internal interface Component : InteractorBaseComponent<TncRootInteractor>, BuilderComponent,
+    interface Component : InteractorBaseComponent<TncRootInteractor>, BuilderComponent,
         TncBuilder.ParentComponent, TncDeleteAccountBuilder.ParentComponent,
         MarketingUpdatesBuilder.ParentComponent {
 

@@ -20,7 +20,7 @@ class TncRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : FrameLayout(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView<Unit> {
 
     /**
      * Binding is deferred to first access, so it binds against the children already inflated into

@@ -16,7 +16,7 @@ class VideoInterviewRootView @JvmOverloads constructor(
   defStyle: Int = 0
 ) :
   FrameLayout(context, attrs, defStyle),
-  LoadingDataErrorView,
+  LoadingDataErrorView<Unit>,
   ContainerContentView {
 
   /**

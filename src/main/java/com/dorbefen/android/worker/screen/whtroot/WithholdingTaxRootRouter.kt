@@ -24,7 +24,7 @@ import com.dorbefen.android.worker.screen.whtroot.infants.WithholdingTaxInfantsB
 import com.dorbefen.android.worker.screen.whtroot.wht.WithholdingTaxBuilder
 import com.dorbefen.android.worker.service.uploadroot.upload.data.DocumentFileData
 
-internal class WithholdingTaxRootRouter(
+class WithholdingTaxRootRouter(
     view: WithholdingTaxRootView,
     interactor: WithholdingTaxRootInteractor,
     component: WithholdingTaxRootBuilder.Component,

@@ -33,7 +33,7 @@ class JwtSchedulerInteractor : Interactor<JwtSchedulerRouter>() {
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         activeSubscriptions.addAll(
-            disposable = refreshToken()
+            refreshToken()
                 .compose(composer.ioUiCompletable())
                 .subscribe(
                     { taskResultListener.onResult(SuccessJob) },

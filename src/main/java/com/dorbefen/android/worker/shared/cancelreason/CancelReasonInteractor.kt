@@ -109,7 +109,7 @@ class CancelReasonInteractor(
         // Does nothing before data has loaded.
         modelRelay.value?.let {
             parentListener.onCancelReasonProvided(
-                it.selectedReason,
+                it.selectedReason ?: return,
                 it.otherReasonText
             )
         }

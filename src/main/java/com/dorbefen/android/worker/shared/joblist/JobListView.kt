@@ -84,7 +84,7 @@ class JobListView @JvmOverloads constructor(
 
     override var error: Throwable by DefaultErrorDelegate(context, this)
 
-    override var model: JobListViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: JobListViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * BehaviorRelay keeps the last clicked job, so a new subscriber to onJobClick receives it

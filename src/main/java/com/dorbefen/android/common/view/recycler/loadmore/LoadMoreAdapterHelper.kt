@@ -37,10 +37,13 @@ class LoadMoreAdapterHelper<ViewModelT : LoadMoreViewModel<*>>(
 
     private var isLoadMoreEnabled = false
 
+    private var loadedCount = 0
+
     /**
-     * Set once a request is sent, so one bound page asks for its next page only once.
+     * The loaded count when the last request was sent. Rebinding the same items, for example to
+     * show a changed row, sends no second request; a new page or a refresh changes the count.
      */
-    private var isLoadMoreRequested = false
+    private var loadedCountAtRequest: Int? = null
 
     init {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -67,8 +70,8 @@ class LoadMoreAdapterHelper<ViewModelT : LoadMoreViewModel<*>>(
         onEmptyStateChanged: (Boolean) -> Unit = {}
     ) {
         val items: List<ListItem> = viewModel.getAllItems()
-        isLoadMoreEnabled = viewModel.hasMoreItems && viewModel.items.size >= loadMoreThreshold
-        isLoadMoreRequested = false
+        loadedCount = viewModel.items.size
+        isLoadMoreEnabled = viewModel.hasMoreItems && loadedCount >= loadMoreThreshold
 
         updateItems(if (isLoadMoreEnabled) items + progressItem else items, detectMoves)
         onEmptyStateChanged(items.size <= headersCount)
@@ -83,6 +86,7 @@ class LoadMoreAdapterHelper<ViewModelT : LoadMoreViewModel<*>>(
      */
     fun disableLoadMore() {
         isLoadMoreEnabled = false
+        loadedCountAtRequest = null
         handler.post {
             val items = listAdapter.items ?: emptyList()
             if (items.lastOrNull() === progressItem) {
@@ -94,11 +98,11 @@ class LoadMoreAdapterHelper<ViewModelT : LoadMoreViewModel<*>>(
     fun observeLoadMoreRequested(): Observable<Unit> = loadMoreRelay.hide()
 
     private fun requestLoadMoreIfNeeded() {
-        if (!isLoadMoreEnabled || isLoadMoreRequested) return
+        if (!isLoadMoreEnabled || loadedCountAtRequest == loadedCount) return
         val itemCount = linearLayoutManager.itemCount
         val lastVisible = linearLayoutManager.findLastVisibleItemPosition()
         if (lastVisible != RecyclerView.NO_POSITION && lastVisible + preloadThreshold >= itemCount - 1) {
-            isLoadMoreRequested = true
+            loadedCountAtRequest = loadedCount
             onLoadMoreRequested?.invoke()
             loadMoreRelay.accept(Unit)
         }

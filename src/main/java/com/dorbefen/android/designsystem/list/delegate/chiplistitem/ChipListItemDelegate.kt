@@ -21,7 +21,7 @@ class ChipListItemDelegate(private val onAction: (ChipAction) -> Unit) :
 
     interface Item : ListItem {
         val title: Res.String
-        val subtitle: Res.String
+        val subtitle: Res.String?
         val chipItems: List<ChipItem>
         val maxChipCountInRow: Int?
         val chipTruncateRatio: Float

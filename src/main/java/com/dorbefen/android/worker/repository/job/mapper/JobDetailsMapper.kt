@@ -108,19 +108,17 @@ class JobDetailsMapper(
                         ?: 0
                 )
             ),
-            hourlyWage = resolveHolidayPay(
-                toggles = featureToggles,
+            hourlyWage = featureToggles.resolveHolidayPay(
                 withHolidayPay = dto.hourlyWageWithHolidayPay,
                 withoutHolidayPay = dto.hourlyWage
             )
                 ?.toDomainModel(currencyValueList),
-            salary = resolveHolidayPay(
-                toggles = featureToggles,
+            salary = featureToggles.resolveHolidayPay(
                 withHolidayPay = dto.salaryWithHolidayPay,
                 withoutHolidayPay = dto.salary
             )
                 ?.toDomainModel(currencyValueList),
-            isHolidayPayIncluded = isHolidayPayEnabled(featureToggles),
+            isHolidayPayIncluded = featureToggles.isHolidayPayEnabled(),
             duration = dto.duration ?: 0,
             requirements = dto.requirements ?: "",
             dresscode = createDresscode(dto, uniformValues),

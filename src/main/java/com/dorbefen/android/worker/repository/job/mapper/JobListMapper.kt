@@ -179,7 +179,7 @@ class JobListMapper {
                 dto.jobLocation.toDomainModel(countriesValueList),
                 dto.hourlyWage?.let { it.toDomainModel(currencyValueList) },
                 dto.salary?.let { it.toDomainModel(currencyValueList) },
-                isHolidayPayEnabled(featureToggles),
+                featureToggles.isHolidayPayEnabled(),
                 dto.workDuration ?: 0,
                 dto.jobCoordinates?.let { LatLng(it.lat, it.lng) },
                 workDates = dto.workDates?.map {
@@ -276,17 +276,15 @@ class JobListMapper {
                 dto.periodFrom,
                 dto.periodTo,
                 addressType = dto.jobLocation.toDomainModel(countriesValueList),
-                hourlyWage = resolveHolidayPay(
-                    featureToggles,
+                hourlyWage = featureToggles.resolveHolidayPay(
                     dto.hourlyWageWithHolidayPay,
                     dto.hourlyWage,
                 )?.let { it.toDomainModel(currencyValueList) },
-                salary = resolveHolidayPay(
-                    featureToggles,
+                salary = featureToggles.resolveHolidayPay(
                     dto.salaryWithHolidayPay,
                     dto.salary,
                 )?.let { it.toDomainModel(currencyValueList) },
-                isHolidayPayIncluded = isHolidayPayEnabled(featureToggles),
+                isHolidayPayIncluded = featureToggles.isHolidayPayEnabled(),
                 duration = dto.workingMinutesPlanned ?: 0,
                 distanceToJob = JobData.DistanceToJob.EMPTY
                     .copy(value = dto.distanceToJobInKm ?: BigDecimal.ZERO),

@@ -19,6 +19,6 @@ interface WorkerDocumentsDeleteRepository {
 
     fun deleteDocuments(
         documents: List<Document>,
-        repositoryPart: ProfileRepositoryPart
+        repositoryPart: ProfileRepositoryPart?
     ): Completable
 }

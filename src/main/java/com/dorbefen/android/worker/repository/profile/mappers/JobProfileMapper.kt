@@ -53,14 +53,14 @@ class JobProfileMapper {
                         id = it?.skill?.jobProfile?.id ?: -1,
                         name = it?.skill?.jobProfile?.name.orEmpty(),
                         icon = it?.skill?.jobProfile?.icon.orEmpty(),
-                        active = it?.status?.name?.toUpperCase(Locale.ROOT)
+                        active = it?.status?.name?.uppercase(Locale.ROOT)
                             ?.let { status -> WorkerJobSkillStatus.values().find { it.name == status } } == WorkerJobSkillStatus.ACTIVE,
                         educationalLevels = educationalLevel,
                         description = it?.skill?.jobProfile?.description.orEmpty()
                     ),
                     educationalLevel = educationalLevel.firstOrNull()
                 ),
-                status = it?.status?.name?.toUpperCase(Locale.ROOT)?.let { status ->
+                status = it?.status?.name?.uppercase(Locale.ROOT)?.let { status ->
                     WorkerJobSkillStatus.values().find { it.name == status }
                 },
                 jobProfileDeclinationReason = JobProfileDeclinationReason(

@@ -125,8 +125,8 @@ class BankAccountDetailsView @JvmOverloads constructor(
      * The getter builds a new list on every access. Its order matches the fields in
      * getValidationViews.
      */
-    override val isValidStreams: List<Observable<Boolean>>
-        get() = listOf(
+    override fun getIsValidStreams(): List<Observable<Boolean>> =
+        listOf(
             bindings.firstNameEditText.isValid(),
             bindings.lastNameEditText.isValid(),
             bindings.addressEditText.isValid()

@@ -38,7 +38,7 @@ class ConfirmPasswordPresenter(
     }
 
     internal fun onError(throwable: Throwable) {
-        view?.state = ErrorViewState(throwable = throwable)
+        view?.state = ErrorViewState(error = throwable)
     }
 
     inner class Listener : ToolbarInteractor.ParentListener {

@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.databinding.ModuleConfirmPasswordBinding
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 
-internal class ConfirmPasswordView @JvmOverloads constructor(
+class ConfirmPasswordView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
@@ -27,19 +27,19 @@ internal class ConfirmPasswordView @JvmOverloads constructor(
     private val bindings by lazy { ModuleConfirmPasswordBinding.bind(this) }
 
     override var state: ViewState<ConfirmPasswordPresenter.ConfirmPasswordViewModel>
-            by ViewStateDelegate(viewDelegate = this)
+            by ViewStateDelegate(view = this)
 
     override var model: ConfirmPasswordPresenter.ConfirmPasswordViewModel
-            by DataViewDelegate(bind = ::bindViewModel)
+            by DataViewDelegate(onChanged = ::bindViewModel)
 
-    override var loading: Boolean by LoadingViewDelegate(bindingLoader = lazy {
+    override var loading: Boolean by LoadingViewDelegate(view = lazy {
         bindings.progressBar.root
     })
 
     /**
      * This view is the error view, so failures are shown here rather than in a separate screen.
      */
-    override var error: Throwable by DefaultErrorDelegate(context = context, errorViewDelegate = this)
+    override var error: Throwable by DefaultErrorDelegate(context = context, moduleView = this)
 
     /**
      * Emits once per tap; the caller decides what a tap triggers.

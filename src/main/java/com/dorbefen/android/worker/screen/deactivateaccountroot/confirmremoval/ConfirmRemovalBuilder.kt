@@ -18,7 +18,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 import kotlin.jvm.JvmStatic
 
-internal class ConfirmRemovalBuilder(
+class ConfirmRemovalBuilder(
     dependency: ParentComponent,
 ) : ViewBuilder<ConfirmRemovalView, ConfirmRemovalBuilder.ParentComponent>(dependency) {
 
@@ -68,7 +68,7 @@ internal class ConfirmRemovalBuilder(
             ): ConfirmRemovalRouter = ConfirmRemovalRouter(
                 view = view,
                 interactor = interactor,
-                viewProvider = component,
+                component = component,
                 toolbarBuilder = ToolbarBuilder(component, ToolbarType.MAIN),
             )
 
@@ -80,7 +80,7 @@ internal class ConfirmRemovalBuilder(
                 localizationManager: LocalizationManager,
             ): ConfirmRemovalPresenter = ConfirmRemovalPresenter(
                 interactor = interactor,
-                localizationManger = localizationManager,
+                localizationManager = localizationManager,
             )
 
             /**
@@ -105,7 +105,7 @@ internal class ConfirmRemovalBuilder(
      * Extends ToolbarBuilder.ParentComponent so this component can be passed straight to
      * ToolbarBuilder as its dependency.
      */
-    internal interface Component : InteractorBaseComponent<ConfirmRemovalInteractor>, BuilderComponent,
+    interface Component : InteractorBaseComponent<ConfirmRemovalInteractor>, BuilderComponent,
         ToolbarBuilder.ParentComponent {
         @dagger.Component.Builder
         interface Builder {
@@ -124,7 +124,7 @@ internal class ConfirmRemovalBuilder(
         }
     }
 
-    internal interface BuilderComponent {
+    interface BuilderComponent {
         val router: ConfirmRemovalRouter
     }
 

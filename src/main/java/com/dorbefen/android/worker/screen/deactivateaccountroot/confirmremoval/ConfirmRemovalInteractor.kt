@@ -9,7 +9,7 @@ import com.dorbefen.android.worker.repository.user.getCurrentPersonId
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
 
-internal class ConfirmRemovalInteractor : PresentableInteractor<ConfirmRemovalView, ConfirmRemovalPresenter, ConfirmRemovalRouter>() {
+class ConfirmRemovalInteractor : PresentableInteractor<ConfirmRemovalView, ConfirmRemovalPresenter, ConfirmRemovalRouter>() {
     @Inject
     lateinit var parentListener: ParentListener
 

@@ -90,9 +90,9 @@ class ConfirmRemovalView @JvmOverloads constructor(context: Context, attrs: Attr
         keyMapper.map(KEY_REMOVAL) to
             bindings.removalTextInput.initValidationRule(
                 key = keyMapper.map(KEY_REMOVAL),
-                ruleChecker = EqualsValidationRule(
+                rule = EqualsValidationRule(
                     localizationManager = localizationManager,
-                    fieldName = localizationManager.getString(R.string.confirmRemoval_text_accountRemovalKey),
+                    value = localizationManager.getString(R.string.confirmRemoval_text_accountRemovalKey),
                 ),
             )
     )
@@ -102,6 +102,6 @@ class ConfirmRemovalView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     override fun getIsValidStreams(): List<Observable<Boolean>> =
         listOf(
-            bindings.removalTextInput.isValid
+            bindings.removalTextInput.isValid()
         )
 }

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.worker.databinding.ModuleWeAreSorryBinding
@@ -14,7 +15,7 @@ import com.dorbefen.android.worker.screen.deactivateaccountroot.wearesorry.WeAre
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 
-internal class WeAreSorryView @JvmOverloads constructor(
+class WeAreSorryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -35,11 +36,7 @@ internal class WeAreSorryView @JvmOverloads constructor(
 
     override var error: Throwable by DefaultErrorDelegate(context, this)
 
-    // Only binds the incoming model; the stored value itself is not updated.
-    override var model: WeAreSorryViewModel? = null
-        set(value) {
-            value?.let { bindViewModel(it) }
-        }
+    override var model: WeAreSorryViewModel by DataViewDelegate(::bindViewModel)
 
     fun onCallSupportClicks(): Observable<Unit> = bindings.callSupportButton.clicks()
 

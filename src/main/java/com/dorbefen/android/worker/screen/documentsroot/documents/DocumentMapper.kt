@@ -80,11 +80,11 @@ class DocumentMapper(
         it: Document,
         config: Config
     ) = DocumentItem(
-        documentData = it,
-        title = it.displayName,
-        icon = it.groupData.icon,
+        document = it,
+        documentTitle = it.displayName,
+        iconId = it.groupData.icon,
         subtitle = getSubtitle(it),
-        isDeleteEnabled = isDocumentDeleteAvailable(it, config)
+        isDeleteAvailable = isDocumentDeleteAvailable(it, config)
     )
 
     // Validated sensitive documents can't be deleted
@@ -104,17 +104,17 @@ class DocumentMapper(
         it.isExpired -> DocumentItem.DocumentItemSubtitle(
             text = localizationManager.getString(R.string.documents_text_documentNoLongerValid),
             iconId = R.drawable.ic_information_outline_grey_24dp,
-            iconColorId = R.color.pink_darkest
+            tintColor = R.color.pink_darkest
         ).some()
         it.validityStatus == DocumentValidityStatus.INVALID -> DocumentItem.DocumentItemSubtitle(
             text = localizationManager.getString(R.string.rtwSection_label_statusRejected),
             iconId = R.drawable.ic_information_outline_grey_24dp,
-            iconColorId = R.color.pink_darkest
+            tintColor = R.color.pink_darkest
         ).some()
         it.expirationDateTimestamp != null -> DocumentItem.DocumentItemSubtitle(
             text = dateFormatter.mediumPrettyDate(it.expirationDateTimestamp ?: 0L),
             iconId = R.drawable.ic_update_grey_24dp,
-            iconColorId = R.color.icons_background
+            tintColor = R.color.icons_background
         ).some()
         else -> none()
     }

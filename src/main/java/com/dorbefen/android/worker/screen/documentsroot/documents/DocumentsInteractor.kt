@@ -124,7 +124,7 @@ class DocumentsInteractor(
 		requestStarter.startRequest(
 			request = UploadDocumentActivityRequest(
 				// Documents of group 1 reopen the upload with that group preselected
-				openMode = when (document.groupData.id) {
+				mode = when (document.groupData.id) {
 					1 -> OpenMode.Preselect(1)
 					else -> OpenMode.Normal()
 				}
@@ -147,7 +147,7 @@ class DocumentsInteractor(
 		document.pages
 			.map {
 				DownloadRequest(
-					fileId = it.fileId,
+					title = it.fileId,
 					url = it.url,
 				)
 			}
@@ -162,7 +162,7 @@ class DocumentsInteractor(
 			getCurrentPersonId(userReadRepository)
 				.flatMapCompletable { userId ->
 					workerDocumentsDeleteRepository.deleteDocument(
-						userId = userId,
+						personId = userId,
 						document = document
 					)
 				}

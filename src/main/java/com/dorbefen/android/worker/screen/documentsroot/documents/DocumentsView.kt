@@ -46,7 +46,7 @@ class DocumentsView @JvmOverloads constructor(
     override var state: ViewState<DocumentsPresenter.ViewModel> by ViewStateDelegate(this)
 
     override var loading by LoadingViewDelegate(
-        lazyRootLoadingView = lazy {
+        view = lazy {
             bindings.progressBar
         }
     )
@@ -62,16 +62,16 @@ class DocumentsView @JvmOverloads constructor(
     private val documentItemClicksRelay: Relay<DocumentItem> = PublishRelay.create()
 
     private val documentItemDelegate = DocumentDelegate(
-        menuClicksCallback = { item ->
+        onClickListener = { item ->
             documentItemClicksRelay.accept(item)
         },
-        menuItemClicksCallback = { item, menuItem ->
+        onMenuItemClickListener = { item, menuItem ->
             documentMenuClicksRelay.accept(item to menuItem)
         }
     )
 
     private val drivingLicenseItemDelegate = DrivingLicenseGroupDelegate(
-        editButtonClicksCallback = {
+        onEditClick = {
             editDrivingLicenseTypesClicksRelay.accept(Unit)
         }
     )
@@ -87,7 +87,7 @@ class DocumentsView @JvmOverloads constructor(
     private val deleteConfirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            textRes = R.string.documents_text_deleteConfirmationText
+            messageId = R.string.documents_text_deleteConfirmationText
         )
     }
 

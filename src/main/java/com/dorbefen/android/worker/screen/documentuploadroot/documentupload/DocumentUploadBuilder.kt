@@ -187,13 +187,13 @@ class DocumentUploadBuilder(
                 interactor = interactor,
                 component = component,
                 requestStarter = requestStarter,
-                typeChooserBuilder = DocumentTypeChooserBuilder(
+                documentTypeChooserBuilder = DocumentTypeChooserBuilder(
                     component,
                     openMode,
                     isOpenedFromWorkerProfile
                 ),
-                pagePickerBuilder = DocumentPagePickerBuilder(component),
-                preCheckBuilder = DocumentPreCheckBuilder(component),
+                documentPagePickerBuilder = DocumentPagePickerBuilder(component),
+                documentPreCheckBuilder = DocumentPreCheckBuilder(component),
                 imagePreviewBuilder = ImagePreviewBuilder(component)
             )
 

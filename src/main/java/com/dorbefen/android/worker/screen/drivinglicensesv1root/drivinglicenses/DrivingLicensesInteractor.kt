@@ -65,7 +65,7 @@ class DrivingLicensesInteractor : PresentableInteractor<DrivingLicensesView, Dri
             documentDeleteDisposable,
             workerDrivingLicensesRepository.readWorkerDrivingLicensesData()
                 .compose(composer.ioUi())
-                .delayedDoOnSubscribe(transformer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
+                .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
                 .subscribe({ //driving licenses data
                     // Re-renders only when the mapped repository data differs from the current
                     // model, so a repeated equal emission causes no redundant onDataLoaded.
@@ -88,8 +88,8 @@ class DrivingLicensesInteractor : PresentableInteractor<DrivingLicensesView, Dri
         parentListener.openDrivingLicenseTypes(
             DrivingLicenseTypeDomainModel(
                 mode = Mode.EDIT,
-                types = data.drivingLicenseData.drivingLicenses.map { it.id }.toSet(),
-                selectedDocuments = data.drivingLicenseData.documents,
+                userLicenseIds = data.drivingLicenseData.drivingLicenses.map { it.id }.toSet(),
+                documents = data.drivingLicenseData.documents,
                 config = data.config
             )
         )

@@ -5,6 +5,7 @@ import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.shared.adapter.items.add.AddItem
 import com.dorbefen.android.common.view.dialog.BottomSheetMenuItem
+import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.common.formatter.date.WorkerDateFormatter
 import com.dorbefen.android.worker.screen.drivinglicensesv1root.drivinglicenses.data.domain.DrivingLicensesDomainModel
@@ -22,13 +23,13 @@ class DrivingLicensesMapperImpl(
      * Rows are built in a fixed order: the license-types summary, then one row per titled
      * document, then the add entry.
      */
-    override fun map(data: DrivingLicensesDomainModel): DrivingLicensesViewModel = arrayListOf<Any>().apply {
+    override fun map(data: DrivingLicensesDomainModel): DrivingLicensesViewModel = arrayListOf<ListItem>().apply {
         // Uses the default ", " separator, so licenses named B and C become "B, C". An empty list
         // already gives "", so ifEmpty changes nothing.
         val drivingLicenses = data.drivingLicenseData.drivingLicenses.joinToString { it.name }
         add(
             DrivingLicenseTypesItem(
-                drivingLicenses = drivingLicenses.ifEmpty { "" },
+                licenseTypesText = drivingLicenses.ifEmpty { "" },
             )
         )
         // Documents with an empty title get a numbered default title; documents without a title are skipped
@@ -46,7 +47,7 @@ class DrivingLicensesMapperImpl(
         }
         add(
             AddItem(
-                title = localizationManager.getString(R.string.workerProfileDrivingLicense_text_addDrivingLicense)
+                addText = localizationManager.getString(R.string.workerProfileDrivingLicense_text_addDrivingLicense)
             )
         )
     }.let { DrivingLicensesViewModel(it) }
@@ -69,9 +70,9 @@ class DrivingLicensesMapperImpl(
         subtitle: String,
         data: Document,
     ) = DocumentItem(
-        title = title,
-        subtitle = subtitle,
-        data = data,
+        titleText = title,
+        subtitleText = subtitle,
+        document = data,
         menuItems = getMenuItems(data),
     )
 

@@ -29,7 +29,7 @@ class DrivingLicensesPresenter(
         super.onViewAttached()
 
         view?.run {
-            viewSubscriptions addAll arrayOf(
+            viewSubscriptions.addAll(
                 bottomSheetDialogSubscription,
                 onDrivingLicensesAction().subscribe { action ->
                     when (action) {

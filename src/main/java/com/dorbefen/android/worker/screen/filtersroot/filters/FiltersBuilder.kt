@@ -131,7 +131,7 @@ class FiltersBuilder(
                 // One DateMapper is shared by both country branches, because date display depends
                 // on the selected config rather than on the country.
                 val dateMapper = DateMapper(
-                    currentConfig = appPreferences.selectedConfig,
+                    appConfig = appPreferences.selectedConfig,
                     dateFormatter = dateFormatter
                 )
                 // CH and GB differ only in the radius mapper. Any country added in
@@ -143,11 +143,11 @@ class FiltersBuilder(
                         weekDaysMapper = WeekDaysMapperImpl(),
                         dayTimesMapper = DayTimesMapperImpl(),
                         radiusMapper = ChRadiusMapperImpl(
-                            config = config,
+                            filtersConfigurationManager = config,
                             localizationManager = localizationManager
                         ),
                         wageMapper = WageMapperImpl(
-                            config = config,
+                            filtersConfigurationManager = config,
                             localizationManager = localizationManager
                         ),
                         dateMapper = dateMapper,
@@ -159,11 +159,11 @@ class FiltersBuilder(
                         weekDaysMapper = WeekDaysMapperImpl(),
                         dayTimesMapper = DayTimesMapperImpl(),
                         radiusMapper = GbRadiusMapperImpl(
-                            config = config,
+                            filtersConfigurationManager = config,
                             localizationManager = localizationManager
                         ),
                         wageMapper = WageMapperImpl(
-                            config = config,
+                            filtersConfigurationManager = config,
                             localizationManager = localizationManager
                         ),
                         dateMapper = dateMapper,

@@ -119,10 +119,10 @@ class FiltersInteractor : PresentableInteractor<FiltersView, FiltersPresenter, F
                 .flatMapObservable { personId ->
 
                     jobListReadRepository.read(
-                        jobReadCriteria = JobReadSinglePageCriteria(
+                        criteria = JobReadSinglePageCriteria(
                             personId = personId,
                             filters = model.filters,
-                            offset = 0,
+                            pageNum = 0,
                             pageSize = 1
                         )
                     )
@@ -134,8 +134,8 @@ class FiltersInteractor : PresentableInteractor<FiltersView, FiltersPresenter, F
 
                     val message = if (totalCount > 0) {
                         localizationManager.getQuantityString(
-                            id = R.plurals.shared_1_viewResults,
-                            quantity = totalCount,
+                            pluralResId = R.plurals.shared_1_viewResults,
+                            value = totalCount,
                             totalCount
                         )
                     } else {
@@ -182,8 +182,8 @@ class FiltersInteractor : PresentableInteractor<FiltersView, FiltersPresenter, F
         model = model.copy(
             filters = model.filters.copy(
                 wageFilterData = model.filters.wageFilterData.copy(
-                    from = from,
-                    to = to
+                    fromWage = from,
+                    toWage = to
                 )
             )
         )
@@ -342,8 +342,8 @@ class FiltersInteractor : PresentableInteractor<FiltersView, FiltersPresenter, F
         // unlimited therefore yields the same value, and no update is made.
         val currentRadius = model.filters.locationFilterData.radius ?: filtersConfigurationManager.locationRadiusMax
         val newRadius = currentRadius.incrementDiscrete(
-            discreteStep = filtersConfigurationManager.locationRadiusDiscreteStep,
-            maxValue = filtersConfigurationManager.locationRadiusMax
+            step = filtersConfigurationManager.locationRadiusDiscreteStep,
+            max = filtersConfigurationManager.locationRadiusMax
         )
         // Skipping equal values avoids a redundant save and count query when the radius is already
         // at a bound.
@@ -354,8 +354,8 @@ class FiltersInteractor : PresentableInteractor<FiltersView, FiltersPresenter, F
         // Starting from unlimited (null), a decrement steps down from the maximum.
         val currentRadius = model.filters.locationFilterData.radius ?: filtersConfigurationManager.locationRadiusMax
         val newRadius = currentRadius.decrementDiscrete(
-            discreteStep = filtersConfigurationManager.locationRadiusDiscreteStep,
-            minValue = filtersConfigurationManager.locationRadiusMin
+            step = filtersConfigurationManager.locationRadiusDiscreteStep,
+            min = filtersConfigurationManager.locationRadiusMin
         )
         if(currentRadius != newRadius) updateRadius(newRadius)
     }

@@ -43,12 +43,12 @@ class FiltersMapper(
      */
     fun toViewModel(model: FiltersDomainModel): FiltersPresenter.ViewModel {
         return FiltersPresenter.ViewModel(
-            sortByOption = if (filterVersion >= 1) sortByOptionMapper.map(model.filters.sortByFilterData.type) else null,
-            weekDay = if (filterVersion >= 1) weekDaysMapper.map(model.daysOfWeek, model.filters.weekDayFilterData.days) else null,
-            dayTime = if (filterVersion >= 1) dayTimesMapper.map(model.filters.dayTimeFilterData.times) else null,
-            radius = radiusMapper.map(model.filters.locationFilterData.radius),
-            wage = wageMapper.map(model.filters.wageFilterData, model.user.tenantRules?.defaultCurrency),
-            date = if (filterVersion >= 1) dateMapper.map(model.selectedDate(timeZone)) else null
+            sortByOptionItem = if (filterVersion >= 1) sortByOptionMapper.map(model.filters.sortByFilterData.type) else null,
+            weekDaysItem = if (filterVersion >= 1) weekDaysMapper.map(model.daysOfWeek, model.filters.weekDayFilterData.days) else null,
+            dayTimesItem = if (filterVersion >= 1) dayTimesMapper.map(model.filters.dayTimeFilterData.times) else null,
+            radiusItem = radiusMapper.map(model.filters.locationFilterData.radius),
+            wageItem = wageMapper.map(model.filters.wageFilterData, model.user.tenantRules?.defaultCurrency),
+            dateItem = if (filterVersion >= 1) dateMapper.map(model.selectedDate(timeZone)) else null
         )
     }
 }

@@ -22,7 +22,7 @@ import com.dorbefen.android.worker.screen.filtersroot.filters.data.view.items.wa
 import com.dorbefen.android.worker.screen.filtersroot.filters.data.view.items.weekdays.WeekDaysItem
 import com.dorbefen.android.worker.screen.filtersroot.filters.domain.FiltersDomainModel
 
-internal class FiltersPresenter(private val interactor: FiltersInteractor, private val mapper: FiltersMapper) :
+class FiltersPresenter(private val interactor: FiltersInteractor, private val mapper: FiltersMapper) :
     Presenter<FiltersView>() {
 
     data class ViewModel(

@@ -9,7 +9,7 @@ import com.dorbefen.android.module.buttonoverlay.DataSource
 import com.dorbefen.android.worker.screen.filtersroot.filters.data.view.items.date.Date
 import com.dorbefen.android.worker.screen.filtersroot.filters.daterangepicker.DateRangePickerBuilder
 
-internal class FiltersRouter(
+class FiltersRouter(
     view: FiltersView,
     interactor: FiltersInteractor,
     component: FiltersBuilder.Component,
@@ -30,15 +30,15 @@ internal class FiltersRouter(
     fun showDateRangePicker(type: Date.Custom) {
         // Detaching first keeps at most one overlay attached, even when the same picker is
         // requested twice.
-        if (overlayHelper.isAttached) {
+        if (overlayHelper.isAttached()) {
             overlayHelper.detach()
         }
         overlayHelper.attach { parent ->
             dateRangePickerBuilder.build(
-                parent = parent,
-                initialSelection = DateRange(
-                    startDay = type.startDay,
-                    endDay = type.endDay,
+                parentViewGroup = parent,
+                dateRange = DateRange(
+                    from = type.startDay,
+                    to = type.endDay,
                 ),
 
                 ) as ViewRouter<View, *, *, *>
@@ -46,13 +46,13 @@ internal class FiltersRouter(
     }
 
     fun showButtonOverlay(dataSource: DataSource) {
-        if (overlayHelper.isAttached) {
+        if (overlayHelper.isAttached()) {
             overlayHelper.detach()
         }
         overlayHelper.attach { parent ->
             buttonOverlayBuilder.build(
-                parent = parent,
-                buttonOverlayDataSource = dataSource,
+                parentViewGroup = parent,
+                dataSource = dataSource,
             ) as ViewRouter<View, *, *, *>
         }
     }

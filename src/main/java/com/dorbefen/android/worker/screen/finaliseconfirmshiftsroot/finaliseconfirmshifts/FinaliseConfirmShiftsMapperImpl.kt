@@ -19,32 +19,32 @@ class FinaliseConfirmShiftsMapperImpl(
         val model = when (data.mode) {
             // DEFAULT and TAKE share the tick icon and keep the model's default button style.
             Mode.DEFAULT -> FinaliseConfirmShiftsViewModel(
-                title = localizationManager.getString(R.string.suggestedJobs_label_applicationSent),
-                message = localizationManager.getString(R.string.suggestedJobs_text_applicationSent),
+                titleText = localizationManager.getString(R.string.suggestedJobs_label_applicationSent),
+                subtitleText = localizationManager.getString(R.string.suggestedJobs_text_applicationSent),
                 buttonText = localizationManager.getString(R.string.shared_done),
-                iconRes = R.drawable.ic_dorbefen_tick_160dp
+                iconDrawableRes = R.drawable.ic_dorbefen_tick_160dp
             )
             Mode.TAKE -> FinaliseConfirmShiftsViewModel(
-                title = localizationManager.getString(R.string.instantHireFinalize_text_title),
-                message = localizationManager.getString(R.string.instantHireFinalize_text_subtitle),
+                titleText = localizationManager.getString(R.string.instantHireFinalize_text_title),
+                subtitleText = localizationManager.getString(R.string.instantHireFinalize_text_subtitle),
                 buttonText = localizationManager.getString(R.string.jobRoleAccepted_button_viewSchedule),
-                iconRes = R.drawable.ic_dorbefen_tick_160dp
+                iconDrawableRes = R.drawable.ic_dorbefen_tick_160dp
             )
             // The failure modes use the warning icon and set the button style explicitly.
             Mode.NO_SHIFTS -> FinaliseConfirmShiftsViewModel(
-                title = localizationManager.getString(R.string.instantHireFinalize_text_errorTitle),
-                message = localizationManager.getString(R.string.instantHireFinalize_text_errorSubtitle),
+                titleText = localizationManager.getString(R.string.instantHireFinalize_text_errorTitle),
+                subtitleText = localizationManager.getString(R.string.instantHireFinalize_text_errorSubtitle),
                 buttonText = localizationManager.getString(R.string.shiftCalendar_text_emptyStateAction),
                 buttonStyle = ButtonStyle.PRIMARY,
-                iconRes = R.drawable.ic_dorbefen_warning_160dp
+                iconDrawableRes = R.drawable.ic_dorbefen_warning_160dp
             )
             // ERROR shows data.errorMessage exactly as supplied instead of a localized string.
             Mode.ERROR -> FinaliseConfirmShiftsViewModel(
-                title = localizationManager.getString(R.string.instantHireFinalize_text_canNotBeHired),
-                message = data.errorMessage,
+                titleText = localizationManager.getString(R.string.instantHireFinalize_text_canNotBeHired),
+                subtitleText = data.errorMessage,
                 buttonText = localizationManager.getString(R.string.shared_close),
                 buttonStyle = ButtonStyle.TETRIARY,
-                iconRes = R.drawable.ic_dorbefen_warning_160dp
+                iconDrawableRes = R.drawable.ic_dorbefen_warning_160dp
             )
         }
         model

@@ -43,7 +43,7 @@ class FinaliseConfirmShiftsRouter(
     fun showSuggestedJobs(data: SuggestedJobsData) {
         // Only one suggested-jobs child exists at a time. A repeated call while attached is
         // ignored, and its data is never shown.
-        if (suggestedJobsRouterHelper.isAttached) return
+        if (suggestedJobsRouterHelper.isAttached()) return
 
         suggestedJobsRouterHelper.attach { parent ->
             suggestedJobsBuilder.build(parent, data)
@@ -55,11 +55,11 @@ class FinaliseConfirmShiftsRouter(
     }
 
     fun openJobsSearch() {
-        requestStarter.startRequest(OpenMainActivityRequest(tabToOpen = MainRouter.Tab.SEARCH))
+        requestStarter.startRequest(OpenMainActivityRequest(startTab = MainRouter.Tab.SEARCH))
     }
 
     fun openCalendar() {
-        requestStarter.startRequest(OpenMainActivityRequest(tabToOpen = MainRouter.Tab.CALENDAR))
+        requestStarter.startRequest(OpenMainActivityRequest(startTab = MainRouter.Tab.CALENDAR))
     }
 
     fun finish() {

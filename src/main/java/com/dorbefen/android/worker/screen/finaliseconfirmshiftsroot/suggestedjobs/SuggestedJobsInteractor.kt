@@ -111,13 +111,13 @@ class SuggestedJobsInteractor(private val data: SuggestedJobsData) : Presentable
         return emptyJobSearchFiltersProvider
             .get()
             .copy(
-                relativeDateFilter = RelativeDateFilterData.EMPTY,
-                locationFilter = locationFilter,
-                jobProfileFilter = profileFilter,
-                sortByFilter = SortByFilterData(SortByFilterData.Type.RECOMMENDED),
-                weekDayFilter = WeekDayFilterData.EMPTY,
-                dayTimeFilter = DayTimeFilterData.EMPTY,
-                wageFilter = WageFilterData(-1, -1),
+                relativeDateFilterData = RelativeDateFilterData.EMPTY,
+                locationFilterData = locationFilter,
+                jobProfileFilterData = profileFilter,
+                sortByFilterData = SortByFilterData(SortByFilterData.Type.RECOMMENDED),
+                weekDayFilterData = WeekDayFilterData.EMPTY,
+                dayTimeFilterData = DayTimeFilterData.EMPTY,
+                wageFilterData = WageFilterData(-1, -1),
             )
     }
 

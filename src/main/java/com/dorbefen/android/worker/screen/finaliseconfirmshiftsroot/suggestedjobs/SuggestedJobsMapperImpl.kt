@@ -47,19 +47,19 @@ class SuggestedJobsMapperImpl(private val helper: JobMapperHelper) : SuggestedJo
         isSingleItem: Boolean
     ): SuggestedJobItem {
         return SuggestedJobItem(
-            id = item.jobDataId,
-            title = item.jobName,
-            company = item.companyName,
+            jobDataId = item.jobDataId,
+            jobNameText = item.jobName,
+            companyNameText = item.companyName,
             companyIconUrl = item.companyIconUrl,
-            shiftInfoText = helper.formatShiftInfoText(
-                dateRangeData = item.workDates
+            shiftsInfoText = helper.formatShiftInfoText(
+                workDates = item.workDates
             ),
             announcementTimeWageText = formatAnnouncementTimeWageText(
                 searchStartedTimeDiffMinutes = item.searchStartedTimeDiff,
                 hourlyWage = item.hourlyWage
             ),
-            distanceAndLocationText = helper.formatDistanceAndLocation(
-                location = item.addressType
+            locationText = helper.formatDistanceAndLocation(
+                address = item.addressType
             ),
             isSingleItem = isSingleItem
         )
@@ -73,7 +73,7 @@ class SuggestedJobsMapperImpl(private val helper: JobMapperHelper) : SuggestedJo
         return if (hourlyWage != null) {
             listOf(
                 helper.formatAnnouncementTimeText(
-                    minutes = searchStartedTimeDiffMinutes
+                    searchStartedTimeDiffMillis = searchStartedTimeDiffMinutes
                 ),
                 helper.formatHourlyWage(
                     hourlyWage = hourlyWage
@@ -83,7 +83,7 @@ class SuggestedJobsMapperImpl(private val helper: JobMapperHelper) : SuggestedJo
             )
         } else {
             helper.formatAnnouncementTimeText(
-                minutes = searchStartedTimeDiffMinutes
+                searchStartedTimeDiffMillis = searchStartedTimeDiffMinutes
             )
         }
     }

@@ -32,7 +32,7 @@ class SuggestedJobsView @JvmOverloads constructor(
 
     override var model: SuggestedJobsViewModel by DataViewDelegate(this::bindViewModel)
 
-    override var state: ViewState<SuggestedJobsViewModel> by ViewStateDelegate<SuggestedJobsView, SuggestedJobsViewModel>(
+    override var state: ViewState<SuggestedJobsViewModel> by ViewStateDelegate<SuggestedJobsViewModel>(
         this
     )
 
@@ -51,11 +51,11 @@ class SuggestedJobsView @JvmOverloads constructor(
      * relay rather than straight to a listener.
      */
     private val suggestedJobItemDelegate = SuggestedJobItemDelegate(
-        cardWidth = context.getEdgeToEdgeCardWidth(
-            outerMarginRes = R.dimen.base_x8,
-            innerMarginRes = R.dimen.zero
+        overrideViewWidth = context.getEdgeToEdgeCardWidth(
+            neighborWidthRes = R.dimen.base_x8,
+            offsetWidthRes = R.dimen.zero
         ),
-        action = relay::accept
+        onAction = relay::accept
     )
 
     private val itemAdapter by lazy {

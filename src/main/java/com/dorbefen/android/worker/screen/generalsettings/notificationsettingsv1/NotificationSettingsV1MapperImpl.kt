@@ -32,39 +32,39 @@ class NotificationSettingsV1MapperImpl(
         ?.isChecked ?: false
       add(
         NotificationV1Item(
-          type = NotificationType.JobMatchesPush,
+          notificationType = NotificationType.JobMatchesPush,
           title = localizationManager.getString(R.string.notificationSettings_label_jobMatches),
-          subtitle = localizationManager.getString(R.string.notificationSettings_text_jobMatchesSubtitle),
-          isEnabled = jobMatchesEnabled,
-          enableTextStyle = R.style.Body_Bold_GrayDarken45
+          subTitle = localizationManager.getString(R.string.notificationSettings_text_jobMatchesSubtitle),
+          isChecked = jobMatchesEnabled,
+          titleStyleRes = R.style.Body_Bold_GrayDarken45
         )
       )
       add(
         NotificationV1Item(
-          type = NotificationType.MarketingUpdates,
+          notificationType = NotificationType.MarketingUpdates,
           title = localizationManager.getString(R.string.notificationSettings_label_personalizedOffers),
-          subtitle = localizationManager.getString(R.string.notificationSettings_text_personalizedOffers),
-          isEnabled = profileSetting.isMarketingEmailsEnabled ?: false,
-          enableTextStyle = R.style.Body_Bold_GrayDarken45
+          subTitle = localizationManager.getString(R.string.notificationSettings_text_personalizedOffers),
+          isChecked = profileSetting.isMarketingEmailsEnabled ?: false,
+          titleStyleRes = R.style.Body_Bold_GrayDarken45
         )
       )
 
       add(
         NotificationV1Item(
-          type = NotificationType.PartnersOffers,
+          notificationType = NotificationType.PartnersOffers,
           title = localizationManager.getString(R.string.notificationSettings_label_partnersOffers),
-          subtitle = localizationManager.getString(R.string.notificationSettings_text_partnersOffers),
-          isEnabled = profileSetting.isPartnerOffersEnabled ?: false,
-          enableTextStyle = R.style.Body_Bold_GrayDarken45
+          subTitle = localizationManager.getString(R.string.notificationSettings_text_partnersOffers),
+          isChecked = profileSetting.isPartnerOffersEnabled ?: false,
+          titleStyleRes = R.style.Body_Bold_GrayDarken45
         )
       )
     }
 
     // The same URL goes in both as the template's format argument and as learnMoreUrl.
     return NotificationSettingsV1ViewModel(
-      topNotificationSettings = topNotifications,
-      bottomNotificationHintTemplate = localizationManager.getString(R.string.notificationSettings_1_text_learnMoreLink, learnMoreUrl),
-      learnMoreUrl = learnMoreUrl
+      items = topNotifications,
+      learnMoreTitle = localizationManager.getString(R.string.notificationSettings_1_text_learnMoreLink, learnMoreUrl),
+      learnMoreLink = learnMoreUrl
     )
   }
 }

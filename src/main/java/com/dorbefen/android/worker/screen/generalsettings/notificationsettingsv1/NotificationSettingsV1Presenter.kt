@@ -58,11 +58,11 @@ class NotificationSettingsV1Presenter internal constructor(
 
             // Both job-match items call the same channel update and differ only in channel type.
             NotificationType.JobMatchesEmail -> {
-                interactor.updateNotificationChannelSettings(channelType = NotificationSetting.ChannelType.EMAIL, checked = isChecked)
+                interactor.updateNotificationChannelSettings(channelType = NotificationSetting.ChannelType.EMAIL, isChecked = isChecked)
             }
 
             NotificationType.JobMatchesPush -> {
-                interactor.updateNotificationChannelSettings(channelType = NotificationSetting.ChannelType.PUSH, checked = isChecked)
+                interactor.updateNotificationChannelSettings(channelType = NotificationSetting.ChannelType.PUSH, isChecked = isChecked)
             }
 
             NotificationType.MarketingUpdates -> interactor.updateDorbefenOffers(isChecked)

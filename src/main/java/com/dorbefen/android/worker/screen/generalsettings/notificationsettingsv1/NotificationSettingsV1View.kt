@@ -24,7 +24,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
 
-internal class NotificationSettingsV1View @JvmOverloads constructor(
+class NotificationSettingsV1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -38,8 +38,8 @@ data class BackofficeReport(
         return BaseViewerData(
             document = BaseViewerDocument(
                 url = url,
-                title = fileName,
-                type = fileName
+                name = fileName,
+                id = fileName
             ),
             mimeType = mimeType.takeIf { it.isNotEmpty() } ?: url.mimeTypeFromUrl()
         )

@@ -78,7 +78,7 @@ class PayslipsBuilder(
         dependencies = [ParentComponent::class]
     )
     @PayslipsScope
-    internal interface Component : InteractorBaseComponent<PayslipsInteractor>,
+    interface Component : InteractorBaseComponent<PayslipsInteractor>,
         BuilderComponent,
         ToolbarBuilder.ParentComponent,
         ParentComponent,

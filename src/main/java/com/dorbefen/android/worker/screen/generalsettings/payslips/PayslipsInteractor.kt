@@ -39,7 +39,7 @@ class PayslipsInteractor : PresentableInteractor<PayslipsView, PayslipsPresenter
      */
     private val loadSubscription = SerialDisposable()
 
-    override fun getAnalyticsScreenName(): String? = SCREEN_NAME
+    override fun getAnalyticsScreenName(): String = SCREEN_NAME
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -64,10 +64,10 @@ class PayslipsView @JvmOverloads constructor(
             }
         }
 
-    override var model: PayslipsPresenter.ViewModel? = null
+    override var model: PayslipsPresenter.ViewModel = PayslipsPresenter.ViewModel()
         set(value) {
             // Binding runs before the field is set, so model still returns the old value during
-            // binding; null skips binding but still clears the field.
+            // binding.
             value?.let { bindViewModel(value) }
             field = value
         }
@@ -84,8 +84,8 @@ class PayslipsView @JvmOverloads constructor(
     fun onPayslipItemClick(): Observable<PayslipItem> = itemClicksRelay.hide()
 
     private val payslipItemDelegate = PayslipItemDelegate(
-        onItemClick = itemClicksRelay::accept,
-        onMenuItemClick = {payslipItem, payslipMenuItem ->
+        listener = itemClicksRelay::accept,
+        onMenuItemClickListener = {payslipItem, payslipMenuItem ->
             payslipMenuClicksRelay.accept(payslipItem to payslipMenuItem)
         }
     )

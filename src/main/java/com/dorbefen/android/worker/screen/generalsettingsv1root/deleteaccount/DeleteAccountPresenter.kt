@@ -64,11 +64,11 @@ class DeleteAccountPresenter(
                 localizationManager.getString(R.string.deleteAccount_1_text_getP45, data.url)
             } else ""
             val model = DeleteAccountViewModel(
-                deletePrompt = deletePrompt,
-                deleteWarning = deleteWarning,
-                deleteButtonText = deleteButtonText,
-                deleteInputHint = deleteInputHint,
-                p45LinkBlock = p45LinkBlock,
+                accountRemovalTitle = deletePrompt,
+                accountRemovalSubTitle = deleteWarning,
+                accountRemovalKey = deleteButtonText,
+                accountRemovalHint = deleteInputHint,
+                accountRemovalGetP45Text = p45LinkBlock,
             )
             // Also called after the hired-jobs error to replace the loading state with content
             // again.

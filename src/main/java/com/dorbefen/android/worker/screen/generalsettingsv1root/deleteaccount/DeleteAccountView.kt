@@ -34,7 +34,7 @@ import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 
-internal class DeleteAccountView @JvmOverloads constructor(
+class DeleteAccountView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
@@ -53,9 +53,9 @@ internal class DeleteAccountView @JvmOverloads constructor(
     private val deleteErrorDialog by lazy {
         AlertRegularDialog(
             context = context,
-            titleRes = R.string.deleteAccount_text_errorAlertTitle,
-            messageRes = R.string.deleteAccount_text_workerHasActiveJobs,
-            positiveButtonRes = R.string.shared_close,
+            titleId = R.string.deleteAccount_text_errorAlertTitle,
+            messageId = R.string.deleteAccount_text_workerHasActiveJobs,
+            buttonTitleId = R.string.shared_close,
         )
     }
 
@@ -94,8 +94,8 @@ internal class DeleteAccountView @JvmOverloads constructor(
     private fun bindViewModel(viewModel: DeleteAccountViewModel) {
         with(bindings) {
             deleteAccountTextInput.apply {
-                isHintVisible = true
-                hint = viewModel.accountRemovalHint
+                setHintVisible(true)
+                setHint(viewModel.accountRemovalHint)
             }
             titleTextView.text = viewModel.accountRemovalTitle
             subtitleTextView.text = viewModel.accountRemovalSubTitle
@@ -131,9 +131,9 @@ internal class DeleteAccountView @JvmOverloads constructor(
                 keyMapper.map("delete"),
                 EqualsValidationRule(
                     localizationManager = localizationManager,
-                    toCompare = localizationManager.getString(R.string.shared_delete),
+                    value = localizationManager.getString(R.string.shared_delete),
                     ignoreCase = true,
-                    errorText = localizationManager.getString(R.string.deleteAccount_text_deleteInputError)
+                    errorMessage = localizationManager.getString(R.string.deleteAccount_text_deleteInputError)
                 )
             )
         )
@@ -157,7 +157,7 @@ internal class DeleteAccountView @JvmOverloads constructor(
      */
     internal fun forceErrorInputState() {
         bindings.deleteAccountTextInput.apply {
-            highlightState = DorbefenTextInputLayoutHighlightState.ERROR
+            setHighlightState(DorbefenTextInputLayoutHighlightState.ERROR)
             setErrorVisibility()
             requestFocus()
         }

@@ -71,37 +71,37 @@ class FollowUsPresenter(
             val items = mutableListOf<ListItem>()
             if (data.socialFacebookUrl.isNotEmpty()) {
                 val item = FollowUsItem(
-                    title = localizationManager.getString(R.string.followUs_text_facebook),
-                    iconResId = R.drawable.ic_dorbefen_fb,
+                    titleText = localizationManager.getString(R.string.followUs_text_facebook),
+                    drawableRes = R.drawable.ic_dorbefen_fb,
                     action = FollowUsAction.FacebookClick(data.socialFacebookUrl),
-                    analyticsTag = "Tap_facebook"
+                    tag = "Tap_facebook"
                 )
                 items.add(item)
             }
             if (data.socialInstagramUrl.isNotEmpty()) {
                 val item = FollowUsItem(
-                    title = localizationManager.getString(R.string.followUs_text_instagram),
-                    iconResId = R.drawable.ic_dorbefen_instagram,
+                    titleText = localizationManager.getString(R.string.followUs_text_instagram),
+                    drawableRes = R.drawable.ic_dorbefen_instagram,
                     action = FollowUsAction.InstagramClick(data.socialInstagramUrl),
-                    analyticsTag = "Tap_instagram"
+                    tag = "Tap_instagram"
                 )
                 items.add(item)
             }
             if (data.socialLinkedInUrl.isNotEmpty()) {
                 val item = FollowUsItem(
-                    title = localizationManager.getString(R.string.followUs_text_linkedin),
-                    iconResId = R.drawable.ic_dorbefen_linkedin,
+                    titleText = localizationManager.getString(R.string.followUs_text_linkedin),
+                    drawableRes = R.drawable.ic_dorbefen_linkedin,
                     action = FollowUsAction.LinkedInClick(data.socialLinkedInUrl),
-                    analyticsTag = "Tap_linkedin"
+                    tag = "Tap_linkedin"
                 )
                 items.add(item)
             }
             if (data.socialTikTokUrl.isNotEmpty()) {
                 val item = FollowUsItem(
-                    title = localizationManager.getString(R.string.followUs_text_tiktok),
-                    iconResId = R.drawable.ic_dorbefen_tiktok,
+                    titleText = localizationManager.getString(R.string.followUs_text_tiktok),
+                    drawableRes = R.drawable.ic_dorbefen_tiktok,
                     action = FollowUsAction.TikTokClick(data.socialTikTokUrl),
-                    analyticsTag = "Tap_tiktok"
+                    tag = "Tap_tiktok"
                 )
                 items.add(item)
             }

@@ -21,7 +21,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 import kotlin.jvm.JvmStatic
 
-internal class GeneralSettingsV1Builder(
+class GeneralSettingsV1Builder(
     dependency: ParentComponent,
 ) : ViewBuilder<
         GeneralSettingsV1View,

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class GeneralSettingsV1Interactor(private val isSystemLanguageScreenOpen: Boolean) :
+class GeneralSettingsV1Interactor(private val isSystemLanguageScreenOpen: Boolean) :
     PresentableInteractor<
             GeneralSettingsV1View,
             GeneralSettingsV1Presenter,

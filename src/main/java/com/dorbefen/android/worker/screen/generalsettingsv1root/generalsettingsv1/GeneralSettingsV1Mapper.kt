@@ -6,7 +6,7 @@ import com.dorbefen.android.worker.screen.generalsettingsv1root.generalsettingsv
 /**
  * Turns the loaded settings and the account-deletion flag into the view model the screen renders.
  */
-internal interface GeneralSettingsV1Mapper {
+interface GeneralSettingsV1Mapper {
 
     fun map(data: GeneralSettingsV1DomainModel): GeneralSettingsV1ViewModel
 }

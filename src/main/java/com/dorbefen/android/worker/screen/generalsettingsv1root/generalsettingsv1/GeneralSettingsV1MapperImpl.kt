@@ -45,7 +45,7 @@ class GeneralSettingsV1MapperImpl constructor(
         val items = mutableListOf<ListItem>()
 
         items += SectionItem(
-            title = localizationManager.getString(Res.string.shared_notifications),
+            titleText = localizationManager.getString(Res.string.shared_notifications),
             action = Action.NotificationsClick
         )
 
@@ -54,7 +54,7 @@ class GeneralSettingsV1MapperImpl constructor(
         when (appPreferences.selectedConfig.countryConfig) {
             CountryConfig.CH -> {
                 items += SectionItem(
-                    title = localizationManager.getString(Res.string.shared_language),
+                    titleText = localizationManager.getString(Res.string.shared_language),
                     action = Action.LanguageItemClick(
                         systemLanguage = data.profileSettings.systemLanguage,
                         documentLanguage = data.profileSettings.documentLanguage,
@@ -66,7 +66,7 @@ class GeneralSettingsV1MapperImpl constructor(
         }
 
         items += SectionItem(
-            title = localizationManager.getString(Res.string.changePassword_label_toolbarTitle),
+            titleText = localizationManager.getString(Res.string.changePassword_label_toolbarTitle),
             action = Action.ChangePasswordClick
         )
 
@@ -74,7 +74,7 @@ class GeneralSettingsV1MapperImpl constructor(
         // deletion.
         if (data.isPersonAccountDeletionEnabled) {
             items += SectionItem(
-                title = localizationManager.getString(Res.string.shared_deleteAccount),
+                titleText = localizationManager.getString(Res.string.shared_deleteAccount),
                 action = Action.DeleteAccountClick(url = data.profileSettings.payeFormsUrl)
             )
         }
@@ -85,7 +85,7 @@ class GeneralSettingsV1MapperImpl constructor(
             buildList {
                 add(
                     HeaderItem(
-                        title = localizationManager.getString(Res.string.profile_label_account)
+                        titleText = localizationManager.getString(Res.string.profile_label_account)
                     )
                 )
                 addAll(it)
@@ -102,25 +102,25 @@ class GeneralSettingsV1MapperImpl constructor(
         // type simply drops that row.
         profileSettings.links.find { it.type == LinkType.CANCELLATION_POLICY }?.let { link ->
             items += SectionItem(
-                title = localizationManager.getString(Res.string.legalInfo_label_itemCancellationPolicy),
+                titleText = localizationManager.getString(Res.string.legalInfo_label_itemCancellationPolicy),
                 action = Action.CancellationPolicyItemClick(url = link.url),
-                analyticsTrackingId = "Tap_cancellation_policy"
+                tag = "Tap_cancellation_policy"
             )
         }
 
         profileSettings.links.find { it.type == LinkType.APP_WORKER_ANDROID }?.let { link ->
             items += SectionItem(
-                title = localizationManager.getString(Res.string.aboutUs_label_itemRateApp),
+                titleText = localizationManager.getString(Res.string.aboutUs_label_itemRateApp),
                 action = Action.RateAppItemClick(url = link.url),
-                analyticsTrackingId = "Tap_rate_the_app"
+                tag = "Tap_rate_the_app"
             )
         }
 
         profileSettings.links.find { it.type == LinkType.FEEDBACK_WORKER_PRODUCT }?.let { link ->
             items += SectionItem(
-                title = localizationManager.getString(Res.string.aboutUs_label_itemGiveFeedback),
+                titleText = localizationManager.getString(Res.string.aboutUs_label_itemGiveFeedback),
                 action = Action.ShareFeedbackClick(url = link.url),
-                analyticsTrackingId = "Tap_give_feedback"
+                tag = "Tap_give_feedback"
             )
         }
 
@@ -136,7 +136,7 @@ class GeneralSettingsV1MapperImpl constructor(
         // The follow-us row is left out when the action reports itself empty.
         if (action.isEmpty().not()) {
             items += SectionItem(
-                title = localizationManager.getString(Res.string.aboutUs_label_itemFollow),
+                titleText = localizationManager.getString(Res.string.aboutUs_label_itemFollow),
                 action = action
             )
         }
@@ -147,7 +147,7 @@ class GeneralSettingsV1MapperImpl constructor(
             buildList {
                 add(
                     HeaderItem(
-                        title = localizationManager.getString(Res.string.settings_label_sectionAboutUs)
+                        titleText = localizationManager.getString(Res.string.settings_label_sectionAboutUs)
                     )
                 )
                 addAll(it)
@@ -176,9 +176,9 @@ class GeneralSettingsV1MapperImpl constructor(
             }
 
             items += SectionItem(
-                title = title,
+                titleText = title,
                 action = Action.TermsAndConditionsSectionItemClick(url = link.url),
-                analyticsTrackingId = analyticsTrackingId
+                tag = analyticsTrackingId
             )
         }
 
@@ -186,7 +186,7 @@ class GeneralSettingsV1MapperImpl constructor(
             buildList {
                 add(
                     HeaderItem(
-                        title = localizationManager.getString(Res.string.settings_label_sectionLegal)
+                        titleText = localizationManager.getString(Res.string.settings_label_sectionLegal)
                     )
                 )
                 addAll(it)
@@ -195,16 +195,16 @@ class GeneralSettingsV1MapperImpl constructor(
     }
 
     /**
-     * Logout has no header of its own. Extra top padding and no divider set it apart from the
+     * Logout has no header of its own. Extra top padding and no more button set it apart from the
      * legal section above.
      */
     private fun mapLogout(): ListItem {
         return SectionItem(
-            title = localizationManager.getString(Res.string.shared_logout),
+            titleText = localizationManager.getString(Res.string.shared_logout),
             titleStyleRes = Res.style.Body_OrangeDarken20,
             action = Action.LogoutItemClick,
-            hasDivider = false,
-            paddingTopRes = Res.dimen.base_x10
+            isShowMoreButtonVisible = false,
+            itemPaddingTop = Res.dimen.base_x10
         )
     }
 }

@@ -33,7 +33,7 @@ class GeneralSettingsV1Presenter constructor(
                     when (it) {
                         is Action.LanguageItemClick -> {
                             interactor.openSystemLanguage(
-                                systemLanguage = it.systemLanguage,
+                                appLanguage = it.systemLanguage,
                                 documentLanguage = it.documentLanguage,
                                 availableLanguages = it.availableLanguages
                             )
@@ -109,7 +109,7 @@ class GeneralSettingsV1Presenter constructor(
     }
 
     fun onError(e: Throwable) {
-        view?.state = ErrorViewState(throwable = e)
+        view?.state = ErrorViewState(error = e)
     }
 
     fun onDataLoaded(data: GeneralSettingsV1DomainModel) {

@@ -74,7 +74,7 @@ class SystemLanguageInteractor(
 
     fun updateSettings(appLanguage: Language? = null, documentLanguage: Language? = null) {
         // Only the language that was passed is non-null. The other field goes out as null.
-        val newSettings = ProfileSettings(appLanguage = appLanguage, documentLanguage = documentLanguage)
+        val newSettings = ProfileSettings(systemLanguage = appLanguage, documentLanguage = documentLanguage)
         userReadRepository.getCurrentPersonId()
             .flatMapCompletable { personId ->
                 workerSettingsRepository.updateProfileSettings(
@@ -96,7 +96,7 @@ class SystemLanguageInteractor(
                     data = data.copy(appLanguage = language)
                     // The app language is also saved to preferences and sent to analytics by tag.
                     // Analytics is skipped when tag is null.
-                    appPreferences.setSelectedLanguage(LanguageConfig.byValueId(language.id))
+                    appPreferences.selectedLanguage = LanguageConfig.byValueId(language.id)
                     language.tag?.let(analytics::setLanguage)
                 }
 

@@ -22,32 +22,32 @@ class SystemLanguageMapperImpl(
             items = buildList<ListItem> {
                 add(
                     HeaderItem(
-                        title = localizationManager.getString(R.string.languageSettings_label_systemLanguage),
-                        description = localizationManager.getString(R.string.languageSettings_text_systemLanguage),
+                        titleText = localizationManager.getString(R.string.languageSettings_label_systemLanguage),
+                        subtitleText = localizationManager.getString(R.string.languageSettings_text_systemLanguage),
                     )
                 )
                 addAll(
                     languages.mapIndexed { index, language ->
                         LanguageItem(
-                            name = language.original ?: language.name,
-                            isChecked = data.appLanguage?.let { it.id == language.id } ?: false,
-                            showDivider = index != lastIndex,
+                            languageText = language.localizedName ?: language.name,
+                            isSelected = data.appLanguage?.let { it.id == language.id } ?: false,
+                            isShowSeparator = index != lastIndex,
                             action = Action.AppLanguageItemClick(language.id),
                         )
                     }
                 )
                 add(
                     HeaderItem(
-                        title = localizationManager.getString(R.string.languageSettings_label_documentLanguage),
-                        description = localizationManager.getString(R.string.languageSettings_text_documentLanguage),
+                        titleText = localizationManager.getString(R.string.languageSettings_label_documentLanguage),
+                        subtitleText = localizationManager.getString(R.string.languageSettings_text_documentLanguage),
                     )
                 )
                 addAll(
                     languages.mapIndexed { index, language ->
                         LanguageItem(
-                            name = language.original ?: language.name,
-                            isChecked = data.documentLanguage?.let { it.id == language.id } ?: false,
-                            showDivider = index != lastIndex,
+                            languageText = language.localizedName ?: language.name,
+                            isSelected = data.documentLanguage?.let { it.id == language.id } ?: false,
+                            isShowSeparator = index != lastIndex,
                             action = Action.DocumentsLanguageItemClick(language.id),
                         )
                     }

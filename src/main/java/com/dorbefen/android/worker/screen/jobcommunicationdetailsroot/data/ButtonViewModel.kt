@@ -1,6 +1,6 @@
 package com.dorbefen.android.worker.screen.jobcommunicationdetailsroot.data
 
-internal data class ButtonViewModel(
+data class ButtonViewModel(
     val titleText: String,
     val isVisible: Boolean,
 ) {

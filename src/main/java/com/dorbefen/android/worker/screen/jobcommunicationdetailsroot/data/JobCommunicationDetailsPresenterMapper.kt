@@ -12,7 +12,7 @@ import com.dorbefen.android.worker.data.JobCommunicationFeedDetailsShiftData
  * Subclasses supply title, reason and buttons. map() assembles the rows and buttons from them for
  * one feed item.
  */
-internal abstract class JobCommunicationDetailsPresenterMapper(
+abstract class JobCommunicationDetailsPresenterMapper(
     private val localizationManager: LocalizationManager,
     private val dateFormatter: DateFormatter
 ) {
@@ -54,7 +54,7 @@ internal abstract class JobCommunicationDetailsPresenterMapper(
     }
 
     private fun mapHeader(item: JobCommunicationFeedDetailsItemData): HeaderItem {
-        return HeaderItem(title = getTitle(item))
+        return HeaderItem(titleText = getTitle(item))
     }
 
     private fun mapPrompt(item: JobCommunicationFeedDetailsItemData): PromptItem {
@@ -68,12 +68,12 @@ internal abstract class JobCommunicationDetailsPresenterMapper(
             timeText = createTimeRangeAndBreakLine(
                 dateFormatter = dateFormatter,
                 localizationManager = localizationManager,
-                startDate = item.startDate,
-                endDate = item.endDate,
+                startDateTime = item.startDate,
+                endDateTime = item.endDate,
                 breakDuration = item.breakDuration
             ),
-            isChecked = isChecked(shiftIds, item),
-            isEnabled = isVisible()
+            isCheckboxChecked = isChecked(shiftIds, item),
+            isCheckboxVisible = isVisible()
         )
     }
 }

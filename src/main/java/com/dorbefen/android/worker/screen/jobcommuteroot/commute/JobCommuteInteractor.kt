@@ -91,7 +91,7 @@ class JobCommuteInteractor(
 
         // The preference is written before directions are fetched, so it stays changed even when
         // the request fails.
-        workerAppPreferences.setPublicTransportTravelModePreferred(travelMode == TravelMode.TRANSIT)
+        workerAppPreferences.isPublicTransportTravelModePreferred = travelMode == TravelMode.TRANSIT
         // SerialDisposable disposes the previous request when a new one is set, so a slower result
         // for an earlier mode cannot overwrite a later one. It is also part of
         // activeSubscriptions, so it is disposed with them.
@@ -209,7 +209,7 @@ class JobCommuteInteractor(
                             jobAddressLatLng = jobLocations.first().location,
                             jobAddressModel = jobLocations.map { it.jobAddress },
                             directions = directions,
-                            longCommuteMinutes = applicationRequirements.jobCommute.longCommuteMinutes,
+                            longCommuteThresholdMinutes = applicationRequirements.jobCommute.longCommuteMinutes,
                             travelMode = travelMode
                         )
                     }
@@ -226,7 +226,7 @@ class JobCommuteInteractor(
      */
     private fun getTravelMode(): TravelMode =
         state?.travelMode
-            ?: if (workerAppPreferences.isPublicTransportTravelModePreferred()) {
+            ?: if (workerAppPreferences.isPublicTransportTravelModePreferred) {
                 TravelMode.TRANSIT
             } else {
                 TravelMode.DRIVING

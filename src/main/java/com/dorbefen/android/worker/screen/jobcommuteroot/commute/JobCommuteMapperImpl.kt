@@ -54,8 +54,8 @@ internal class JobCommuteMapperImpl(
             )
         ) {
             localizationManager.getString(
-                resId = R.string.jobCommute_1_text_longCommuteFooterWarning,
-                arguments = arrayOf(
+                stringResId = R.string.jobCommute_1_text_longCommuteFooterWarning,
+                params = arrayOf(
                     getOvertimeString(domainModel.longCommuteThresholdMinutes),
                 )
             )
@@ -69,16 +69,16 @@ internal class JobCommuteMapperImpl(
         }
 
         return JobCommuteViewModel(
-            commuteTitle = localizationManager.getString(R.string.jobCommute_label_commuteTitle),
-            travelDetailsTitle = localizationManager.getString(R.string.jobCommute_text_travelDetailsTitle),
-            travelMode = when (travelMode) {
+            toolbarTitle = localizationManager.getString(R.string.jobCommute_label_commuteTitle),
+            title = localizationManager.getString(R.string.jobCommute_text_travelDetailsTitle),
+            selectedTravelMode = when (travelMode) {
                 TravelMode.DRIVING -> com.dorbefen.android.worker.screen.jobcommuteroot.commute.data.view.TravelMode.DRIVING
                 else -> com.dorbefen.android.worker.screen.jobcommuteroot.commute.data.view.TravelMode.TRANSIT
             },
-            listItems = mapListItems(domainModel, selectedLocations),
-            singleDirections = directionsForSinglePoint,
-            sendApplicationButtonText = localizationManager.getString(R.string.jobCommute_button_sendApplication),
-            commuteFooterWarningText = disclaimerText,
+            uiItems = mapListItems(domainModel, selectedLocations),
+            singleLocationMapModel = directionsForSinglePoint,
+            sendApplicationText = localizationManager.getString(R.string.jobCommute_button_sendApplication),
+            longCommuteFooter = disclaimerText,
         )
     }
 
@@ -94,18 +94,18 @@ internal class JobCommuteMapperImpl(
         // Travel seconds and meters are narrowed from Long to Int, and the coordinates are passed
         // as decimal strings.
         return JobCommuteLocation(
-            streetAddress = jobAddressModel.addressStreet,
-            extraAddressInfo = jobAddressModel.extraAddress,
+            addressStreet = jobAddressModel.addressStreet,
+            extraAddress = jobAddressModel.extraAddress,
             zip = jobAddressModel.zip,
             state = jobAddressModel.state,
             city = jobAddressModel.city,
-            countryName = jobAddressModel.country.name,
+            country = jobAddressModel.country.name,
             countryId = jobAddressModel.country.id,
-            latitude = coordinates.latitude.toString(),
-            longitude = coordinates.longitude.toString(),
+            lat = coordinates.latitude.toString(),
+            lng = coordinates.longitude.toString(),
             travelTimeSeconds = directionModel.travelDurationSeconds.toInt(),
-            travelDistanceMeters = directionModel.distanceMeters.toInt(),
-            transportType = travelMode,
+            distanceMeters = directionModel.distanceMeters.toInt(),
+            travelMode = travelMode,
         )
     }
 
@@ -126,17 +126,17 @@ internal class JobCommuteMapperImpl(
                 domainModel.directions.mapIndexed { i, directionsModel ->
                     LocationTravelDetailsItem(
                         id = i,
-                        addressTitle = addressFormatter.mediumAddress(domainModel.jobAddressModel[i]),
-                        travelShortSummary = directionsModel.formattedTravelTime + " (${directionsModel.formattedTravelDistance})",
-                        actionText = localizationManager.getString(R.string.jobCommute_text_getDirections),
-                        longCommute = isLongCommute(
+                        addressLabel = addressFormatter.mediumAddress(domainModel.jobAddressModel[i]),
+                        travelTimeLabel = directionsModel.formattedTravelTime + " (${directionsModel.formattedTravelDistance})",
+                        getDirectionsText = localizationManager.getString(R.string.jobCommute_text_getDirections),
+                        isLongCommute = isLongCommute(
                             directionsModel.travelDurationSeconds,
                             domainModel.longCommuteThresholdMinutes
                         ),
-                        isSelected = selectedLocations.entries.find { it.key == i }?.value?.second ?: false,
+                        isChecked = selectedLocations.entries.find { it.key == i }?.value?.second ?: false,
                         mapData = MapData(
-                            homeAddressData = coordinateDetector.getCoordinates(domainModel.homeAddress),
-                            jobAddressData = coordinateDetector.getCoordinates(domainModel.jobAddressModel[i]),
+                            origin = coordinateDetector.getCoordinates(domainModel.homeAddress),
+                            destination = coordinateDetector.getCoordinates(domainModel.jobAddressModel[i]),
                         ),
                     )
                 }.sortedBy { it.id }
@@ -156,13 +156,13 @@ internal class JobCommuteMapperImpl(
                     addressFormatter.mediumAddress(domainModel.homeAddress)
                 },
                 jobAddress = addressFormatter.mediumAddress(domainModel.jobAddressModel.first()),
-                commuteSummaryText = mapCommuteSummary(
+                commuteSummary = mapCommuteSummary(
                     longCommuteThresholdMinutes = domainModel.longCommuteThresholdMinutes,
                     commuteTime = domainModel.directions.first().travelDurationSeconds,
                     travelTime = domainModel.directions.first().formattedTravelTime,
                     travelDistance = domainModel.directions.first().formattedTravelDistance,
                 ),
-                commuteActionText = localizationManager.getString(R.string.jobCommute_text_changeAddress),
+                changeAddressText = localizationManager.getString(R.string.jobCommute_text_changeAddress),
             )
         }
         else -> {
@@ -185,17 +185,17 @@ internal class JobCommuteMapperImpl(
     ): CommuteSummaryState {
         return if (isLongCommute(commuteTime, longCommuteThresholdMinutes)) {
             CommuteSummaryState(
-                text = localizationManager.getString(R.string.jobCommute_text_longCommute) +
+                summary = localizationManager.getString(R.string.jobCommute_text_longCommute) +
                         " $travelTime" +
                         " ($travelDistance)",
-                isLongCommuteTime = true,
+                isLongCommute = true,
             )
         } else {
             CommuteSummaryState(
-                text = localizationManager.getString(R.string.jobCommute_text_travelTime) +
+                summary = localizationManager.getString(R.string.jobCommute_text_travelTime) +
                         " $travelTime" +
                         " ($travelDistance)",
-                isLongCommuteTime = false,
+                isLongCommute = false,
             )
         }
     }
@@ -211,9 +211,9 @@ internal class JobCommuteMapperImpl(
             .width(POLYLINE_WIDTH)
 
         return SingleDirectionModel(
-            homeAddressData = homeAddressData,
-            jobAddressData = jobAddressData,
-            polylineOptions = polylineOptions,
+            homeLocationCoordinates = homeAddressData,
+            jobLocationCoordinates = jobAddressData,
+            polyline = polylineOptions,
         )
     }
 
@@ -225,8 +225,8 @@ internal class JobCommuteMapperImpl(
     private fun getOvertimeString(thresholdMinutes: Int) = when {
         thresholdMinutes < 60 -> {
             localizationManager.getQuantityString(
-                id = R.plurals.shared_1_minutes,
-                quantity = thresholdMinutes,
+                pluralResId = R.plurals.shared_1_minutes,
+                value = thresholdMinutes,
                 thresholdMinutes
             )
         }

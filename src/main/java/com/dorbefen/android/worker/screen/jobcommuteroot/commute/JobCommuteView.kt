@@ -59,11 +59,11 @@ class JobCommuteView @JvmOverloads constructor(
     private val adapter by lazy {
         ListItemDelegationAdapter(
             LocationTravelDetailsItemDelegate(
-                onCheckListener = { item, isChecked ->
+                onChecked = { item, isChecked ->
                     locationsCheckedMap[item.id] = Pair(item, isChecked)
                     updateCommuteSummaryFooter()
                 },
-                onShowMap = {
+                onDirectionsClick = {
                     jobCommuteEventRelay.accept(JobCommuteScreenEvent.BuildRoute(it.mapData))
                 }
             ),
@@ -247,8 +247,8 @@ class JobCommuteView @JvmOverloads constructor(
                 setOnClickListener {
                     jobCommuteEventRelay.accept(
                         JobCommuteScreenEvent.SwitchTravelMode(
-                            requestedTravelMode = TravelMode.TRANSIT,
-                            locationsChecked = locationsCheckedMap
+                            travelMode = TravelMode.TRANSIT,
+                            selectedLocations = locationsCheckedMap
                         )
                     )
                 }
@@ -258,8 +258,8 @@ class JobCommuteView @JvmOverloads constructor(
                 setOnClickListener {
                     jobCommuteEventRelay.accept(
                         JobCommuteScreenEvent.SwitchTravelMode(
-                            requestedTravelMode = TravelMode.DRIVING,
-                            locationsChecked = locationsCheckedMap
+                            travelMode = TravelMode.DRIVING,
+                            selectedLocations = locationsCheckedMap
                         )
                     )
                 }

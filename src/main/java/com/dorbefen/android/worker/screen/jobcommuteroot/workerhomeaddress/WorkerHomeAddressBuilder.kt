@@ -72,7 +72,7 @@ class WorkerHomeAddressBuilder(
                 // The component is passed as the dialog's parent, so the location dialog shares
                 // this scope's relay and listener bindings.
                 return WorkerHomeAddressRouter(
-                    view = view,
+                    viewValue = view,
                     interactor = interactor,
                     component = component,
                     locationDialogBuilder = LocationDialogBuilder(component)

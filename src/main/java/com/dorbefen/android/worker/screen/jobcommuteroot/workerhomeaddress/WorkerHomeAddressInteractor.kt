@@ -70,8 +70,8 @@ class WorkerHomeAddressInteractor(
 
     fun openLocationDialog() {
         router.openLocationDialog(
-            domainModel = LocationDomainModel(
-                location = domainModel.address,
+            location = LocationDomainModel(
+                mainResidenceAddress = domainModel.address,
                 countryCodes = featureToggleManager.locationSuggestionCountryCodes
             )
         )

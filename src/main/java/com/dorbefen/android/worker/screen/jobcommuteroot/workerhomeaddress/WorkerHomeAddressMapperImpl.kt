@@ -17,14 +17,14 @@ class WorkerHomeAddressMapperImpl(
 
     override fun map(domainModel: WorkerHomeAddressDomainModel): WorkerHomeAddressViewModel {
         return WorkerHomeAddressViewModel(
-            title = localizationManager.getString(R.string.shared_address),
-            address = localizationManager.getString(R.string.shared_homeAddress),
-            addressText = if (domainModel.address == AddressModel.EMPTY) {
+            toolbarTitle = localizationManager.getString(R.string.shared_address),
+            hint = localizationManager.getString(R.string.shared_homeAddress),
+            address = if (domainModel.address == AddressModel.EMPTY) {
                 ""
             } else {
                 addressFormatter.mediumAddress(domainModel.address)
             },
-            addressEditReason = localizationManager.getString(R.string.jobApplication_text_addressSearchReason)
+            helperText = localizationManager.getString(R.string.jobApplication_text_addressSearchReason)
         )
     }
 

@@ -50,7 +50,7 @@ class WorkerHomeAddressPresenter(
 
 	private fun initMap(address: AddressModel) {
 		mapper.mapCoordinates(address)
-			.also { view?.updateMapMarkerPosition(it) }
+			?.also { view?.updateMapMarkerPosition(it) }
 	}
 
 	internal fun onError(e: Throwable) {

@@ -299,7 +299,7 @@ class JobDetailsBuilder(
                 dateFormatter = dateFormatter,
                 calendarProvider = calendarProvider,
                 featureToggleManager = featureToggleManager,
-                shiftsMapperHelper = JobDetailsShiftsMapperHelper(calendarProvider)
+                helper = JobDetailsShiftsMapperHelper(calendarProvider)
             )
 
             @JobDetailsScope
@@ -396,7 +396,7 @@ class JobDetailsBuilder(
             ): JobCompanyMapper =
                 JobCompanyMapperImpl(
                     localizationManager = localizationManager,
-                    ratingViewMapper = RatingViewMapper(localizationManager)
+                    ratingMapper = RatingViewMapper(localizationManager)
                 )
 
             @JobDetailsScope

@@ -59,23 +59,23 @@ class JobDetailsMapper(
     fun toViewModel(data: JobDetailsDomainModel): JobDetailsViewModel {
         return JobDetailsViewModel(
             headerItem = createHeaderItem(data),
-            requirementItems = createRequirementItems(data),
-            communicationFeedItems = createJobCommunicationFeedItems(data),
-            shiftListItems = createShiftsItem(data, isScrollNeeded = true),
-            moneyItems = createJobMoneyItems(data),
+            requirementsItems = createRequirementItems(data),
+            communicationFeedtems = createJobCommunicationFeedItems(data),
+            shiftsItem = createShiftsItem(data, isScrollNeeded = true),
+            jobMoneyItems = createJobMoneyItems(data),
             companyItems = createJobCompanyItems(data),
             jobNameDescriptionItem = createJobNameDescriptionItem(data),
-            skillsItems = createJobSkillsItems(data),
+            jobSkills = createJobSkillsItems(data),
             instructionItems = createInstructionItems(data),
             dresscodeItems = createDresscodeItems(data),
-            venueItems = createLocationItems(data),
+            locationItems = createLocationItems(data),
             languageItems = createLanguageItems(data),
             otherInfoItems = createOtherInfoItems(data),
-            documentItems = createJobDocumentsItems(data),
+            documentsItems = createJobDocumentsItems(data),
             contactsItems = createJobContactsItems(data),
-            jobHelpItems = createJobHelpItems(),
-            cancelShiftsInfoItems = createAppliedShiftsSection(data),
-            paddingBottomResId = mapPaddingBottom(data),
+            helpItems = createJobHelpItems(),
+            appliedShiftSectionItem = createAppliedShiftsSection(data),
+            paddingBottom = mapPaddingBottom(data),
         )
     }
 

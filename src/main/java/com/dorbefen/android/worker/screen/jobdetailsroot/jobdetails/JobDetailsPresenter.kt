@@ -167,11 +167,11 @@ class JobDetailsPresenter(
                         it,
                         correlationId = if (!shiftsInfoAlreadyVisible) action.correlationId else null
                     )
-                    // Only scheduledShifts is replaced; every other section keeps its current
+                    // Only the shifts item is replaced; every other section keeps its current
                     // state.
-                    viewModel = viewModel.copy(scheduledShifts = shiftsItemView)
+                    viewModel = viewModel.copy(shiftsItem = shiftsItemView)
                 }
-                view?.setModel(viewModel)
+                view?.model = viewModel
             }
             is ApplyForMoreShiftsClick -> {
                 interactor.applyForMoreShifts()

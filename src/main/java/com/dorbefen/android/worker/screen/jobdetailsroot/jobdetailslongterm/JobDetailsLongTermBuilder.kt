@@ -103,7 +103,7 @@ class JobDetailsLongTermBuilder(
     /**
      * Exposes only the router, which is what build() returns.
      */
-    internal interface BuilderComponent {
+    interface BuilderComponent {
         val router: JobDetailsLongTermRouter
     }
 
@@ -121,7 +121,7 @@ class JobDetailsLongTermBuilder(
      * this graph.
      */
     @JobDetailsLongTermScope
-    internal interface Component :
+    interface Component :
         InteractorBaseComponent<JobDetailsLongTermInteractor>,
         BuilderComponent,
         JobActionsOverlayBuilder.ParentComponent {
@@ -193,7 +193,7 @@ class JobDetailsLongTermBuilder(
                 venueMapper = venueMapper,
                 jobCompanyMapper = jobCompanyMapper,
                 jobHelpMapper = jobHelpMapper,
-                jobApplicationStagesMapper = jobApplicationStagesMapper,
+                stagesMapper = jobApplicationStagesMapper,
                 featureToggleManager = featureToggleManager
             )
 

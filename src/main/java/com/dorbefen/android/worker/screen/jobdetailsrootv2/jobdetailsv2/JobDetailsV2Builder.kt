@@ -159,7 +159,7 @@ class JobDetailsV2Builder(
                 // that instance.
                 return CompanyDescriptionUiModelMapperImpl(
                     localizationManager = localizationManager,
-                    ratingViewMapper = RatingViewMapper(localizationManager),
+                    ratingMapper = RatingViewMapper(localizationManager),
                 )
             }
 

@@ -33,7 +33,7 @@ class JobDetailsV2Interactor(
         JobStatus.NEW -> "Job Ad Details"
         JobStatus.APPLIED -> "Job Ad Details: Application"
         JobStatus.CANCELED -> "Job Ad Details: Unsuccessful Application details"
-        else -> moduleName
+        else -> getModuleName()
     }
 
     override fun getAnalyticsScreenName(): String = screenName
@@ -174,7 +174,7 @@ class JobDetailsV2Interactor(
         val companyPhotos: List<UrlViewerData> = domainModel.applicationDetails.company.photos
 
         if (companyPhotos.isNotEmpty()) {
-            companyPhotos.mapIndexed { position, photo -> photo.copy(isSelected = position == photoPosition) }
+            companyPhotos.mapIndexed { position, photo -> photo.copy(isStartPosition = position == photoPosition) }
                 .also { parentListener.openImageDocument(it) }
         } else {
             Timber.d("Photos are empty")
@@ -190,8 +190,8 @@ class JobDetailsV2Interactor(
     private fun JobDetailsV2DomainModel.toJobApplicationDomainModel(): JobApplicationDomainModel {
         return JobApplicationDomainModel(
             jobDataId = applicationDetails.jobAd.jobDataId,
-            hiringStages = applicationDetails.jobAd.applicationStages.map { it.name to it.description },
-            pointOfContact = Option.empty()
+            applicationStages = applicationDetails.jobAd.applicationStages.map { it.name to it.description },
+            cv = Option.empty()
         )
     }
 

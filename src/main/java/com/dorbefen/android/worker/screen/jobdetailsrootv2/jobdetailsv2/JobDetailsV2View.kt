@@ -66,7 +66,7 @@ class JobDetailsV2View @JvmOverloads constructor(
     override var state: ViewState<JobDetailsV2UiModel> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(context, this)
     override var loading: Boolean by LoadingViewDelegate(lazy { binding.progressBarContainer.root })
-    override var model: JobDetailsV2UiModel? by DataViewDelegate(this::bindUiModel)
+    override var model: JobDetailsV2UiModel by DataViewDelegate(this::bindUiModel)
 
     private val notificationBannerClicksRelay = PublishRelay.create<NotificationBannerActions>()
     private val actionBannerClicksRelay = PublishRelay.create<ActionBannerActions>()

@@ -72,7 +72,7 @@ class JobInstantSearchInteractor : PresentableInteractor<JobInstantSearchView, J
                     if (parameters.query.isNullOrEmpty()) {
                         criteria
                     } else {
-                        criteria.copy(filters = criteria.filters().copy(searchQuery = parameters.query))
+                        criteria.copy(filters = criteria.filters().copy(searchQuery = parameters.query.orEmpty()))
                     }
                 }
                 .doOnNext { filters = it.filters() }

@@ -105,14 +105,14 @@ class JobInstantSearchPresenter(
         val areFiltersActive = activeFilterCount > 0
 
         return EmptyListViewModel(
-            emptyIcon = R.drawable.ic_dorbefen_empty_marketplace,
-            title = localizationManager.getString(R.string.shared_emptySearchTitle),
-            message = if (areFiltersActive) {
+            emptyListImage = R.drawable.ic_dorbefen_empty_marketplace,
+            emptyListLabel = localizationManager.getString(R.string.shared_emptySearchTitle),
+            emptyListText = if (areFiltersActive) {
                 localizationManager.getString(R.string.filters_text_emptyStateSubtitle)
             } else {
                 localizationManager.getString(R.string.onboardingLanguages_text_emptyStateSubtitle)
             },
-            areFiltersSet = areFiltersActive
+            isRemoveAllFilters = areFiltersActive
         )
     }
 }

@@ -64,10 +64,10 @@ class JobInstantSearchView @JvmOverloads constructor(
     }
   }
 
-  override var model: ViewModel? = null
+  override var model: ViewModel = ViewModel()
     set(value) {
       // The model is bound before it is stored, so anything reading `model` during binding still
-      // sees the previous value. A null model is stored without touching the views.
+      // sees the previous value.
       value?.let(this::bindViewModel)
       field = value
     }

@@ -143,12 +143,12 @@ class JobLocationSearchInteractor : PresentableInteractor<JobLocationSearchView,
                                         recentLocations: Option<List<LocationData>> ->
 
                                 JobLocationSearchDomainModel(
-                                    addressName = user.userResidenceAddress,
-                                    latLng = user.userResidenceLatLng,
-                                    googleSuggestions = data,
+                                    userResidenceAddress = user.userResidenceAddress,
+                                    userResidenceLatLng = user.userResidenceLatLng,
+                                    places = data,
                                     searchQuery = searchQuery,
                                     countries = countries,
-                                    recentLocations = recentLocations.getOrElse {
+                                    recentLocationSearches = recentLocations.getOrElse {
                                         // No stored recent searches is shown as an empty list
                                         // rather than an error.
                                         emptyList()
@@ -190,7 +190,7 @@ class JobLocationSearchInteractor : PresentableInteractor<JobLocationSearchView,
             Completable.mergeArray(
                 jobSearchFiltersUpdateRepository.update(getUpdateJobSearchFiltersCriteria(location)),
                 recentLocationSearchStorage.write(AddRecentLocationSearchCriterion(
-                    locationData = location
+                    data = location
                 ))
             )
                 .compose(composer.ioUiCompletable())
@@ -224,10 +224,10 @@ class JobLocationSearchInteractor : PresentableInteractor<JobLocationSearchView,
                             // getPlace may return null. In that case nothing is shown.
                             placeDetector.getPlace(
                                 location = location.t.latLng,
-                                address = "",
-                                isCurrentPlace = true
+                                fallbackCity = "",
+                                ignoreZipValidity = true
                             )?.let {
-                                presenter.onCurrentLocationLoaded(placeData = it, countries = countries)
+                                presenter.onCurrentLocationLoaded(data = it, countries = countries)
                             }
                         }
                     }
@@ -253,7 +253,7 @@ class JobLocationSearchInteractor : PresentableInteractor<JobLocationSearchView,
                     // details.
                     chooseLocation(
                         locationDataMapper.mapToLocationData(
-                            details = it,
+                            placeData = it,
                             countries = model.countries
                         )
                     )
@@ -293,8 +293,8 @@ class JobLocationSearchInteractor : PresentableInteractor<JobLocationSearchView,
                 // Only the home address and coordinates change. The query, suggestions and recent
                 // searches are kept.
                 model = model.copy(
-                    addressName = pickedLocation.addressModel,
-                    latLng = pickedLocation.latLng
+                    userResidenceAddress = pickedLocation.addressModel,
+                    userResidenceLatLng = pickedLocation.latLng
                 )
 
                 presenter.onSuggestionsLoaded(model)
@@ -310,7 +310,7 @@ class JobLocationSearchInteractor : PresentableInteractor<JobLocationSearchView,
         // deletions do not cancel each other. Entries are matched by address.
         activeSubscriptions.add(
             recentLocationSearchStorage.write(DeleteRecentLocationSearchCriterion(
-                placeName = locationData.address
+                address = locationData.address
             ))
                 .compose(composer.ioUiCompletable())
                 .subscribe()

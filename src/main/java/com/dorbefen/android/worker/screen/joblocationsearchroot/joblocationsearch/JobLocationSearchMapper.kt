@@ -53,13 +53,13 @@ class JobLocationSearchMapper(
             // With an empty query the order is fixed: current location, then home, then recent
             // searches.
             LocationViewModel(
-                data = buildList {
+                items = buildList {
                     add(
                         CurrentLocationItem(
                             localizationManager.getString(R.string.shared_currentLocation),
                             R.style.Lead_Black,
                             R.drawable.ic_gps_fixed_24px,
-                            paddingBottom = R.dimen.base_x6
+                            itemPaddingBottom = R.dimen.base_x6
                         )
                     )
                     add(homeLocationMapper.map(model.userResidenceAddress, model.userResidenceLatLng))

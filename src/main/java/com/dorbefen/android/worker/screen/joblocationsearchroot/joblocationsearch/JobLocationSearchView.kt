@@ -109,7 +109,7 @@ class JobLocationSearchView @JvmOverloads constructor(
     fun onJobLocationAction(): Observable<HomeLocationItemAction> = jobLocationClicksRelay.hide()
 
     private fun bindViewModel(viewModel: LocationViewModel) = with(viewModel) {
-        updateRecyclerItems(itemAdapter, items)
+        itemAdapter.updateRecyclerItems(items)
         // The empty state is shown only when there is nothing to list
         bindings.emptyStateContainer.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }

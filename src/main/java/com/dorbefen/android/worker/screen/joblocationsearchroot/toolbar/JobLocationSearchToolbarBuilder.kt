@@ -13,7 +13,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 import kotlin.jvm.JvmStatic
 
-internal class JobLocationSearchToolbarBuilder(dependency: ParentComponent) :
+class JobLocationSearchToolbarBuilder(dependency: ParentComponent) :
     ViewBuilder<JobLocationSearchToolbarView, JobLocationSearchToolbarBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() =
@@ -38,7 +38,7 @@ internal class JobLocationSearchToolbarBuilder(dependency: ParentComponent) :
         dependencies = [(ParentComponent::class)]
     )
     @JobLocationSearchToolbarScope
-    internal interface Component : InteractorBaseComponent<JobLocationSearchToolbarInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<JobLocationSearchToolbarInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

@@ -5,7 +5,7 @@ import com.dorbefen.android.common.core.navigation.Bundle
 import com.jakewharton.rxrelay3.BehaviorRelay
 import javax.inject.Inject
 
-internal class JobLocationSearchToolbarInteractor :
+class JobLocationSearchToolbarInteractor :
     PresentableInteractor<JobLocationSearchToolbarView, JobLocationSearchToolbarPresenter, JobLocationSearchToolbarRouter>() {
 
     interface ParentListener {

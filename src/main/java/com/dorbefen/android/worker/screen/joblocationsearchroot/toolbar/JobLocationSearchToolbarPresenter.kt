@@ -5,7 +5,7 @@ import com.dorbefen.android.common.extensions.addAll
 import com.dorbefen.android.common.state.DataViewState
 import com.dorbefen.android.worker.R
 
-internal class JobLocationSearchToolbarPresenter(
+class JobLocationSearchToolbarPresenter(
     private val interactor: JobLocationSearchToolbarInteractor,
 ) : Presenter<JobLocationSearchToolbarView>() {
 

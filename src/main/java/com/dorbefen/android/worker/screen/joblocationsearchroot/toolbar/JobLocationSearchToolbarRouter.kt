@@ -5,7 +5,7 @@ import com.dorbefen.android.common.core.ViewRouter
 /**
  * No routing logic of its own; behaviour comes entirely from ViewRouter.
  */
-internal class JobLocationSearchToolbarRouter (
+class JobLocationSearchToolbarRouter (
     view: JobLocationSearchToolbarView,
     interactor: JobLocationSearchToolbarInteractor,
     component: JobLocationSearchToolbarBuilder.Component

@@ -98,7 +98,7 @@ internal class ClusterRenderer(
         // reused across clusters.
         val bucket = getBucket(cluster)
         val descriptor =
-                if (cluster.isSameLocation) {
+                if (cluster.isSameLocation()) {
                     // On a cache miss the bitmap is built once and stored for later clusters in
                     // the same bucket.
                     colocatedClusterIconCache[bucket] ?: BitmapDescriptorFactory.fromBitmap(colocatedIconGenerator.makeIcon(getClusterText(bucket)))

@@ -4,7 +4,7 @@ import com.dorbefen.android.worker.common.item.job.item.NewCommonJobItem
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 
-internal data class JobItem(
+data class JobItem(
         val jobItem: NewCommonJobItem
 ) : ClusterItem {
 

@@ -30,7 +30,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 import kotlin.jvm.JvmStatic
 
-class JobMapBuilder(dependency: ParentComponent) : ViewBuilder<JobMapView, ParentComponent>(dependency) {
+class JobMapBuilder(dependency: ParentComponent) : ViewBuilder<JobMapView, JobMapBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(
         layout = R.layout.module_job_map
@@ -105,7 +105,7 @@ class JobMapBuilder(dependency: ParentComponent) : ViewBuilder<JobMapView, Paren
                 val jobListItemMapper =
                     JobMapItemMapper(
                         localizationManager = localizationManager,
-                        jobMapperHelper = JobMapperHelper(
+                        helper = JobMapperHelper(
                             dateFormatter = dateFormatter,
                             localizationManager = localizationManager,
                             currencyFormatter = currencyFormatter,
@@ -116,8 +116,8 @@ class JobMapBuilder(dependency: ParentComponent) : ViewBuilder<JobMapView, Paren
 
                 return JobMapPresenter(
                     interactor = interactor,
-                    jobMapMapper = JobMapMapper(
-                        jobMapItemMapper = jobListItemMapper
+                    mapper = JobMapMapper(
+                        mapper = jobListItemMapper
                     )
                 )
             }

@@ -100,11 +100,11 @@ class JobMapInteractor :
             ) { user, filters ->
                 jobListReadRepository.read(
                     JobReadAllPagesCriteria(
-                        workerPersonId = user.personId,
+                        personId = user.personId,
                         filters = filters.copy(
-                            locationFilter = LocationFilterData.transientLocationFilterData(
+                            locationFilterData = LocationFilterData.transientLocationFilterData(
                                 locationData = LocationData(location, ""),
-                                radius = radius,
+                                radiusMeters = radius,
                             )
                         )
                     )

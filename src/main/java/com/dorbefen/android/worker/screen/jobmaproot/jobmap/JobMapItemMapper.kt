@@ -32,22 +32,22 @@ class JobMapItemMapper(
         return when (jobData) {
             JobData.EMPTY -> EmptyJobItem
             else -> NewCommonJobItem(
-                jobId = jobId,
-                jobTitle = jobData.jobName,
-                companyName = jobData.companyName,
-                companyLogoUrl = jobData.companyIconUrl,
-                shiftsText = helper.formatShiftInfoText(
+                jobItemJobDataId = jobId,
+                jobNameText = jobData.jobName,
+                companyNameText = jobData.companyName,
+                companyIconUrl = jobData.companyIconUrl,
+                shiftInfoText = helper.formatShiftInfoText(
                     periodFrom = jobData.periodFrom,
-                    periodDates = jobData.workDates,
-                    types = jobData.waTypes,
+                    workDates = jobData.workDates,
+                    waTypes = jobData.waTypes,
                 ),
-                wage = helper.formatHourlyWage(jobData.hourlyWage),
+                wageInfoText = helper.formatHourlyWage(jobData.hourlyWage),
                 announcementTimeText = helper.formatAnnouncementTimeText(jobData.searchStartedTimeDiff),
-                address = jobData.location,
-                distance = helper.formatDistanceAndLocation(jobData.distanceToJob.value, jobData.addressType),
-                label = labelMapper.map(jobData).toOption(),
-                declined = jobData.status == JobStatus.DECLINED,
-                position = position,
+                location = jobData.location,
+                locationText = helper.formatDistanceAndLocation(jobData.distanceToJob.value, jobData.addressType),
+                labels = labelMapper.map(jobData).toOption(),
+                isDeclinedBadgeVisible = jobData.status == JobStatus.DECLINED,
+                actualPosition = position,
             )
         }
     }

@@ -14,6 +14,7 @@ import com.dorbefen.android.common.extensions.getEdgeToEdgeCardWidth
 import com.dorbefen.android.common.extensions.isSameLocation
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.recycler.itemdecorator.CompositeListItemDecorator
 import com.dorbefen.android.common.view.recycler.itemdecorator.Offset
@@ -52,13 +53,7 @@ class JobMapView @JvmOverloads constructor(
         val clusterer: ClusterManager<JobItem>
     )
 
-    override var model: JobMapViewModel? = null
-        set(model) {
-            field = model;
-            if (model != null) {
-                bindViewModel(model)
-            }
-        }
+    override var model: JobMapViewModel by DataViewDelegate { bindViewModel(it) }
 
     private val bindings by lazy { ModuleJobMapBinding.bind(this) }
 
@@ -144,12 +139,12 @@ class JobMapView @JvmOverloads constructor(
                 R.layout.item_job_map_job,
                 JobCardAdapterDelegate(
                     inflater = LayoutInflater.from(context),
-                    width = context.getEdgeToEdgeCardWidth(
+                    overrideViewWidth = context.getEdgeToEdgeCardWidth(
                         R.dimen.job_map_card_neighbor_width,
                         R.dimen.job_map_card_offset
                     ),
-                    onClick = jobListClickSubject::onNext,
-                    getSearchQuery = { model?.searchQuery ?: "" }
+                    onItemClickListener = jobListClickSubject::onNext,
+                    getHighlight = { model?.searchQuery ?: "" }
                 )
             )
         )
@@ -227,8 +222,8 @@ class JobMapView @JvmOverloads constructor(
                 CompositeListItemDecorator(
                     R.layout.item_job_map_job to Offset(
                         context,
-                        horizontal = 0,
-                        vertical = R.dimen.job_map_card_offset
+                        orientation = 0,
+                        offsetId = R.dimen.job_map_card_offset
                     )
                 )
             )

@@ -66,8 +66,7 @@ class JobProfileDetailsInteractor(
     private val allowedFileFormats: Set<PickFileType>
         get() = data.config.groups.first { it.groupData.id == 1 }.allowedExtensions
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Job Profile Details"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Job Profile Details"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -125,7 +124,7 @@ class JobProfileDetailsInteractor(
         trackEvent(JobProfileDetailsEvent.TapUploadDiploma)
         data = data.copy(mode = Mode.UPLOAD_DIPLOMA)
         parentListener.openAddDocument(
-            AddDocumentDomainModel(documentsMode = com.dorbefen.android.worker.screen.profileroot.documents.data.domain.Mode.ADD),
+            AddDocumentDomainModel(mode = com.dorbefen.android.worker.screen.profileroot.documents.data.domain.Mode.ADD),
         )
     }
 
@@ -134,9 +133,9 @@ class JobProfileDetailsInteractor(
         data = data.copy(mode = Mode.UPLOAD_DRIVING_LICENSE)
         parentListener.openDrivingLicenseTypes(
             DrivingLicenseTypeDomainModel(
-                drivingLicensesMode = com.dorbefen.android.worker.screen.drivinglicensesv1root.drivinglicenses.data.domain.Mode.ADD,
-                existingTypes = data.drivingLicenseData.drivingLicenses.map { it.id }.toSet(),
-                jobDocumentsData = data.drivingLicenseData.documents,
+                mode = com.dorbefen.android.worker.screen.drivinglicensesv1root.drivinglicenses.data.domain.Mode.ADD,
+                userLicenseIds = data.drivingLicenseData.drivingLicenses.map { it.id }.toSet(),
+                documents = data.drivingLicenseData.documents,
                 config = data.config,
             ),
         )
@@ -151,10 +150,10 @@ class JobProfileDetailsInteractor(
         data = data.copy(mode = Mode.UPLOAD_FORKLIFT_LICENSE)
         parentListener.openAddDocumentBottomSheetDialog(
             data = AddDocumentBottomSheetDialogDomainModel(
-                documentTypeId = forkliftDocumentType.typeData.id,
-                title = forkliftDocumentType.name,
-                config = licensesGroup,
-                documentsMode = com.dorbefen.android.worker.screen.profileroot.documents.data.domain.Mode.ADD,
+                typeId = forkliftDocumentType.typeData.id,
+                titleText = forkliftDocumentType.name,
+                groupConfig = licensesGroup,
+                mode = com.dorbefen.android.worker.screen.profileroot.documents.data.domain.Mode.ADD,
             ),
         )
     }
@@ -176,21 +175,23 @@ class JobProfileDetailsInteractor(
                 when (progress) {
                     // Upload events carry no job-profile context, so they are routed by the
                     // current data.mode.
-                    Progress.Completed -> onProgressCompleted()
+                    UploadFileManager.Progress.Completed -> onProgressCompleted()
                     // Re-renders the current data, which still carries the upload mode.
-                    Progress.InProgress -> presenter.onDataLoaded(data)
-                    is Progress.Failed -> {
+                    UploadFileManager.Progress.InProgress -> presenter.onDataLoaded(data)
+                    is UploadFileManager.Progress.Failed -> {
                         // On failure the mode is cleared and the view re-rendered, but no reload
                         // is started.
                         refreshJobProfile(reloadData = false)
                     }
+                    // The start of an upload and its response change nothing shown here.
+                    else -> Unit
                 }
             }
 
     private fun loadData(isUpdateToolbar: Boolean = false): Disposable =
         workerJobSkillReadRepository.readJobProfilesV1()
             .compose(composer.ioUi())
-            .delayedDoOnSubscribe(transformer = composer.ioUiCompletable()) {
+            .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) {
                 presenter.onLoadingStarted()
             }
             .doOnNext { workerJobProfiles ->

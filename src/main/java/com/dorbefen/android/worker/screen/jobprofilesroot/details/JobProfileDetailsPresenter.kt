@@ -40,7 +40,7 @@ class JobProfileDetailsPresenter(
                     handleAction(it)
                 }
             )
-            view.getToolbar().apply {
+            view.toolbar.apply {
                 setNavigationIcon(ToolbarView.NAVIGATION_ICON_BACK)
                 setNavigationListener { interactor.goBack() }
             }
@@ -72,7 +72,7 @@ class JobProfileDetailsPresenter(
             WorkerJobSkillStatus.PENDING -> {
                 val showMoreAction = listOf(JobProfileDetailsToolbarAction.ShowMore)
                 view?.let {
-                    val toolbar = it.getToolbar()
+                    val toolbar = it.toolbar
                     // Actions and listener are installed only when they differ, so later reloads
                     // keep the listener and its captured data from the first install.
                     if (toolbar != null && toolbar.actions != showMoreAction) {

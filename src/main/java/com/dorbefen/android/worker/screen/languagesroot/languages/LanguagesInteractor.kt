@@ -61,8 +61,8 @@ class LanguagesInteractor(
 
     val eventScreenName: String by lazy { getEventScreenName(screenMode) }
 
-    override val analyticsScreenName: String
-        get() = eventScreenName
+    override fun getAnalyticsScreenName(): String =
+        eventScreenName
 
     var data = LanguagesData()
 

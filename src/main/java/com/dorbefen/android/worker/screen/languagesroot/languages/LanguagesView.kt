@@ -10,6 +10,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
@@ -34,7 +35,7 @@ class LanguagesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView<ViewModel> {
     private val bindings: ModuleLanguagesBinding by lazy { ModuleLanguagesBinding.bind(this) }
 
     override var error: Throwable by DefaultErrorDelegate(context, this)
@@ -47,13 +48,7 @@ class LanguagesView @JvmOverloads constructor(
             newValue: ViewState<ViewModel>
         ): Boolean = true
     }
-    override var model: ViewModel? = null
-        set(value) {
-            // Binds before the field is stored. A null model leaves the current UI unchanged; only
-            // the field is cleared.
-            value?.also { bindViewModel(it) }
-            field = value
-        }
+    override var model: ViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * Clicks made while nothing is subscribed are dropped, not replayed.

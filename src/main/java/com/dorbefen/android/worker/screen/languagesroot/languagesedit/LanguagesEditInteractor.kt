@@ -48,9 +48,9 @@ class LanguagesEditInteractor(
 
     private val addLanguageDisposable = SerialDisposable()
 
-    override val analyticsScreenName: String
-        get() = if (isOpenedFromWorkerProfile) "Worker Profile: Add Language"
-        else moduleName
+    override fun getAnalyticsScreenName(): String =
+        if (isOpenedFromWorkerProfile) "Worker Profile: Add Language"
+        else getModuleName()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -17,6 +17,7 @@ import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
 import com.dorbefen.android.common.validation.remote.ValidationNetworkError
 import com.dorbefen.android.common.validation.view.ViewValidator
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.spinner.SpinnerAdapter
@@ -51,7 +52,7 @@ class LanguagesEditView @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<LanguagesEditPresenter.ViewModel> {
 
 	private val bindings by lazy { ModuleLanguagesEditBinding.bind(this) }
 
@@ -63,13 +64,7 @@ class LanguagesEditView @JvmOverloads constructor(
 
 	override var error: Throwable by LanguagesEditErrorDelegate(context, this, ViewValidator())
 
-	// The setter only binds the model; the stored value is never updated.
-	override var model: LanguagesEditPresenter.ViewModel? = null
-		set(value) {
-			if (value != null) {
-				bindViewModel(value)
-			}
-		}
+	override var model: LanguagesEditPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
 	override fun onFinishInflate() {
 		super.onFinishInflate()

@@ -47,8 +47,8 @@ class LanguagesListInteractor :
      */
     private var currentLanguages = LanguagesModel()
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Language Skills"
+    override fun getAnalyticsScreenName(): String =
+        "Worker Profile: Language Skills"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

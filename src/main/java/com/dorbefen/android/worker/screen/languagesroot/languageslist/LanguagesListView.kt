@@ -10,6 +10,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.dialog.ConfirmationRegularDialog
@@ -33,14 +34,7 @@ class LanguagesListView @JvmOverloads constructor(
     /**
      * A null model is ignored, so the list already shown stays on screen.
      */
-    override var model: LanguagesListPresenter.ViewModel? = null
-        set(value) {
-            value?.let {
-                bindViewModel(
-                    it
-                )
-            }
-        }
+    override var model: LanguagesListPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     override var state: ViewState<LanguagesListPresenter.ViewModel> by ViewStateDelegate(
         this

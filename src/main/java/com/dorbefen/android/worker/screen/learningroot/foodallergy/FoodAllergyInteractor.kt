@@ -14,8 +14,8 @@ class FoodAllergyInteractor(
 ) : PresentableInteractor<GenericLearningView, FoodAllergyPresenter, FoodAllergyRouter>(),
     FoodAllergyActionableItem {
 
-    override val analyticsScreenName: String
-        get() = "Food Allergy Training"
+    override fun getAnalyticsScreenName(): String =
+        "Food Allergy Training"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

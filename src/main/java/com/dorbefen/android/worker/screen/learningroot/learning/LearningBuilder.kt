@@ -16,7 +16,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 import kotlin.jvm.JvmStatic
 
-internal class LearningBuilder(
+class LearningBuilder(
     dependency: ParentComponent
 ) : ViewBuilder<LearningView, LearningBuilder.ParentComponent>(dependency) {
 

@@ -7,7 +7,7 @@ import com.dorbefen.android.worker.repository.learnings.LearningsRepository
 import com.dorbefen.android.worker.screen.learningroot.learning.analytics.LearningAndDevelopmentEvent
 import javax.inject.Inject
 
-internal class LearningInteractor :
+class LearningInteractor :
     PresentableInteractor<LearningView, LearningPresenter, LearningRouter>() {
 
     @Inject

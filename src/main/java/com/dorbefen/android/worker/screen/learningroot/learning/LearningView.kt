@@ -24,7 +24,7 @@ class LearningView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<LearningViewModel> {
 
     /**
      * Lazy because bind() looks up child views, which exist only after inflation; touching it

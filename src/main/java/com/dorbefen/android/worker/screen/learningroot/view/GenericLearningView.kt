@@ -29,7 +29,7 @@ class GenericLearningView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<GenericLearningViewModel> {
 
     private val bindings: ModuleGenericLearningBinding by lazy { ModuleGenericLearningBinding.bind(this) }
 

@@ -34,35 +34,35 @@ class AccountMapperImpl(
      */
     override fun map(data: AccountDomainModel): AccountViewModel =
         AccountViewModel(
-            profileSection = mapProfileSection(data),
-            helpSection = mapHelpSection(data.intercomMessageCount),
-            absenceSection = mapAbsenceSection(data.workerAccount.hasAbsenceClaims),
-            referralSection = mapReferralSection(data.workerAccount.referalData, data.hasReferralSection),
-            payslipSection = mapPayslipSection(data.workerAccount.payslipNextPaymentModel),
-            profilesSection = mapJobProfilesSection(data.workerAccount.warnings),
-            requestsSection = mapRequestsSection(),
-            learningSection = mapLearningSection(data.workerAccount.hasLearningSection),
-            benefitsSection = mapBenefitsSection(),
-            rtwSection = mapRtwSection(data.workerAccount),
-            accountDetailsSection = mapBankDetailsSection(),
-            socialSecuritySection = mapSocialSecuritySection(),
-            hmrcDeclarationSection = mapHmrcDeclarationSection(),
-            withholdingTaxSection = mapWithholdingTaxSection(data.workerAccount),
-            metaInfo = mapMetaInfo(data.workerAccount.user),
+            profileItem = mapProfileSection(data),
+            helpItem = mapHelpSection(data.intercomMessageCount),
+            absenceClaimItem = mapAbsenceSection(data.workerAccount.hasAbsenceClaims),
+            referalItem = mapReferralSection(data.workerAccount.referalData, data.hasReferralSection),
+            payslipItem = mapPayslipSection(data.workerAccount.payslipNextPaymentModel),
+            jobProfilesItem = mapJobProfilesSection(data.workerAccount.warnings),
+            requests = mapRequestsSection(),
+            learningItem = mapLearningSection(data.workerAccount.hasLearningSection),
+            benefitsItem = mapBenefitsSection(),
+            rtwItem = mapRtwSection(data.workerAccount),
+            bankDetailsItem = mapBankDetailsSection(),
+            socialSecurityItem = mapSocialSecuritySection(),
+            hmrcDeclarationItem = mapHmrcDeclarationSection(),
+            withholdingTaxItem = mapWithholdingTaxSection(data.workerAccount),
+            metaInfoItem = mapMetaInfo(data.workerAccount.user),
         )
 
     private fun mapHelpSection(messageCount: Int): ListItem =
         AccountSectionItem(
-            sectionType = AccountType.HELP,
+            type = AccountType.HELP,
             title = localizationManager.getString(R.string.profile_label_menuHelpTitle),
             iconRes = R.drawable.ic_dorbefen_question_24dp,
-            counterText = formatCount(messageCount),
+            counter = formatCount(messageCount),
         )
 
     private fun mapAbsenceSection(hasAbsenceSection: Boolean): ListItem? =
         if (!hasAbsenceSection) null
         else AccountSectionItem(
-            sectionType = AccountType.ABSENCE_CLAIM,
+            type = AccountType.ABSENCE_CLAIM,
             title = localizationManager.getString(R.string.absencePay_text_title),
             iconRes = R.drawable.ic_exclaim_24dp,
         )
@@ -73,7 +73,7 @@ class AccountMapperImpl(
     private fun mapReferralSection(referralData: ReferralData?, hasReferralSection: Boolean): ListItem? =
         if (!hasReferralSection || referralData == null) null
         else AccountSectionItem(
-            sectionType = AccountType.COMPANY_REFERRAL,
+            type = AccountType.COMPANY_REFERRAL,
             title = localizationManager.getString(R.string.profile_1_label_referCompany, referralData.bonusFormatted),
             iconRes = R.drawable.ic_account_company_referral,
         )
@@ -84,8 +84,8 @@ class AccountMapperImpl(
      */
     private fun mapPayslipSection(payslipNextPaymentModel: PayslipNextPaymentModel): ListItem =
         AccountSectionItem(
-            sectionType = AccountType.PAYSLIP,
-            bottomTitle = payslipNextPaymentModel
+            type = AccountType.PAYSLIP,
+            subTitle = payslipNextPaymentModel
                 .takeIf { it.willBePaidInNextPayrollRun }
                 ?.let {
                     localizationManager.getString(
@@ -105,21 +105,20 @@ class AccountMapperImpl(
             it.type == WarningType.JOB_PROFILE && it.reason == WarningReason.DECLINED
         } ?: false
         return AccountSectionItem(
-            sectionType = AccountType.JOB_PROFILES,
+            type = AccountType.JOB_PROFILES,
             title = localizationManager.getString(R.string.shared_jobProfiles),
-            bottomTitle = if (isJobProfileWarning) localizationManager.getString(R.string.account_text_reviewProfiles) else "",
+            subTitle = if (isJobProfileWarning) localizationManager.getString(R.string.account_text_reviewProfiles) else "",
             iconRes = R.drawable.ic_dorbefen_briefcase_24dp,
-            isBottomTitleVisible = isJobProfileWarning,
-            bottomTextAppearanceRes = R.style.Small_OrangeDarken20,
+            subTitleStyleRes = R.style.Small_OrangeDarken20,
         )
     }
 
     private fun mapRequestsSection(): ListItem? =
-        when (appPreferences.getSelectedConfig().countryConfig) {
+        when (appPreferences.selectedConfig.countryConfig) {
             // Requests appear for GB and CH only.
             CountryConfig.GB, CountryConfig.CH -> {
                 AccountSectionItem(
-                    sectionType = AccountType.REQUESTS,
+                    type = AccountType.REQUESTS,
                     title = localizationManager.getString(R.string.account_text_referencesAndPayeForms),
                     iconRes = R.drawable.ic_dorbefen_mail_24dp,
                 )
@@ -128,11 +127,11 @@ class AccountMapperImpl(
         }
 
     private fun mapBenefitsSection(): ListItem? {
-        return when (appPreferences.getSelectedConfig().countryConfig) {
+        return when (appPreferences.selectedConfig.countryConfig) {
             // Benefits appear for CH only.
             CountryConfig.CH ->
                 AccountSectionItem(
-                    sectionType = AccountType.BENEFITS,
+                    type = AccountType.BENEFITS,
                     title = localizationManager.getString(R.string.account_text_benefitsTitle),
                     iconRes = R.drawable.ic_present_24dp,
                 )
@@ -145,10 +144,10 @@ class AccountMapperImpl(
             return null
         }
         // The flag is checked first, so outside GB this section is null even when the flag is set.
-        return when (appPreferences.getSelectedConfig().countryConfig) {
+        return when (appPreferences.selectedConfig.countryConfig) {
             CountryConfig.GB ->
                 AccountSectionItem(
-                    sectionType = AccountType.LEARNING,
+                    type = AccountType.LEARNING,
                     title = localizationManager.getString(R.string.learning_text_title),
                     iconRes = R.drawable.ic_learning_and_development,
                 )
@@ -158,7 +157,7 @@ class AccountMapperImpl(
 
     private fun mapRtwSection(workerAccount: WorkerAccount): ListItem {
         val section = AccountSectionItem(
-            sectionType = AccountType.RTW_DETAILS,
+            type = AccountType.RTW_DETAILS,
             title = localizationManager.getString(R.string.profile_label_menuRtwTitle),
             iconRes = R.drawable.ic_dorbefen_id_24dp,
         )
@@ -177,9 +176,8 @@ class AccountMapperImpl(
             if (isDeclined) {
                 // copy keeps the section type, title and icon, adding only the orange review hint.
                 section.copy(
-                    bottomTitle = localizationManager.getString(R.string.account_text_reviewDocuments),
-                    bottomTextAppearanceRes = R.style.Small_OrangeDarken20,
-                    isBottomTitleVisible = true,
+                    subTitle = localizationManager.getString(R.string.account_text_reviewDocuments),
+                    subTitleStyleRes = R.style.Small_OrangeDarken20,
                 )
             } else {
                 section
@@ -189,22 +187,22 @@ class AccountMapperImpl(
 
     private fun mapBankDetailsSection(): ListItem =
         AccountSectionItem(
-            sectionType = AccountType.ACCOUNT_DETAILS,
+            type = AccountType.ACCOUNT_DETAILS,
             title = localizationManager.getString(R.string.profile_label_menuBankAccountDetailsTitle),
             iconRes = R.drawable.ic_dorbefen_card_24dp,
         )
 
     private fun mapSocialSecuritySection(): ListItem =
         AccountSectionItem(
-            sectionType = AccountType.SOCIAL_SECURITY,
+            type = AccountType.SOCIAL_SECURITY,
             title = localizationManager.getString(R.string.profile_label_menuSocialSecurityTitle),
             iconRes = R.drawable.ic_dorbefen_shield_24dp,
         )
 
     private fun mapHmrcDeclarationSection(): ListItem? =
-        if (appPreferences.getSelectedConfig().countryConfig == CountryConfig.GB) {
+        if (appPreferences.selectedConfig.countryConfig == CountryConfig.GB) {
             AccountSectionItem(
-                sectionType = AccountType.HMRC_DECLARATION,
+                type = AccountType.HMRC_DECLARATION,
                 title = localizationManager.getString(R.string.profile_label_hmrcDeclarationTitle),
                 iconRes = R.drawable.ic_dorbefen_crown_24dp,
             )
@@ -213,7 +211,7 @@ class AccountMapperImpl(
         }
 
     private fun mapWithholdingTaxSection(workerAccount: WorkerAccount): ListItem? {
-        if (appPreferences.getSelectedConfig().countryConfig != CountryConfig.CH) {
+        if (appPreferences.selectedConfig.countryConfig != CountryConfig.CH) {
             return null
         }
         // In CH the whole section is hidden while nationality, RTW or ID is missing; this runs
@@ -228,12 +226,11 @@ class AccountMapperImpl(
         }
         val isBottomTextVisible = foundWarning != null
         return AccountSectionItem(
-            sectionType = AccountType.WITHHOLDING_TAX,
+            type = AccountType.WITHHOLDING_TAX,
             title = localizationManager.getString(R.string.shared_withholdingTax),
-            bottomTitle = if (isBottomTextVisible) localizationManager.getString(R.string.account_text_reviewDocuments) else "",
+            subTitle = if (isBottomTextVisible) localizationManager.getString(R.string.account_text_reviewDocuments) else "",
             iconRes = R.drawable.ic_dorbefen_wht,
-            isBottomTitleVisible = isBottomTextVisible,
-            bottomTextAppearanceRes = R.style.Small_OrangeDarken20,
+            subTitleStyleRes = R.style.Small_OrangeDarken20,
         )
     }
 
@@ -243,41 +240,41 @@ class AccountMapperImpl(
      */
     private fun mapProfileSection(data: AccountDomainModel): ProfileItem =
         ProfileItem(
-            name = data.workerAccount.user.name,
+            nameText = data.workerAccount.user.name,
             rating = data.workerAccount.rating.averageRating.toFloat(),
-            ratingCount = if (data.workerAccount.rating.ratingCount > 0) {
+            ratingCountText = if (data.workerAccount.rating.ratingCount > 0) {
                 localizationManager.getString(R.string.shared_1_numInBrackets, data.workerAccount.rating.ratingCount)
             } else {
                 ""
             },
             imageUrl = data.workerAccount.workerGallery.profilePhotoUrl ?: data.workerAccount.user.profilePhotoUrl,
-            favoriteCompaniesCount = if (data.workerAccount.favoriteCompaniesCount > 0)
+            companiesNumberText = if (data.workerAccount.favoriteCompaniesCount > 0)
                 data.workerAccount.favoriteCompaniesCount.toString() else "",
-            favoriteCompaniesPluralTitle = localizationManager.getQuantityString(
+            companiesNumberLabelText = localizationManager.getQuantityString(
                 R.plurals.workerProfilePreview_text_companiesCount,
                 data.workerAccount.favoriteCompaniesCount,
                 data.workerAccount.favoriteCompaniesCount,
             ),
-            reviewsCount = if (data.workerAccount.rating.ratingCount > 0)
+            reviewsNumberText = if (data.workerAccount.rating.ratingCount > 0)
                 data.workerAccount.rating.ratingCount.toString() else "",
-            reviewsPluralTitle = localizationManager.getQuantityString(
+            reviewsNumberLabelText = localizationManager.getQuantityString(
                 R.plurals.workerProfilePreview_text_reviewsCount,
                 data.workerAccount.rating.ratingCount,
                 data.workerAccount.rating.ratingCount,
             ),
-            strikesCount = if (data.workerAccount.strikes.chargedStrikesCount > 0)
+            strikesTotalText = if (data.workerAccount.strikes.chargedStrikesCount > 0)
                 localizationManager.getQuantityString(
                     R.plurals.workerProfilePreview_1_text_strikesCount,
                     data.workerAccount.strikes.chargedStrikesCount,
                     data.workerAccount.strikes.chargedStrikesCount,
                 ) else "",
-            shiftsFromLastStrike = if (data.workerAccount.strikes.chargedStrikesCount > 0)
+            strikesPromptText = if (data.workerAccount.strikes.chargedStrikesCount > 0)
                 localizationManager.getQuantityString(
                     R.plurals.workerProfilePreview_1_text_recoveryShiftCount,
                     data.workerAccount.strikes.workedShiftsToResetStrike,
                     data.workerAccount.strikes.workedShiftsToResetStrike,
                 ) else "",
-            strikesIconRes = when (data.workerAccount.strikes.chargedStrikesCount) {
+            strikesDrawableRes = when (data.workerAccount.strikes.chargedStrikesCount) {
                 -1 -> null
                 // Only -1 gives no icon; 1 picks the single-strike drawable, and every other
                 // count, zero included, takes the else drawable.

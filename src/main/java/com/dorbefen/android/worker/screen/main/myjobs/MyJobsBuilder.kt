@@ -215,14 +215,14 @@ class MyJobsBuilder(dependency: ParentComponent) :
                 mapper: JobListTitledMapper,
                 criteriaProvider: AppliedCriteriaProvider
             ): JobListBuilder = JobListBuilder(
-                parentComponent = component as JobListBuilder.ParentComponent,
+                dependency = component as JobListBuilder.ParentComponent,
                 mapper = mapper,
-                criteriaProvider = Observable.just(criteriaProvider),
-                openMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
+                criteriaProviderObservable = Observable.just(criteriaProvider),
+                jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
                 emptyListModel = EmptyListModel(
-                    imageRes = R.drawable.ic_dorbefen_search_160x160,
-                    titleRes = R.string.declinedJobs_text_emptyStateTitle,
-                    descriptionRes = R.string.appliedJobs_text_emptyStateDescription
+                    emptyListImage = R.drawable.ic_dorbefen_search_160x160,
+                    emptyListTitleStringResId = R.string.declinedJobs_text_emptyStateTitle,
+                    emptyListDescriptionStringResId = R.string.appliedJobs_text_emptyStateDescription
                 )
             )
 
@@ -236,7 +236,7 @@ class MyJobsBuilder(dependency: ParentComponent) :
             fun hiredTabBuilder(
                 component: Component
             ): HiredTabBuilder = HiredTabBuilder(
-                parentComponent = component
+                dependency = component
             )
 
             @Provides
@@ -255,14 +255,14 @@ class MyJobsBuilder(dependency: ParentComponent) :
                 mapper: JobListTitledMapper,
                 criteriaProvider: WorkerHiredCriteriaProvider
             ): JobListBuilder = JobListBuilder(
-                parentComponent = component as JobListBuilder.ParentComponent,
+                dependency = component as JobListBuilder.ParentComponent,
                 mapper = mapper,
-                criteriaProvider = Observable.just(criteriaProvider),
-                openMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
+                criteriaProviderObservable = Observable.just(criteriaProvider),
+                jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
                 emptyListModel = EmptyListModel(
-                    imageRes = R.drawable.ic_dorbefen_search_160x160,
-                    titleRes = R.string.declinedJobs_text_emptyStateTitle,
-                    descriptionRes = R.string.hiredJobs_text_emptyStateDescription
+                    emptyListImage = R.drawable.ic_dorbefen_search_160x160,
+                    emptyListTitleStringResId = R.string.declinedJobs_text_emptyStateTitle,
+                    emptyListDescriptionStringResId = R.string.hiredJobs_text_emptyStateDescription
                 )
             )
 
@@ -284,14 +284,14 @@ class MyJobsBuilder(dependency: ParentComponent) :
                 mapper: JobListTitledMapper,
                 criteriaProvider: CompletedCriteriaProvider
             ): JobListBuilder = JobListBuilder(
-                parentComponent = component as JobListBuilder.ParentComponent,
+                dependency = component as JobListBuilder.ParentComponent,
                 mapper = mapper,
-                criteriaProvider = Observable.just(criteriaProvider),
-                openMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
+                criteriaProviderObservable = Observable.just(criteriaProvider),
+                jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
                 emptyListModel = EmptyListModel(
-                    imageRes = R.drawable.ic_dorbefen_search_160x160,
-                    titleRes = R.string.declinedJobs_text_emptyStateTitle,
-                    descriptionRes = R.string.appliedJobs_text_emptyStateDescription
+                    emptyListImage = R.drawable.ic_dorbefen_search_160x160,
+                    emptyListTitleStringResId = R.string.declinedJobs_text_emptyStateTitle,
+                    emptyListDescriptionStringResId = R.string.appliedJobs_text_emptyStateDescription
                 )
             )
 
@@ -318,14 +318,14 @@ class MyJobsBuilder(dependency: ParentComponent) :
                 mapper: JobListTitledMapper,
                 criteriaProvider: DeclinedCriteriaProvider
             ): JobListBuilder = JobListBuilder(
-                parentComponent = component as JobListBuilder.ParentComponent,
+                dependency = component as JobListBuilder.ParentComponent,
                 mapper = mapper,
-                criteriaProvider = Observable.just(criteriaProvider),
-                openMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
+                criteriaProviderObservable = Observable.just(criteriaProvider),
+                jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
                 emptyListModel = EmptyListModel(
-                    imageRes = R.drawable.ic_dorbefen_search_160x160,
-                    titleRes = R.string.declinedJobs_text_emptyStateTitle,
-                    descriptionRes = R.string.declinedJobs_text_emptyStateDescription
+                    emptyListImage = R.drawable.ic_dorbefen_search_160x160,
+                    emptyListTitleStringResId = R.string.declinedJobs_text_emptyStateTitle,
+                    emptyListDescriptionStringResId = R.string.declinedJobs_text_emptyStateDescription
                 )
             )
 
@@ -347,14 +347,14 @@ class MyJobsBuilder(dependency: ParentComponent) :
                 mapper: JobListTitledMapper,
                 criteriaProvider: WorkerNotHiredCriteriaProvider
             ): JobListBuilder = JobListBuilder(
-                parentComponent = component as JobListBuilder.ParentComponent,
+                dependency = component as JobListBuilder.ParentComponent,
                 mapper = mapper,
-                criteriaProvider = Observable.just(criteriaProvider),
-                openMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
+                criteriaProviderObservable = Observable.just(criteriaProvider),
+                jobDetailsOpenMode = JobDetailsRootInteractor.JobDetailsOpenMode.DEFAULT,
                 emptyListModel = EmptyListModel(
-                    imageRes = R.drawable.ic_dorbefen_empty_marketplace,
-                    titleRes = R.string.declinedJobs_text_emptyStateTitle,
-                    descriptionRes = R.string.appliedJobs_text_emptyStateDescription
+                    emptyListImage = R.drawable.ic_dorbefen_empty_marketplace,
+                    emptyListTitleStringResId = R.string.declinedJobs_text_emptyStateTitle,
+                    emptyListDescriptionStringResId = R.string.appliedJobs_text_emptyStateDescription
                 )
             )
 

@@ -54,7 +54,7 @@ class MaritalStatusInteractor : PresentableInteractor<MaritalStatusView, Marital
         // attaches the civil status child through the router.
         activeSubscriptions.addAll(
             valueListRepository.readList(ReadActive(MaritalStatus::class))
-                .map { CivilStatusSubsectionData(values = it) }
+                .map { CivilStatusSubsectionData(allStatuses = it) }
                 .compose(composer.ioUi())
                 .subscribe(router::addMaritalStatus),
             updateDisposable
@@ -76,7 +76,7 @@ class MaritalStatusInteractor : PresentableInteractor<MaritalStatusView, Marital
                     allowanceRepository.updateWorkerAllowance(
                         WorkerAllowanceUpdateMaritalStatusCriteria(
                             personId = it,
-                            selectedMaritalStatus = viewModel.selectedMaritalStatus
+                            maritalStatus = viewModel.selectedMaritalStatus
                         )
                     )
                 }

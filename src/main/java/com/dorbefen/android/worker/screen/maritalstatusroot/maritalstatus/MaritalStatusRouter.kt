@@ -26,12 +26,12 @@ class MaritalStatusRouter(
      * attaches it.
      */
     private val toolbarHelper = ToolbarRouterHelper(
-        router = this,
-        toolbarBuilder = toolbarBuilder::build
+        parentRouter = this,
+        childBuilder = toolbarBuilder::build
     )
 
     private val civilStatusHelper = DynamicContainerContentHelper<MaritalStatusView, CivilStatusView>(
-        router = this
+        parentRouter = this
     )
 
     /**
@@ -49,7 +49,7 @@ class MaritalStatusRouter(
      */
     fun addMaritalStatus(data: CivilStatusSubsectionData) {
         civilStatusHelper.attach {
-            civilStatusBuilder.build(parent = it, data = data)
+            civilStatusBuilder.build(parentViewGroup = it, data = data)
         }
     }
 

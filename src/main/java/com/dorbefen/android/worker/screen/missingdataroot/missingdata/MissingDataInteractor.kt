@@ -48,7 +48,7 @@ class MissingDataInteractor(
 
     private var user: User? = null
 
-    override val analyticsScreenName = "Missing Attributes"
+    override fun getAnalyticsScreenName(): String = "Missing Attributes"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -68,10 +68,10 @@ class MissingDataMapper(
     private fun mapMissingDataItem(
         item: MissingDataItem
     ): ListItem = MissingDataListItem(
-        missingItemType = item.type,
+        type = item.type,
         title = map(item.type),
-        status = map(item.status),
-        clickable = item.isEditable && item.status != MissingDataStatus.VALIDATING
+        statusText = map(item.status),
+        openImageVisible = item.isEditable && item.status != MissingDataStatus.VALIDATING
     )
 
     /**

@@ -27,7 +27,7 @@ class MissingDataView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<MissingDataPresenter.ViewModel> {
 
     /**
      * The binding is lazy because bind(this) needs the inflated children, which exist only once

@@ -18,7 +18,7 @@ import com.dorbefen.android.worker.screen.main.profile.data.domain.WorkerJobSkil
  * Drives the list screen's states. It keeps the last mapped view model so a re-attached view does
  * not drop back to loading.
  */
-internal class MyJobProfilesListPresenter(
+class MyJobProfilesListPresenter(
     private val interactor: MyJobProfilesListInteractor,
     private val mapper: WorkerJobSkillMapper
 ) : Presenter<MyJobProfilesListView>() {

@@ -6,7 +6,7 @@ import com.dorbefen.android.common.core.navigation.helper.ToolbarRouterHelper
 import com.dorbefen.android.common.shared.toolbar.ToolbarBuilder
 import com.dorbefen.android.worker.screen.myjobprofilesroot.myjobprofileslist.MyJobProfilesListBuilder.Component
 
-internal class MyJobProfilesListRouter(view: MyJobProfilesListView,
+class MyJobProfilesListRouter(view: MyJobProfilesListView,
                                        interactor: MyJobProfilesListInteractor,
                                        component: Component,
                                        toolbarBuilder: ToolbarBuilder

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.dialog.ConfirmationRegularDialog
 import com.dorbefen.android.common.view.dialog.filterPositive
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
+import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.common.view.recycler.itemdecorator.CompositeListItemDecorator
 import com.dorbefen.android.common.view.recycler.itemdecorator.LineWithSidePaddings
 import com.dorbefen.android.worker.R
@@ -35,7 +37,7 @@ class MyJobProfilesListView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : CoordinatorLayout(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<WorkerJobSkillListViewModel> {
 
     /**
      * Binds to this view's own children, so it must first be read after inflation, as
@@ -56,7 +58,7 @@ class MyJobProfilesListView @JvmOverloads constructor(
     private val confirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            title = R.string.myJobProfilesList_label_confirmJobSkillUnassignement
+            titleId = R.string.myJobProfilesList_label_confirmJobSkillUnassignement
         )
     }
 
@@ -74,14 +76,7 @@ class MyJobProfilesListView @JvmOverloads constructor(
         LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 
-    // The setter only binds the given model; the backing field is not updated.
-    override var model: WorkerJobSkillListViewModel? = null
-        set(value) {
-            // A null model is ignored, leaving the current list and placeholder visibility as they
-            // were.
-            value ?: return
-            bindViewModel(value)
-        }
+    override var model: WorkerJobSkillListViewModel by DataViewDelegate(::bindViewModel)
 
     fun observeAddClicks(): Observable<Unit> = bindings.myJobProfilesListAddNewSkill.clicks()
 
@@ -133,7 +128,7 @@ class MyJobProfilesListView @JvmOverloads constructor(
 
         itemsAdapter.also {
             // Internal skills always come first, followed by regular skills.
-            val items = arrayListOf<Any>().also { items ->
+            val items = arrayListOf<ListItem>().also { items ->
                 items.addAll(data.internalWorkerJobSkills)
                 items.addAll(data.skills)
             }

@@ -81,8 +81,8 @@ class AddJobProfilesInteractor(
 
     private val jobProfileDocuments: MutableMap<Int, Uri> = mutableMapOf()
     private var isSyncDocUpload = false
-    override val analyticsScreenName: String
-        get() = when (data.mode) {
+    override fun getAnalyticsScreenName(): String =
+        when (data.mode) {
             Mode.ONBOARDING -> "Onboarding: Preferred Roles"
             Mode.USER_PROFILE -> "Worker Profile: Job Profile Selection"
         }

@@ -20,7 +20,7 @@ class CVView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), AdvancedNavigator.NavigationView, LoadingDataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), AdvancedNavigator.NavigationView, LoadingDataErrorView<ViewModel> {
 
     /**
      * Binding is lazy so the child views are looked up only after the layout is inflated into this

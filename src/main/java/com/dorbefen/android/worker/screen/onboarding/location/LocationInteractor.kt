@@ -77,8 +77,8 @@ class LocationInteractor :
     private val placeDomainMapper = PlaceToDomainMapper()
     private val searchQueryRelay: Relay<String> = PublishRelay.create()
 
-    override val analyticsScreenName: String
-        get() = "Onboarding: Address"
+    override fun getAnalyticsScreenName(): String =
+        "Onboarding: Address"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -30,7 +30,7 @@ class LocationView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) :
-    ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+    ScreenView(context, attrs, defStyle), LoadingDataErrorView<LocationViewModel> {
 
     /**
      * Lazy because ModuleLocationBinding.bind needs the inflated children, which exist only from

@@ -20,7 +20,7 @@ import java.io.IOException
  * Maps interactor callbacks to view states and forwards view clicks to the interactor along with
  * their analytics events.
  */
-internal class PhotoPresenter(
+class PhotoPresenter(
     val interactor: PhotoInteractor,
     private val localizationManager: LocalizationManager
 ) : Presenter<PhotoView>() {

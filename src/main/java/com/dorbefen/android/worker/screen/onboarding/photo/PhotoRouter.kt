@@ -16,7 +16,7 @@ import com.dorbefen.android.worker.screen.onboarding.toolbar.ToolbarView
 import com.dorbefen.android.worker.service.uploadroot.analytics.ServiceAnalytics
 import com.dorbefen.android.worker.service.uploadroot.upload.data.FileData
 
-internal class PhotoRouter(
+class PhotoRouter(
     view: PhotoView,
     interactor: PhotoInteractor,
     component: PhotoBuilder.Component,

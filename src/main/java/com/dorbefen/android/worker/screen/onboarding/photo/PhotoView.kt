@@ -31,7 +31,7 @@ class PhotoView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyle),
     AdvancedNavigator.NavigationView,
-    LoadingDataErrorView {
+    LoadingDataErrorView<ViewModel> {
 
     /**
      * Bound lazily so the child views are looked up on first use, after the layout has been
@@ -42,7 +42,7 @@ class PhotoView @JvmOverloads constructor(
     override var loading: Boolean by LoadingViewDelegate(lazy { bindings.progressBar.root })
     override var state: ViewState<ViewModel> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(context, this)
-    override var model: ViewModel? by DataViewDelegate(this::bindViewModel)
+    override var model: ViewModel by DataViewDelegate(this::bindViewModel)
 
     private val actionItemList = listOf(
         BottomSheetMenuItem(

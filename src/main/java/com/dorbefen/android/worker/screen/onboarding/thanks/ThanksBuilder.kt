@@ -21,7 +21,7 @@ import javax.inject.Scope
  * Builds the onboarding thanks screen, with a toolbar child, from the dependencies that
  * ParentComponent provides.
  */
-internal class ThanksBuilder(
+class ThanksBuilder(
     dependency: ParentComponent
 ) : ViewBuilder<ThanksView, ThanksBuilder.ParentComponent>(dependency) {
 

@@ -9,7 +9,7 @@ import com.dorbefen.android.worker.screen.onboarding.thanks.analytics.ThanksEven
 
 import javax.inject.Inject
 
-internal class ThanksInteractor : PresentableInteractor<ThanksView, ThanksPresenter, ThanksRouter>() {
+class ThanksInteractor : PresentableInteractor<ThanksView, ThanksPresenter, ThanksRouter>() {
 
     @Inject
     lateinit var parentListener: ParentListener
@@ -17,7 +17,7 @@ internal class ThanksInteractor : PresentableInteractor<ThanksView, ThanksPresen
     @Inject
     lateinit var userReadRepository: UserReadRepository
 
-    override val analyticsScreenName = "Onboarding: Complete"
+    override fun getAnalyticsScreenName(): String = "Onboarding: Complete"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -19,7 +19,7 @@ internal class ThanksView @JvmOverloads constructor (
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), AdvancedNavigator.NavigationView, DataView {
+) : ConstraintLayout(context, attrs, defStyle), AdvancedNavigator.NavigationView, DataView<Unit> {
 
     /**
      * Lazy, because the children are inflated into this layout only after the constructor has run.

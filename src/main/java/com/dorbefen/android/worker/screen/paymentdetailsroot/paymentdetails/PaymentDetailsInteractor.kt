@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
 
-internal class PaymentDetailsInteractor : ErrorHandlingInteractor<PaymentDetailsView, PaymentDetailsPresenter, PaymentDetailsRouter>() {
+class PaymentDetailsInteractor : ErrorHandlingInteractor<PaymentDetailsView, PaymentDetailsPresenter, PaymentDetailsRouter>() {
 
     /**
      * Setting a new save disposes the one still running, so repeated taps never run two updates at

@@ -12,7 +12,7 @@ import com.dorbefen.android.common.validation.remote.ValidationNetworkError
 import com.dorbefen.android.worker.R
 import io.reactivex.rxjava3.disposables.SerialDisposable
 
-internal class PaymentDetailsPresenter(private val interactor: PaymentDetailsInteractor) : Presenter<PaymentDetailsView>(), ErrorHandlingInteractor.ErrorHandler {
+class PaymentDetailsPresenter(private val interactor: PaymentDetailsInteractor) : Presenter<PaymentDetailsView>(), ErrorHandlingInteractor.ErrorHandler {
 
     /**
      * Lives in viewSubscriptions, so any dialog subscription ends when the view detaches.

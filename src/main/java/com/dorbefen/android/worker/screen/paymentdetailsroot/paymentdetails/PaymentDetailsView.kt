@@ -8,6 +8,7 @@ import com.dorbefen.android.common.core.ContainerContentView
 import com.dorbefen.android.common.state.LoadingDataView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.dialog.AlertRegularDialog
 import com.dorbefen.android.worker.R
@@ -20,16 +21,12 @@ class PaymentDetailsView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : CoordinatorLayout(context, attrs, defStyle),
         ContainerContentView,
-        LoadingDataView {
+        LoadingDataView<PaymentDetailsPresenter.ViewModel> {
 
     /**
      * A null model is ignored, so the previously bound state stays on screen.
      */
-    override var model: PaymentDetailsPresenter.ViewModel? = null
-        set(viewModel) {
-            if(viewModel != null)
-                bindViewModel(viewModel)
-        }
+    override var model: PaymentDetailsPresenter.ViewModel by DataViewDelegate(::bindViewModel)
     override var state: ViewState<PaymentDetailsPresenter.ViewModel> by ViewStateDelegate(this)
     /**
      * Lazy, so the progress bar is looked up only once the layout is inflated.

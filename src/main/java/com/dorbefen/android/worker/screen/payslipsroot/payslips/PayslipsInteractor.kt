@@ -49,8 +49,8 @@ class PayslipsInteractor : PresentableInteractor<PayslipsView, PayslipsPresenter
      */
     private var lastKnownNextPaymentData = PayslipNextPaymentModel.EMPTY
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Payslips"
+    override fun getAnalyticsScreenName(): String =
+        "Worker Profile: Payslips"
 
     /// INTERACTOR LIFE-CYCLE
 
@@ -87,8 +87,8 @@ class PayslipsInteractor : PresentableInteractor<PayslipsView, PayslipsPresenter
             )
                 .compose(composer.ioUi())
                 .delayedDoOnSubscribe(
-                    transformer = composer.ioUiCompletable(),
-                    action = { if (pageNum == FIRST_PAGE_NUM) presenter.onLoadingStarted() }
+                    completableTransformer = composer.ioUiCompletable(),
+                    block = { if (pageNum == FIRST_PAGE_NUM) presenter.onLoadingStarted() }
                 )
                 .subscribe(
                     { (page, paymentDate) ->
@@ -113,7 +113,7 @@ class PayslipsInteractor : PresentableInteractor<PayslipsView, PayslipsPresenter
                 .compose(composer.ioUi())
                 .subscribe(
                     { url ->
-                        presenter.onDataLoaded(DataPage(emptyList(), -1), url = url, nextPaymentDate = lastKnownNextPaymentData)
+                        presenter.onDataLoaded(DataPage(emptyList(), -1), paymentUrl = url, nextPaymentDate = lastKnownNextPaymentData)
                     },
                     presenter::onError
                 )

@@ -27,7 +27,7 @@ class PayslipsMapperImpl(
 		page: List<PayslipModel>,
 		totalCount: Int,
 		size: Int,
-		url: String,
+		url: String?,
 		nextPaymentDate: PayslipNextPaymentModel
 	): PayslipsViewModel {
 		val items = mutableListOf<PayslipViewItem>()
@@ -49,13 +49,13 @@ class PayslipsMapperImpl(
 			// at either end of the text.
 			items.add(
 				PayslipItem(
-					text = dateFormatter.formatRange(
-						startDate = payslip.paidRange.from ?: Instant.DISTANT_PAST,
-						endDate = payslip.paidRange.to ?: Instant.DISTANT_PAST,
-						additionalText = " $year",
+					titleText = dateFormatter.formatRange(
+						from = payslip.paidRange.from ?: Instant.DISTANT_PAST,
+						to = payslip.paidRange.to ?: Instant.DISTANT_PAST,
+						postfix = " $year",
 					).trim(),
-					price = currencyFormatter.formatAmount(payslip.netWage),
-					data = payslip,
+					subtitleText = currencyFormatter.formatAmount(payslip.netWage),
+					payslip = payslip,
 				)
 			)
 		}
@@ -76,10 +76,10 @@ class PayslipsMapperImpl(
 
 		return PayslipsViewModel(
 			items = items,
-			hasNext = hasNext,
-			title = title,
-			paymentInfoUrl = url,
-			hint = hint,
+			hasNextItems = hasNext,
+			paymentInfoText = title,
+			paymentInfoUrl = url.orEmpty(),
+			emptySubtitleText = hint,
 		)
 	}
 

@@ -34,7 +34,7 @@ class PayslipsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<PayslipsViewModel> {
 
     /**
      * Lazy because the binding looks up child views, which exist only after inflation; first use

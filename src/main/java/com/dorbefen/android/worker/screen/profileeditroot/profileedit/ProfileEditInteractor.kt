@@ -77,8 +77,8 @@ class ProfileEditInteractor(
     @Inject
     lateinit var appPreferences: WorkerAppPreferences
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Personal Information"
+    override fun getAnalyticsScreenName(): String =
+        "Worker Profile: Personal Information"
 
     /**
      * Stays null until the first load succeeds; until then saveProfile does nothing.

@@ -56,9 +56,9 @@ class ProfileEditView @JvmOverloads constructor(
     override var error: Throwable by DefaultErrorDelegate(context, this, validator)
 
     // The value is only dispatched to the views, never stored.
-    override var model: Any? = null
+    override var model: Any = Unit
         set(value) {
-            // Null and any other type throw, so the presenter may push only these three models.
+            // Any other type throws, so the presenter may push only these three models.
             // The birthday and withhold-tax models refresh just their part without rebinding the
             // whole form.
             when (value) {

@@ -20,7 +20,7 @@ class ProfileFavoritesInteractor : PresentableInteractor<ProfileFavoritesView, P
     @Inject
     lateinit var workerFavoritesReadRepository: WorkerFavoritesReadRepository
 
-    override val analyticsScreenName: String get() = "Worker Profile: Favourite Of Companies"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Favourite Of Companies"
 
     /**
      * Each activation first resolves the current person id, then reads that person's favorites.

@@ -24,7 +24,7 @@ class ProfileFavoritesMapper(private val localizationManager: LocalizationManage
 
     private fun mapHeader(): HeaderItem {
         val title = localizationManager.getString(R.string.favoriteByCompanies_label_title)
-        return HeaderItem(title = title)
+        return HeaderItem(titleText = title)
     }
 
     /**

@@ -24,7 +24,7 @@ class ProfileFavoritesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<ProfileFavoritesPresenter.ViewModel> {
 
     /**
      * Lazy because binding looks up child views, which exist only after inflation. The first

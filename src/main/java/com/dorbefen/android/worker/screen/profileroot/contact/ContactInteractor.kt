@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Edits the phone number locally and saves it together with the current email and address.
  */
 @Suppress("TooManyFunctions")
-internal class ContactInteractor(
+class ContactInteractor(
     data: ContactDomainModel
 ) : PresentableInteractor<ContactView, ContactPresenter, ContactRouter>() {
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Drives one documents list screen for a single provider (certificates and diplomas, or reference
  * letters): loads, deletes, downloads and opens the add flow, and uploads trigger a reload.
  */
-internal class DocumentsInteractor(
+class DocumentsInteractor(
     private val data: DocumentsDomainModel
 ) : PresentableInteractor<DocumentsView, DocumentsPresenter, DocumentsRouter>(),
     DocumentsActionableItem {

@@ -15,7 +15,7 @@ class ReferenceLetterView @JvmOverloads internal constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<Unit> {
 
     /**
      * Lazy so that binding waits until first use, when the inflated children already exist.

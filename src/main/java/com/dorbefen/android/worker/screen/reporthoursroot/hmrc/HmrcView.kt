@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.ExtendedLoadingViewDelegate
 import com.dorbefen.android.worker.data.HmrcType
@@ -22,7 +23,7 @@ class HmrcView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<HmrcPresenter.HmrcViewModel> {
 
     private val bindings by lazy { ModuleHmrcBinding.bind(this) }
 
@@ -42,16 +43,7 @@ class HmrcView @JvmOverloads constructor(
 
     override var state by stateDelegate
 
-    /**
-     * The getter always returns null. Assigning null leaves the current screen unchanged.
-     */
-    override var model: HmrcPresenter.HmrcViewModel?
-        get() = null
-        set(value) {
-            if (value != null) {
-                bindViewModel(value)
-            }
-        }
+    override var model: HmrcPresenter.HmrcViewModel by DataViewDelegate(::bindViewModel)
 
     override var loading by loadingDelegate
 

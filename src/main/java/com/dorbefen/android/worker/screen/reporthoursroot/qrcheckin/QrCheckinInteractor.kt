@@ -58,8 +58,8 @@ class QrCheckinInteractor internal constructor(
      */
     private val modifiedData = modelRelay.skip(1)
 
-    override val analyticsScreenName: String
-        get() = "QR Code Display"
+    override fun getAnalyticsScreenName(): String =
+        "QR Code Display"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

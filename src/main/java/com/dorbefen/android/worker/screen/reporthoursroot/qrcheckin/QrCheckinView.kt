@@ -18,6 +18,7 @@ import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
 import com.dorbefen.android.common.validation.view.ViewValidator
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.databinding.ModuleQrCheckinBinding
@@ -32,7 +33,7 @@ import io.reactivex.rxjava3.core.Maybe
 class QrCheckinView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyle: Int = 0) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+        defStyle: Int = 0) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<QrCheckinPresenter.QrCheckinViewModel> {
 
     internal val bindings by lazy { ModuleQrCheckinBinding.bind(this) }
 
@@ -206,10 +207,5 @@ class QrCheckinView @JvmOverloads constructor(
     /**
      * A null model is ignored, so the views keep whatever the last non-null model bound into them.
      */
-    override var model: QrCheckinPresenter.QrCheckinViewModel? = null
-        set(model) {
-            if (model != null) {
-                bindViewModel(model)
-            }
-        }
+    override var model: QrCheckinPresenter.QrCheckinViewModel by DataViewDelegate(::bindViewModel)
 }

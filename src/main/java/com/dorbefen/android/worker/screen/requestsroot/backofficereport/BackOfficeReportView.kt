@@ -25,7 +25,7 @@ class BackOfficeReportView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<BackOfficeReportViewModel> {
 
     /**
      * Bound lazily because the child views only exist after inflation; the first access in
@@ -53,7 +53,7 @@ class BackOfficeReportView @JvmOverloads constructor(
 
     private val modelDelegate = DataViewDelegate(::bindViewModel)
 
-    override var model: BackOfficeReportViewModel? by modelDelegate
+    override var model: BackOfficeReportViewModel by modelDelegate
 
     private val relay: PublishRelay<UniversalListItemAction<String>> = PublishRelay.create()
 

@@ -26,7 +26,7 @@ class RequestsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<RequestsViewModel> {
 
     /**
      * Binding looks up children already inflated into this view, so it must not be touched before

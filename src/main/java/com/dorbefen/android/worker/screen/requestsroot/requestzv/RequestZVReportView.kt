@@ -24,7 +24,7 @@ class RequestZVReportView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<RequestZVReportViewModel> {
 
     /**
      * Binding is lazy, so it waits until first use, when the child views exist.

@@ -30,7 +30,7 @@ class ZVReportsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<ZVReportsViewModel> {
 
     /**
      * Lazy because bind() looks up child views, which exist only after inflation; first access

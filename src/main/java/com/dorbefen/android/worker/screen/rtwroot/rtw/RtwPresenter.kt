@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.R
  * Presenter for the RTW screen. It switches between view and edit modes and keeps the loading,
  * data and error states in line with what the interactor reports.
  */
-internal class RtwPresenter(
+class RtwPresenter(
     private val interactor: RtwInteractor,
     private val localizationManager: LocalizationManager
 ) : Presenter<RtwView>() {

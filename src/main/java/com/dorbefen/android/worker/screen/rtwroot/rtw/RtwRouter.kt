@@ -22,7 +22,7 @@ import java.util.EnumSet
 /**
  * Router for the RTW screen. It owns the toolbar and one container for each section type.
  */
-internal class RtwRouter(
+class RtwRouter(
     view: RtwView,
     interactor: RtwInteractor,
     component: RtwBuilder.Component,

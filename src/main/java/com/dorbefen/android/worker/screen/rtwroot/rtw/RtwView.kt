@@ -33,7 +33,7 @@ class RtwView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView, ContainerContentView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<ViewModel>, ContainerContentView {
 
   override var state: ViewState<ViewModel> by ViewStateDelegate(this)
   override var loading: Boolean by LoadingViewDelegate(lazy { bindings.progressBar.root })
@@ -44,7 +44,7 @@ class RtwView @JvmOverloads constructor(
   /**
    * Each assigned model is passed to bindViewModel, which updates the button.
    */
-  override var model: ViewModel? by DataViewDelegate(this::bindViewModel)
+  override var model: ViewModel by DataViewDelegate(this::bindViewModel)
   override val container: ViewGroup
     get() = bindings.content
 

@@ -63,7 +63,7 @@ import timber.log.Timber
 
 class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Router>() {
 
-    override val analyticsScreenName: String = "Worker Profile: Right to Work"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Right to Work"
 
     @Inject lateinit var parentListener: ParentListener
     @Inject lateinit var workerDocumentsRepository: WorkerDocumentsRepository

@@ -53,7 +53,7 @@ class RtwV1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<RtwV1ViewModel> {
 
     /**
      * Binding is resolved lazily because child views exist only after inflation, so it must not be

@@ -23,7 +23,7 @@ class SearchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<SearchPresenter.ViewModel> {
 
     /**
      * Lazy so the child views are looked up only once they exist, which is not before inflation

@@ -28,7 +28,7 @@ class SearchToolbarView @JvmOverloads constructor(
 
   override var state: ViewState<SearchToolbarPresenter.ViewModel> by ViewStateDelegate(this)
 
-  override var model: SearchToolbarPresenter.ViewModel? by DataViewDelegate(::bindViewModel)
+  override var model: SearchToolbarPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
   private val backButtonClicksRelay = PublishRelay.create<Unit>()
   private val clearButtonClicksRelay = PublishRelay.create<Unit>()

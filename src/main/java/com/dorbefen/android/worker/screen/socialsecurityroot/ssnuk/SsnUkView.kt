@@ -46,7 +46,7 @@ class SsnUkView @JvmOverloads constructor(
 ),
     ValidationView,
     SoftInputManager,
-    LoadingDataErrorView {
+    LoadingDataErrorView<SsnUkViewModel> {
 
     /**
      * Binds to children already inside this layout, so it must first be read only after inflation.

@@ -34,28 +34,28 @@ class StrikesOverviewMapperImpl(
             addAll(
                 strikeOverview.strikeRecords.flatMap { record ->
                     val group = StrikeGroupItem(
-                        title = formatGroupTitle(record.createdAt, record.strikes.size),
-                        subtitle = formatGroupDescription(record),
-                        reason = formatGroupReason(record),
-                        isDecisionFinalized = record.isAppealAllowed
+                        titleText = formatGroupTitle(record.createdAt, record.strikes.size),
+                        descriptionText = formatGroupDescription(record),
+                        reasonText = formatGroupReason(record),
+                        isAppealButtonVisible = record.isAppealAllowed
                     )
                     // The ring fills by worked shifts over the reset threshold. For example, 3 of
                     // 5 fills 60%, and the subtitle reads 3, the delimiter, then 5.
                     val strikes = record.strikes.map { strike ->
                         val icon = DorbefenCircularProgressV1.ViewModel(
                             progress = strike.workedShiftsCount.toFloat(),
-                            total = strikeOverview.workedShiftsToResetStrike.toFloat(),
-                            size = context.resources.getDimensionPixelSize(R.dimen.base_x1_5)
+                            max = strikeOverview.workedShiftsToResetStrike.toFloat(),
+                            strokeWidth = context.resources.getDimensionPixelSize(R.dimen.base_x1_5)
                                 .toFloat()
                         )
                         StrikeItem(
-                            title = record.comment,
-                            subtitle = strike.workedShiftsCount.toString() +
+                            strikeTitle = record.comment,
+                            recoveryProgressText = strike.workedShiftsCount.toString() +
                                     localizationManager.getString(R.string.shared_delimiter_slash) +
                                     strikeOverview.workedShiftsToResetStrike,
-                            icon = icon,
-                            isWithdrawn = strike.isWithdrawn,
-                            isExpanded = strikeOverview.isSuspended.not(),
+                            progressModel = icon,
+                            isStrikeWithdrawn = strike.isWithdrawn,
+                            isRecoveryProgressVisible = strikeOverview.isSuspended.not(),
                         )
                     }
                     listOf(group) + strikes
@@ -63,8 +63,8 @@ class StrikesOverviewMapperImpl(
             )
         }
         return StrikesOverviewViewModel(
-            strikes = groupedStrikes,
-            watchButton = watchButton
+            items = groupedStrikes,
+            instructionsText = watchButton
         )
     }
 
@@ -134,7 +134,7 @@ class StrikesOverviewMapperImpl(
                     dateFormatter.durationFromMinutes(
                         TimeUnit.MILLISECONDS.toMinutes(timeDifferenceInMillis).toInt(),
                         showDays = false,
-                        showSeconds = false,
+                        showMinutes = false,
                     )
                 )
             } else {

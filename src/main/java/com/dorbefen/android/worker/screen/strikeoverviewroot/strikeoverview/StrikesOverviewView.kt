@@ -31,7 +31,7 @@ class StrikesOverviewView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<StrikesOverviewViewModel> {
 
     /**
      * Lazy because bind(this) needs the inflated children; first touched in onFinishInflate, not
@@ -47,7 +47,7 @@ class StrikesOverviewView @JvmOverloads constructor(
 
     override var state: ViewState<StrikesOverviewViewModel> by ViewStateDelegate(this)
 
-    override var model: StrikesOverviewViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: StrikesOverviewViewModel by DataViewDelegate(::bindViewModel)
 
     override var loading by LoadingViewDelegate(lazy { bindings.progressBar })
 

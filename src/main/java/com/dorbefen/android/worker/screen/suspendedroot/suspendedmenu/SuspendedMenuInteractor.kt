@@ -41,7 +41,7 @@ class SuspendedMenuInteractor :
     @Inject
     lateinit var userReadRepository: UserReadRepository
 
-    override val analyticsScreenName: String = "Suspension"
+    override fun getAnalyticsScreenName(): String = "Suspension"
 
     /**
      * Starts as EMPTY. A submitAppeal before the first load reads EMPTY's appeal data.

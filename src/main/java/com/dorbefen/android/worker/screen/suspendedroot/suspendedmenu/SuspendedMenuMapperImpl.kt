@@ -23,7 +23,7 @@ class SuspendedMenuMapperImpl(
         items += model.items.map { key ->
             MenuItem(
                 id = key.name,
-                text = localizationManager.getString(key.stringId),
+                title = localizationManager.getString(key.stringId),
                 iconId = key.drawableId
             )
         }
@@ -31,7 +31,7 @@ class SuspendedMenuMapperImpl(
         // The appeal item's text is filled with the app version and the readable user id. A
         // missing id was already turned into an empty string.
         val submitAppealItem = SubmitAppealItem(
-            text = localizationManager.getString(
+            metaInfoText = localizationManager.getString(
                 R.string.help_2_text_metaInfo,
                 model.appVersion,
                 model.userReadableId

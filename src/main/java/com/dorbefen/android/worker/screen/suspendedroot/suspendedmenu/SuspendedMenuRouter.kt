@@ -4,7 +4,7 @@ import android.content.Context
 import com.dorbefen.android.common.CustomTabDelegate
 import com.dorbefen.android.common.core.ViewRouter
 
-internal class SuspendedMenuRouter(
+class SuspendedMenuRouter(
     view: SuspendedMenuView,
     interactor: SuspendedMenuInteractor,
     component: SuspendedMenuBuilder.Component,

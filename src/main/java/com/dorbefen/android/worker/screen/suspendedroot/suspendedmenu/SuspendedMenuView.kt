@@ -24,16 +24,16 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
 
-internal class SuspendedMenuView @JvmOverloads constructor(
+class SuspendedMenuView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<SuspendedMenuViewModel> {
 
     //region view
     private val bindings by lazy { ModuleSuspendedMenuBinding.bind(this) }
     //endregion
 
     //region data
-    override var model: SuspendedMenuViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: SuspendedMenuViewModel by DataViewDelegate(::bindViewModel)
     override var state: ViewState<SuspendedMenuViewModel> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(context, this)
     /**

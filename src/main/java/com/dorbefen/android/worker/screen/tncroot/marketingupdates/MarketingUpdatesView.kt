@@ -16,7 +16,7 @@ class MarketingUpdatesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<Unit> {
 
     /**
      * Deferred so that child views are looked up on first use rather than during construction.

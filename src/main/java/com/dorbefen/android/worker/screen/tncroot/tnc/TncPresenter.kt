@@ -6,7 +6,7 @@ import com.dorbefen.android.common.state.DataViewState
 import com.dorbefen.android.common.state.ErrorViewState
 import com.dorbefen.android.common.state.LoadingViewState
 
-internal class TncPresenter(
+class TncPresenter(
     private val interactor: TncInteractor,
 ) : Presenter<TncView>() {
 
@@ -15,7 +15,7 @@ internal class TncPresenter(
 
         // Every click is only forwarded to the interactor; the presenter keeps no state of its
         // own.
-        withView { view ->
+        view?.let { view ->
             viewSubscriptions.addAll(
                 view.policyTermsClicks()
                     .subscribe { action ->
@@ -49,14 +49,14 @@ internal class TncPresenter(
      * Each of these three calls replaces the whole view state, so the last call wins.
      */
     fun onPolicyLinksLoaded(termsAndConditionsLink: String, websiteAndCookiesLink: String) {
-        withView { it.state = DataViewState(TncLinksViewModel(termsAndConditionsLink, websiteAndCookiesLink)) }
+        view?.let { it.state = DataViewState(TncLinksViewModel(termsAndConditionsLink, websiteAndCookiesLink)) }
     }
 
     fun onLoadingStarted() {
-        withView { it.state = LoadingViewState }
+        view?.let { it.state = LoadingViewState }
     }
 
     fun onError(e: Throwable) {
-        withView { it.state = ErrorViewState(e) }
+        view?.let { it.state = ErrorViewState(e) }
     }
 }

@@ -5,7 +5,7 @@ import com.dorbefen.android.common.core.navigation.Bundle
 import com.dorbefen.android.common.core.navigation.helper.StaticUiLessRouterHelper
 import com.dorbefen.android.common.downloader.DownloaderBuilder
 
-internal class TncRouter(
+class TncRouter(
     view: TncView,
     interactor: TncInteractor,
     component: TncBuilder.Component,

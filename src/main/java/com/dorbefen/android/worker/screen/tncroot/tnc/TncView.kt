@@ -14,11 +14,11 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 
-internal class TncView @JvmOverloads constructor(
+class TncView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<TncLinksViewModel> {
 
     private val bindings: ModuleTncBinding by lazy { ModuleTncBinding.bind(this) }
 

@@ -20,7 +20,7 @@ class TncDeleteAccountView @JvmOverloads constructor(
     context,
     attrs,
     defStyle
-), LoadingDataErrorView {
+), LoadingDataErrorView<Unit> {
 
     override var state: ViewState<Unit> by ViewStateDelegate(this)
 

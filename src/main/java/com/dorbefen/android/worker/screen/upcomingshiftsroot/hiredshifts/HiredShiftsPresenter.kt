@@ -97,15 +97,15 @@ class HiredShiftsPresenter(
         private fun toFullJobViewModel(jobData: FullJobShiftData.JobPartData): HiredFullJobItem {
             return HiredFullJobItem(
                 jobDataId = jobData.jobDataId,
-                title = formatJobTitle(jobData),
-                description = jobData.jobLocation
+                companyAndJobName = formatJobTitle(jobData),
+                jobCoordinates = jobData.jobLocation
             )
         }
 
         private fun toShortJobViewModel(jobData: FullJobShiftData.JobPartData): HiredShortJobItem {
             return HiredShortJobItem(
                 jobDataId = jobData.jobDataId,
-                text = formatJobTitle(jobData)
+                companyAndJobName = formatJobTitle(jobData)
             )
         }
 
@@ -117,9 +117,9 @@ class HiredShiftsPresenter(
         private fun toShiftViewModel(shift: FullJobShiftData.ShiftPartData) = HiredShiftItem(
             shift.jobDataId,
             shift.correlationId,
-            date = dateFormatter.weekDayLongDate(shift.plannedStartDate),
+            dayAndDate = dateFormatter.weekDayLongDate(shift.plannedStartDate),
             time = dateFormatter.timeRangeFormat(shift.plannedStartDate, shift.plannedEndDate),
-            description = localizationManager.getString(
+            breakTime = localizationManager.getString(
                 R.string.confirmShifts_1_label_breakDuration,
                 shift.plannedBreakDuration
             )

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
 import com.dorbefen.android.common.view.recycler.itemdecorator.CompositeListItemDecorator
@@ -28,17 +29,9 @@ class HiredShiftsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), DataErrorView {
+) : LinearLayout(context, attrs, defStyle), DataErrorView<HiredShiftsViewModel> {
 
-    // The incoming model is only bound to the list, never stored
-    override var model: HiredShiftsViewModel? = null
-        set(value) {
-            // A null model is ignored, so the list and visibility keep whatever the last non-null
-            // model set.
-            if (value != null) {
-                bindViewModel(value)
-            }
-        }
+    override var model: HiredShiftsViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * Lazy so that bind() runs on first use in onFinishInflate, after the child views exist.

@@ -13,7 +13,7 @@ class UserHomeLocationToolbarPresenter(
         super.onViewAttached()
         // All three view streams feed the interactor. Clearing sends "" through the clear-button
         // stream, and the prompt stream also receives "" when the text is emptied.
-        withView { view ->
+        view?.let { view ->
             viewSubscriptions.addAll(
                 view.observeBackButtonClicks().subscribe { interactor.goBack() },
                 view.observeClearButtonClicks().subscribe { interactor.filterSearchPrompts("") },
@@ -29,7 +29,7 @@ class UserHomeLocationToolbarPresenter(
      * listeners.
      */
     fun onDataLoaded() {
-        withView {
+        view?.let {
             it.state = DataViewState(ViewModel())
         }
     }

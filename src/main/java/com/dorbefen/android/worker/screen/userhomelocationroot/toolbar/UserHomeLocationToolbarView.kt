@@ -24,7 +24,7 @@ class UserHomeLocationToolbarView @JvmOverloads constructor(
 ) : AppBarLayout(context, attrs), SoftInputManager, DataView<ViewModel> {
 
     override var state: ViewState<ViewModel> by ViewStateDelegate(this)
-    override var model: ViewModel? by DataViewDelegate(this::bindViewModel)
+    override var model: ViewModel by DataViewDelegate(this::bindViewModel)
 
     /**
      * Lazy, so the binding is looked up only after the layout has been inflated into this view.

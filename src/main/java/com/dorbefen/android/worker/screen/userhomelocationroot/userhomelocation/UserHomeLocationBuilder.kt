@@ -40,7 +40,7 @@ import kotlin.jvm.JvmStatic
  * Builds the home-location screen: inflates the module_user_home_location layout and wires a
  * Dagger component that yields the router.
  */
-internal class UserHomeLocationBuilder(dependency: ParentComponent) :
+class UserHomeLocationBuilder(dependency: ParentComponent) :
     ViewBuilder<UserHomeLocationView, UserHomeLocationBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
@@ -105,7 +105,7 @@ internal class UserHomeLocationBuilder(dependency: ParentComponent) :
             @JvmStatic
             @Provides
             @UserHomeLocationScope
-            fun mapper() = UserHomeLocationMapper(marketplaceLocationMapper = MarketplaceLocationMapperImpl())
+            fun mapper() = UserHomeLocationMapper(locationSearchMapper = MarketplaceLocationMapperImpl())
 
             @JvmStatic
             @Provides
@@ -128,7 +128,7 @@ internal class UserHomeLocationBuilder(dependency: ParentComponent) :
             @Provides
             @UserHomeLocationScope
             fun placeDetector(context: Context): PlaceDetector =
-                PlaceDetectorImpl(appContext = context.applicationContext)
+                PlaceDetectorImpl(context = context.applicationContext)
 
             @JvmStatic
             @Provides
@@ -159,7 +159,7 @@ internal class UserHomeLocationBuilder(dependency: ParentComponent) :
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    internal interface Component : InteractorBaseComponent<UserHomeLocationInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<UserHomeLocationInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

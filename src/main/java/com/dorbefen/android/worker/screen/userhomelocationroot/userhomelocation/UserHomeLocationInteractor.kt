@@ -28,12 +28,12 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @SuppressLint("UnsafeRxJava3Usage")
-internal class UserHomeLocationInteractor : PresentableInteractor<
+class UserHomeLocationInteractor : PresentableInteractor<
         UserHomeLocationView,
         UserHomeLocationPresenter,
         UserHomeLocationRouter>() {
 
-    override val analyticsScreenName: String = "Marketplace: Home Address Search"
+    override fun getAnalyticsScreenName(): String = "Marketplace: Home Address Search"
 
     @Inject
     lateinit var provider: SuggestionProvider<GooglePlacePredictionData, PlaceDetailsData>
@@ -83,7 +83,7 @@ internal class UserHomeLocationInteractor : PresentableInteractor<
                         Observable.just(search),
                         provider.getSuggestions(search, 3).toObservable(),
                         valueListRepository.readList(
-                            valueCriteria = ReadActive(Country::class)
+                            criteria = ReadActive(Country::class)
                         ),
                         { searchQuery, data, countries -> Triple(searchQuery, data, countries) }
                     )
@@ -93,7 +93,7 @@ internal class UserHomeLocationInteractor : PresentableInteractor<
                 .subscribe(
                     { (search, result, countries) ->
                         presenter.onSuggestionsLoaded(
-                            suggestions = result,
+                            data = result,
                             searchQuery = search
                         )
                         countryList = countries

@@ -26,7 +26,7 @@ class UserHomeLocationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<LocationViewModel> {
 
     /**
      * Lazy so bind() runs on first use, after the children are inflated, not during construction.
@@ -47,9 +47,9 @@ class UserHomeLocationView @JvmOverloads constructor(
     private val itemAdapter by lazy { ListItemDelegationAdapter(placeDelegate) }
     private val lineWithSidePaddingsDecorator = LineWithSidePaddings(
         context,
-        color = R.color.divider_background,
-        size = R.dimen.border_size,
-        paddingHorizontal = R.dimen.base_x6
+        colorRes = R.color.divider_background,
+        heightRes = R.dimen.border_size,
+        sidePadding = R.dimen.base_x6
     )
 
     // The first model bound leaves the empty state container untouched.

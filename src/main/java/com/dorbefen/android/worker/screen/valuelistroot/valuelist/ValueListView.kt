@@ -35,12 +35,12 @@ import io.reactivex.rxjava3.core.Observable
 
 import java.util.concurrent.TimeUnit
 
-internal class ValueListView @JvmOverloads constructor(
+class ValueListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView,
+    LoadingDataErrorView<ValueListViewModel>,
     ContainerContentView,
     SoftInputManager {
 

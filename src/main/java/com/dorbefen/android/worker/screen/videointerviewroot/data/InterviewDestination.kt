@@ -3,6 +3,6 @@ package com.dorbefen.android.worker.screen.videointerviewroot.data
 /**
  * Plain enum, so no destination carries arguments.
  */
-internal enum class InterviewDestination {
+enum class InterviewDestination {
     SummarySubmit, SummaryDeleteAll, NextQuestion
 }

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable, so a result can be placed in a Bundle.
  */
-internal sealed interface InterviewResult : Parcelable {
+sealed interface InterviewResult : Parcelable {
 
     @Parcelize
     data object Submitted : InterviewResult

@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.videointerviewroot.data
 
 import android.net.Uri
 
-internal data class VideoInterview(
+data class VideoInterview(
   val id: String,
   val questionnaires: List<Questionnaire>,
   val allowedActions: List<VideoInterviewAllowedAction?>,

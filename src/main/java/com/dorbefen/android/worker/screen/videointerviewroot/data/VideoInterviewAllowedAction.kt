@@ -1,6 +1,6 @@
 package com.dorbefen.android.worker.screen.videointerviewroot.data
 
-internal enum class VideoInterviewAllowedAction {
+enum class VideoInterviewAllowedAction {
   VIDEO_INTERVIEW_ADD_CLIP,
   VIDEO_INTERVIEW_DELETE_CLIP,
   VIDEO_INTERVIEW_START,

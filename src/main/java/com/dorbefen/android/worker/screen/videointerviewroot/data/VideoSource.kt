@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.videointerviewroot.data
 /**
  * Url and Uri each wrap one value; Undefined stands for no source.
  */
-internal sealed interface VideoSource {
+sealed interface VideoSource {
 
     @JvmInline
     value class Url(val url: String) : VideoSource

@@ -59,8 +59,8 @@ class InterviewSummaryInteractor(initialModel: InterviewSummaryDomainModel) :
         )
     }
 
-    override val analyticsScreenName: String
-        get() = "Video Recordings Summary"
+    override fun getAnalyticsScreenName(): String =
+        "Video Recordings Summary"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

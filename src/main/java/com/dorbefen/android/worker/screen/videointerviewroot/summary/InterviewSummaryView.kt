@@ -29,7 +29,7 @@ class InterviewSummaryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<InterviewSummaryViewModel> {
 
     val binding by lazy { ModuleInterviewSummaryBinding.bind(this) }
 

@@ -14,7 +14,7 @@ import com.dorbefen.android.worker.screen.videointerviewroot.videointerview.data
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 
-internal class VideoInterviewView @JvmOverloads constructor(
+class VideoInterviewView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -22,7 +22,7 @@ internal class VideoInterviewView @JvmOverloads constructor(
     context = context,
     attrs = attrs,
     defStyle = defStyle
-), DataErrorView {
+), DataErrorView<VideoInterviewViewModel> {
 
     /**
      * Bound lazily because bind() looks up this view's children, so first access must come after

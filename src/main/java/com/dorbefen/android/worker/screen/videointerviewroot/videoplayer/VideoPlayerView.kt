@@ -22,7 +22,7 @@ class VideoPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), DataErrorView {
+) : BaseScreenView(context, attrs, defStyle), DataErrorView<VideoPlayerViewModel> {
 
     override var state: ViewState<VideoPlayerViewModel> by ViewStateDelegate(this)
     override var model: VideoPlayerViewModel by DataViewDelegate(::bindViewModel)

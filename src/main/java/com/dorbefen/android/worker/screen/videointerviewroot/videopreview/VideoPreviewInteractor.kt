@@ -80,7 +80,7 @@ class VideoPreviewInteractor(
 
     var domainModel: VideoPreviewDomainModel = initialModel
 
-    override val analyticsScreenName: String = "Video Recording Preview"
+    override fun getAnalyticsScreenName(): String = "Video Recording Preview"
 
     // Lazy, because the injected fields it needs are not set while the constructor runs.
     private val recordingHandler: RecordingHandler by lazy {

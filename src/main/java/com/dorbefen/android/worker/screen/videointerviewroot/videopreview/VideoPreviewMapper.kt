@@ -6,6 +6,6 @@ import com.dorbefen.android.worker.screen.videointerviewroot.videopreview.data.v
 /**
  * Turns the preview domain model into the model the view renders.
  */
-internal interface VideoPreviewMapper {
+interface VideoPreviewMapper {
     fun map(domainModel: VideoPreviewDomainModel): VideoPreviewViewModel
 }

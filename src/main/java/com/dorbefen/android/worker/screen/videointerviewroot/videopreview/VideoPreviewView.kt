@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 import kotlin.Unit
 
-class VideoPreviewView : BaseScreenView, LoadingDataErrorView {
+class VideoPreviewView : BaseScreenView, LoadingDataErrorView<VideoPreviewViewModel> {
 
     /**
      * The play button is hidden while loading and shown again once loading ends.

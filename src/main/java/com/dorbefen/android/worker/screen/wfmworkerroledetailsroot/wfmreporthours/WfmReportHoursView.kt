@@ -19,7 +19,7 @@ class WfmReportHoursView @JvmOverloads internal constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle),
     ContainerContentView,
-    LoadingDataErrorView {
+    LoadingDataErrorView<Unit> {
 
     /**
      * Lazy, so the binding looks up child views on first use rather than while the constructor

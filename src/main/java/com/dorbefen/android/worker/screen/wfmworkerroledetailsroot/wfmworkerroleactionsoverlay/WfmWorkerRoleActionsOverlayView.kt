@@ -22,7 +22,7 @@ class WfmWorkerRoleActionsOverlayView @JvmOverloads constructor(
 ) : ConstraintLayout(
   context, attrs, defStyle
 ),
-  DataErrorView {
+  DataErrorView<WfmWorkerRoleActionsOverlayPresenter.ViewModel> {
 
   override var state: ViewState<WfmWorkerRoleActionsOverlayPresenter.ViewModel> by ViewStateDelegate(this)
 

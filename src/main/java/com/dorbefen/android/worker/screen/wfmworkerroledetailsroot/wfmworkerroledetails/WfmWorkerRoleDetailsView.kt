@@ -39,7 +39,7 @@ class WfmWorkerRoleDetailsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<WfmWorkerRoleDetailsViewModel> {
 
   override var error: Throwable by DefaultErrorDelegate(context, this)
   /**

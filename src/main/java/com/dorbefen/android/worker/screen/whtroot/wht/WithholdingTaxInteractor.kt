@@ -64,7 +64,7 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
     private val updateDisposable = SerialDisposable()
     private val deleteDisposable = SerialDisposable()
 
-    override val analyticsScreenName: String = "Worker Profile: Withholding tax"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Withholding tax"
 
     /**
      * The back press is always consumed here. The dialog logic decides whether to leave.

@@ -36,7 +36,7 @@ class WithholdingTaxView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    SoftInputManager, LoadingDataErrorView {
+    SoftInputManager, LoadingDataErrorView<WithholdingTaxViewModel> {
 
     /**
      * Binding is lazy because bind() looks up child views, which exist only after inflation; first

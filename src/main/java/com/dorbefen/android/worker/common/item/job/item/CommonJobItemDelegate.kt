@@ -33,7 +33,7 @@ class CommonJobItemDelegate(
     override fun onBindViewHolder(
         item: CommonJobItem,
         viewHolder: BindingsListItemViewHolder<ItemJobListCommonJobBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(item, viewHolder, payloads)
         val bindings = viewHolder.bindings

@@ -24,7 +24,7 @@ class CompletedJobItemDelegate(
         return item is CompletedJobItem
     }
 
-    override fun onBindViewHolder(item: CompletedJobItem, viewHolder: BindingsListItemViewHolder<ItemJobListCompletedJobBinding>, payloads: List<Any>) {
+    override fun onBindViewHolder(item: CompletedJobItem, viewHolder: BindingsListItemViewHolder<ItemJobListCompletedJobBinding>, payloads: MutableList<Any>) {
         super.onBindViewHolder(item, viewHolder, payloads)
         viewHolder.bindings.also { binding ->
             getHighlight.invoke().run {

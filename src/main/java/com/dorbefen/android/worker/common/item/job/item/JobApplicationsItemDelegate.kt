@@ -28,7 +28,7 @@ class JobApplicationsItemDelegate(
     override fun onBindViewHolder(
         item: JobApplicationsItem,
         viewHolder: BindingsListItemViewHolder<ItemJobListJobApplicationsBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(item, viewHolder, payloads)
 

@@ -31,7 +31,7 @@ class NewCommonJobItemDelegate(
         return item is NewCommonJobItem
     }
 
-    override fun onBindViewHolder(item: NewCommonJobItem, viewHolder: BindingsListItemViewHolder<ItemNewJobListCommonJobBinding>, payloads: List<Any>) {
+    override fun onBindViewHolder(item: NewCommonJobItem, viewHolder: BindingsListItemViewHolder<ItemNewJobListCommonJobBinding>, payloads: MutableList<Any>) {
         super.onBindViewHolder(item, viewHolder, payloads)
 
         with(viewHolder.bindings) {

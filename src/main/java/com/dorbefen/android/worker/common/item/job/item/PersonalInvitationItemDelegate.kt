@@ -25,7 +25,7 @@ class PersonalInvitationItemDelegate(
         return item is PersonalInvitationItem
     }
 
-    override fun onBindViewHolder(item: PersonalInvitationItem, viewHolder: BindingsListItemViewHolder<ItemJobListPersonalInvitationBinding>, payloads: List<Any>) {
+    override fun onBindViewHolder(item: PersonalInvitationItem, viewHolder: BindingsListItemViewHolder<ItemJobListPersonalInvitationBinding>, payloads: MutableList<Any>) {
         super.onBindViewHolder(item, viewHolder, payloads)
 
         // The views are looked up through ViewJobMarketplaceBinding on the same root. The item

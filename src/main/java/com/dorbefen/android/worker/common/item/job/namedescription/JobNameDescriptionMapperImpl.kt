@@ -21,12 +21,12 @@ class JobNameDescriptionMapperImpl(
         is JobDetailsData -> JobNameDescriptionItem(
             jobIdText = if (data.waReadableId.isNotEmpty()) localizationManager.getString(R.string.jobDetails_1_text_jobId, data.waReadableId) else "",
             nameText = data.waName,
-            descriptionText = linkifyer.wrapLinks(data.requirements, text = localizationManager.getString(R.string.shared_linkPlaceholder))
+            descriptionText = linkifyer.wrapLinks(data.requirements, placeholder = localizationManager.getString(R.string.shared_linkPlaceholder))
         )
         is JobApplicationDetailsData -> JobNameDescriptionItem(
             jobIdText = data.readableId?.takeIf { it.isNotEmpty() }?.let { localizationManager.getString(R.string.jobDetails_1_text_jobId, data.jobDataId.waId ?: "") }.orEmpty(),
             nameText = data.jobAd.title,
-            descriptionText = linkifyer.wrapLinks(data.jobAd.description, text = localizationManager.getString(R.string.shared_linkPlaceholder))
+            descriptionText = linkifyer.wrapLinks(data.jobAd.description, placeholder = localizationManager.getString(R.string.shared_linkPlaceholder))
         )
         else -> throw UnsupportedOperationException("Mapping not supported for $data")
     }

@@ -41,8 +41,8 @@ class AccountNumberView @JvmOverloads constructor(
      * Each read builds a fresh list and calls isValid() again, so callers should keep the result
      * rather than re-read it.
      */
-    override val isValidStreams: List<Observable<Boolean>>
-        get() = listOf(
+    override fun getIsValidStreams(): List<Observable<Boolean>> =
+        listOf(
             bindings.accountNumberTextInput.isValid(),
         )
 

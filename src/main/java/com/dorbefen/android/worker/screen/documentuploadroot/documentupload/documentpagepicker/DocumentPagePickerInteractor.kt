@@ -55,7 +55,7 @@ class DocumentPagePickerInteractor(private val document: Document) : Presentable
                         .doOnSubscribe { presenter.onLoading() }
                         .subscribe({ pushStep(currentStep) }, presenter::onError),
                 observePhotoTaken()
-                        .map { CropActivityRequest(fileUri = it) }
+                        .map { CropActivityRequest(uri = it) }
                         .subscribe(requestStarter::startRequest, presenter::onError),
                 Observable.merge(observeFilePicked(), observePhotoCropped())
                         .subscribe(

@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.documentuploadroot.documentupload.doc
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import arrow.core.Either
 import com.dorbefen.android.common.glide.loadImage
@@ -30,7 +30,7 @@ class DocumentPagePickerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<ViewModel> {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<ViewModel> {
 
     private val bindings: ModuleDocumentPagePickerBinding by lazy { ModuleDocumentPagePickerBinding.bind(this) }
 

@@ -72,7 +72,7 @@ class DocumentPreCheckInteractor : PresentableInteractor<DocumentPreCheckView, D
             allowanceRepository.updateWorkerAllowance(
                 criteria = WorkerAllowanceUpdateNationalityCriteria(
                     personId = personId,
-                    nationality = nationality
+                    country = nationality
                 )
             )
         }

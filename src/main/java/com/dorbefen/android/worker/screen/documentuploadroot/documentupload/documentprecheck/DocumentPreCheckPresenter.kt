@@ -30,7 +30,7 @@ class DocumentPreCheckPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
 
-        windowBarsPainter.setBarsColors(statusBar = R.color.white, navigationBar = R.color.white, lightStatusIcons = true, lightNavigationIcons = true)
+        windowBarsPainter.setBarsColors(statusBarColor = R.color.white, navBarColor = R.color.white, isLightStatusBar = true, isLightNavBar = true)
 
         view?.run {
             viewSubscriptions.addAll(

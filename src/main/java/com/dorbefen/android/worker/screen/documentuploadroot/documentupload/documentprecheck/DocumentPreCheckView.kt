@@ -40,7 +40,7 @@ class DocumentPreCheckView(
      */
     override val validator: ViewValidator = ViewValidator(
         actionView = lazy { bindings.documentsPreCheckSaveButton },
-        mode = ViewValidator.ActionViewMode.CHANGE_VISIBILITY
+        actionViewMode = ViewValidator.ActionViewMode.CHANGE_VISIBILITY
     )
 
     override var state: ViewState<List<Country>> by ViewStateDelegate(this)
@@ -76,8 +76,8 @@ class DocumentPreCheckView(
      * Only the nationality spinner takes part in validity. A new validated field needs a stream
      * here and an entry in getValidationViews.
      */
-    override val isValidStreams: List<Observable<Boolean>>
-        get() = listOf(bindings.documentsPreCheckNationalitySpinner.isValid())
+    override fun getIsValidStreams(): List<Observable<Boolean>> =
+        listOf(bindings.documentsPreCheckNationalitySpinner.isValid())
 
     fun observeNationalitySpinner(): Observable<Int> {
         return bindings.documentsPreCheckNationalitySpinner.valueIdChanges()
@@ -107,10 +107,10 @@ class DocumentPreCheckView(
         // The same empty instance is both the selection and the default, so the spinner starts
         // with no real country chosen.
         bindings.documentsPreCheckNationalitySpinner.setData(
-            dataList = list,
-            selectedObject = emptyCountry,
-            defaultObject = emptyCountry,
-            hintText = context.getString(R.string.documentsPreCheck_label_nationalitySpinnerLabel)
+            values = list,
+            initialValue = emptyCountry,
+            emptyValue = emptyCountry,
+            emptyValueText = context.getString(R.string.documentsPreCheck_label_nationalitySpinnerLabel)
         )
 
     }

@@ -117,7 +117,7 @@ class DocumentTypeChooserInteractor(private val openMode: OpenMode, private val 
         // Only DONE changes the UI. Cancel and error are just logged, and any other status is
         // ignored.
         when (veriffResult.status) {
-            Status.DONE -> presenter.openBottomInProgressDialog(openCamera = true)
+            Status.DONE -> presenter.openBottomInProgressDialog(hasNotifyCancel = true)
             Status.CANCELED -> Timber.d("Veriff verification cancelled")
             Status.ERROR -> Timber.w("Veriff verification error occurred: ${veriffResult.error}")
             else -> {}
@@ -126,9 +126,9 @@ class DocumentTypeChooserInteractor(private val openMode: OpenMode, private val 
 
     fun checkVeriffSupport(userDocumentTypeId: Int): Boolean {
         return veriffHelper.isDocumentTypeSupported(
-            userDocumentTypeId = userDocumentTypeId,
+            documentTypeId = userDocumentTypeId,
             userStatus = user.userStatus,
-            rtwNationality = rtwNationality,
+            nationality = rtwNationality,
         )
     }
 
@@ -136,9 +136,9 @@ class DocumentTypeChooserInteractor(private val openMode: OpenMode, private val 
         // This is the same check as checkVeriffSupport. Supported types start a Veriff session
         // instead of handing the document to the parent.
         if (veriffHelper.isDocumentTypeSupported(
-                userDocumentTypeId = document.typeData.id,
+                documentTypeId = document.typeData.id,
                 userStatus = user.userStatus,
-                rtwNationality = rtwNationality,
+                nationality = rtwNationality,
             )
         ) {
             openVeriff(document.typeData)
@@ -156,39 +156,39 @@ class DocumentTypeChooserInteractor(private val openMode: OpenMode, private val 
         val firstName = user.firstName
         val lastName = user.lastName
         val countryCode = veriffHelper.getDocumentCountryCode(
-            userDocumentTypeId = typeData.id,
-            rtwNationality = rtwNationality
+            documentTypeId = typeData.id,
+            nationality = rtwNationality
         )
         // This is null when the user has no residence address.
         val residenceAddress = user.userResidenceAddress?.let(addressFormatter::fullAddress)
 
         readRtwSessionDataDisposable.set(
             workerRtwRepository.readWorkerRtwSessionUrl(
-                rtwSession = RtwSession(
-                    personId = personId,
+                data = RtwSession(
+                    workerId = personId,
                     firstName = firstName,
                     lastName = lastName,
                     countryCode = countryCode,
-                    typeData = typeData,
-                    fullAddress = residenceAddress
+                    documentType = typeData,
+                    fullAddressString = residenceAddress
                 )
             ).compose(composer.ioUiSingle())
                 .doOnSubscribe {
                     presenter.onLoadingStarted()
                 }
                 .subscribe({ sessionUrl ->
-                    presenter.onDataUpdated(isUpdated = true)
+                    presenter.onDataUpdated(forceUpdate = true)
                     parentListener.openVeriff(
                         sessionUrl = sessionUrl,
-                        locale = veriffHelper.veriffLocale
+                        locale = veriffHelper.getVeriffLocale()
                     )
                 }) {
-                    // A session lock error also shows the in-progress dialog, but without the
-                    // camera. Both success and failure end the loading state.
+                    // A session lock error also shows the in-progress dialog, but its cancel is not
+                    // reported. Both success and failure end the loading state.
                     if(it is RtwSessionLockNetworkError){
                         presenter.openBottomInProgressDialog()
                     }
-                    presenter.onDataUpdated(isUpdated = true)
+                    presenter.onDataUpdated(forceUpdate = true)
                 })
 
     }

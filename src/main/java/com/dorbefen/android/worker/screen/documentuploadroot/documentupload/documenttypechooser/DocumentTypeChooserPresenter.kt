@@ -280,7 +280,7 @@ class DocumentTypeChooserPresenter(
 
             // A group with exactly one type gets that type selected at once. A group with two or
             // more types leaves the type empty.
-            return if (preselectGroupType.isNotEmpty) {
+            return if (preselectGroupType.isNotEmpty()) {
                 updateViewModelOnTypeSelected(vm, preselectGroupType.id)
             } else {
                 vm
@@ -315,8 +315,8 @@ class DocumentTypeChooserPresenter(
             return DocumentGroupItem(
                 id = id,
                 name = group.groupData.name,
-                icon = icon,
-                isSelected = isSelected,
+                iconId = icon,
+                isHighlighted = isSelected,
                 isAllowedToUploadMore = group.isAllowedToUploadMore
             )
         }

@@ -73,8 +73,8 @@ class DocumentTypeChooserView @JvmOverloads constructor(
     private val replaceCvDialogDelegate = lazy {
         ConfirmationRegularDialog(
             context = context,
-            messageRes = R.string.documentTypeChooser_text_replaceCvDialogText,
-            positiveButtonLabelRes = R.string.shared_replace
+            messageId = R.string.documentTypeChooser_text_replaceCvDialogText,
+            positiveButtonTitleId = R.string.shared_replace
         )
     }
 
@@ -229,7 +229,7 @@ class DocumentTypeChooserView @JvmOverloads constructor(
             // The list scrolls to the selected group only on a forced update, so an ordinary
             // rebind keeps the user's scroll position.
             if (viewModel.isForceUpdate) {
-                scrollToPosition(viewModel.selectedGroupPosition)
+                scrollToPosition(viewModel.getSelectedGroupPosition())
             }
         }
 
@@ -252,10 +252,10 @@ class DocumentTypeChooserView @JvmOverloads constructor(
             documentTypeChooserTypeSpinner.run {
                 isVisible = it
                 setData(
-                    items = viewModel.typeItems,
-                    selectedValue = viewModel.selectedType,
+                    values = viewModel.typeItems,
+                    initialValue = viewModel.selectedType,
                     emptyValue = emptyType,
-                    emptyLabel = context.getString(R.string.documentTypeChooser_label_typeEmptyValue)
+                    emptyValueText = context.getString(R.string.documentTypeChooser_label_typeEmptyValue)
                 )
             }
         }
@@ -268,10 +268,10 @@ class DocumentTypeChooserView @JvmOverloads constructor(
             documentTypeChooserDrivingLicenseTypesSelector.run {
                 isVisible = it
                 setData(
-                    titleRes = R.string.documentTypeChooser_label_drivingLicenseMultiselectPickerTitle,
-                    items = viewModel.drivingLicenseTypes,
-                    selectedIds = viewModel.selectedDrivingLicenseTypes.map { it.id }.toSet(),
-                    emptyLabel = context.getString(R.string.documentTypeChooser_label_drivingLicenseTypeEmptyValue)
+                    titleResId = R.string.documentTypeChooser_label_drivingLicenseMultiselectPickerTitle,
+                    allItems = viewModel.drivingLicenseTypes,
+                    selectedItemsIds = viewModel.selectedDrivingLicenseTypes.map { it.id }.toSet(),
+                    emptyText = context.getString(R.string.documentTypeChooser_label_drivingLicenseTypeEmptyValue)
                 )
             }
         }

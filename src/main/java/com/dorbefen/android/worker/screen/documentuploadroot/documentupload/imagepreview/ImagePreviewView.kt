@@ -29,7 +29,7 @@ class ImagePreviewView @JvmOverloads constructor(
     override var state: ViewState<String> by ViewStateDelegate(this)
 
     // The URL is only forwarded to the image loader; the stored value stays unchanged
-    override var model: String? = ""
+    override var model: String = ""
         set(value) {
             // A null URL is ignored, so the current image stays in place.
             value?.let { imageUrl -> loadImage(imageUrl) }

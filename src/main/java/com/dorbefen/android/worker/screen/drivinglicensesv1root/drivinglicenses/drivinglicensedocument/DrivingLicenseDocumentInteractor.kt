@@ -69,25 +69,25 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
             confirmDocumentDisposable,
             observePickedFileFrontSide()
                 .doOnNext { documentFrontSideUri = it }
-                .subscribe({ presenter.updateDialog(frontSideUri = documentFrontSideUri, backSideUri = documentBackSideUri) }, {}),
+                .subscribe({ presenter.updateDialog(documentFrontSideUri = documentFrontSideUri, documentBackSideUri = documentBackSideUri) }, {}),
             observePickedFileBackSide()
                 .doOnNext { documentBackSideUri = it }
-                .subscribe({ presenter.updateDialog(frontSideUri = documentFrontSideUri, backSideUri = documentBackSideUri) }, {}),
+                .subscribe({ presenter.updateDialog(documentFrontSideUri = documentFrontSideUri, documentBackSideUri = documentBackSideUri) }, {}),
             observeTakenPhotoFrontSide()
                 .doOnNext { documentFrontSideUri = it }
-                .subscribe({ presenter.updateDialog(frontSideUri = documentFrontSideUri, backSideUri = documentBackSideUri) }, {}),
+                .subscribe({ presenter.updateDialog(documentFrontSideUri = documentFrontSideUri, documentBackSideUri = documentBackSideUri) }, {}),
             observeTakenPhotoBackSide()
                 .doOnNext { documentBackSideUri = it }
-                .subscribe({ presenter.updateDialog(frontSideUri = documentFrontSideUri, backSideUri = documentBackSideUri) }, {}),
+                .subscribe({ presenter.updateDialog(documentFrontSideUri = documentFrontSideUri, documentBackSideUri = documentBackSideUri) }, {}),
             uploadFileManager
                 .observeUploadProgress()
                 .subscribe { progress ->
                     when (progress) {
                         UploadFileManager.Progress.InProgress -> {
                             presenter.updateDialog(
-                                frontSideUri = documentFrontSideUri,
-                                backSideUri = documentBackSideUri,
-                                progress = true
+                                documentFrontSideUri = documentFrontSideUri,
+                                documentBackSideUri = documentBackSideUri,
+                                isLoading = true
                             )
                         }
                         // The dialog is redrawn without progress before it hides, and the screen
@@ -95,7 +95,7 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
                         UploadFileManager.Progress.Completed -> {
                             trackUploadSuccessfulEvent()
                             with(presenter) {
-                                updateDialog(frontSideUri = documentFrontSideUri, backSideUri = documentBackSideUri)
+                                updateDialog(documentFrontSideUri = documentFrontSideUri, documentBackSideUri = documentBackSideUri)
                                 hideDialog()
                             }
 
@@ -103,12 +103,13 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
                         }
                         is UploadFileManager.Progress.Failed -> {
                             presenter.updateDialog(
-                                frontSideUri = documentFrontSideUri,
-                                backSideUri = documentBackSideUri
+                                documentFrontSideUri = documentFrontSideUri,
+                                documentBackSideUri = documentBackSideUri
                             )
 
                             parentListener.onError(progress.t)
                         }
+                        else -> Unit
                     }
                 }
         )
@@ -199,8 +200,8 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
         // and the stored Uri stays as it was.
         val tempFile = try {
             dorbefenFileProvider.createTemporaryFile(
-                directory = TEMPORARY_FILE_DIR,
-                fileExtension = JPG_FORMAT
+                dir = TEMPORARY_FILE_DIR,
+                suffix = JPG_FORMAT
             )
         } catch (e: Exception) {
             presenter.onError(e)
@@ -219,8 +220,8 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
     private fun requestPhotoBackSide() {
         val tempFile = try {
             dorbefenFileProvider.createTemporaryFile(
-                directory = TEMPORARY_FILE_DIR,
-                fileExtension = JPG_FORMAT
+                dir = TEMPORARY_FILE_DIR,
+                suffix = JPG_FORMAT
             )
         } catch (e: Exception) {
             presenter.onError(e)
@@ -241,12 +242,12 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
      */
     fun deleteFrontSide() {
         documentFrontSideUri = null
-        presenter.updateDialog(frontSideUri = documentFrontSideUri, backSideUri = documentBackSideUri)
+        presenter.updateDialog(documentFrontSideUri = documentFrontSideUri, documentBackSideUri = documentBackSideUri)
     }
 
     fun deleteBackSide() {
         documentBackSideUri = null
-        presenter.updateDialog(frontSideUri = documentFrontSideUri, backSideUri = documentBackSideUri)
+        presenter.updateDialog(documentFrontSideUri = documentFrontSideUri, documentBackSideUri = documentBackSideUri)
     }
 
     fun confirm() {
@@ -273,11 +274,11 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
                                 pages = listOf(
                                     DocumentPage(
                                         pageTypeData = pages[PAGE_INDEX_FRONT_SIDE].pageTypeData,
-                                        photoUri = frontSideUri
+                                        fileUri = frontSideUri
                                     ),
                                     DocumentPage(
                                         pageTypeData = pages[PAGE_INDEX_BACK_SIDE].pageTypeData,
-                                        photoUri = backSideUri
+                                        fileUri = backSideUri
                                     )
                                 )
                             )
@@ -320,15 +321,13 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
             id = "",
             groupData = drivingLicenseGroup.groupData,
             typeData = drivingLicenseDocumentTypeConfig.typeData,
-            paymentDescription = null,
-            seekPermissionQuestion = null,
-            allowedPagesCount = drivingLicenseDocumentTypeConfig.pagesCount,
+            pagesCount = drivingLicenseDocumentTypeConfig.pagesCount,
             pages = emptyList(),
             uploadStatus = DocumentUploadStatus.UNKNOWN,
-            uploadDate = null,
-            expirationDate = null,
-            expired = false,
-            drivingLicenses = data.drivingLicenseTypes.map { DrivingLicense(id = it.id, name = it.name) }
+            uploadDateTimestamp = null,
+            expirationDateTimestamp = null,
+            isExpired = false,
+            drivingLicenseTypes = data.drivingLicenseTypes.map { DrivingLicense(id = it.id, name = it.name) }
         )
     }
 
@@ -351,8 +350,8 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
             .first()
 
         analytics.send(DrivingLicenseEvent.UploadSuccessful(
-            typeId = defaultType.id,
-            typeName = defaultType.name
+            documentTypeId = defaultType.id,
+            documentTypeName = defaultType.name
         ))
     }
 

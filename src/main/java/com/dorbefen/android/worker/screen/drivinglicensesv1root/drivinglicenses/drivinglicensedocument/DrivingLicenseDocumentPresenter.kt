@@ -24,14 +24,14 @@ class DrivingLicenseDocumentPresenter(
 
     private val actionItems = listOf(
         BottomSheetMenuItem(
-            id = DocumentAction.TAKE_PHOTO,
-            text = Either.left(R.string.profilePhotosList_label_takePhotoAction),
-            iconRes = R.drawable.ic_camera_grey_24dp
+            value = DocumentAction.TAKE_PHOTO,
+            title = Either.left(R.string.profilePhotosList_label_takePhotoAction),
+            iconId = R.drawable.ic_camera_grey_24dp
         ),
         BottomSheetMenuItem(
-            id = DocumentAction.PICK_DOCUMENT,
-            text = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
-            iconRes = R.drawable.ic_folder_grey_24dp
+            value = DocumentAction.PICK_DOCUMENT,
+            title = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
+            iconId = R.drawable.ic_folder_grey_24dp
         )
     )
     /**
@@ -68,7 +68,7 @@ class DrivingLicenseDocumentPresenter(
         isLoading: Boolean = false
     ) {
         viewModel = viewModel.copy(
-            confirmButtonItem = viewModel.confirmButtonItem.copy(isLoading = isLoading),
+            confirmButtonItem = viewModel.confirmButtonItem.copy(isButtonLoading = isLoading),
             documentFrontSideUri = documentFrontSideUri,
             documentBackSideUri = documentBackSideUri
         )

@@ -104,17 +104,17 @@ class DrivingLicenseDocumentView @JvmOverloads constructor(
                     viewModel.confirmButtonItem.buttonTextColorRes
                 )
             }
-            documentFrontSideGroup.isVisible = viewModel.isDocumentFrontSideGroupVisible
+            documentFrontSideGroup.isVisible = viewModel.isDocumentFrontSideGroupVisible()
             // The upload button is only hidden, not removed, while the front-side document row
             // shows, so the layout keeps its space. The two swap places instead of stacking.
-            uploadDocumentFrontSideButton.isInvisible = viewModel.isDocumentFrontSideGroupVisible
-            documentBackSideGroup.isVisible = viewModel.isDocumentBackSideGroupVisible
+            uploadDocumentFrontSideButton.isInvisible = viewModel.isDocumentFrontSideGroupVisible()
+            documentBackSideGroup.isVisible = viewModel.isDocumentBackSideGroupVisible()
             // Same swap as the front side: the back-side upload button is hidden while an uploaded
             // back-side document is shown.
-            uploadDocumentBackSideButton.isInvisible = viewModel.isDocumentBackSideGroupVisible
+            uploadDocumentBackSideButton.isInvisible = viewModel.isDocumentBackSideGroupVisible()
             // Gone removes the confirm button from the layout entirely, unlike the invisible
             // upload buttons.
-            confirmDocumentButton.isGone = !viewModel.isConfirmButtonVisible
+            confirmDocumentButton.isGone = !viewModel.isConfirmButtonVisible()
         }
     }
 

@@ -55,7 +55,7 @@ class DrivingLicenseTypeInteractor(
             documentsDeleteDisposable,
 
             valueListRepository
-                .readList(ValueReadCriteria.active<DrivingLicense>())
+                .readList(ValueReadCriteria.readActive<DrivingLicense>())
                 .compose(composer.ioUi())
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .doOnNext { data = data.copy(drivingLicenseTypes = it) }

@@ -14,16 +14,16 @@ class DrivingLicenseTypeMapperImpl(
         DrivingLicenseTypeViewModel(
             items = data.drivingLicenseTypes.map { license ->
                 DrivingLicenseTypeItem(
-                    id = license.id,
-                    title = localizationManager.getQuantityString(
-                        resId = R.plurals.workerProfileDrivingLicense_1_text_drivingLicenseClass,
-                        quantity = 1,
+                    typeId = license.id,
+                    typeTitleText = localizationManager.getQuantityString(
+                        pluralResId = R.plurals.workerProfileDrivingLicense_1_text_drivingLicenseClass,
+                        value = 1,
                         license.name
                     ),
                     isChecked = data.selectedIds.contains(license.id)
                 )
             },
-            bottomDimen = if (data.userLicenseIds == data.selectedIds) {
+            paddingBottom = if (data.userLicenseIds == data.selectedIds) {
                 R.dimen.side_space
             } else {
                 R.dimen.user_profile_about_padding_bottom

@@ -37,26 +37,26 @@ class DrivingLicenseTypeRouter(
     fun showButtonOverlay(mode: Mode) {
         // Returns early when the overlay is already attached, so repeated calls never build a
         // second overlay on top of the first.
-        if (buttonOverlayRouterHelper.isAttached) return
+        if (buttonOverlayRouterHelper.isAttached()) return
         // The mode decides the button: ADD shows a secondary-styled "continue" label, and EDIT
         // shows a "confirm" label with the default style.
         val data = when (mode) {
             Mode.ADD -> DataSource.Data(
                 ModuleData(
-                    label = localizationManager.getString(R.string.shared_continue),
+                    text = localizationManager.getString(R.string.shared_continue),
                     buttonStyle = ButtonStyle.SECONDARY
                 )
             )
 
             Mode.EDIT -> DataSource.Data(
                 ModuleData(
-                    label = localizationManager.getString(R.string.shared_confirm)
+                    text = localizationManager.getString(R.string.shared_confirm)
                 )
             )
         }
 
         buttonOverlayRouterHelper.attach { viewGroup ->
-            buttonOverlayBuilder.build(viewGroup = viewGroup, dataSource = data)
+            buttonOverlayBuilder.build(parentViewGroup = viewGroup, dataSource = data)
         }
     }
 

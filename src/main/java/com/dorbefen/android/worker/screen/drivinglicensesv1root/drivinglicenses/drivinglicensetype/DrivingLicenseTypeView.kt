@@ -72,12 +72,12 @@ class DrivingLicenseTypeView @JvmOverloads constructor(
      * Draws the padded divider line only between rows of itemDelegate's view type.
      */
     private val sectionDecoration = CompositeListItemDecorator(
-        decorationConfigMap = mapOf(
+        viewTypeToDecorationConfigMap = mapOf(
             itemDelegate.viewType to CompositeListItemDecorator.Config(
                 decoration = LineWithSidePaddings(
                     context = context,
-                    lineColor = R.color.divider_background,
-                    lineHeight = R.dimen.border_size,
+                    colorRes = R.color.divider_background,
+                    heightRes = R.dimen.border_size,
                     sidePadding = R.dimen.side_space
                 )
             )

@@ -71,18 +71,18 @@ class DateRangePickerPresenter(
       ?.atStartOfDayIn(TimeZone.UTC)
       ?.toEpochMilliseconds() ?: minDate
     return ViewModel(
-      buttonText = resStringId(res = R.string.dateRangePicker_button_viewResults),
+      buttonText = resStringId(id = R.string.dateRangePicker_button_viewResults),
       startDateVm = DateViewModel(
-        title = localizationManager.getString(R.string.shared_fromTitle),
-        date = startDate,
-        monthSelected = dateRange.from?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds() ?: clock.now().toEpochMilliseconds(),
-        minDate = minDate
+        hintText = localizationManager.getString(R.string.shared_fromTitle),
+        currentTimeText = startDate,
+        currentTime = dateRange.from?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds() ?: clock.now().toEpochMilliseconds(),
+        minTime = minDate
       ),
       endDateVm = DateViewModel(
-        title = localizationManager.getString(R.string.shared_tillTitle),
-        date = endDate,
-        monthSelected = dateRange.to?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds() ?: clock.now().toEpochMilliseconds(),
-        minDate = endMinDate
+        hintText = localizationManager.getString(R.string.shared_tillTitle),
+        currentTimeText = endDate,
+        currentTime = dateRange.to?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds() ?: clock.now().toEpochMilliseconds(),
+        minTime = endMinDate
       ),
       startDate = dateRange.from,
       endDate = dateRange.to

@@ -52,10 +52,10 @@ class DateRangePickerView @JvmOverloads constructor(
         }
 
         // Disable default helper and error text
-        bindings.fromDateTextInput.setHelperTextEnabled(false)
-        bindings.fromDateTextInput.setErrorEnabled(false)
-        bindings.toDateTextInput.setHelperTextEnabled(false)
-        bindings.toDateTextInput.setErrorEnabled(false)
+        bindings.fromDateTextInput.isHelperTextEnabled = false
+        bindings.fromDateTextInput.isErrorEnabled = false
+        bindings.toDateTextInput.isHelperTextEnabled = false
+        bindings.toDateTextInput.isErrorEnabled = false
     }
 
     fun bindViewModel(vm: DateRangePickerPresenter.ViewModel) {

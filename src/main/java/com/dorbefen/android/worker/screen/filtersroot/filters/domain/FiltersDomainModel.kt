@@ -8,7 +8,7 @@ import com.dorbefen.android.worker.screen.filtersroot.filters.data.view.items.da
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-internal data class FiltersDomainModel(
+data class FiltersDomainModel(
     val user: User,
     val daysOfWeek: List<DayOfWeek>,
     val filters: JobSearchFilters
@@ -29,8 +29,8 @@ internal data class FiltersDomainModel(
                 // Custom with both from and to null.
                 RelativeDateFilterData.Type.CUSTOM -> {
                     Date.Custom(
-                        from = dateRange?.from(timeZone)?.toLocalDateTime(timeZone)?.date,
-                        to = dateRange?.to(timeZone)?.toLocalDateTime(timeZone)?.date
+                        startDay = dateRange?.from(timeZone)?.toLocalDateTime(timeZone)?.date,
+                        endDay = dateRange?.to(timeZone)?.toLocalDateTime(timeZone)?.date
                     )
                 }
             }

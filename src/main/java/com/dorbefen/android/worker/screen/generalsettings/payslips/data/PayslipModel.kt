@@ -49,7 +49,7 @@ data class PayslipModel(
     fun toViewerDocument(
         url: String? = null
     ): ViewerData = BaseViewerData(
-        document = BaseViewerDocument(fileId = fileName, documentUrl = url ?: this.url, fileName = fileName),
+        document = BaseViewerDocument(id = fileName, url = url ?: this.url, name = fileName),
         mimeType = mimeType
     )
 }

@@ -53,12 +53,12 @@ class PayslipMapper(
             id = payslipModel.payslipId,
             fileId = payslipModel.fileId,
             fileName = createFileName(payslipModel),
-            payDate = payslipModel.payoutDateTimestamp
+            date = payslipModel.payoutDateTimestamp
                 ?.toMillis()
                 ?.let { dateFormatter.smartFormatDate(it) }
                 .orEmpty(),
-            amount = currencyFormatter.formatAmount(payslipModel.netWage),
-            timestamp = payslipModel.payoutDateTimestamp?.toMillis()
+            payment = currencyFormatter.formatAmount(payslipModel.netWage),
+            payoutDateTimestamp = payslipModel.payoutDateTimestamp?.toMillis()
         )
 
     private fun createFileName(payslipModel: PayslipModel): String {

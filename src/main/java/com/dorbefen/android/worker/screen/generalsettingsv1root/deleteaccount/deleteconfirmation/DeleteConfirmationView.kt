@@ -16,7 +16,7 @@ class DeleteConfirmationView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) :
-    ScreenView<Unit>(context, attrs, defStyle), LoadingDataErrorView<Unit> {
+    ScreenView(context, attrs, defStyle), LoadingDataErrorView<Unit> {
 
     /**
      * Binds to this view itself, so the layout's children must already be inflated into it; lazy

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
  * Residence address and coordinates are nullable, so consumers must handle a user with no stored
  * residence.
  */
-internal data class JobLocationSearchDomainModel(
+data class JobLocationSearchDomainModel(
     val userResidenceAddress: AddressModel?,
     val userResidenceLatLng: LatLng?,
     val places: List<GooglePlacePredictionData>,

@@ -6,7 +6,7 @@ import com.dorbefen.android.common.view.dialog.BindingBottomSheetDialogFragment
 import com.dorbefen.android.worker.databinding.DialogJobProfileDeleteBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-internal class JobProfileDeleteDialog :
+class JobProfileDeleteDialog :
     BindingBottomSheetDialogFragment<DialogJobProfileDeleteBinding>() {
 
     companion object {

@@ -11,7 +11,7 @@ import dagger.Provides
 import javax.inject.Scope
 import kotlin.jvm.JvmStatic
 
-internal class JobProfileDeleteDialogBuilder(dependency: ParentComponent) :
+class JobProfileDeleteDialogBuilder(dependency: ParentComponent) :
     ViewBuilder<JobProfileDeleteDialogView, JobProfileDeleteDialogBuilder.ParentComponent>(dependency) {
 
     fun build(parentViewGroup: ViewGroup): JobProfileDeleteDialogRouter {

@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.jobprofilesroot.details.dialog
 import com.dorbefen.android.common.core.PresentableInteractor
 import javax.inject.Inject
 
-internal class JobProfileDeleteDialogInteractor :
+class JobProfileDeleteDialogInteractor :
     PresentableInteractor<JobProfileDeleteDialogView, JobProfileDeleteDialogPresenter, JobProfileDeleteDialogRouter> () {
 
     interface ParentListener {

@@ -4,7 +4,7 @@ import com.dorbefen.android.common.core.Presenter
 import com.dorbefen.android.common.extensions.addAll
 import com.dorbefen.android.common.state.DataViewState
 
-internal class JobProfileDeleteDialogPresenter (
+class JobProfileDeleteDialogPresenter (
     private val interactor: JobProfileDeleteDialogInteractor
 ) : Presenter<JobProfileDeleteDialogView>() {
 

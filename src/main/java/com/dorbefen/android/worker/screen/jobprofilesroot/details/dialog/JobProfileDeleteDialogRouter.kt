@@ -6,7 +6,7 @@ import com.dorbefen.android.common.core.ViewRouter
  * Declares no children of its own; it only hands view, interactor and component to the base
  * ViewRouter.
  */
-internal class JobProfileDeleteDialogRouter(
+class JobProfileDeleteDialogRouter(
     view: JobProfileDeleteDialogView,
     interactor: JobProfileDeleteDialogInteractor,
     component: JobProfileDeleteDialogBuilder.Component

@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 
-internal class JobProfileDeleteDialogView
+class JobProfileDeleteDialogView
 @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,

@@ -150,12 +150,12 @@ class MarketplaceJobListBuilder(dependency: ParentComponent) :
                     interactor = interactor,
                     component = component,
                     featureToggleManager = featureToggleManager,
-                    workRightNowBuilder = InstantAvailabilityBuilder(component),
-                    startSoonJobsCarouselBuilder = JobCarouselBuilder(
-                        dependency = component, carouselType = CarouselType.START_SOON_JOBS
+                    instantAvailabilityBuilder = InstantAvailabilityBuilder(component),
+                    jobStartSoonSectionBuilders = JobCarouselBuilder(
+                        dependency = component, type = CarouselType.START_SOON_JOBS
                     ),
-                    newJobsCarouselBuilder = JobCarouselBuilder(
-                        dependency = component, carouselType = CarouselType.NEW_JOBS
+                    newJobsSectionBuilders = JobCarouselBuilder(
+                        dependency = component, type = CarouselType.NEW_JOBS
                     ),
                     longTermJobsCarouselBuilder = LongTermJobsCarouselBuilder(
                         dependency = component
@@ -175,10 +175,10 @@ class MarketplaceJobListBuilder(dependency: ParentComponent) :
             ): MarketplaceJobListPresenter {
                 return MarketplaceJobListPresenter(
                     interactor = interactor,
-                    jobListMapper = mapper,
+                    mapper = mapper,
                     localizationManager = localizationManager,
                     analytics = analytics,
-                    missingAttributesBannerBuilder = MissingAttributesBannerBuilder(
+                    bannerBuilder = MissingAttributesBannerBuilder(
                         component
                     )
                 )
@@ -238,11 +238,11 @@ class MarketplaceJobListBuilder(dependency: ParentComponent) :
                 // title is always the app-updates label, whatever the URL.
                 return CustomTabDelegate(
                     context = context,
-                    openUrlRequest = { url ->
+                    fallback = { url ->
                         requestStarter.startRequest(
                             request = OpenWebViewActivityRequest(
-                                bundle = url,
-                                titleResId = R.string.appUpdates_label_whatIsNew
+                                url = url,
+                                title = R.string.appUpdates_label_whatIsNew
                             )
                         )
                     }

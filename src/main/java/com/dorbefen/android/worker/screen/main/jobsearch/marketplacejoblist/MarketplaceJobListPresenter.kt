@@ -90,8 +90,8 @@ class MarketplaceJobListPresenter(
                     when (val item = it.item) {
                         is NewCommonJobItem -> analytics.send(
                             event = MarketplaceEvent.MarketplaceJobImpression(
-                                position = item.actualPosition.toString(),
-                                marketplaceId = item.jobDataId.waId.orEmpty()
+                                jobPosition = item.actualPosition.toString(),
+                                jobId = item.jobDataId.waId.orEmpty()
                             )
                         )
                     }
@@ -117,10 +117,10 @@ class MarketplaceJobListPresenter(
 
     fun showSwipeOnMarketplaceFeatureDiscovery() {
         val featureDiscoveryViewModel = FeatureDiscoveryDialogViewModel(
-            titleLabel = localizationManager.getString(R.string.featureDiscovery_text_swipeOnMarketplaceTitle),
-            descriptionLabel = localizationManager.getString(R.string.featureDiscovery_text_swipeOnMarketplaceDescription),
-            imageId = R.drawable.image_fd_swipe_on_marketplace,
-            buttonTitle = localizationManager.getString(R.string.featureDiscovery_button_swipeOnMarketplaceButton)
+            title = localizationManager.getString(R.string.featureDiscovery_text_swipeOnMarketplaceTitle),
+            description = localizationManager.getString(R.string.featureDiscovery_text_swipeOnMarketplaceDescription),
+            imageResId = R.drawable.image_fd_swipe_on_marketplace,
+            buttonText = localizationManager.getString(R.string.featureDiscovery_button_swipeOnMarketplaceButton)
         )
         view?.apply {
             viewSubscriptions.add(showFeatureDiscovery(featureDiscoveryViewModel).subscribe {

@@ -3,6 +3,7 @@ package com.dorbefen.android.worker.screen.missingdataroot.missingdata.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
+import kotlinx.parcelize.parcelableCreator
 
 sealed class MissingDataConfig : Parcelable {
 
@@ -16,7 +17,7 @@ sealed class MissingDataConfig : Parcelable {
          * list.
          */
         constructor(parcel: Parcel) : this(
-            jobDataId = JobDataId.CREATOR.createFromParcel(parcel),
+            jobDataId = parcelableCreator<JobDataId>().createFromParcel(parcel),
             shiftIds = parcel.createStringArrayList()!!
         )
 

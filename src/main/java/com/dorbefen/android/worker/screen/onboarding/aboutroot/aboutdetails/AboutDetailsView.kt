@@ -25,7 +25,7 @@ class AboutDetailsView @JvmOverloads constructor(
     /**
      * bindViewModel is handed to the delegate as its callback for binding the model.
      */
-    override var model: AboutDetailsPresenter.ViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: AboutDetailsPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     private fun bindViewModel(viewModel: AboutDetailsPresenter.ViewModel) {
         bindings.aboutDetailsTitleTextView.setText(viewModel.titleText)

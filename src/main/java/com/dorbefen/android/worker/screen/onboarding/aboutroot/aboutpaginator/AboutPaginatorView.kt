@@ -26,7 +26,7 @@ class AboutPaginatorView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), DataView {
+) : ScreenView(context, attrs, defStyle), DataView<ViewModel> {
 
     /**
      * Lazy so the binding is looked up only after inflation, when the child views it resolves

@@ -4,7 +4,7 @@ import com.dorbefen.android.common.analytics.core.FirebaseAnalyticsEvent
 import com.dorbefen.android.worker.service.uploadroot.analytics.ServiceAnalyticsEvent
 import kotlinx.parcelize.Parcelize
 
-internal sealed class PhotoEvent(
+sealed class PhotoEvent(
     override val name: String,
     override val properties: Map<String, String> = mapOf(
         "screen_name" to SCREEN_NAME

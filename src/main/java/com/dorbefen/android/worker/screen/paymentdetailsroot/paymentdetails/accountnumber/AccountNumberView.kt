@@ -11,6 +11,7 @@ import com.dorbefen.android.common.validation.local.rules.DorbefenAccountNumberV
 import com.dorbefen.android.common.validation.view.ViewValidator
 import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.validation.view.cub.ValidationView
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.databinding.ModuleAccountNumberBinding
 import com.dorbefen.android.worker.screen.paymentdetailsroot.paymentdetails.accountnumber.AccountNumberPresenter.ViewModel
@@ -19,7 +20,7 @@ class AccountNumberView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView, ValidationView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<ViewModel>, ValidationView {
 
     /**
      * Lazy because binding needs the child views, which exist only after the layout is inflated
@@ -30,11 +31,7 @@ class AccountNumberView @JvmOverloads constructor(
 
     override var state by ViewStateDelegate(this)
     override var error by DefaultErrorDelegate(context, this, validator)
-    override var model: ViewModel? = null
-        set(value) {
-            // A null model leaves the input's current text untouched.
-            if (value != null) bindViewModel(value)
-        }
+    override var model: ViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * The map key and the rule key come from the same keyMapper call, so errors for

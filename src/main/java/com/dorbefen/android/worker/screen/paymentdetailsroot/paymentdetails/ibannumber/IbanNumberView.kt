@@ -11,6 +11,7 @@ import com.dorbefen.android.common.validation.local.rules.DorbefenIbanValidation
 import com.dorbefen.android.common.validation.view.ViewValidator
 import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.validation.view.cub.ValidationView
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.databinding.ModuleIbanNumberBinding
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +21,7 @@ class IbanNumberView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle),
-    DataErrorView,
+    DataErrorView<IbanNumberPresenter.ViewModel>,
     ValidationView {
 
     override val validator: ViewValidator = ViewValidator()
@@ -36,12 +37,7 @@ class IbanNumberView @JvmOverloads constructor(
         validator = validator
     )
 
-    // Only binds the new value to the input; the stored model is never updated.
-    override var model: IbanNumberPresenter.ViewModel? = null
-        set(value) {
-            // Null leaves the input untouched.
-            value?.let { bindViewModel(it) }
-        }
+    override var model: IbanNumberPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * Lazy, because the child views exist only after the builder has inflated module_iban_number.

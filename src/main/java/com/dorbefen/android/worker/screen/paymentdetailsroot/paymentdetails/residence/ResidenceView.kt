@@ -17,6 +17,7 @@ import com.dorbefen.android.common.validation.local.rules.basic.SkipValidationRu
 import com.dorbefen.android.common.validation.view.ViewValidator
 import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.validation.view.cub.ValidationView
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.databinding.ModulePaymentDetailsAddressBinding
 import com.jakewharton.rxbinding4.widget.checkedChanges
@@ -27,7 +28,7 @@ import kotlin.reflect.full.primaryConstructor
 
 class ResidenceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), ValidationView, DataErrorView {
+) : LinearLayout(context, attrs, defStyle), ValidationView, DataErrorView<ResidencePresenter.ViewModel> {
 
     private val bindings by lazy { ModulePaymentDetailsAddressBinding.bind(this) }
 
@@ -43,14 +44,7 @@ class ResidenceView @JvmOverloads constructor(
      */
     private val isValidationReady = BehaviorRelay.create<Boolean>()
 
-    // The incoming model is only bound to the views, it is not stored
-    override var model: ResidencePresenter.ViewModel? = null
-        set(value) {
-            // A null model leaves the current views unchanged.
-            if (value != null) {
-                bindViewModel(value)
-            }
-        }
+    override var model: ResidencePresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     fun onSalutationChanged(): Observable<Int> = bindings.salutationSpinner.valueIdChanges()
 

@@ -12,6 +12,7 @@ import com.dorbefen.android.common.validation.local.rules.DorbefenSortCodeValida
 import com.dorbefen.android.common.validation.view.ViewValidator
 import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.validation.view.cub.ValidationView
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.databinding.ModuleSortCodeBinding
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +21,7 @@ class SortCodeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView, ValidationView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<SortCodePresenter.ViewModel>, ValidationView {
 
     /**
      * Lazy, so binding happens on first use, after the layout has been inflated into this view.
@@ -29,12 +30,7 @@ class SortCodeView @JvmOverloads constructor(
 
     override val validator = ViewValidator()
 
-    // The setter only binds the value to the input; the stored model is left as is.
-    override var model: SortCodePresenter.ViewModel? = null
-        set(value) {
-            // A null value is ignored and leaves the current input text untouched.
-            value?.let(::bindViewModel)
-        }
+    override var model: SortCodePresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     override var state: ViewState<SortCodePresenter.ViewModel> by ViewStateDelegate(this)
 

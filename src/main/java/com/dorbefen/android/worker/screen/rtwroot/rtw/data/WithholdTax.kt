@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.rtwroot.rtw.data
 /**
  * UNSET keeps "no answer yet" distinct from NOT_LIABLE.
  */
-internal enum class WithholdTax {
+enum class WithholdTax {
     LIABLE,
     NOT_LIABLE,
     UNSET;

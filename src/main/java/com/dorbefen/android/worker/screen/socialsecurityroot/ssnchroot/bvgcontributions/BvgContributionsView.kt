@@ -44,7 +44,7 @@ class BvgContributionsView @JvmOverloads constructor(
 
     override var state: ViewState<BvgContributionsViewModel> by ViewStateDelegate<BvgContributionsViewModel>(this)
     override var loading by LoadingViewDelegate(lazy { bindings.progressBarContainer.root })
-    override var model: BvgContributionsViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: BvgContributionsViewModel by DataViewDelegate(::bindViewModel)
 
     private val discardChangesConfirmationDialog by lazy {
         ConfirmationRegularDialog(

@@ -32,8 +32,8 @@ class PensionInteractor(
 
     private val confirmSubscription = SerialDisposable()
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Pension"
+    override fun getAnalyticsScreenName(): String =
+        "Worker Profile: Pension"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

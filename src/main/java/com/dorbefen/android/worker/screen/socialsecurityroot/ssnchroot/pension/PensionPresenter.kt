@@ -17,7 +17,7 @@ import com.dorbefen.android.worker.screen.socialsecurityroot.ssnchroot.pension.d
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import timber.log.Timber
 
-internal class PensionPresenter(
+class PensionPresenter(
     private val interactor: PensionInteractor,
     localizationManager: LocalizationManager,
     private val mapper: PensionMapper

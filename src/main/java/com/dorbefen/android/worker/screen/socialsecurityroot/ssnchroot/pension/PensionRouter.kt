@@ -7,7 +7,7 @@ import com.dorbefen.android.worker.screen.socialsecurityroot.ssnchroot.pension.P
  * Plain ViewRouter tying the view, interactor and component together. It attaches no child
  * routers.
  */
-internal class PensionRouter(
+class PensionRouter(
     view: PensionView,
     interactor: PensionInteractor,
     component: Component

@@ -41,7 +41,7 @@ class PensionView :
     CoordinatorLayout,
     ValidationView,
     SoftInputManager,
-    LoadingDataErrorView {
+    LoadingDataErrorView<PensionViewModel> {
 
     /**
      * The binding is created on first access, so it must not be touched before the layout's

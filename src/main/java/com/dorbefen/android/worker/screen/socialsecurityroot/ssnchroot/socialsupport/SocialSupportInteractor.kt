@@ -44,7 +44,7 @@ class SocialSupportInteractor : PresentableInteractor<SocialSupportView, SocialS
     lateinit var model: SocialSupportModel
     lateinit var initialModel: SocialSupportModel
 
-    override val analyticsScreenName: String get() = "Worker Profile: Social support"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Social support"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

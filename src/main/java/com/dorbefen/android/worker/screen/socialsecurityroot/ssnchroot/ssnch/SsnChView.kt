@@ -42,7 +42,7 @@ class SsnChView @JvmOverloads constructor(
 ) : CoordinatorLayout(context, attrs, defStyle),
     ValidationView,
     SoftInputManager,
-    LoadingDataErrorView {
+    LoadingDataErrorView<SsnChViewModel> {
 
     /**
      * Bound lazily because the child views exist only after inflation, so the first access must

@@ -14,7 +14,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 import kotlin.jvm.JvmStatic
 
-internal class InterviewContentModerationBuilder(dependency: ParentComponent) :
+class InterviewContentModerationBuilder(dependency: ParentComponent) :
     ViewBuilder<InterviewContentModerationView, InterviewContentModerationBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(R.layout.module_interview_content_moderation)

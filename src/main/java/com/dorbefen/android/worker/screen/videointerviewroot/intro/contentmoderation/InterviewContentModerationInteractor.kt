@@ -37,7 +37,7 @@ internal class InterviewContentModerationInteractor :
         parentListener.goBack()
     }
 
-    internal interface ParentListener {
+    interface ParentListener {
 
         fun openVideoInterview()
 

@@ -24,7 +24,7 @@ class InterviewContentModerationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), DataErrorView {
+) : BaseScreenView(context, attrs, defStyle), DataErrorView<InterviewInstructionsViewModel> {
 
     /**
      * Binds to already-inflated children, so it must not be read before inflation finishes.
@@ -37,7 +37,7 @@ class InterviewContentModerationView @JvmOverloads constructor(
 
     override var error: Throwable by DefaultErrorDelegate(context, this)
 
-    override var model: InterviewInstructionsViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: InterviewInstructionsViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * A publish relay keeps no history, so link taps made while nothing subscribes are dropped.

@@ -21,7 +21,7 @@ class InterviewInstructionsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), DataErrorView {
+) : BaseScreenView(context, attrs, defStyle), DataErrorView<InterviewInstructionsViewModel> {
 
     /**
      * Lazy because ModuleInterviewInstructionsBinding.bind needs the inflated children, which

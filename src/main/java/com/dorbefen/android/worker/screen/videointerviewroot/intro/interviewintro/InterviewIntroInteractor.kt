@@ -20,8 +20,8 @@ class InterviewIntroInteractor(
     @Inject
     lateinit var parentListener: ParentListener
 
-    override val analyticsScreenName: String
-        get() = "Video Recording Questions"
+    override fun getAnalyticsScreenName(): String =
+        "Video Recording Questions"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -20,7 +20,7 @@ class InterviewIntroView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseScreenView(context, attrs, defStyle), DataErrorView, ContainerContentView {
+) : BaseScreenView(context, attrs, defStyle), DataErrorView<InterviewIntroViewModel>, ContainerContentView {
 
     /**
      * Lazy because the child views are not yet attached while the constructor runs during

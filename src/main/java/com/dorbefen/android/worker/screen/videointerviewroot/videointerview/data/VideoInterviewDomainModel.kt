@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.videointerviewroot.videointerview.dat
 
 import com.dorbefen.android.worker.screen.videointerviewroot.data.VideoInterview
 
-internal data class VideoInterviewDomainModel(
+data class VideoInterviewDomainModel(
     val questionnaire: VideoInterview.Questionnaire,
     val questionIndex: Int,
     val totalQuestions: Int,

@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.wfmworkerroledetailsroot.data.view
 
 import com.dorbefen.android.common.view.recycler.item.ListItem
 
-internal data class WfmWorkerRoleDetailsViewModel(
+data class WfmWorkerRoleDetailsViewModel(
     private val infoItems: List<ListItem>,
     private val inviteItems: List<ListItem>,
     private val headerItem: ListItem,

@@ -65,7 +65,7 @@ class WfmConfirmShiftsPresenter(
         mapper.mapDeclineMessage()
 
     private fun setupToolbar() {
-        view?.getToolbar()?.run {
+        view?.toolbar?.run {
             setNavigationIcon(ToolbarView.NAVIGATION_ICON_CLOSE)
             // The navigation-click subscription is kept with the view's subscriptions.
             viewSubscriptions.add(

@@ -36,7 +36,7 @@ class WfmConfirmShiftsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) :
-    ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+    ScreenView(context, attrs, defStyle), LoadingDataErrorView<ViewModel> {
 
     /**
      * bind(this) looks up children already inflated into this view, so the first access must

@@ -16,7 +16,7 @@ class WfmShiftsAcceptedView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataView {
+) : ConstraintLayout(context, attrs, defStyle), DataView<Unit> {
 
     override var state: ViewState<Unit> by ViewStateDelegate(this)
 

@@ -4,7 +4,7 @@ import com.dorbefen.android.worker.repository.calendar.mapper.WfmShiftStatus
 import kotlin.time.Duration
 import kotlinx.datetime.Instant
 
-internal sealed class WfmReportHoursMutationResult {
+sealed class WfmReportHoursMutationResult {
     /**
      * Status defaults to REPORTED, so callers pass it only for any other status.
      */

@@ -76,7 +76,7 @@ class JobApplicationsListItemMapper(
         val wage = mutableListOf<String>()
 
         data.salary?.let { salary ->
-            wage.add(currencyFormatter.formatAmount(amount = salary))
+            wage.add(currencyFormatter.formatAmount(money = salary))
         }
 
         data.hourlyWage?.let { hourlyWage ->

@@ -44,7 +44,7 @@ class MyJobsListItemMapper(
         }
         val dateRange = dateFormatter.smartFormatDateRange(jobData.periodFrom, jobData.periodTo)
         val jobDataId = jobData.jobDataId
-        val shiftIdsSet = jobData.shiftIdsSet
+        val shiftIdsSet = jobData.getShiftIdsSet()
 
         val durationOrShiftText = getDurationOrShiftText(jobData, dateFormatter, localizationManager)
         val videoInterviewSubmitAllowed = jobData.isVideoInterviewSubmitAllowed()

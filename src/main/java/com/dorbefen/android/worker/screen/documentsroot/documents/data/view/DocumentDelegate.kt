@@ -82,9 +82,9 @@ class DocumentDelegate(
             else -> ::getItemVisibilityForGeneralType
         }
         return PopupMenu(
-            resId = R.menu.menu_document_item,
-            resIdToMenuItem = ::getDocumentMenuItem,
-            getItemVisibility = visibilityConfig
+            menuResId = R.menu.menu_document_item,
+            menuItemMapper = ::getDocumentMenuItem,
+            isMenuItemVisible = visibilityConfig
         )
     }
 

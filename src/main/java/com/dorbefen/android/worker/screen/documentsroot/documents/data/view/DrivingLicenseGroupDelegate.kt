@@ -15,8 +15,8 @@ import timber.log.Timber
 class DrivingLicenseGroupDelegate(
 	private val onEditClick: () -> Unit,
 ) : BindingsBaseListItemDelegate<ItemDocumentDrivingLicenseTypesBinding, DrivingLicenseGroupItem>(
-	layout = R.layout.item_document_driving_license_types,
-	binder = ItemDocumentDrivingLicenseTypesBinding::bind,
+	layoutId = R.layout.item_document_driving_license_types,
+	bind = ItemDocumentDrivingLicenseTypesBinding::bind,
 ) {
 
 	override fun isForViewType(

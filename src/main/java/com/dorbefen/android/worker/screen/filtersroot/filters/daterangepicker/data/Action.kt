@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDate
 /**
  * Events from the date range picker; each date selection carries one LocalDate.
  */
-internal sealed class Action {
+sealed class Action {
     data object Cancel : Action()
     data object ConfirmSelection : Action()
 

@@ -13,8 +13,8 @@ import timber.log.Timber
 internal class NotificationItemV1Delegate(
     private val onCheckedListener: (NotificationV1Item) -> Unit
 ) : BindingsBaseListItemDelegate<ItemNotificationChannelV1Binding, NotificationV1Item>(
-    layout = R.layout.item_notification_channel_v1,
-    viewBindingFactory = ItemNotificationChannelV1Binding::bind
+    layoutId = R.layout.item_notification_channel_v1,
+    bind = ItemNotificationChannelV1Binding::bind
 ) {
 
     override fun isForViewType(

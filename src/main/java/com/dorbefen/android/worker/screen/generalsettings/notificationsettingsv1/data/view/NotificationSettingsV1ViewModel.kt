@@ -5,7 +5,7 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 /**
  * The defaults give an empty screen: no rows, and an empty learn-more title and link.
  */
-internal data class NotificationSettingsV1ViewModel(
+data class NotificationSettingsV1ViewModel(
     val items: List<ListItem> = emptyList(),
     val learnMoreTitle: String = "",
     val learnMoreLink: String = ""

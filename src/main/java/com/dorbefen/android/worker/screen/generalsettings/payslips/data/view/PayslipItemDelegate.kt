@@ -61,7 +61,7 @@ class PayslipItemDelegate(
         return PopupMenu(
             menuResId = R.menu.menu_payslip_item,
             menuItemMapper = ::getMenuItem,
-            visibleForItem = { true }
+            isMenuItemVisible = { true }
         )
     }
 

@@ -12,7 +12,7 @@ import com.dorbefen.android.worker.databinding.ItemPayslipsGroupBinding
 /**
  * Shows SectionItem rows as payslip group headers, binding only the title.
  */
-class PayslipsGroupDelegate : BindingsBaseListItemDelegate<ItemPayslipsGroupBinding, SectionItem>(
+internal class PayslipsGroupDelegate : BindingsBaseListItemDelegate<ItemPayslipsGroupBinding, SectionItem>(
     R.layout.item_payslips_group,
     ItemPayslipsGroupBinding::bind
 ) {

@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.generalsettingsv1root.deleteaccount.d
 /**
  * Display strings for the delete-account screen. All five are required and none may be null.
  */
-internal data class DeleteAccountViewModel(
+data class DeleteAccountViewModel(
     val accountRemovalTitle: String,
     val accountRemovalSubTitle: String,
     val accountRemovalKey: String,

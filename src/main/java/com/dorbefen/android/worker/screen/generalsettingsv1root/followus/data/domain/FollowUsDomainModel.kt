@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.generalsettingsv1root.followus.data.d
 /**
  * Holds the four social profile links handed to the follow-us screen.
  */
-internal data class FollowUsDomainModel(
+data class FollowUsDomainModel(
     val socialFacebookUrl: String,
     val socialLinkedInUrl: String,
     val socialTikTokUrl: String,

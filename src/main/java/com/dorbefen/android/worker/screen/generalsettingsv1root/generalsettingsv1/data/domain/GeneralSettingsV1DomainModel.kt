@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.generalsettingsv1root.generalsettings
 
 import com.dorbefen.android.common.data.ProfileSettings
 
-internal data class GeneralSettingsV1DomainModel(
+data class GeneralSettingsV1DomainModel(
     val profileSettings: ProfileSettings,
     val isPersonAccountDeletionEnabled: Boolean
 ) {

@@ -5,6 +5,6 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 /**
  * Data class, so two states are equal when their item lists are equal.
  */
-internal data class GeneralSettingsV1ViewModel(
+data class GeneralSettingsV1ViewModel(
     val items: List<ListItem>
 )

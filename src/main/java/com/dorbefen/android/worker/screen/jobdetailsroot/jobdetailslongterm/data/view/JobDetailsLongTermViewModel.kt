@@ -5,7 +5,7 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 /**
  * Holds the rows shown on the long-term job details screen and their bottom padding.
  */
-internal data class JobDetailsLongTermViewModel(
+data class JobDetailsLongTermViewModel(
     val items: List<ListItem>,
     val paddingBottom: Int
 )

@@ -7,7 +7,7 @@ import com.dorbefen.android.common.entity.WritingLevel
  * Language being edited, its available speaking and writing levels, and the chosen level id for
  * each.
  */
-internal data class LanguageLevelData(
+data class LanguageLevelData(
     val languageId: Int,
     val languageNameText: String,
     val speakingLevels: List<SpeakingLevel>,

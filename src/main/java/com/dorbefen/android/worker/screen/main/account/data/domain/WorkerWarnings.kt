@@ -14,7 +14,7 @@ data class WorkerWarnings(
                 // The count prefix sets how many warnings are read back; an empty list writes 0
                 // and rebuilds empty.
                 repeat(parcel.readInt()) {
-                    add(WarningData.CREATOR.createFromParcel(parcel))
+                    add(requireNotNull(parcel.readParcelable<WarningData>(WarningData::class.java.classLoader)))
                 }
             }
             // Any nonzero int reads back as true.
@@ -40,7 +40,7 @@ data class WorkerWarnings(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(data.size)
-        data.forEach { it.writeToParcel(parcel, flags) }
+        data.forEach { parcel.writeParcelable(it, flags) }
         parcel.writeInt(if (isActive) 1 else 0)
     }
 }

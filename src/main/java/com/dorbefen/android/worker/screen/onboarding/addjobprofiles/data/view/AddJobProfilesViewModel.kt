@@ -6,7 +6,7 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 /**
  * An empty Option means the state carries no button; container visibility is a separate flag.
  */
-internal data class AddJobProfilesViewModel(
+data class AddJobProfilesViewModel(
     val categories: List<ListItem>,
     val categoryJobProfiles: List<ListItem>,
     val button: Option<AddJobProfilesButton>,

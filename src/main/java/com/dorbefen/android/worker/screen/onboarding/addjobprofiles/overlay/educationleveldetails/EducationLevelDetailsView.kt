@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import kotlin.reflect.KProperty
 
-class EducationLevelDetailsView : FrameLayout, DataView {
+class EducationLevelDetailsView : FrameLayout, DataView<ViewModel> {
 
     /**
      * PublishRelay never terminates and delivers only to current subscribers, so clicks made

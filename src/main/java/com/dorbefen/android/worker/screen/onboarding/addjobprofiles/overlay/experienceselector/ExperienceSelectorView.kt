@@ -33,7 +33,7 @@ class ExperienceSelectorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<ExperienceSelectorPresenter.ViewModel> {
 
     override var state: ViewState<ExperienceSelectorPresenter.ViewModel> by ViewStateDelegate(this)
     override var model: ExperienceSelectorPresenter.ViewModel by DataViewDelegate(::bindViewModel)

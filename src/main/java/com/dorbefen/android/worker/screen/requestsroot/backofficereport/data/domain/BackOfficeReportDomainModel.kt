@@ -4,7 +4,7 @@ import com.dorbefen.android.common.type.PayrollFileType
 import com.dorbefen.android.worker.screen.generalsettings.payrolls.BackofficeReport
 import com.dorbefen.android.worker.screen.generalsettings.payrolls.BackofficeReportModel
 
-internal data class BackOfficeReportDomainModel(
+data class BackOfficeReportDomainModel(
     val backofficeReportModel: BackofficeReportModel,
     val type: PayrollFileType,
 ) {

@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.requestsroot.backofficereport.data.vi
 
 import com.dorbefen.android.common.view.recycler.item.ListItem
 
-internal data class BackOfficeReportViewModel(
+data class BackOfficeReportViewModel(
     val items: List<ListItem>,
     val emptyViewModel: EmptyViewModel = EmptyViewModel.EMPTY
 ) {

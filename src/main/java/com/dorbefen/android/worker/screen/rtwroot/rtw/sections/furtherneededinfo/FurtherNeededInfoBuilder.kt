@@ -51,7 +51,7 @@ internal class FurtherNeededInfoBuilder(
         dependencies = [ParentComponent::class],
     )
     @FurtherNeededInfoScope
-    internal interface Component : InteractorBaseComponent<FurtherNeededInfoInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<FurtherNeededInfoInteractor>, BuilderComponent {
         @dagger.Component.Builder
         interface Builder {
 
@@ -103,7 +103,7 @@ internal class FurtherNeededInfoBuilder(
         val router: FurtherNeededInfoRouter
     }
 
-    internal interface ParentComponent : WorkerGlobalDependencies {
+    interface ParentComponent : WorkerGlobalDependencies {
         fun valueListRepository(): ValueListRepository
         fun furtherNeededInfoParentListener(): FurtherNeededInfoInteractor.ParentListener
         fun workerAllowanceRepository(): WorkerAllowanceRepository

@@ -41,9 +41,9 @@ class FurtherNeededInfoView @JvmOverloads constructor(
         validator = validator
     )
 
-    override var model: Any? = null
+    override var model: Any = Unit
         set(value) {
-            // Any other value, including null, is stored without touching the views.
+            // Any other value is stored without touching the views.
             when (value) {
                 is FurtherNeededInfoPresenter.FurtherNeededInfoViewModel.TransientViewState -> updateTransientState(value)
                 is FurtherNeededInfoPresenter.FurtherNeededInfoViewModel -> bindViewModel(value)

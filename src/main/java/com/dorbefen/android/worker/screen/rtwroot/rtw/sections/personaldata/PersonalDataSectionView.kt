@@ -17,7 +17,7 @@ class PersonalDataSectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), ContainerContentView, ErrorView {
+) : LinearLayout(context, attrs, defStyle), ContainerContentView, ErrorView<Unit> {
 
     /**
      * Binding is deferred until first use, because bind needs the child views to be present.

@@ -26,7 +26,7 @@ class SsnSectionView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : RelativeLayout(context, attrs, defStyle), DataErrorView, ValidationView {
+) : RelativeLayout(context, attrs, defStyle), DataErrorView<SsnSectionPresenter.ViewModel>, ValidationView {
 
     companion object {
         const val KEY_SSN_NUMBER = "ssn"

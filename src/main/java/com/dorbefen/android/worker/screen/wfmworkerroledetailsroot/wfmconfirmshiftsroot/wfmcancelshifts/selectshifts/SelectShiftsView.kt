@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class SelectShiftsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<SelectShiftsPresenter.ViewModel> {
 
     /**
      * Bound lazily because the child views exist only after inflation; the first access must come

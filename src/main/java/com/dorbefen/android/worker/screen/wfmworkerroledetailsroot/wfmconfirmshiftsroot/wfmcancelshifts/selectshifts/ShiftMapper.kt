@@ -16,7 +16,7 @@ import kotlinx.datetime.Clock
 /**
  * The clock is a constructor parameter so the "starts soon" check can be tested at a fixed time.
  */
-internal class ShiftMapper(
+class ShiftMapper(
     private val dateFormatter: DateFormatter,
     private val localizationManager: LocalizationManager,
     private val addressFormatter: AddressFormatter,

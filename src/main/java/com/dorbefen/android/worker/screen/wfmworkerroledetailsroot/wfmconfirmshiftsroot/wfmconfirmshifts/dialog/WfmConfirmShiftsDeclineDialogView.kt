@@ -17,7 +17,7 @@ class WfmConfirmShiftsDeclineDialogView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), DataErrorView<WfmConfirmShiftsDeclineDialogPresenter.ViewModel> {
 
     private val dialog = WfmConfirmShiftsDeclineDialog()
     /**

@@ -18,7 +18,7 @@ class WfmConfirmShiftsOverlayView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), DataErrorView<WfmConfirmShiftsOverlayPresenter.ViewModel> {
 
     override var state: ViewState<WfmConfirmShiftsOverlayPresenter.ViewModel> by ViewStateDelegate(this)
 

@@ -18,7 +18,7 @@ class DocumentGroupDelegate(
     onClickListener: (DocumentGroupItem) -> Unit
 ) : BindingsClickableListItemDelegate<ItemDocumentUploadGroupBinding, DocumentGroupItem>(
     layoutId = R.layout.item_document_upload_group,
-    viewBinder = ItemDocumentUploadGroupBinding::bind,
+    bind = ItemDocumentUploadGroupBinding::bind,
     onClickListener = onClickListener
 ) {
 

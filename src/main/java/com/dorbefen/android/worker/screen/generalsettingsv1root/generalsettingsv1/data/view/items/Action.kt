@@ -5,7 +5,7 @@ import com.dorbefen.android.common.entity.Language
 /**
  * Sealed, so an exhaustive when over Action must handle every case below.
  */
-internal sealed class Action {
+sealed class Action {
 
     data class FollowUsClick(
         val socialFacebookUrl: String,

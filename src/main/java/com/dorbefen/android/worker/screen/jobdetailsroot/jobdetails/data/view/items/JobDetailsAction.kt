@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
  * Sealed, so a when over these actions can cover every case without else; only the click-specific
  * data travels with each action.
  */
-internal sealed interface JobDetailsAction {
+sealed interface JobDetailsAction {
     data object CompanyDetailsClick : JobDetailsAction
     data object CompanyReviewsCLick : JobDetailsAction
     data class ImageClick(val position: Int) : JobDetailsAction

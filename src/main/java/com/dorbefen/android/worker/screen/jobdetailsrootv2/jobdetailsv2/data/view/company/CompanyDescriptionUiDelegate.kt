@@ -24,8 +24,8 @@ private const val MAX_DESCRIPTION_LINES = 4
 class CompanyDescriptionUiDelegate(
     private val onAction: (CompanyDescriptionAction) -> Unit
 ) : BindingsBaseListItemDelegate<ItemJobDetailsCompanyV2Binding, CompanyDescriptionUiModel>(
-    layoutRes = R.layout.item_job_details_company_v2,
-    bindingFactory = ItemJobDetailsCompanyV2Binding::bind
+    layoutId = R.layout.item_job_details_company_v2,
+    bind = ItemJobDetailsCompanyV2Binding::bind
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean = item is CompanyDescriptionUiModel

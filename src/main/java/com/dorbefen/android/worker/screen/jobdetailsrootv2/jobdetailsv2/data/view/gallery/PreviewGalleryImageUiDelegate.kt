@@ -18,7 +18,7 @@ internal class PreviewGalleryImageUiDelegate(
     private val positionClicked: (Int) -> Unit
 ) : BindingsBaseListItemDelegate<ItemPreviewGalleryImageBinding, PreviewGalleryImageItem>(
     layoutId = R.layout.item_preview_gallery_image_v2,
-    bindings = ItemPreviewGalleryImageBinding::bind
+    bind = ItemPreviewGalleryImageBinding::bind
 ) {
     override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int): Boolean {
         return item is PreviewGalleryImageItem

@@ -8,7 +8,7 @@ import com.dorbefen.android.worker.screen.jobdetailsrootv2.jobdetailsv2.data.vie
  * Every display field is already a String, including counts such as numberOfApplicants. bannerItem
  * may be null, and both lists may be empty.
  */
-internal data class JobDetailsHeaderSectionUiModel(
+data class JobDetailsHeaderSectionUiModel(
     val key: String,
     val companyName: String,
     val companyLogo: String,

@@ -18,8 +18,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 class MapItemUiDelegate(
     private val onClick: (LatLng) -> Unit
 ) : BindingsBaseListItemDelegate<ItemMapBinding, MapItemUiModel>(
-    layoutRes = R.layout.item_map,
-    viewBindingFactory = ItemMapBinding::bind
+    layoutId = R.layout.item_map,
+    bind = ItemMapBinding::bind
 ), OnMapReadyCallback {
 
     private val markerOptions: MarkerOptions = MarkerOptions()

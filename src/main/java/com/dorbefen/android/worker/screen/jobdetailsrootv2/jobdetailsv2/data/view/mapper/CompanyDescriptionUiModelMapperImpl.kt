@@ -27,7 +27,7 @@ class CompanyDescriptionUiModelMapperImpl(
         val uiList = mutableListOf<ListItem>()
         uiList.add(
             SectionHeaderUiModel(
-                title = localizationManager.getString(R.string.shared_companyName)
+                titleText = localizationManager.getString(R.string.shared_companyName)
             )
         )
 
@@ -35,14 +35,14 @@ class CompanyDescriptionUiModelMapperImpl(
             with(domainModel) {
                 CompanyDescriptionUiModel(
                     name = companyName,
-                    logoUrl = iconUrl,
-                    rating = ratingMapper.map(companyRating, localizationManager.getQuantityString(R.plurals.jobDetails_1_label_reviewCount, companyRating.ratingCount, companyRating.ratingCount)),
+                    icon = iconUrl,
+                    ratingUiModel = ratingMapper.map(companyRating, localizationManager.getQuantityString(R.plurals.jobDetails_1_label_reviewCount, companyRating.ratingCount, companyRating.ratingCount)),
                     description = description,
                     badge = mapBadge(isFavoriteForCompany),
-                    actionExpendDescription = JobDetailsV2Event.TapShowMoreCompanyDetails().name,
-                    actionTapPhoto = JobDetailsV2Event.TapCompanyPhoto().name,
-                    actionTapName = JobDetailsV2Event.TapCompanyName().name,
-                    actionTapReview = JobDetailsV2Event.TapCompanyReviews().name,
+                    showMoreAnalyticTag = JobDetailsV2Event.TapShowMoreCompanyDetails().name,
+                    photoAnalyticTag = JobDetailsV2Event.TapCompanyPhoto().name,
+                    nameAnalyticTag = JobDetailsV2Event.TapCompanyName().name,
+                    reviewsAnalyticTag = JobDetailsV2Event.TapCompanyReviews().name,
                 )
             }
         )
@@ -64,18 +64,18 @@ class CompanyDescriptionUiModelMapperImpl(
                 return@mapNotNull null
             }
             FollowUsItem(
-                title = localizationManager.getString(iconPair.first),
-                iconId = iconPair.second,
+                titleText = localizationManager.getString(iconPair.first),
+                drawableRes = iconPair.second,
                 action = FollowUsAction.InstagramClick(it.url),
-                colorTint = R.color.icon_base,
-                disableIconTanting = true,
-                gaLabel = iconPair.third,
-                titleTextStyleRes = R.style.TextAppearance_Body_Regular,
-                titleTextColorRes = R.color.text_base,
-                marginHorizontal = R.dimen.spacing_3,
-                marginVertical = R.dimen.spacing_3,
-                iconMargin = R.dimen.zero,
-                iconMarginStart = R.dimen.zero
+                externalImageColorRes = R.color.icon_base,
+                isShowExternalImage = true,
+                tag = iconPair.third,
+                textStyleRes = R.style.TextAppearance_Body_Regular,
+                textColorRes = R.color.text_base,
+                itemPaddingTop = R.dimen.spacing_3,
+                itemPaddingBottom = R.dimen.spacing_3,
+                itemPaddingStart = R.dimen.zero,
+                itemPaddingEnd = R.dimen.zero
             )
         })
 

@@ -45,14 +45,14 @@ class EmploymentInfoUiMapperImpl(
 
             listOf(
                 InfoItemUiModel(
-                    text = label,
-                    textAppearance = R.style.TextAppearance_Body_Regular,
-                    iconRes = R.drawable.ic_dorbefen_document_24dp,
-                    marginStart = R.dimen.spacing_4,
-                    marginEnd = R.dimen.spacing_3,
-                    iconStartMargin = R.dimen.spacing_3,
-                    iconEndMargin = R.dimen.zero,
-                    topMargin = R.dimen.spacing_2,
+                    labelText = label,
+                    infoTextStyleRes = R.style.TextAppearance_Body_Regular,
+                    iconDrawableRes = R.drawable.ic_dorbefen_document_24dp,
+                    itemPaddingStart = R.dimen.spacing_4,
+                    itemPaddingEnd = R.dimen.spacing_3,
+                    itemPaddingDrawable = R.dimen.spacing_3,
+                    itemPaddingBottom = R.dimen.zero,
+                    itemPaddingTop = R.dimen.spacing_2,
                 )
             )
         }
@@ -70,14 +70,14 @@ class EmploymentInfoUiMapperImpl(
             } else {
                 listOf(
                     InfoItemUiModel(
-                        text = workload,
-                        textAppearance = R.style.TextAppearance_Body_Regular,
-                        iconRes = R.drawable.ic_dorbefen_briefcase_24dp,
-                        marginStart = R.dimen.spacing_4,
-                        marginEnd = R.dimen.spacing_3,
-                        iconStartMargin = R.dimen.spacing_3,
-                        iconEndMargin = R.dimen.zero,
-                        topMargin = R.dimen.spacing_2,
+                        labelText = workload,
+                        infoTextStyleRes = R.style.TextAppearance_Body_Regular,
+                        iconDrawableRes = R.drawable.ic_dorbefen_briefcase_24dp,
+                        itemPaddingStart = R.dimen.spacing_4,
+                        itemPaddingEnd = R.dimen.spacing_3,
+                        itemPaddingDrawable = R.dimen.spacing_3,
+                        itemPaddingBottom = R.dimen.zero,
+                        itemPaddingTop = R.dimen.spacing_2,
                     )
                 )
             }
@@ -106,14 +106,14 @@ class EmploymentInfoUiMapperImpl(
         return if (dateText != null) {
             listOf(
                 InfoItemUiModel(
-                    text = dateText,
-                    textAppearance = R.style.TextAppearance_Body_Regular,
-                    iconRes = R.drawable.ic_dorbefen_calendar_24dp,
-                    marginStart = R.dimen.spacing_4,
-                    marginEnd = R.dimen.spacing_3,
-                    iconStartMargin = R.dimen.spacing_3,
-                    iconEndMargin = R.dimen.zero,
-                    topMargin = R.dimen.spacing_2,
+                    labelText = dateText,
+                    infoTextStyleRes = R.style.TextAppearance_Body_Regular,
+                    iconDrawableRes = R.drawable.ic_dorbefen_calendar_24dp,
+                    itemPaddingStart = R.dimen.spacing_4,
+                    itemPaddingEnd = R.dimen.spacing_3,
+                    itemPaddingDrawable = R.dimen.spacing_3,
+                    itemPaddingBottom = R.dimen.zero,
+                    itemPaddingTop = R.dimen.spacing_2,
                 )
             )
         } else {
@@ -137,14 +137,14 @@ class EmploymentInfoUiMapperImpl(
                     val (titleRes, iconRes) = options[onsiteRemote] ?: return emptyList()
                     listOf(
                         InfoItemUiModel(
-                            text = localizationManager.getString(titleRes),
-                            textAppearance = R.style.TextAppearance_Body_Regular,
-                            iconRes = iconRes,
-                            marginStart = R.dimen.spacing_4,
-                            marginEnd = R.dimen.spacing_3,
-                            iconStartMargin = R.dimen.spacing_3,
-                            iconEndMargin = R.dimen.zero,
-                            topMargin = R.dimen.spacing_2,
+                            labelText = localizationManager.getString(titleRes),
+                            infoTextStyleRes = R.style.TextAppearance_Body_Regular,
+                            iconDrawableRes = iconRes,
+                            itemPaddingStart = R.dimen.spacing_4,
+                            itemPaddingEnd = R.dimen.spacing_3,
+                            itemPaddingDrawable = R.dimen.spacing_3,
+                            itemPaddingBottom = R.dimen.zero,
+                            itemPaddingTop = R.dimen.spacing_2,
                         )
                     )
                 }

@@ -7,5 +7,5 @@ import com.dorbefen.android.worker.screen.jobdetailsrootv2.jobdetailsv2.data.dom
  * Always returns exactly one banner item for the given job, never null.
  */
 interface JobDetailsBannerMapper {
-    fun map(domainModel: JobDetailsV2DomainModel): ListItem
+    fun map(domainModel: JobDetailsV2DomainModel): ListItem?
 }

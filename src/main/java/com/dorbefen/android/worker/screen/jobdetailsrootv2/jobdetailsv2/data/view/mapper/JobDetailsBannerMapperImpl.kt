@@ -38,10 +38,10 @@ class JobDetailsBannerMapperImpl(
         // incomplete.
         if (application.isProfileCompleted.not())
             return NotificationBannerItem(
-                identifier = "",
-                text = localizationManager.getString(R.string.jobDetails_text_completeProfileBanner),
-                model = NotificationBannerUiModel.InfoBanner(),
-                actions = NotificationBannerActions.CompleteProfile,
+                title = "",
+                subTitle = localizationManager.getString(R.string.jobDetails_text_completeProfileBanner),
+                uiModel = NotificationBannerUiModel.InfoBanner(),
+                action = NotificationBannerActions.CompleteProfile,
             )
         return null
     }

@@ -53,8 +53,8 @@ class JobDetailsV2UiModelMapperImpl(
         // same section types, in the order the tabs are shown.
         val navigationSectionTitles = headerSection.navigationSectionItems.map { it.sectionType }
         return JobDetailsV2UiModel(
-            headerSection = headerSection,
-            listItems = listItems,
+            header = headerSection,
+            items = listItems,
             navigationSectionPositions = mapNavigationSectionPositions(navigationSectionTitles),
             contentSectionPositions = mapContentSectionPositions(navigationSectionTitles, listItems),
             buttonAction = mapButtonAction(applicationDetails),
@@ -158,14 +158,14 @@ class JobDetailsV2UiModelMapperImpl(
         if (application.hasEmploymentDetails)
             navigationItems.add(
                 SectionNavigationUiModel(
-                    eventName = JobDetailsV2Event.TapNavigationAbout().name,
+                    tag = JobDetailsV2Event.TapNavigationAbout().name,
                     text = localizationManager.getString(R.string.jobDetails_label_about),
                     sectionType = SectionNavigationUiModel.SectionType.About
                 )
             )
         navigationItems.add(
             SectionNavigationUiModel(
-                eventName = JobDetailsV2Event.TapNavigationRequirements().name,
+                tag = JobDetailsV2Event.TapNavigationRequirements().name,
                 text = localizationManager.getString(R.string.jobDetails_label_requirements),
                 sectionType = SectionNavigationUiModel.SectionType.Requirements
             )
@@ -173,7 +173,7 @@ class JobDetailsV2UiModelMapperImpl(
         if (application.hasLocationDetails)
             navigationItems.add(
                 SectionNavigationUiModel(
-                    eventName = JobDetailsV2Event.TapNavigationLocation().name,
+                    tag = JobDetailsV2Event.TapNavigationLocation().name,
                     text = locationsSectionTitle,
                     sectionType = SectionNavigationUiModel.SectionType.Location
                 )
@@ -181,7 +181,7 @@ class JobDetailsV2UiModelMapperImpl(
         if (application.hasCompanyDetails)
             navigationItems.add(
                 SectionNavigationUiModel(
-                    eventName = JobDetailsV2Event.TapNavigationCompany().name,
+                    tag = JobDetailsV2Event.TapNavigationCompany().name,
                     text = companySectionTitle,
                     sectionType = SectionNavigationUiModel.SectionType.Company
                 )
@@ -190,7 +190,7 @@ class JobDetailsV2UiModelMapperImpl(
         return navigationItems.mapIndexed { index, it ->
             if (index == 0) {
                 // mark first item as selected on first load
-                it.copy(isSelected = true)
+                it.copy(isChecked = true)
             } else {
                 it
             }
@@ -263,7 +263,7 @@ class JobDetailsV2UiModelMapperImpl(
             // the whole section is dropped.
             if (mappedValue.isNotEmpty()) {
                 // add section spacing between mapped value and top part of info
-                add(SectionSpacerUiModel(sizeResValue = R.dimen.spacing_4))
+                add(SectionSpacerUiModel(height = R.dimen.spacing_4))
                 addAll(mappedValue)
             }
         }
@@ -347,7 +347,7 @@ class JobDetailsV2UiModelMapperImpl(
         val listItems = mutableListOf<ListItem>()
         // This header's text must equal locationsSectionTitle for the Location tab lookup to find
         // it.
-        listItems.add(SectionHeaderUiModel(title = localizationManager.getString(R.string.shared_location)))
+        listItems.add(SectionHeaderUiModel(titleText = localizationManager.getString(R.string.shared_location)))
         listItems.addAll(jobLocationsUiMapper.map(locations))
         return listItems
     }
@@ -362,7 +362,7 @@ class JobDetailsV2UiModelMapperImpl(
             )
             listItems.add(
                 SectionHeaderUiModel(
-                    title = localizationManager.getString(
+                    titleText = localizationManager.getString(
                         R.string.jobApplication_text_applicationProcess
                     )
                 )
@@ -377,18 +377,18 @@ class JobDetailsV2UiModelMapperImpl(
         val listItems = mutableListOf<ListItem>()
         listItems.add(
             SectionHeaderUiModel(
-                title = localizationManager.getString(R.string.jobDetails_label_helpTitle),
-                subtitle = localizationManager.getString(R.string.jobDetails_1_label_jobId, readableId),
-                isTitleMuted = true
+                titleText = localizationManager.getString(R.string.jobDetails_label_helpTitle),
+                subTitleText = localizationManager.getString(R.string.jobDetails_1_label_jobId, readableId),
+                isSubTitleCopyAllowed = true
             )
         )
         listItems.add(
             LeadingListItemUiModel(
-                text = localizationManager.getString(
+                title = localizationManager.getString(
                     R.string.jobDetails_text_visitHelpCenter
                 ),
-                clickActionType = HelpClickAction,
-                analyticsEventName = JobDetailsV2Event.TapVisitHelpCentre().name,
+                action = HelpClickAction,
+                tag = JobDetailsV2Event.TapVisitHelpCentre().name,
             )
         )
         return listItems
@@ -454,11 +454,11 @@ class JobDetailsV2UiModelMapperImpl(
         InfoItemUiModel(
             labelText = labelText,
             valueText = valueText,
-            infoStyle = R.style.TextAppearance_Body_Regular,
-            iconSizeRes = R.dimen.zero,
-            iconMarginStart = R.dimen.zero,
-            descriptionMarginTop = R.dimen.zero,
-            valueMarginTop = R.dimen.zero,
+            infoTextStyleRes = R.style.TextAppearance_Body_Regular,
+            itemPaddingDrawable = R.dimen.zero,
+            itemPaddingStart = R.dimen.zero,
+            itemPaddingTop = R.dimen.zero,
+            itemPaddingBottom = R.dimen.zero,
         )
 
     /**

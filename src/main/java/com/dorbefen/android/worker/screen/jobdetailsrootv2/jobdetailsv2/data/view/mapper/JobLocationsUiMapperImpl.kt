@@ -30,14 +30,14 @@ class JobLocationsUiMapperImpl(
         return buildList {
             add(
                 MapItemUiModel(
-                    uiIdentifier = JobDetailsV2Event.TapGetDirectionsSingleLocation().name,
-                    locationCoordinates = location.coordinates,
+                    tag = JobDetailsV2Event.TapGetDirectionsSingleLocation().name,
+                    pinCoordinates = location.coordinates,
                 )
             )
             add(
                 LeadingListItemUiModel(
-                    text = addressFormatter.mediumAddress(location.address),
-                    actions = LocationClickedAction(location.coordinates),
+                    title = addressFormatter.mediumAddress(location.address),
+                    action = LocationClickedAction(location.coordinates),
                 )
             )
         }
@@ -52,9 +52,9 @@ class JobLocationsUiMapperImpl(
             locations.forEach { location ->
                 add(
                     TravelLocationItemUiModel(
-                        uiIdentifier = JobDetailsV2Event.TapGetDirectionsMultipleLocations().name,
+                        tag = JobDetailsV2Event.TapGetDirectionsMultipleLocations().name,
                         address = addressFormatter.longAddress(location.address),
-                        locationCoordinates = location.coordinates,
+                        pinCoordinates = location.coordinates,
                     )
                 )
             }

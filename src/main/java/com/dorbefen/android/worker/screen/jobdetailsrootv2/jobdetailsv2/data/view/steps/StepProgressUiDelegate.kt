@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.jobdetailsrootv2.jobdetailsv2.data.vi
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.dorbefen.android.common.extensions.getDp
+import com.dorbefen.android.common.extensions.dp
 import com.dorbefen.android.common.extensions.setTextAndShow
 import com.dorbefen.android.common.view.recycler.BindingsBaseListItemDelegate
 import com.dorbefen.android.common.view.recycler.BindingsListItemViewHolder
@@ -27,7 +27,7 @@ internal class StepProgressUiDelegate :
 
         // The row is at least 64dp tall only when a bottom connector follows. This is reassigned
         // on every bind so a recycled view does not keep the height from its last item.
-        bindings.root.minHeight = if (item.hasBottomLine) getDp(64) else getDp(0)
+        bindings.root.minHeight = if (item.hasBottomLine) 64.dp else 0.dp
 
         with(bindings.stepContainer) {
             // With an empty description the container's top padding is forced to zero. Otherwise
@@ -50,7 +50,7 @@ internal class StepProgressUiDelegate :
         with(bindings.titleTextView) {
             // A title without a description gets a 7dp top inset.
             val defaultTopPadding = if (item.description.isEmpty()) {
-                getDp(7)
+                7.dp
             } else {
                 paddingTop
             }

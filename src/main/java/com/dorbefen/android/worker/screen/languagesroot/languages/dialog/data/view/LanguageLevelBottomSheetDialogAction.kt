@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.languagesroot.languages.dialog.data.v
 /**
  * Dialog events. The level objects carry no data, so the choice is in the object type alone.
  */
-internal sealed class LanguageLevelBottomSheetDialogAction {
+sealed class LanguageLevelBottomSheetDialogAction {
 
     data object CancelDialog : LanguageLevelBottomSheetDialogAction()
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
  * Base for personal-data subsection views. Validity reported through combineWithIsReady counts
  * only while the bound model is visible and unlocked.
  */
-internal abstract class SubsectionValidationView<ViewModelT> @JvmOverloads constructor(
+abstract class SubsectionValidationView<ViewModelT> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,

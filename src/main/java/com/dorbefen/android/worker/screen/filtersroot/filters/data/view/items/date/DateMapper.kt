@@ -137,7 +137,6 @@ class DateMapper(
             backgroundColor = backgroundColor,
             isChecked = isSelected,
             mode = ChipItem.Mode.CLICKABLE,
-            clickFilter = null,
         ).wrap(date)
     }
 }

@@ -15,7 +15,7 @@ class RadiusItemDelegate(
     private val onAction: (FiltersAction) -> Unit,
 ) : BindingsBaseListItemDelegate<ItemJobFiltersRadiusBinding, RadiusItem>(
     layoutId = R.layout.item_job_filters_radius,
-    bindingInflate = ItemJobFiltersRadiusBinding::bind
+    bind = ItemJobFiltersRadiusBinding::bind
 ) {
 
     override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int): Boolean =

@@ -31,7 +31,7 @@ abstract class RadiusMapperImpl(
                 val progress = value.toInt()
                 if (progress == maxDistanceValue) "$progress+" else progress.toString()
             },
-            progressTextFormatter = { value -> getCurrentValueText(Distance(value, unit), maxDistance, unit) }
+            progressTextFormatter = { value -> getCurrentValueText(Distance(value.toFloat(), unit), maxDistance, unit) }
         )
     }
 

@@ -11,8 +11,8 @@ import com.dorbefen.android.worker.screen.filtersroot.filters.data.view.items.Fi
 class SortByOptionItemDelegate(
     private val onAction: (FiltersAction) -> Unit
 ) : BindingsBaseListItemDelegate<ItemJobFiltersSortbyBinding, SortByOptionItem>(
-    vtId = R.layout.item_job_filters_sortby,
-    binder = ItemJobFiltersSortbyBinding::bind
+    layoutId = R.layout.item_job_filters_sortby,
+    bind = ItemJobFiltersSortbyBinding::bind
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean =
@@ -34,7 +34,7 @@ class SortByOptionItemDelegate(
         ChipView(context).apply {
             bindViewModel(item.recommendedSortByOptionChip)
             // This is switched off on all five chips, so change it on every chip together.
-            ensureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             // A tap only reports the action. The checked state changes only when a new item is
             // bound.
             setOnClickListener { onAction(FiltersAction.SortByAction.RecommendedTap) }
@@ -42,25 +42,25 @@ class SortByOptionItemDelegate(
 
         ChipView(context).apply {
             bindViewModel(item.startingSoonSortByOptionChip)
-            ensureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setOnClickListener { onAction(FiltersAction.SortByAction.StartingSoonTap) }
         }.also(sortByOptionsLayout::addView)
 
         ChipView(context).apply {
             bindViewModel(item.recentSortByOptionChip)
-            ensureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setOnClickListener { onAction(FiltersAction.SortByAction.RecentTap) }
         }.also(sortByOptionsLayout::addView)
 
         ChipView(context).apply {
             bindViewModel(item.distanceSortByOptionChip)
-            ensureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setOnClickListener { onAction(FiltersAction.SortByAction.DistanceTap) }
         }.also(sortByOptionsLayout::addView)
 
         ChipView(context).apply {
             bindViewModel(item.wageSortByOptionChip)
-            ensureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setOnClickListener { onAction(FiltersAction.SortByAction.WageTap) }
         }.also(sortByOptionsLayout::addView)
     }

@@ -29,38 +29,38 @@ class SortByOptionMapperImpl(
      * checked flag.
      */
     private fun mapRecommendedSortByOptionChip(isSelected: Boolean): ChipViewModel = ChipViewModel(
-        title = localizationManager.getString(R.string.filters_text_recommended),
-        isChecked = isSelected,
+        nameText = localizationManager.getString(R.string.filters_text_recommended),
+        isSelected = isSelected,
         stylingDefault = mapChipStylingDefault(),
-        stylingChecked = mapChipStylingSelected()
+        stylingSelected = mapChipStylingSelected()
     )
 
     private fun mapStartingSoonSortByOptionChip(isSelected: Boolean): ChipViewModel = ChipViewModel(
-        title = localizationManager.getString(R.string.filters_text_startingSoon),
-        isChecked = isSelected,
+        nameText = localizationManager.getString(R.string.filters_text_startingSoon),
+        isSelected = isSelected,
         stylingDefault = mapChipStylingDefault(),
-        stylingChecked = mapChipStylingSelected()
+        stylingSelected = mapChipStylingSelected()
     )
 
     private fun mapRecentSortByOptionChip(isSelected: Boolean): ChipViewModel = ChipViewModel(
-        title = localizationManager.getString(R.string.filters_text_recent),
-        isChecked = isSelected,
+        nameText = localizationManager.getString(R.string.filters_text_recent),
+        isSelected = isSelected,
         stylingDefault = mapChipStylingDefault(),
-        stylingChecked = mapChipStylingSelected()
+        stylingSelected = mapChipStylingSelected()
     )
 
     private fun mapDistanceSortByOptionChip(isSelected: Boolean): ChipViewModel = ChipViewModel(
-        title = localizationManager.getString(R.string.filters_text_distance),
-        isChecked = isSelected,
+        nameText = localizationManager.getString(R.string.filters_text_distance),
+        isSelected = isSelected,
         stylingDefault = mapChipStylingDefault(),
-        stylingChecked = mapChipStylingSelected()
+        stylingSelected = mapChipStylingSelected()
     )
 
     private fun mapWageSortByOptionChip(isSelected: Boolean): ChipViewModel = ChipViewModel(
-        title = localizationManager.getString(R.string.filters_text_wage),
-        isChecked = isSelected,
+        nameText = localizationManager.getString(R.string.filters_text_wage),
+        isSelected = isSelected,
         stylingDefault = mapChipStylingDefault(),
-        stylingChecked = mapChipStylingSelected()
+        stylingSelected = mapChipStylingSelected()
     )
 
     /**

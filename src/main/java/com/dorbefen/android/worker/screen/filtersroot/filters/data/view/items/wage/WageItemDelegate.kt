@@ -22,8 +22,8 @@ class WageItemDelegate(
     private val onAction: (FiltersAction) -> Unit,
 ) :
     BindingsBaseListItemDelegate<ItemJobFiltersWageBinding, WageItem>(
-        layoutResId = R.layout.item_job_filters_wage,
-        bindingMapper = ItemJobFiltersWageBinding::bind
+        layoutId = R.layout.item_job_filters_wage,
+        bind = ItemJobFiltersWageBinding::bind
     ) {
 
     override fun isForViewType(item: ListItem, items: MutableList<ListItem>, position: Int): Boolean =

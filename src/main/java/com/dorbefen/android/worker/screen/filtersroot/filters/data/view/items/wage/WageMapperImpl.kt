@@ -92,14 +92,14 @@ class WageMapperImpl(
     ): WageRange {
         // A value of -1 means unset. Unset or below-minimum values fall back to minWage.
         val wageFrom = if (
-            data.fromWage >= minWage.value && data.fromWage != -1f
-        ) Wage(value = data.fromWage, unit = unit)
+            data.fromWage >= minWage.value && data.fromWage != -1
+        ) Wage(value = data.fromWage.toFloat(), unit = unit)
         else minWage
         // Here the -1 check is needed, because -1 would otherwise pass the upper-bound test. Unset
         // or above-maximum values fall back to maxWage.
         val wageTo = if (
-            data.toWage <= maxWage.value && data.toWage != -1f
-        ) Wage(value = data.toWage, unit = unit)
+            data.toWage <= maxWage.value && data.toWage != -1
+        ) Wage(value = data.toWage.toFloat(), unit = unit)
         else maxWage
         return WageRange(
             from = wageFrom,

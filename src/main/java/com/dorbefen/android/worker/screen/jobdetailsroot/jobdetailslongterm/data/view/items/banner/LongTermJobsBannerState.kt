@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.jobdetailsroot.jobdetailslongterm.dat
 /**
  * Each stage needs its own tag branch in LongTermJobsBannerDelegate.
  */
-internal enum class LongTermJobsBannerState {
+enum class LongTermJobsBannerState {
     VIDEO_INTERVIEW_START,
     VIDEO_INTERVIEW_CONTINUE,
     VIDEO_INTERVIEW_VIEW

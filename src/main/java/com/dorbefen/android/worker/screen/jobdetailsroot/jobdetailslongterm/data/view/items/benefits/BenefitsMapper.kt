@@ -6,6 +6,6 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetailslongterm.data
 /**
  * Builds the benefits section rows from the long-term job details domain model.
  */
-internal interface BenefitsMapper {
+interface BenefitsMapper {
     fun map(data: JobDetailsLongTermDomainModel): List<ListItem>
 }

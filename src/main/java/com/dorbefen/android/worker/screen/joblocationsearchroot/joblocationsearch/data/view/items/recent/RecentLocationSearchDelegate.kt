@@ -17,7 +17,7 @@ import timber.log.Timber
 class RecentLocationSearchDelegate(
     private val onAction: (PlaceItemAction) -> Unit
 ) : BindingsBaseListItemDelegate<ItemRecentLocationSearchBinding, RecentLocationSearchItem>(
-    itemLayoutResId = R.layout.item_recent_location_search,
+    layoutId = R.layout.item_recent_location_search,
     bind = ItemRecentLocationSearchBinding::bind
 ) {
 

@@ -33,19 +33,19 @@ class ProfileItemDelegate(private val action: (ProfileItemAction) -> Unit) : Bin
             accountUserNameTextView.setOnClickListener { action(ProfileItemAction.UserNameClick) }
             accountRatingView.bindViewModel(item.toRatingViewModel())
             accountRatingView.setOnClickListener { action(ProfileItemAction.RatingsClick) }
-            accountRatingView.isVisible = item.isShowRating
+            accountRatingView.isVisible = item.isShowRating()
             accountUserImageView.loadImageCircleCrop(Uri.parse(item.imageUrl), R.drawable.ic_dorbefen_avatar_128)
             accountUserImageView.setOnClickListener { action(ProfileItemAction.UserPhotoClick) }
             accountViewProfileButton.setOnClickListener { action(ProfileItemAction.ViewProfileItemClick) }
             accountNumbersCompaniesTextView.text = item.companiesNumberText
             accountNumbersCompaniesLabelTextView.text = item.companiesNumberLabelText
             accountNumbersCompaniesContainer.setOnClickListener { action(ProfileItemAction.CompaniesNumberClick) }
-            accountNumbersCompaniesContainer.isVisible = item.isShowCompaniesNumberInfo
+            accountNumbersCompaniesContainer.isVisible = item.isShowCompaniesNumberInfo()
             accountNumbersReviewsTextView.text = item.reviewsNumberText
             accountNumbersReviewsLabelTextView.text = item.reviewsNumberLabelText
             accountNumbersReviewsContainer.setOnClickListener { action(ProfileItemAction.ReviewsNumberClick) }
-            accountNumbersReviewsContainer.isVisible = item.isShowReviewsNumberInfo
-            accountNumbersGroup.isVisible = item.isShowNumbersInfo
+            accountNumbersReviewsContainer.isVisible = item.isShowReviewsNumberInfo()
+            accountNumbersGroup.isVisible = item.isShowNumbersInfo()
             bindStrikes(item, viewHolder)
         }
     }

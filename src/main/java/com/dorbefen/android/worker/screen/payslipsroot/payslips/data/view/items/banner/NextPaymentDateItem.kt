@@ -8,23 +8,23 @@ import com.dorbefen.android.designsystem.list.delegate.universal.SimpleTextCompo
 import com.dorbefen.android.worker.R
 
 /**
- * The info icon is clickable only when nextPaymentDate is non-empty. The title wraps to at most
+ * The info icon is shown, and so clickable, only when nextPaymentDate is non-empty. The title wraps to at most
  * two lines, and there is no bottom margin.
  */
 data class NextPaymentDateItem(val nextPaymentDate: String) : PayslipViewItem,
     BaseUniversalListItem<String>(
-        title = SimpleTextComponent(
+        primaryText = SimpleTextComponent(
             text = nextPaymentDate,
-            textAppearanceResId = R.style.Lead_Bold_Blue120,
-            isSingleLine = false,
+            styleRes = R.style.Lead_Bold_Blue120,
+            singleLine = false,
             maxLines = 2
         ),
-        trailingIcon = SimpleIconComponent(
-            drawableResId = R.drawable.ic_inform_24dp,
-            tintResId = R.color.blue_base,
-            isClickable = nextPaymentDate.isNotEmpty()
+        imageView = SimpleIconComponent(
+            drawableRes = R.drawable.ic_inform_24dp,
+            colorRes = R.color.blue_base,
+            isVisible = nextPaymentDate.isNotEmpty()
         ),
-        padding = CustomPaddingComponent(
-            marginBottom = R.dimen.zero,
+        customContainerPadding = CustomPaddingComponent(
+            bottom = R.dimen.zero,
         )
     )

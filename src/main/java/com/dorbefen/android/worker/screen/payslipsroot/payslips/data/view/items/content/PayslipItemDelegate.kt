@@ -11,8 +11,8 @@ import com.dorbefen.android.worker.screen.payslipsroot.payslips.data.view.Paysli
 data class PayslipItemDelegate(
     private val action: (PayslipAction) -> Unit,
 ) : BindingsBaseListItemDelegate<ItemPayslipSectionBinding, PayslipItem>(
-    itemLayoutId = R.layout.item_payslip_section,
-    bindingsFactory = ItemPayslipSectionBinding::bind
+    layoutId = R.layout.item_payslip_section,
+    bind = ItemPayslipSectionBinding::bind
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean = item is PayslipItem

@@ -3,4 +3,4 @@ package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.com
 /**
  * Sealed, so every subsection kind is a data object declared in this package.
  */
-internal sealed class PersonalDataSubsection
+sealed class PersonalDataSubsection

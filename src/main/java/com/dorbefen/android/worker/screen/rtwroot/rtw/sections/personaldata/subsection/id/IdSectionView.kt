@@ -9,6 +9,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
 import com.dorbefen.android.worker.databinding.ModuleIdSectionBinding
@@ -23,18 +24,12 @@ class IdSectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : RelativeLayout(context, attrs, defStyle), DataErrorView {
+) : RelativeLayout(context, attrs, defStyle), DataErrorView<IdSectionPresenter.ViewModel> {
 
     override var state: ViewState<IdSectionPresenter.ViewModel> by ViewStateDelegate(this)
     override var error by DefaultErrorDelegate(context, this)
 
-    // Binds the incoming model without storing it
-    override var model: IdSectionPresenter.ViewModel? = null
-        set(viewModel) {
-            // A null model is ignored, so the previously bound list stays on screen until a
-            // non-null model arrives.
-            if (viewModel != null) bindViewModel(viewModel)
-        }
+    override var model: IdSectionPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * Lazy so the child views are looked up only after inflation; the first access is in

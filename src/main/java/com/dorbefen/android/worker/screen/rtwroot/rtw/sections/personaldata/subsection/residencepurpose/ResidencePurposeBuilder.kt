@@ -17,7 +17,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 import kotlin.jvm.JvmStatic
 
-internal class ResidencePurposeBuilder(dependency: ParentComponent) :
+class ResidencePurposeBuilder(dependency: ParentComponent) :
     ViewBuilder<ResidencePurposeView, ResidencePurposeBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(

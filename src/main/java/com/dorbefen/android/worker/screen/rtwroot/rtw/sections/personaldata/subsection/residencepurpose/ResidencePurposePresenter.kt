@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
 
-internal class ResidencePurposePresenter(
+class ResidencePurposePresenter(
     interactor: ResidencePurposeInteractor,
     localizationManager: LocalizationManager
 ) : SubsectionValidationPresenter<

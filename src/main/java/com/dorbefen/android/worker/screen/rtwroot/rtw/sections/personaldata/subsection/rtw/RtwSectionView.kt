@@ -8,6 +8,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
 import com.dorbefen.android.worker.databinding.ModuleRtwSectionBinding
@@ -21,7 +22,7 @@ class RtwSectionView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : RelativeLayout(context, attrs, defStyle), DataErrorView {
+) : RelativeLayout(context, attrs, defStyle), DataErrorView<RtwSectionPresenter.ViewModel> {
 
     /**
      * Created on first use, after the children are inflated. bind() looks up child views, so it
@@ -53,10 +54,7 @@ class RtwSectionView @JvmOverloads constructor(
     /**
      * A null model is ignored, so the last bound list stays on screen.
      */
-    override var model: RtwSectionPresenter.ViewModel? = null
-        set(value) {
-            value?.let(::bindViewModel)
-        }
+    override var model: RtwSectionPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

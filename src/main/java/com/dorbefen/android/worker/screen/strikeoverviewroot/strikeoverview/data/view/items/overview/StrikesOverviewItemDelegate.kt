@@ -12,7 +12,7 @@ class StrikesOverviewItemDelegate(
     private val action: (Action) -> Unit,
 ) : BindingsBaseListItemDelegate<ItemStrikesOverviewBinding, StrikesOverviewItem>(
     layoutId = R.layout.item_strikes_overview,
-    viewBinder = ItemStrikesOverviewBinding::bind,
+    bind = ItemStrikesOverviewBinding::bind,
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {

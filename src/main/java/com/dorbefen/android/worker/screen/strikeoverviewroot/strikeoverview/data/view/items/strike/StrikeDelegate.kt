@@ -11,7 +11,7 @@ import com.dorbefen.android.worker.databinding.ItemStrikeBinding
 
 class StrikeDelegate : BindingsBaseListItemDelegate<ItemStrikeBinding, StrikeItem>(
     layoutId = R.layout.item_strike,
-    viewBinder = ItemStrikeBinding::bind,
+    bind = ItemStrikeBinding::bind,
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {
@@ -35,11 +35,11 @@ class StrikeDelegate : BindingsBaseListItemDelegate<ItemStrikeBinding, StrikeIte
         with(viewHolder.bindings) {
             // Progress and max are scaled by the same factor, so the filled fraction is unchanged:
             // 2 of 3 becomes 2000 of 3000.
-            recoveryProgressView.viewModel = DorbefenCircularProgressV1.ViewModel(
+            recoveryProgressView.setViewModel(DorbefenCircularProgressV1.ViewModel(
                 progress = item.progressModel.progress * 1000,
                 max = item.progressModel.max * 1000,
                 strokeWidth = item.progressModel.strokeWidth
-            )
+            ))
             recoveryProgressTextView.text = item.recoveryProgressText
             // isInvisible keeps the container's layout space, so rows without recovery progress
             // still reserve room for it.

@@ -13,12 +13,13 @@ data class DrivingLicenseTypeItem(
     val typeId: Int, val typeTitleText: String, val isChecked: Boolean
 ) : BaseUniversalListItem<Int>(
     id = typeId,
-    title = SimpleTextComponent(
+    primaryText = SimpleTextComponent(
         text = typeTitleText,
-        appearanceRes = R.style.Body_GrayDarken45
+        styleRes = R.style.Body_GrayDarken45
     ),
-    endContent = SimpleCheckboxComponent(
+    checkbox = SimpleCheckboxComponent(
         isChecked = isChecked,
-        isEnabled = true
+        isEnabled = true,
+        isVisible = true
     )
 )
