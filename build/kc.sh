@@ -18,7 +18,7 @@ list=$(mktemp); find "$@" -type f \( -name '*.kt' -o -name '*.java' \) > "$list"
 rc=0
 if grep -q '\.kt$' "$list"; then
   java -Xmx${KC_XMX:-3g} -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -module-name worker_release \
-    -Xjvm-default=all-compatibility -Xplugin="$plugin" -cp "$cp" -d "$out" $(cat "$list") || rc=$?
+    -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn -Xplugin="$plugin" -cp "$cp" -d "$out" $(cat "$list") || rc=$?
 fi
 if [ $rc = 0 ] && grep -q '\.java$' "$list"; then
   javac -nowarn -Xmaxerrs 100000 --release 17 -cp "$out:$cp" -d "$out" $(grep '\.java$' "$list") || rc=$?

@@ -144,7 +144,7 @@ fun Context.copyToClipboardAndNotify(
 
     // With a null or empty message the text is still copied, but no toast is shown.
     if (!notificationMessage.isNullOrEmpty()) {
-        showToast(resString(notificationMessage))
+        showToast(notificationMessage.resString())
     }
 }
 

@@ -29,13 +29,17 @@ fun Int.resDimensionId(): Res.Dimension = Res.Dimension.Id(this)
 fun Int.resColorId(): Res.Color = Res.Color.Id(this)
 fun Int.resColor(): Res.Color = Res.Color.Id(this)
 
-fun resStyle(id: Int): Res.Style.Id = id.resStyle()
-fun resString(text: CharSequence): Res.String = text.resString()
-fun resStringId(id: Int): Res.String = id.resStringId()
-fun resDrawableId(id: Int): Res.Drawable = id.resDrawableId()
-fun resDimensionId(id: Int): Res.Dimension = id.resDimensionId()
-fun resColorId(id: Int): Res.Color = id.resColorId()
-fun resColor(id: Int): Res.Color = id.resColor()
+/*
+ * Call forms of the extensions above, e.g. resStringId(R.string.title). The JVM names differ from
+ * the extensions', whose receiver is compiled as the first parameter.
+ */
+@JvmName("resStyleOf") fun resStyle(id: Int): Res.Style.Id = id.resStyle()
+@JvmName("resStringOf") fun resString(text: CharSequence): Res.String = text.resString()
+@JvmName("resStringIdOf") fun resStringId(id: Int): Res.String = id.resStringId()
+@JvmName("resDrawableIdOf") fun resDrawableId(id: Int): Res.Drawable = id.resDrawableId()
+@JvmName("resDimensionIdOf") fun resDimensionId(id: Int): Res.Dimension = id.resDimensionId()
+@JvmName("resColorIdOf") fun resColorId(id: Int): Res.Color = id.resColorId()
+@JvmName("resColorOf") fun resColor(id: Int): Res.Color = id.resColor()
 
 /**
  * Builds the toast without showing it. An Id is resolved through this context, and a Value is

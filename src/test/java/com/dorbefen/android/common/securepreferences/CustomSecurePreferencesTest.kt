@@ -1,5 +1,6 @@
 package com.dorbefen.android.common.securepreferences
 
+import android.app.Application
 import android.content.Context
 import arrow.core.None
 import arrow.core.Some
@@ -13,8 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+/**
+ * A plain Application is enough here, so the app's own start does not run.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CustomSecurePreferencesTest {
 
     private data class Token(val value: String)

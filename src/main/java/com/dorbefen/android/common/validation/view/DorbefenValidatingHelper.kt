@@ -103,7 +103,7 @@ class DorbefenValidatingHelper(
             }
         }
 
-    val highlightState: Observable<DorbefenTextInputLayoutHighlightState> = enabledChangesStream
+    private val highlightState: Observable<DorbefenTextInputLayoutHighlightState> = enabledChangesStream
         .flatMap {
             if (!it) {
                 Observable.just(DorbefenTextInputLayoutHighlightState.DISABLED)
@@ -132,7 +132,7 @@ class DorbefenValidatingHelper(
      * True only on an event where focus was just gained, while enabled and invalid; any later
      * focus event hides it again.
      */
-    val errorVisibility: Observable<Boolean> = Observable
+    private val errorVisibility: Observable<Boolean> = Observable
         .combineLatest(
             enabledChangesStream,
             focusChangeEventStream,
@@ -146,7 +146,7 @@ class DorbefenValidatingHelper(
     /**
      * No error maps to an empty string.
      */
-    val errorText: Observable<String> = errorObservable
+    private val errorText: Observable<String> = errorObservable
         .map { error -> error.getOrElse { "" } }
         .distinctUntilChanged()
 

@@ -93,10 +93,10 @@ abstract class RtwMapper {
                 // Missing nationality fields become empty strings and isEfta becomes false, so a
                 // Country is always built.
                 val country = Country(
-                    valueOrEmpty(chNationalityData?.id),
-                    valueOrEmpty(chNationalityData?.name),
+                    chNationalityData?.id.valueOrEmpty(),
+                    chNationalityData?.name.valueOrEmpty(),
                     chNationalityData?.isEfta ?: false,
-                    valueOrEmpty(chNationalityData?.isoCode),
+                    chNationalityData?.isoCode.valueOrEmpty(),
                 )
 
                 // A status counts as VALID when the profile has no missing-attribute list, when no
@@ -141,10 +141,10 @@ abstract class RtwMapper {
                 val ukNationalityData = ukPermit?.nationality
 
                 val country = Country(
-                    valueOrEmpty(ukNationalityData?.id),
-                    valueOrEmpty(ukNationalityData?.name),
+                    ukNationalityData?.id.valueOrEmpty(),
+                    ukNationalityData?.name.valueOrEmpty(),
                     ukNationalityData?.isEfta ?: false,
-                    valueOrEmpty(ukNationalityData?.isoCode),
+                    ukNationalityData?.isoCode.valueOrEmpty(),
                 )
 
                 val nationalityStatus = missingAttributeList
@@ -200,10 +200,10 @@ abstract class RtwMapper {
                 val chPermit = workPermit.asWorkPermitCh
                 val chNationalityData = chPermit?.nationality
                 return Country(
-                    valueOrEmpty(chNationalityData?.id),
-                    valueOrEmpty(chNationalityData?.name),
+                    chNationalityData?.id.valueOrEmpty(),
+                    chNationalityData?.name.valueOrEmpty(),
                     chNationalityData?.isEfta ?: false,
-                    valueOrEmpty(chNationalityData?.isoCode),
+                    chNationalityData?.isoCode.valueOrEmpty(),
                 )
             }
 
@@ -211,10 +211,10 @@ abstract class RtwMapper {
                 val ukPermit = workPermit.asWorkPermitUk
                 val ukNationalityData = ukPermit?.nationality
                 return Country(
-                    valueOrEmpty(ukNationalityData?.id),
-                    valueOrEmpty(ukNationalityData?.name),
+                    ukNationalityData?.id.valueOrEmpty(),
+                    ukNationalityData?.name.valueOrEmpty(),
                     ukNationalityData?.isEfta ?: false,
-                    valueOrEmpty(ukNationalityData?.isoCode),
+                    ukNationalityData?.isoCode.valueOrEmpty(),
                 )
             }
 
@@ -232,16 +232,16 @@ abstract class RtwMapper {
     private fun mapWorkerChDocuments(documentList: List<GetRtwQuery.Document1?>?): List<Document> {
         return documentList?.map {
             Document(
-                id = valueOrEmpty(it?.id),
+                id = it?.id.valueOrEmpty(),
                 groupData = UserDocumentGroup(
-                    valueOrEmpty(it?.group?.id),
-                    valueOrEmpty(it?.group?.name),
+                    it?.group?.id.valueOrEmpty(),
+                    it?.group?.name.valueOrEmpty(),
                 ),
                 typeData = UserDocumentType(
-                    valueOrEmpty(it?.type?.id),
-                    valueOrEmpty(it?.type?.name)
+                    it?.type?.id.valueOrEmpty(),
+                    it?.type?.name.valueOrEmpty()
                 ),
-                title = valueOrEmpty(it?.title),
+                title = it?.title.valueOrEmpty(),
                 isExpired = it?.isExpired ?: false,
                 validityRange = InstantRange(
                     from = it?.validityRange?.fromDate?.let {
@@ -286,16 +286,16 @@ abstract class RtwMapper {
     private fun mapWorkerUkDocuments(documentList: List<GetRtwQuery.Document?>?): List<Document> {
         return documentList?.map {
             Document(
-                id = valueOrEmpty(it?.id),
+                id = it?.id.valueOrEmpty(),
                 groupData = UserDocumentGroup(
-                    valueOrEmpty(it?.group?.id),
-                    valueOrEmpty(it?.group?.name),
+                    it?.group?.id.valueOrEmpty(),
+                    it?.group?.name.valueOrEmpty(),
                 ),
                 typeData = UserDocumentType(
-                    valueOrEmpty(it?.type?.id),
-                    valueOrEmpty(it?.type?.name)
+                    it?.type?.id.valueOrEmpty(),
+                    it?.type?.name.valueOrEmpty()
                 ),
-                title = valueOrEmpty(it?.title),
+                title = it?.title.valueOrEmpty(),
                 isExpired = it?.isExpired ?: false,
                 validityRange = InstantRange(
                     from = it?.validityRange?.fromDate?.let {

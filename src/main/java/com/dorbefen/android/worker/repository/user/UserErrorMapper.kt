@@ -14,7 +14,7 @@ class UserErrorMapper(
      * The message is localized. workerData may be null and is passed through unchanged together
      * with jwtData.
      */
-    fun getUserNotRegistered(workerData: JwtMetadata?, jwtData: JwtData): NotRegisteredError =
+    internal fun getUserNotRegistered(workerData: JwtMetadata?, jwtData: JwtData): NotRegisteredError =
         NotRegisteredError(
             message =
                 localizationManager.getString(R.string.shared_errorUserNotRegistered),

@@ -30,16 +30,12 @@ import javax.inject.Scope
 
 import kotlin.jvm.JvmStatic
 
-/**
- * The cast is checked at runtime and throws ClassCastException if the component is not a
- * GlobalDependencies.
- */
 class JobProfileSelectionRootBuilder(
     dependency: JobProfileSelectionActivityComponent,
     private val jobSkills: JobSkillSet,
 ) :
     ViewBuilder<JobProfileSelectionRootView, JobProfileSelectionActivityComponent>(
-        dependency = dependency as GlobalDependencies,
+        dependency = dependency,
     ) {
 
     /**

@@ -60,7 +60,7 @@ class LearningRootActivity : ContainerCompatActivity<LearningRootView, LearningR
 
         // A new LearningsDeepLinkModel subtype needs its own branch here, otherwise it reaches the
         // else branch and throws.
-        val workflow: LearningsRootWorkflow = when (deepLinkModel) {
+        val workflow: LearningsRootWorkflow<*, *> = when (deepLinkModel) {
             is ELearningAtWorkDeepLinkModel -> ELearningAtWorkWorkflow(deepLinkModel)
             is FoodAllergyDeepLinkModel -> FoodAllergyWorkflow(deepLinkModel)
             else -> throw IllegalArgumentException("Deep link model not supported $deepLinkModel")

@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<MainView, MainRouter, MainInteractor>(), Reque
     override fun processDeepLink(deepLinkModel: DeepLinkModel) {
         // Only the first matching `is` branch runs, so a more specific model type must stay above
         // any type it extends. Unknown models throw.
-        val workflow: MainWorkflow = when (deepLinkModel) {
+        val workflow: MainWorkflow<*, *> = when (deepLinkModel) {
             is ProductUpdatesDeepLinkModel -> ProductUpdatesWorkflow(deepLinkModel)
             is DashboardDeepLinkModel -> DashboardWorkflow(deepLinkModel)
             is WorkerJobsDeepLinkModel -> WorkerJobsWorkflow(deepLinkModel)
@@ -92,8 +92,7 @@ class MainActivity : BaseActivity<MainView, MainRouter, MainInteractor>(), Reque
         // Before a router exists the deep link is dropped without error. The subscription ends
         // when the activity is destroyed.
         router?.interactor?.let { mainInteractor ->
-            workflow.createSingle(mainInteractor).subscribe()
-                .disposeOnDestroy()
+            disposeOnDestroy(workflow.createSingle(mainInteractor).subscribe())
         }
     }
 
@@ -120,7 +119,7 @@ class MainActivity : BaseActivity<MainView, MainRouter, MainInteractor>(), Reque
                     putExtra(KEY_TOAST_MODEL, toastModel)
                 }
                 if (startTab != null) {
-                    putExtra(KEY_START_TAB, startTab)
+                    putExtra(KEY_START_TAB, startTab as Parcelable)
                 }
             }
         }

@@ -380,9 +380,9 @@ class MainBuilder(
             ): VersionChecker {
                 return VersionCheckerImpl(
                         appRemoteConfig = appRemoteConfig,
-                        appVersion = 253,
-                        androidSdkInt = Build.VERSION.SDK_INT,
-                        lifecycleProvider = lifecycleScopeProvider
+                        currentVersionCode = 253,
+                        currentSdkVersion = Build.VERSION.SDK_INT,
+                        lifecycleScopeProvider = lifecycleScopeProvider
                 )
             }
 

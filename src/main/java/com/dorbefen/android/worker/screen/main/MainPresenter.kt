@@ -73,7 +73,7 @@ class MainPresenter(
         // With no view attached this falls back to an empty Maybe, so nothing is subscribed and no
         // choice is handled.
         viewSubscriptions.addAll(
-            (view?.getRemoveOldAppChoiceObservable() ?: Maybe.empty())
+            (view?.removeOldAppChoiceObservable ?: Maybe.empty())
                 .subscribe {
                     // Choices other than POSITIVE and NEGATIVE are ignored.
                     when (it) {
@@ -137,7 +137,7 @@ class MainPresenter(
             }
 
             return BottomNavigationViewModel(
-                backgroundColor = R.color.gray_darken_15,
+                itemIconTint = R.color.gray_darken_15,
                 items = items
             )
         }

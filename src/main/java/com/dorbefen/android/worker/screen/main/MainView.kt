@@ -42,11 +42,11 @@ class MainView @JvmOverloads constructor(
     private val confirmationDialog: ConfirmationRegularDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            dialogTitleResId = R.string.removeOldApp_label_dialogTitleText,
-            dialogDescriptionResId = R.string.removeOldApp_text_dialogDescriptionText,
-            acceptButtonTextResId = R.string.shared_remove,
-            cancelButtonTextResId = R.string.shared_keep,
-            isDismissEnabled = false
+            titleId = R.string.removeOldApp_label_dialogTitleText,
+            messageId = R.string.removeOldApp_text_dialogDescriptionText,
+            positiveButtonTitleId = R.string.shared_remove,
+            negativeButtonTitleId = R.string.shared_keep,
+            isCancellable = false
         )
     }
 
@@ -98,7 +98,7 @@ class MainView @JvmOverloads constructor(
             .map(::menuItemToKey)
 
     fun selectBottomNavigationTab(key: MenuItemKey) {
-        bindings.bottomNavigationView.selectItem(itemId = menuKeyToItemId(key))
+        bindings.bottomNavigationView.selectItem(itemKey = menuKeyToItemId(key))
     }
 
     fun showEmailConfirmedToast(toastModel: ToastModel) {

@@ -22,10 +22,10 @@ class PaymentDetailsRootRouter(
      * through attachContent and detachContent.
      */
     private val paymentDetailsRouterHelper = StaticRouterHelper<PaymentDetailsRootView, PaymentDetailsView>(
-        router = this,
-        builderFactory = paymentDetailsBuilder::build,
-        attach = view::attachContent,
-        detach = view::detachContent
+        parentRouter = this,
+        childBuilder = paymentDetailsBuilder::build,
+        attachView = view::attachContent,
+        detachView = view::detachContent
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

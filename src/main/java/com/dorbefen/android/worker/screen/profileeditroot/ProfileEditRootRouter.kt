@@ -25,9 +25,9 @@ class ProfileEditRootRouter(
      */
     private val profileRouterHelper = StaticRouterHelper<ProfileEditRootView, ProfileEditView>(
         this,
-        attach = { profileEditBuilder.build(it) },
-        prepareViewToAttach = { view.attachContent(it) },
-        prepareViewToDetach = { view.detachContent(it) }
+        childBuilder = { profileEditBuilder.build(it) },
+        attachView = { view.attachContent(it) },
+        detachView = { view.detachContent(it) }
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -13,6 +13,6 @@ class ReportHoursRootPresenter : Presenter<ReportHoursRootView>() {
     }
 
     fun showMessage(message: String) {
-        view?.setMessage(message)
+        view?.message = message
     }
 }

@@ -75,7 +75,7 @@ class ReportHoursRootRouter(
                 Screen.HmrcScreen -> hmrcBuilder::build
                 is Screen.ReportHoursScreen -> { parentView: ViewGroup ->
                     reportHoursV1Builder.build(
-                        parentView = parentView,
+                        parentViewGroup = parentView,
                         companyId = key.companyId,
                         jobDataId = key.jobDataId,
                         shiftDataId = key.shiftDataId.toOption()
@@ -83,13 +83,13 @@ class ReportHoursRootRouter(
                 }
                 is Screen.CheckinScreen -> { parentView: ViewGroup ->
                     qrCheckinBuilder.build(
-                        parentView = parentView,
+                        parentViewGroup = parentView,
                         shiftDataId = key.shiftDataId
                     )
                 }
                 is Screen.QrCodeScreen -> { parentView: ViewGroup ->
                     qrCodeBuilder.build(
-                        parentView = parentView,
+                        parentViewGroup = parentView,
                         data = key.data,
                         reportState = key.reportState
                     )

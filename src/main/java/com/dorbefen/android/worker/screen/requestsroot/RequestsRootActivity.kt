@@ -52,7 +52,7 @@ class RequestsRootActivity : ContainerCompatActivity<RequestsRootView, RequestsR
             activity = this,
             requestCode = requestCode,
             resultCode = resultCode,
-            data = data
+            intent = data
         )
     }
 }

@@ -21,7 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 
-class RtwV1RootInteractor : PresentableInteractor<RtwV1RootView?, RtwV1RootPresenter?, RtwV1RootRouter?>() {
+class RtwV1RootInteractor : PresentableInteractor<RtwV1RootView, RtwV1RootPresenter, RtwV1RootRouter>() {
 
     @Inject
     lateinit var requestStarter: RequestStarter

@@ -22,7 +22,7 @@ class SocialSecurityRootInteractor : PresentableInteractor<SocialSecurityRootVie
     /**
      * This name is returned from getAnalyticsScreenName for the root screen.
      */
-    override fun getAnalyticsScreenName(): String? = "Worker Profile: Social Security"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Social Security"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

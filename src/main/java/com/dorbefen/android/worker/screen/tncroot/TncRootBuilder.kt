@@ -138,7 +138,7 @@ class TncRootBuilder(
                         networkServiceBuilder.awsRetrofit.create(TncServiceApi::class.java)
                     else -> networkServiceBuilder.retrofit.create(TncServiceApi::class.java)
                 }
-                return WorkerTncRepositoryImpl(api = api)
+                return WorkerTncRepositoryImpl(termsAndConditionsServiceApi = api)
             }
         }
 

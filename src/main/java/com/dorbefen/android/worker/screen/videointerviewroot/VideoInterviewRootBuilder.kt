@@ -182,7 +182,7 @@ class VideoInterviewRootBuilder(
                 return DorbefenFileProviderImpl(
                     authority = "com.dorbefen.android.worker.fileprovider",
                     context = context,
-                    dorbefenFileUriProvider = DorbefenFileUriProviderImpl
+                    dorbefenFileUrlProvider = DorbefenFileUriProviderImpl
                 )
             }
         }

@@ -137,7 +137,7 @@ class VideoInterviewRootInteractor(
         when {
             // Resumes at the summary when every question already has an answer; otherwise it
             // starts from the intro.
-            domainModel.isAllQuestionsAnswered() -> router.openSummary(domainModel.toSummaryDomainModel(videoInterviewStep))
+            domainModel.isAllQuestionsAnswered -> router.openSummary(domainModel.toSummaryDomainModel(videoInterviewStep))
             else -> router.openIntro(domainModel.toIntroDomainModel())
         }
     }
@@ -151,9 +151,9 @@ class VideoInterviewRootInteractor(
         domainModel = domainModel.updateInterviewAnswer(
             questionnaireId,
             VideoInterview.Questionnaire.Answer(
-                videoUri = responseData.presignedUrl.orEmpty(),
+                presignedUrl = responseData.presignedUrl.orEmpty(),
                 thumbnailUrl = responseData.thumbnailUrls?.get(RecordingFileResponseData.ThumbnailSize._320).orEmpty(),
-                duration = responseData.applicationData?.videoInfo?.duration ?: 0,
+                videoDuration = responseData.applicationData?.videoInfo?.duration ?: 0,
                 fileId = responseData.fileId ?: throw IllegalStateException("File id is missing")
             )
         )

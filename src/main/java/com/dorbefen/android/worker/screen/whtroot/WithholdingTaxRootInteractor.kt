@@ -69,13 +69,12 @@ class WithholdingTaxRootInteractor :
             // receives an empty list.
             if (document.pages.isNotEmpty()) {
                 // Each page becomes one viewer entry. All entries share the document's display
-                // name as title and have sharing turned off.
+                // name as title.
                 val data = document.pages.map { page ->
                     UrlViewerData(
+                        documentId = page.fileId,
                         url = page.url,
-                        originFileName = page.originalFileName,
-                        title = document.displayName,
-                        isShareEnable = false
+                        name = document.displayName
                     )
                 }
 

@@ -53,9 +53,9 @@ class WithholdingTaxRootRouter(
     )
 
     private val overlayHelper = DynamicRouterHelper(
-        router = this,
-        attachCallback = view::attachOverlay,
-        detachCallback = view::detachOverlay,
+        parentRouter = this,
+        attachView = view::attachOverlay,
+        detachView = view::detachOverlay,
     )
 
     /**
@@ -104,7 +104,7 @@ class WithholdingTaxRootRouter(
     fun openLocationDialog(data: LocationDomainModel) {
         // Only one overlay is shown at a time. Any open dialog is detached before the new one is
         // attached.
-        if (overlayHelper.isAttached) {
+        if (overlayHelper.isAttached()) {
             overlayHelper.detach()
         }
         overlayHelper.attach {
@@ -117,7 +117,7 @@ class WithholdingTaxRootRouter(
      * Like the location dialog, this replaces any overlay already shown.
      */
     fun openCountryPickerDialog(data: ValuePickerDomainModel) {
-        if (overlayHelper.isAttached) {
+        if (overlayHelper.isAttached()) {
             overlayHelper.detach()
         }
         overlayHelper.attach {
@@ -161,7 +161,7 @@ class WithholdingTaxRootRouter(
      * Does nothing when no overlay is attached.
      */
     fun detachOverlay() {
-        if (overlayHelper.isAttached) {
+        if (overlayHelper.isAttached()) {
             overlayHelper.detach()
         }
     }

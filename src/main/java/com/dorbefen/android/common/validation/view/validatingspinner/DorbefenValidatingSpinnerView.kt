@@ -73,9 +73,9 @@ class DorbefenValidatingSpinnerView @JvmOverloads constructor(
         // handlers. Any errorVisibility emission clears the shown error, whatever its value.
         subscriptions.set(
             CompositeDisposable(
-                validationHelper.highlightState.subscribe { setHighlightState(it) },
-                validationHelper.errorText.subscribe { super.setError(it) },
-                validationHelper.errorVisibility.subscribe { super.setError(null) }
+                validationHelper.getHighlightState().subscribe { setHighlightState(it) },
+                validationHelper.getErrorText().subscribe { super.setError(it) },
+                validationHelper.getErrorVisibility().subscribe { super.setError(null) }
             )
         )
     }

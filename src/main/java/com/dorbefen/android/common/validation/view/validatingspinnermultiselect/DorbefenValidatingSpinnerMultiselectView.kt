@@ -66,15 +66,15 @@ class DorbefenValidatingSpinnerMultiselectView @JvmOverloads constructor(
 
     private fun runValidation() {
         val highlightSubscription = validationHelper
-            .highlightState
+            .getHighlightState()
             .subscribe(this::setHighlightState)
 
         val errorTextSub = validationHelper
-            .errorText
+            .getErrorText()
             .subscribe { super.setError(it) }
 
         val errorVisibilitySub = validationHelper
-            .errorVisibility
+            .getErrorVisibility()
             .subscribe { super.setError(null) }
 
         subscriptions.set(

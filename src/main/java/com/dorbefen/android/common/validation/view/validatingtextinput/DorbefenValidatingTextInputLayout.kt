@@ -64,15 +64,15 @@ class DorbefenValidatingTextInputLayout @JvmOverloads constructor(
 
     private fun runValidation() {
         val highlightSubscription = validationHelper
-            .highlightState
+            .getHighlightState()
             .subscribe(this::setHighlightState)
 
         val errorTextSub = validationHelper
-            .errorText
+            .getErrorText()
             .subscribe { super.setError(it) }
 
         val errorVisibilitySub = validationHelper
-            .errorVisibility
+            .getErrorVisibility()
             .subscribe { setErrorVisibility() }
 
         subscriptions.set(

@@ -96,7 +96,7 @@ public class DorbefenBranchImpl(private val context: Context,
                                 referringParams != null -> {
                                     emitter.onSuccess(BranchLinkData(referringParams))
                                 }
-                                else -> emitter.onError(BranchError(message = error?.message, errorCode = error?.errorCode))
+                                else -> emitter.onError(BranchError(message = error?.message.orEmpty(), errorCode = error?.errorCode))
                             }
                         }
                     }

@@ -91,16 +91,16 @@ abstract class JobApplicationRequirementsMapper {
             JobCommuteRequirements.JobAdLocation(
                 location = LatLng(location?.coordinates?.lat ?: -1.0, location?.coordinates?.lng ?: -1.0),
                 jobAddress = AddressModel(
-                    addressStreet = valueOrEmpty(address?.street),
-                    extraAddress = valueOrEmpty(address?.extra),
-                    zip = valueOrEmpty(address?.zip),
-                    city = valueOrEmpty(address?.city),
-                    state = valueOrEmpty(address?.state),
+                    addressStreet = address?.street.valueOrEmpty(),
+                    extraAddress = address?.extra.valueOrEmpty(),
+                    zip = address?.zip.valueOrEmpty(),
+                    city = address?.city.valueOrEmpty(),
+                    state = address?.state.valueOrEmpty(),
                     country = Country(
-                        id = valueOrEmpty(address?.country?.id),
-                        name = valueOrEmpty(address?.country?.name),
+                        id = address?.country?.id.valueOrEmpty(),
+                        name = address?.country?.name.valueOrEmpty(),
                         isEfta = address?.country?.isEfta ?: false,
-                        isoCode = valueOrEmpty(address?.country?.isoCode)
+                        isoCode = address?.country?.isoCode.valueOrEmpty()
                     )
                 )
             )

@@ -8,5 +8,5 @@ internal object GroupToUploadedDocsQty : (WorkerDocumentDefinitionDto) -> Pair<I
      * Pairs a possibly null group id with its existing-document count.
      */
     override fun invoke(group: WorkerDocumentDefinitionDto): Pair<Int?, Int> =
-        group.documentGroupId to group.countExistingDocuments
+        group.documentGroupId to (group.countExistingDocuments ?: 0)
 }

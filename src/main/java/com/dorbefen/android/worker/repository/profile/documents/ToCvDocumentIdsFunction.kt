@@ -12,5 +12,5 @@ internal class ToCvDocumentIdsFunction(
 ) : Function<WorkerDocumentsListResponse, List<String>> {
 
     override fun apply(documentsResponse: WorkerDocumentsListResponse): List<String> =
-        mapper.toCvDocumentIdsList(documentsResponse)
+        mapper.toCvDocumentIdsList(documentsResponse).filterNotNull()
 }

@@ -98,7 +98,7 @@ class PhotosMapper(
             else -> null
         }
         // A null isProfile counts as false.
-        return photoType?.let { WorkerPhotoGallery.Photo(it, url, id, isProfile == true) }
+        return photoType?.let { WorkerPhotoGallery.Photo(it, url.orEmpty(), id.orEmpty(), isProfile == true) }
     }
 
     fun map(response: WorkerPhotoListResponse, personId: String): WorkerPhotoGallery {

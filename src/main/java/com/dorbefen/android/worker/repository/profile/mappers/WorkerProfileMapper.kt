@@ -206,7 +206,7 @@ class WorkerProfileMapper(
                 ?.let { salutationId ->
                     salutations.firstOrNull { it.id == salutationId }
                 }
-                ?: empty<Salutation>(),
+                ?: Salutation::class.empty(),
             firstName = workerDto.firstName.orEmpty(),
             lastName = workerDto.lastName.orEmpty(),
             birthDate = workerDto.birthDate,

@@ -338,7 +338,7 @@ class SamRepositoryImpl(
             .putFileToType(
                 personId,
                 SamPutTypePayload(
-                    fileId,
+                    fileId.orEmpty(),
                     documentType,
                 ),
             ).flatMap { cmdResponse ->

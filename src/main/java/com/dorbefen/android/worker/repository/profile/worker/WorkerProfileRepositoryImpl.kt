@@ -67,7 +67,7 @@ class WorkerProfileRepositoryImpl(
         ),
         Function3 { data, ratingData, (countries, salutations, languages, writingLevels, speakingLevels) ->
             profileMapper.map(
-                data = data,
+                response = data,
                 workerRating = ratingData,
                 countries = countries,
                 salutations = salutations,

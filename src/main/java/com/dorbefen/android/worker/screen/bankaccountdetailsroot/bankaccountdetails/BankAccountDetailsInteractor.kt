@@ -224,7 +224,7 @@ class BankAccountDetailsInteractor :
         }
     }
 
-    internal inner class SectionListener : IbanNumberInteractor.ParentListener,
+    inner class SectionListener : IbanNumberInteractor.ParentListener,
             SortCodeInteractor.ParentListener, AccountNumberInteractor.ParentListener {
 
         /**

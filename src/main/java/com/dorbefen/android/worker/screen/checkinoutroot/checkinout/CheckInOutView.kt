@@ -25,7 +25,7 @@ class CheckInOutView(
     private val bindings: ModuleCheckInOutBinding by lazy { ModuleCheckInOutBinding.bind(this) }
     private val stateDelegate = ViewStateDelegate(this)
     private val modelDelegate = DataViewDelegate(this::bindViewModel)
-    private val errorDelegate = DefaultErrorDelegate(context, this)
+    private val errorDelegate = DefaultErrorDelegate<ViewModel>(context, this)
     private val scanResultRelay: Relay<Result> = PublishRelay.create()
 
     override var state: ViewState<ViewModel> by stateDelegate

@@ -42,7 +42,7 @@ class ReversedCheckInOutView @JvmOverloads constructor(
     private val bindings by lazy { ModuleReversedCheckInOutBinding.bind(this) }
     private val stateDelegate = ViewStateDelegate<ReversedCheckInOutPresenter.ReportHoursViewModel>(this)
     private val modelDelegate = DataViewDelegate(::bindViewModel)
-    private val errorDelegate = DefaultErrorDelegate<Throwable>(context, this)
+    private val errorDelegate = DefaultErrorDelegate<ReversedCheckInOutPresenter.ReportHoursViewModel>(context, this)
 
     override var state: ViewState<ReversedCheckInOutPresenter.ReportHoursViewModel> by stateDelegate
 

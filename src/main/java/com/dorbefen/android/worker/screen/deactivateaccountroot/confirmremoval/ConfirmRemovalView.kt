@@ -41,7 +41,7 @@ class ConfirmRemovalView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * The button is passed lazily for the same reason the binding is lazy.
      */
-    private val validator = ViewValidator(
+    override val validator = ViewValidator(
         lazy { bindings.deleteAccountButton },
     )
 
@@ -57,8 +57,6 @@ class ConfirmRemovalView @JvmOverloads constructor(context: Context, attrs: Attr
     )
 
     override var error: Throwable by DefaultErrorDelegate(context, this, validator)
-
-    override fun getValidator(): ViewValidator = validator
 
     fun onDeleteAccountButtonClicks(): Observable<Unit> = bindings.deleteAccountButton.clicks()
 

@@ -10,6 +10,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.dialog.ConfirmationRegularDialog
@@ -123,15 +124,8 @@ class DocumentsView @JvmOverloads constructor(
         }
     }
 
-    // Binds the given model; the stored value itself is not updated.
-    override var model: DocumentsPresenter.ViewModel? = null
-        set(value) {
-            // A null model is ignored, so the previously bound list and empty-state text stay on
-            // screen.
-            if (value != null) {
-                bindViewModel(value)
-            }
-        }
+    // A null model is ignored, so the previously bound list and empty-state text stay on screen.
+    override var model: DocumentsPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * Completes empty when the dialog is not confirmed; on confirmation emits the same item it was

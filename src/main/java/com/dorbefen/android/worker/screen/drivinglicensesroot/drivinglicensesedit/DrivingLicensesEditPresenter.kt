@@ -85,7 +85,7 @@ class DrivingLicensesEditPresenter(
         override fun onToolbarDetached() {}
     }
 
-    internal class Mapper {
+    class Mapper {
         fun map(data: DrivingLicensesEditDomainModel) =
             ViewModel(data.drivingLicensesTypes.map {
                 DrivingLicenseTypeItem(

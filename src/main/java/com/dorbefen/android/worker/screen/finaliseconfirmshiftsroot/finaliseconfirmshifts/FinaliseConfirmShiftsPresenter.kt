@@ -24,9 +24,9 @@ class FinaliseConfirmShiftsPresenter(
             setupToolbar(it.toolbar)
             // interactor.done() chooses the action from the mode, so this handler stays the same
             // for every mode.
-            viewSubscriptions addAll it.observeButtonClicks().subscribe {
+            viewSubscriptions.addAll(it.observeButtonClicks().subscribe {
                 interactor.done()
-            }
+            })
         }
     }
 

@@ -79,7 +79,7 @@ import timber.log.Timber
 class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddShiftV1RootPresenter, AddShiftV1RootRouter>() {
 
     interface ParentListener {
-        fun closeScreen(result: AddShiftResult)
+        fun closeScreen(result: AddShiftResult?)
         fun onHmrcMissingError()
     }
 
@@ -96,7 +96,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
             this@AddShiftV1RootInteractor.deleteShift()
         }
 
-        override fun closeScreen(result: AddShiftResult) {
+        override fun closeScreen(result: AddShiftResult?) {
             parentListener.closeScreen(result)
         }
 

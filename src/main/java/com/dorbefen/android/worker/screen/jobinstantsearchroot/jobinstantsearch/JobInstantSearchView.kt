@@ -72,7 +72,7 @@ class JobInstantSearchView @JvmOverloads constructor(
       field = value
     }
 
-  private val errorDelegate = DefaultErrorDelegate(context, this)
+  private val errorDelegate = DefaultErrorDelegate<ViewModel>(context, this)
   override var error: Throwable by errorDelegate
 
   /**

@@ -25,7 +25,7 @@ class JobProfileDetailsPresenter(
 
     private var viewModel: JobProfileDetailsViewModel = JobProfileDetailsViewModel.EMPTY
     private val menuItems = listOf(
-        BottomSheetMenuItem(JobProfileDetailsAction.Delete, Either.left(R.string.shared_delete))
+        BottomSheetMenuItem<JobProfileDetailsAction>(JobProfileDetailsAction.Delete, Either.left(R.string.shared_delete))
     )
     private val dialogDisposable = SerialDisposable()
     private val bottomSheetDialogSubscription = SerialDisposable()

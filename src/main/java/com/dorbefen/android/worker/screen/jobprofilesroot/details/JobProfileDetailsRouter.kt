@@ -37,7 +37,7 @@ class JobProfileDetailsRouter(
 
     fun showJobProfileDeleteDialog() {
         // The isAttached guard keeps repeated delete taps from stacking a second dialog overlay.
-        if (!overlayHelper.isAttached) {
+        if (!overlayHelper.isAttached()) {
             overlayHelper.attach { parent: ViewGroup ->
                 jobProfileDeleteDialogBuilder.build(parent) as ViewRouter<View, *, *, *>
             }

@@ -17,13 +17,13 @@ class ELearningAtWorkMapper(
         url: String,
         discountCode: String
     ): GenericLearningViewModel = GenericLearningViewModel(
-        learningLogoDrawableId = R.drawable.ic_elearning_logo,
-        description = SpannableString(
+        imageResId = R.drawable.ic_elearning_logo,
+        screenText = SpannableString(
             localizationManager.getString(R.string.elearning_1_text_description, discountCode)
         ),
         discountCode = discountCode,
         buttonText = localizationManager.getString(R.string.elearning_button_register),
-        url = url,
-        type = GenericLearningViewModel.LearningType.E_LEARNING_AT_WORK
+        buttonUrl = url,
+        learningType = GenericLearningViewModel.LearningType.E_LEARNING_AT_WORK
     )
 }

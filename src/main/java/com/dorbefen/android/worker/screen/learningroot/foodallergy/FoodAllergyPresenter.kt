@@ -26,6 +26,7 @@ class FoodAllergyPresenter(
                 onButtonClicked().subscribe { screenEvent ->
                     when (val event = screenEvent) {
                         is LearningScreenEvent.TapRegisterWithELearning -> interactor.openUrl(event.url)
+                        else -> Unit
                     }
                 },
             )

@@ -88,7 +88,7 @@ class LearningBuilder(
         modules = [Module::class]
     )
     @LearningsScope
-    internal interface Component : InteractorBaseComponent<LearningInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<LearningInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

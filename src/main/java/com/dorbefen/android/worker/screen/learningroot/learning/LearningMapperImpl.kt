@@ -16,24 +16,24 @@ internal class LearningMapperImpl(
      */
     override fun map(model: LearningsDomainModel): LearningViewModel {
         return LearningViewModel(
-            itemsModel = model.learningItems.mapNotNull { learning ->
+            items = model.learningItems.mapNotNull { learning ->
                 when (learning.type) {
                     // The whole domain item is kept as id so the click handler can read its type
                     // and url.
                     LearningType.E_LEARNING_AT_WORK -> LearningListItem(
-                        id = learning,
-                        title = localizationManager.getString(R.string.elearning_text_itemTitle),
-                        subtitle = localizationManager.getString(R.string.elearning_text_itemSubtitle),
+                        item = learning,
+                        titleText = localizationManager.getString(R.string.elearning_text_itemTitle),
+                        subtitleText = localizationManager.getString(R.string.elearning_text_itemSubtitle),
                     )
                     LearningType.HEALTH_AND_SAFETY_TRAINING -> LearningListItem(
-                        id = learning,
-                        title = localizationManager.getString(R.string.learning_text_healthSafetyTrainingTitle),
-                        subtitle = localizationManager.getString(R.string.learning_text_healthSafetyTrainingSubtitle)
+                        item = learning,
+                        titleText = localizationManager.getString(R.string.learning_text_healthSafetyTrainingTitle),
+                        subtitleText = localizationManager.getString(R.string.learning_text_healthSafetyTrainingSubtitle)
                     )
                     LearningType.FOOD_ALLERGY_TRAINING -> LearningListItem(
-                        id = learning,
-                        title = localizationManager.getString(R.string.learning_text_foodAllergyTitle),
-                        subtitle = localizationManager.getString(R.string.learning_text_foodAllergySubtitle)
+                        item = learning,
+                        titleText = localizationManager.getString(R.string.learning_text_foodAllergyTitle),
+                        subtitleText = localizationManager.getString(R.string.learning_text_foodAllergySubtitle)
                     )
                     else -> null
                 }

@@ -11,7 +11,7 @@ import com.dorbefen.android.worker.screen.learningroot.learning.data.LearningTyp
 import com.dorbefen.android.worker.screen.learningroot.learning.data.LearningsDomainModel
 import timber.log.Timber
 
-internal class LearningPresenter(
+class LearningPresenter(
     private val interactor: LearningInteractor,
     private val mapper: LearningMapper
 ) : Presenter<LearningView>() {

@@ -5,7 +5,7 @@ import com.dorbefen.android.common.core.ViewRouter
 /**
  * No child routing is done here; the router only ties the view, interactor and component together.
  */
-internal class LearningRouter(
+class LearningRouter(
     view: LearningView,
     interactor: LearningInteractor,
     component: LearningBuilder.Component

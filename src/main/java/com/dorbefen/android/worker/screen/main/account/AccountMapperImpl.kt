@@ -305,6 +305,6 @@ class AccountMapperImpl(
                 versionName,
                 user.readableId,
             ),
-            style = R.style.Small_GreyLighten40_LineSpacingSmall
+            titleStyleRes = R.style.Small_GreyLighten40_LineSpacingSmall
         )
 }

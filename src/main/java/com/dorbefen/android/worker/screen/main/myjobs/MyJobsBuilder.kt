@@ -374,7 +374,7 @@ class MyJobsBuilder(dependency: ParentComponent) :
                 accountSuspendedBannerUiModelMapper: AccountSuspendedBannerUiModelMapper
             ): JobListTitledMapper {
                 return DefaultJobListMapper(
-                    mapper = MyJobsListItemMapper(
+                    jobListItemMapper = MyJobsListItemMapper(
                         dateFormatter = dateFormatter,
                         localizationManager = localizationManager,
                         currencyFormatter = currencyFormatter,

@@ -106,7 +106,7 @@ class PhotoInteractor : PresentableInteractor<PhotoView, PhotoPresenter, PhotoRo
         )
     }
 
-    override fun getAnalyticsScreenName(): String? {
+    override fun getAnalyticsScreenName(): String {
         return "Onboarding: Photo"
     }
 

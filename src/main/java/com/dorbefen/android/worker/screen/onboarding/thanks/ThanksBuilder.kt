@@ -97,7 +97,7 @@ class ThanksBuilder(
         dependencies = [ParentComponent::class],
         modules = [Module::class]
     )
-    internal interface Component: InteractorBaseComponent<ThanksInteractor>, BuilderComponent, ToolbarBuilder.ParentComponent {
+    interface Component: InteractorBaseComponent<ThanksInteractor>, BuilderComponent, ToolbarBuilder.ParentComponent {
 
         @dagger.Component.Builder
         interface Builder {

@@ -7,7 +7,7 @@ import com.dorbefen.android.common.shared.toolbar.ToolbarInteractor
 import com.dorbefen.android.common.state.DataViewState
 import com.dorbefen.android.worker.R
 
-internal class ThanksPresenter(private val interactor: ThanksInteractor) : Presenter<ThanksView>() {
+class ThanksPresenter(private val interactor: ThanksInteractor) : Presenter<ThanksView>() {
 
     override fun onViewAttached() {
         super.onViewAttached()

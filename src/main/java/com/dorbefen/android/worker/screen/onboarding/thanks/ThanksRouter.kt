@@ -6,7 +6,7 @@ import com.dorbefen.android.common.core.ViewRouter
 import com.dorbefen.android.common.shared.toolbar.ToolbarBuilder
 import com.dorbefen.android.common.shared.toolbar.view.ToolbarView
 
-internal class ThanksRouter(
+class ThanksRouter(
     view: ThanksView,
     interactor: ThanksInteractor,
     component: ThanksBuilder.Component,

@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class ThanksView @JvmOverloads constructor (
+class ThanksView @JvmOverloads constructor (
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

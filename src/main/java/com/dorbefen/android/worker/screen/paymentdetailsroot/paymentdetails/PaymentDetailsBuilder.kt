@@ -124,7 +124,7 @@ class PaymentDetailsBuilder(
                     component = component,
                     toolbarBuilder = ToolbarBuilder(component, ToolbarType.MAIN),
                     residenceBuilder = ResidenceBuilder(component),
-                    ibanNumberBuilder = IbanNumberBuilder(component),
+                    ibanBuilder = IbanNumberBuilder(component),
                     sortCodeBuilder = SortCodeBuilder(component),
                     accountNumberBuilder = AccountNumberBuilder(component)
                 )

@@ -35,7 +35,7 @@ class PaymentDetailsInteractor : ErrorHandlingInteractor<PaymentDetailsView, Pay
 
     override fun getAnalyticsScreenName() = "Worker Profile: Payment Details"
 
-    override fun getValidationKeys(): List<String> = PaymentDetailsValidationConstants.bankAccountValidationKeys
+    override val validationKeys: List<String> get() = PaymentDetailsValidationConstants.bankAccountValidationKeys
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -66,7 +66,7 @@ class ProfileEditPresenter(
         view?.let { view: ProfileEditView ->
             view.initValidation(
                 localizationManager = localizationManager,
-                formFields = viewModel.visibleFieldKeys,
+                visibleFieldKeys = viewModel.visibleFieldKeys,
             )
             view.state = DataViewState(data = viewModel)
             viewSubscriptions.addAll(
@@ -98,14 +98,14 @@ class ProfileEditPresenter(
             .flatMapMaybe {
                 view.showDatePicker(
                     calendarProvider = calendarProvider,
-                    selection = calculatePickerTimestamp(viewModel.birthdayViewModel),
+                    initialValue = calculatePickerTimestamp(viewModel.birthdayViewModel),
                     minValue = getDatePickerMinValue(),
                     maxValue = getDatePickerMaxValue(),
                 )
             }
             .map { timestamp ->
                 ProfileBirthdayViewModel(
-                    birthDate = dateFormatter.mediumDate(timestamp = timestamp),
+                    birthDate = dateFormatter.mediumDate(timeStamp = timestamp),
                     birthDateTimestamp = timestamp,
                 )
             }
@@ -176,7 +176,7 @@ class ProfileEditPresenter(
     }
 
     private fun saveProfileChanges() {
-        interactor.saveProfile(data = mapper.map(data = viewModel))
+        interactor.saveProfile(profileEditDomainModel = mapper.map(data = viewModel))
     }
 
     fun onLoadingStarted() {
@@ -184,7 +184,7 @@ class ProfileEditPresenter(
     }
 
     fun onError(errorData: Throwable) {
-        view?.state = ErrorViewState(throwable = errorData)
+        view?.state = ErrorViewState(error = errorData)
     }
 
     /**
@@ -224,10 +224,10 @@ class ProfileEditPresenter(
         view?.state = DataViewState(
                 ProfileEditViewModel.SwitzerlandWithholdTaxViewModel(
                     nationality = withholdTaxInfoData.nationality,
-                    code = withholdTaxInfoData.withholdTax,
+                    withholdTax = withholdTaxInfoData.withholdTax,
                     useContactAddress = withholdTaxInfoData.useContactAddress,
                 ),
-            ),
+            )
     }
 
     class Mapper(
@@ -255,9 +255,9 @@ class ProfileEditPresenter(
                     birthDate = data.profile.birthDate?.let(dateFormatter::mediumDate) ?: "",
                     birthDateTimestamp = data.profile.birthDate,
                 ),
-                withholdTaxViewModel = ProfileEditViewModel.SwitzerlandWithholdTaxViewModel(
+                switzerlandWithholdTaxViewModel = ProfileEditViewModel.SwitzerlandWithholdTaxViewModel(
                     nationality = data.rtw.nationality,
-                    code = data.rtw.withholdTax,
+                    withholdTax = data.rtw.withholdTax,
                     useContactAddress = data.rtw.useMainAddressForResidence,
                 ),
                 visibleFieldKeys = getVisibleFieldKeys(openMode = data.openMode),

@@ -391,7 +391,7 @@ class ProfileEditView @JvmOverloads constructor(
 
             // Only the withhold-tax model decides this, not isFieldVisible.
             countryLabelContainer.isVisible =
-                viewModel.switzerlandWithholdTaxViewModel.isNotInSwitzerlandVisible
+                viewModel.switzerlandWithholdTaxViewModel.isNotInSwitzerlandVisible()
 
             salutationSpinner.isVisible =
                 viewModel.isFieldVisible("KEY_SALUTATION")
@@ -436,7 +436,7 @@ class ProfileEditView @JvmOverloads constructor(
     private fun updateOutsideSwitzerland(
         viewModel: ProfileEditViewModel.SwitzerlandWithholdTaxViewModel
     ) = bindings.run {
-        countryLabelContainer.isVisible = viewModel.isNotInSwitzerlandVisible
+        countryLabelContainer.isVisible = viewModel.isNotInSwitzerlandVisible()
         // Clicking programmatically emits on withholdTaxInfoImageView.clicks(), so any subscriber
         // of observeWithholdTaxInfoDialogClick() opens the info dialog as if the user had tapped
         // it.

@@ -34,7 +34,7 @@ class ReferenceLetterView @JvmOverloads internal constructor(
      */
     override var loading by LoadingViewDelegate(lazy { bindings.progressBar.root })
 
-    override var error by DefaultErrorDelegate<Throwable>(context, this)
+    override var error by DefaultErrorDelegate<Unit>(context, this)
 
     fun onRequestReferenceLetterClicks(): Observable<Unit> = bindings.requestReferenceLetterButton.clicks()
 }

@@ -20,13 +20,13 @@ class RequestsMapperImpl(
      * country config.
      */
     override fun map(data: RequestsDomainModel) = RequestsViewModel(
-        requestItems = buildList {
+        items = buildList {
             // Reference:
             add(
                 RequestItem(
-                    id = Type.REFERENCE,
-                    title = localizationManager.getString(R.string.requests_label_requestReference),
-                    info = localizationManager.getString(R.string.requests_text_requestReference)
+                    type = Type.REFERENCE,
+                    titleText = localizationManager.getString(R.string.requests_label_requestReference),
+                    subtitleText = localizationManager.getString(R.string.requests_text_requestReference)
                 )
             )
 
@@ -39,10 +39,10 @@ class RequestsMapperImpl(
                     if (data.payeFormUrl.isNotEmpty()) {
                         add(
                             RequestItem(
-                                id = Type.P45,
-                                title = localizationManager.getString(R.string.requests_label_requestP45),
-                                info = localizationManager.getString(R.string.requests_text_requestP45),
-                                analyticsInfo = "Tap_request_P45"
+                                type = Type.P45,
+                                titleText = localizationManager.getString(R.string.requests_label_requestP45),
+                                subtitleText = localizationManager.getString(R.string.requests_text_requestP45),
+                                requestSectionTag = "Tap_request_P45"
                             )
                         )
                     }
@@ -50,10 +50,10 @@ class RequestsMapperImpl(
                     // P60:
                     add(
                         RequestItem(
-                            id = Type.P60,
-                            title = localizationManager.getString(R.string.requests_label_requestP60),
-                            info = localizationManager.getString(R.string.requests_text_requestP60),
-                            analyticsInfo = "Tap_request_P60"
+                            type = Type.P60,
+                            titleText = localizationManager.getString(R.string.requests_label_requestP60),
+                            subtitleText = localizationManager.getString(R.string.requests_text_requestP60),
+                            requestSectionTag = "Tap_request_P60"
                         )
                     )
                 }
@@ -63,20 +63,20 @@ class RequestsMapperImpl(
                     // ZV Report:
                     add(
                         RequestItem(
-                            id = Type.ZV_REPORT,
-                            title = localizationManager.getString(R.string.requests_label_zvReport),
-                            info = localizationManager.getString(R.string.requests_text_zvReport),
-                            analyticsInfo = "Tap_request_zv_report"
+                            type = Type.ZV_REPORT,
+                            titleText = localizationManager.getString(R.string.requests_label_zvReport),
+                            subtitleText = localizationManager.getString(R.string.requests_text_zvReport),
+                            requestSectionTag = "Tap_request_zv_report"
                         )
                     )
 
                     // Salary Certificate:
                     add(
                         RequestItem(
-                            id = Type.SALARY_CERTIFICATE,
-                            title = localizationManager.getString(R.string.requests_label_salaryCertificate),
-                            info = localizationManager.getString(R.string.requests_text_salaryCertificate),
-                            analyticsInfo = "Tap_request_salary_certificate"
+                            type = Type.SALARY_CERTIFICATE,
+                            titleText = localizationManager.getString(R.string.requests_label_salaryCertificate),
+                            subtitleText = localizationManager.getString(R.string.requests_text_salaryCertificate),
+                            requestSectionTag = "Tap_request_salary_certificate"
                         )
                     )
                 }

@@ -46,7 +46,7 @@ class RequestZVReportInteractor(
         // SerialDisposable disposes the previous request when a new one is set, so repeated taps
         // keep only the latest. isDone is set before the presenter receives the data.
         requestReportDisposable.set(
-            workerPayrollsRepository.requestZvReport(selectedDateId = data.selectedDateId)
+            workerPayrollsRepository.requestZvReport(payrollId = data.selectedDateId)
                 .compose(composer.ioUiCompletable())
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .doOnComplete { data = data.copy(isDone = true) }

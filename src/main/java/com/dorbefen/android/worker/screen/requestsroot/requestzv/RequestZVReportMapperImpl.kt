@@ -22,8 +22,8 @@ class RequestZVReportMapperImpl(
         // A payroll with no start date is still listed, formatted from -1 ms.
         val pickerViewModel = payrolls.map {
             PickerViewModel(
-                name = dateFomatter.monthYearFormat(it.range.from?.toEpochMilliseconds() ?: -1L),
-                id = it.id
+                text = dateFomatter.monthYearFormat(it.range.from?.toEpochMilliseconds() ?: -1L),
+                valueId = it.id
             )
         }
 
@@ -31,8 +31,8 @@ class RequestZVReportMapperImpl(
         // selectedDateId stays unchanged.
         return RequestZVReportViewModel(
             dates = pickerViewModel,
-            selectedPosition = if (selectedPayrollIndex <= 0) 0 else selectedPayrollIndex,
-            text = localizationManager.getString(R.string.requestsZV_1_text_reportSent, data.userEmail),
+            selectedDatePosition = if (selectedPayrollIndex <= 0) 0 else selectedPayrollIndex,
+            doneSubtitleText = localizationManager.getString(R.string.requestsZV_1_text_reportSent, data.userEmail),
             isDone = data.isDone
         )
     }

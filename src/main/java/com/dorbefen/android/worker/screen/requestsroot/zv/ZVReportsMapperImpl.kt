@@ -31,16 +31,16 @@ class ZVReportsMapperImpl(
             }
             items.add(BackofficeReportItem(
                 payrollId = it.payrollId,
-                reportDate = it.range.from?.let { from -> dateFormatter.monthOnly(from.toEpochMilliseconds()) }.orEmpty(),
-                downloadTrackingEventName = "Tap_download_zv_report",
-                reportTrackingEventName = "Open_ZV_preview"
+                title = it.range.from?.let { from -> dateFormatter.monthOnly(from.toEpochMilliseconds()) }.orEmpty(),
+                reportImageTag = "Tap_download_zv_report",
+                reportSectionTag = "Open_ZV_preview"
             ))
         }
 
         return ZVReportsViewModel(
             items = items,
-            noZvsLabel = localizationManager.getString(R.string.zvReports_text_noZVLink).uppercase(),
-            isSendButtonVisible = data.payrolls.payrolls.isNotEmpty()
+            setUpMonthlyReportsText = localizationManager.getString(R.string.zvReports_text_noZVLink).uppercase(),
+            isGetReportButtonVisible = data.payrolls.payrolls.isNotEmpty()
         )
     }
 }

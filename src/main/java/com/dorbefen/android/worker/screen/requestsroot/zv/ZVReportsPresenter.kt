@@ -30,6 +30,7 @@ class ZVReportsPresenter(
                     when (it) {
                         is UniversalListItemAction.ItemClick -> interactor.openZvReport(it.id)
                         is UniversalListItemAction.ImageClick -> interactor.downloadZvReport(it.id)
+                        else -> Unit
                     }
                 }
             )

@@ -25,7 +25,7 @@ data class WorkPermitModel(
         // A blank or whitespace-only link is left out, so SsnUkModel keeps its own default for
         // nationalInsuranceApply.
         return if (hasUkLinks()) {
-            SsnUkModel(ssn = ssn, hasNoSsn = hasNoSsn, nationalInsuranceApply = links.nationalInsuranceApply.valueOrEmpty())
+            SsnUkModel(ssn = ssn, hasNoSsn = hasNoSsn, govUkInsuranceUrl = links.nationalInsuranceApply.valueOrEmpty())
         } else {
             SsnUkModel(ssn = ssn, hasNoSsn = hasNoSsn)
         }
@@ -45,7 +45,7 @@ data class WorkPermitModel(
             socialInsuranceTypeId = socialInsuranceTypeId,
             links.forms.valueOrEmpty(),
             links.zvReport.valueOrEmpty(),
-            maritalStatusValues = maritalStatusValues
+            maritalStatusList = maritalStatusValues
         )
     }
 

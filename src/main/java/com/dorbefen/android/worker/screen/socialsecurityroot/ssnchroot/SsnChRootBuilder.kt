@@ -125,7 +125,7 @@ class SsnChRootBuilder(dependency: ParentComponent):
                     interactor = interactor,
                     component = component,
                     ssnChBuilder = SsnChBuilder(component),
-                    bvgContributionsBuilder = BvgContributionsBuilder(component),
+                    bvgBuilder = BvgContributionsBuilder(component),
                     socialSupportBuilder = SocialSupportBuilder(component),
                     pensionBuilder = PensionBuilder(component)
                 )

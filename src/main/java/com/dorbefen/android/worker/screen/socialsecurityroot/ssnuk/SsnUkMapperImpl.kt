@@ -12,10 +12,10 @@ class SsnUkMapperImpl(private val localizationManager: LocalizationManager) : Ss
         return SsnUkViewModel(
             ssnNumber = ssnUkModel.ssn,
             hasNoSsn = ssnUkModel.hasNoSsn,
-            descriptionText = localizationManager.getString(R.string.socialSecurity_1_text_subtitleDescription),
-            gvUkInsuranceInfoText = localizationManager.getString(R.string.socialSecurity_1_text_insuranceInfo, ssnUkModel.govUkInsuranceUrl),
-            explanationText = localizationManager.getString(R.string.socialSecurity_text_insuranceExplanation),
-            labelText = localizationManager.getString(R.string.socialSecurity_label_checkboxInsuranceNumber),
+            socialInsuranceSubTitle = localizationManager.getString(R.string.socialSecurity_1_text_subtitleDescription),
+            socialInsuranceInfoLabel = localizationManager.getString(R.string.socialSecurity_1_text_insuranceInfo, ssnUkModel.govUkInsuranceUrl),
+            socialInsuranceExplanationLabel = localizationManager.getString(R.string.socialSecurity_text_insuranceExplanation),
+            checkBoxText = localizationManager.getString(R.string.socialSecurity_label_checkboxInsuranceNumber),
             helperHintText = localizationManager.getString(R.string.socialSecurity_text_helperHintSsn)
         )
     }

@@ -88,7 +88,7 @@ class SsnUkPresenter(
             // correct it; any other validation error replaces the screen with the error state.
             if (e.isSsnNotUniqueError()) {
                 setSsnError(localizationManager.getString(R.string.socialSecurity_text_ssnUniqueError))
-                setLoading(false)
+                loading = false
             }
             else {
                 onError(e)

@@ -117,7 +117,7 @@ class SsnUkView @JvmOverloads constructor(
     }
 
     internal fun setSsnError(text: String) {
-        bindings.ssnTextInput.error = text
+        bindings.ssnTextInput.setError(text)
     }
 
     internal fun changeConfirmButtonVisibility(isVisible: Boolean) {
@@ -144,11 +144,11 @@ class SsnUkView @JvmOverloads constructor(
             setTintRes(viewModel.tipsDrawableColorRes.resColor())
         }
         bindings.explanationTextView.text = viewModel.socialInsuranceExplanationLabel
-        bindings.ssnTextInput.helperText = viewModel.helperHintText
+        bindings.ssnTextInput.setHelperText(viewModel.helperHintText)
         // A stored SSN wins over hasNoSsn: the checkbox container is hidden and the flag is
         // ignored.
         if (viewModel.ssnNumber.isNotEmpty()) {
-            bindings.ssnTextInput.text = viewModel.ssnNumber
+            bindings.ssnTextInput.setText(viewModel.ssnNumber)
             bindings.checkboxContainer.visibility = View.GONE
         } else if (viewModel.hasNoSsn) {
             // This branch leaves the container's visibility as it was. Checking the box here fires

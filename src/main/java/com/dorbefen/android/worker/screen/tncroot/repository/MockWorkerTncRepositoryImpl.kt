@@ -18,7 +18,7 @@ class MockWorkerTncRepositoryImpl : WorkerTncRepository {
 
     override fun readTermsAndConditionsStatus(): Observable<TncStatus> {
         // Both flags are true, so both the terms and the marketing confirmation steps are shown.
-        return Observable.just(TncStatus(showTncConfirmation = true, showMarketingConfirmation = true))
+        return Observable.just(TncStatus(isTncConfirmationRequired = true, isMarketingUpdatesRequired = true))
             .delay(FAKE_LOADING_DELAY_MILLIS, TimeUnit.MILLISECONDS)
     }
 

@@ -62,8 +62,8 @@ class WorkerTncRepositoryImpl(
      */
     private fun mapTncStatus(response: DataResponse<TncStatusDto>): TncStatus {
         return TncStatus(
-        showTncConfirmation = response.data?.userDetails?.showTncConfirmation ?: false,
-        showMarketingConfirmation = response.data?.userDetails?.showMarketingConfirmation ?: false
+        isTncConfirmationRequired = response.data?.userDetails?.showTncConfirmation ?: false,
+        isMarketingUpdatesRequired = response.data?.userDetails?.showMarketingConfirmation ?: false
         )
     }
 

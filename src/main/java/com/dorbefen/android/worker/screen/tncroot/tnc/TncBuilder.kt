@@ -133,7 +133,7 @@ class TncBuilder(dependency: ParentComponent) :
                     view = view,
                     interactor = interactor,
                     component = component,
-                    builder = DownloaderBuilder(component)
+                    downloaderBuilder = DownloaderBuilder(component)
                 )
             }
 

@@ -98,7 +98,7 @@ class TncInteractor : PresentableInteractor<TncView, TncPresenter, TncRouter>(),
     fun downloadTnc(tncUrl: String) {
         downloadRequestMutableStream.accept(
             DownloadRequest(
-                name = localizationManager.getString(R.string.tnc_label_termsAndConditions),
+                title = localizationManager.getString(R.string.tnc_label_termsAndConditions),
                 url = tncUrl
             )
         )
@@ -107,7 +107,7 @@ class TncInteractor : PresentableInteractor<TncView, TncPresenter, TncRouter>(),
     fun downloadPolicy(policyUrl: String) {
         downloadRequestMutableStream.accept(
             DownloadRequest(
-                name = localizationManager
+                title = localizationManager
                     .getString(R.string.tnc_text_websiteAndCookiePolicy),
                 url = policyUrl
             )

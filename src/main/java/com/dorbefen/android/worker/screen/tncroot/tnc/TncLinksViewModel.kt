@@ -3,4 +3,4 @@ package com.dorbefen.android.worker.screen.tncroot.tnc
 /**
  * Both links are handed back unchanged as the url of the matching click action.
  */
-internal class TncLinksViewModel(val termsAndConditionsLink: String, val websiteAndCookiesLink: String)
+class TncLinksViewModel(val termsAndConditionsLink: String, val websiteAndCookiesLink: String)

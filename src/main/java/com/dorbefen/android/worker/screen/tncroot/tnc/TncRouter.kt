@@ -16,7 +16,7 @@ class TncRouter(
      * The downloader child has no view; it is attached and detached together with this router, so
      * it exists only while the router is attached.
      */
-    private val downloaderRouterHelper = StaticUiLessRouterHelper(ribRouter = this, builder = downloaderBuilder::build)
+    private val downloaderRouterHelper = StaticUiLessRouterHelper(parentRouter = this, childBuilder = downloaderBuilder::build)
 
     override fun willAttach(savedInstanceState: Bundle?) {
         super.willAttach(savedInstanceState)

@@ -77,8 +77,8 @@ class ValueListInteractor(
                 updatedValues = initialData.updatedValues
             }
             presenter.onDataLoaded(
-                data = initialData,
-                listEndVisible = initialData.refreshOnDemand.not(),
+                valueListModel = initialData,
+                isShowEmptyState = initialData.refreshOnDemand.not(),
             )
             return
         }
@@ -112,8 +112,8 @@ class ValueListInteractor(
 
                 val data = initialData
                 presenter.onDataLoaded(
-                    data = data,
-                    listEndVisible = data.refreshOnDemand.not(),
+                    valueListModel = data,
+                    isShowEmptyState = data.refreshOnDemand.not(),
                 )
                 return
             }
@@ -150,8 +150,8 @@ class ValueListInteractor(
                     .subscribe(
                         Consumer {
                             presenter.onDataLoaded(
-                                data = initialData,
-                                listEndVisible = true,
+                                valueListModel = initialData,
+                                isShowEmptyState = true,
                             )
                         },
                         presenter::onError,
@@ -169,7 +169,7 @@ class ValueListInteractor(
 
             // This is a fresh model for display only, and listEndVisible is false on this path.
             presenter.onDataLoaded(
-                data = ValueListDomainModel(
+                valueListModel = ValueListDomainModel(
                     query = query,
                     valueListProvider = initialData.valueListProvider,
                     valueType = initialData.valueType,
@@ -178,7 +178,7 @@ class ValueListInteractor(
                     valueList = preUpdatedValueList
                     updatedValues = initialData.updatedValues
                 },
-                listEndVisible = false,
+                isShowEmptyState = false,
             )
         }
     }

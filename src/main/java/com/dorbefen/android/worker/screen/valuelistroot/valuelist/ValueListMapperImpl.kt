@@ -23,9 +23,9 @@ class ValueListMapperImpl : ValueListMapper {
                         value = CommonValue(
                             id = item.id,
                             name = item.name,
-                            valueType = model.valueType,
+                            typename = model.valueType,
                         ),
-                        itemIcon = R.drawable.ic_baseline_chevron_right_24,
+                        imageIconDrawableRes = R.drawable.ic_baseline_chevron_right_24,
                     )
                 }
             }
@@ -35,7 +35,7 @@ class ValueListMapperImpl : ValueListMapper {
                     val value = CommonValue(
                         id = item.id,
                         name = item.name,
-                        valueType = model.valueType,
+                        typename = model.valueType,
                     )
                     // Matching is by id, so a selected value with a different name still checks
                     // the row.
@@ -50,36 +50,36 @@ class ValueListMapperImpl : ValueListMapper {
 
         return when (model.valueType) {
             ValueType.COUNTRY -> ValueListViewModel(
-                items = items,
+                valueList = items,
                 paddingBottom = mapPadding(model),
             )
 
             // Residence permit and purpose lists never show search and never report empty.
             ValueType.RESIDENCE_PERMIT_TYPE -> ValueListViewModel(
-                items = items,
-                isEmpty = false,
-                isSearchAvailable = false,
+                valueList = items,
+                isShowEmptyState = false,
+                isSearchVisible = false,
                 paddingBottom = mapPadding(model),
             )
 
             ValueType.PURPOSE_OF_RESIDENCE -> ValueListViewModel(
-                items = items,
-                isEmpty = false,
-                isSearchAvailable = false,
+                valueList = items,
+                isShowEmptyState = false,
+                isSearchVisible = false,
                 paddingBottom = mapPadding(model),
             )
 
             // Only skill lists show the empty-search state, driven by isShowEmptyState.
             ValueType.SKILL -> ValueListViewModel(
-                items = items,
-                isSearchAvailable = true,
-                isSearchEmpty = isShowEmptyState,
+                valueList = items,
+                isSearchVisible = true,
+                isShowEmptyState = isShowEmptyState,
                 paddingBottom = mapPadding(model),
             )
 
             else -> {
                 ValueListViewModel(
-                    items = items,
+                    valueList = items,
                     paddingBottom = mapPadding(model),
                 )
             }

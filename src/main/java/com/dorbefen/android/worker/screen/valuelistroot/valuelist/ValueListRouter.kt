@@ -35,15 +35,15 @@ class ValueListRouter(
 
     fun showButtonOverlay() {
         // Repeated calls must not attach a second overlay on top of the first.
-        if (buttonOverlayRouterHelper.isAttached) return
+        if (buttonOverlayRouterHelper.isAttached()) return
         // The overlay is built lazily inside the parent supplied by the helper, with a localized
         // confirm label.
         buttonOverlayRouterHelper.attach { parent: ViewGroup ->
             buttonOverlayBuilder.build(
-                parent = parent,
+                parentViewGroup = parent,
                 dataSource = DataSource.Data(
                     ModuleData(
-                        buttonText = localizationManager.getString(R.string.shared_confirm),
+                        text = localizationManager.getString(R.string.shared_confirm),
                     ),
                 ),
             )

@@ -82,7 +82,7 @@ class ValueListView @JvmOverloads constructor(
         CompositeListItemDecorator(
             mapOf(valueItemDelegate.viewType to CompositeListItemDecorator.Config(
                 lineDividerWithPadding,
-                hideFor = listOf(valueItemDelegate.viewType)))
+                ids = listOf(valueItemDelegate.viewType)))
         )
     }
 

@@ -47,7 +47,7 @@ internal data class VideoInterviewRootDomainModel(
             if (videoUri != null) {
                 // Only an existing answer gets the URI; a questionnaire with no answer stays
                 // unanswered.
-                questionnaire.copy(answer = questionnaire.answer?.copy(videoUri = videoUri))
+                questionnaire.copy(answer = questionnaire.answer?.copy(cachedVideoUri = videoUri))
             } else {
                 questionnaire
             }

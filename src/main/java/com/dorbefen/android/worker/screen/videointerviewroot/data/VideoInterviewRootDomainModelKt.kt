@@ -36,21 +36,21 @@ internal fun VideoInterview.findNextQuestionnaireOrNull(currentQuestionId: Strin
  * Step 0 gives the in-interview summary; any other step gives the post-interview one.
  */
 internal fun VideoInterviewRootDomainModel.toSummaryDomainModel(videoInterviewStep: Long = 0L) = InterviewSummaryDomainModel(
-    id = interview.id,
+    videoInterviewId = interview.id,
     questionnaires = interview.questionnaires,
-    allowedActions = interview.allowedActions,
+    allowedActions = interview.allowedActions.filterNotNull(),
     hiringProcessId = hiringProcessId,
     hiringStageId = hiringStageId,
     summaryMode =
         if (videoInterviewStep == 0L) InterviewSummaryDomainModel.SummaryMode.Interview
         else InterviewSummaryDomainModel.SummaryMode.PostInterview,
-    interviewVersion = interview.version
+    videoInterviewVersion = interview.version
 )
 
 internal fun VideoInterviewRootDomainModel.toIntroDomainModel(): InterviewIntroDomainModel {
 
     return InterviewIntroDomainModel(
-        questionnaires = interview.questionnaires
+        questions = interview.questionnaires
     )
 }
 
@@ -78,7 +78,7 @@ internal fun VideoInterviewRootDomainModel.toVideoPreviewDomainModel(
         questionnaire = questionnaire,
         questionIndex = questionnaireIndex,
         totalQuestions = interview.totalQuestions,
-        videoInterviewDuration = questionnaire.answer?.videoDuration ?: 0L,
+        durationInSeconds = questionnaire.answer?.videoDuration?.toLong() ?: 0L,
         isVideoUploaded = isVideoUploaded,
         interviewDestination = interviewDestination
     )

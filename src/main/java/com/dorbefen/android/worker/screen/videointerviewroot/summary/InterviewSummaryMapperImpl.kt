@@ -18,10 +18,10 @@ class InterviewSummaryMapperImpl(private val localizationManager: LocalizationMa
         val videoPreviewItems = domainModel.questionnaires.map {
             VideoPreviewItem(
                 id = it.id,
-                question = it.question,
+                title = it.question,
                 thumbnailUrl = it.answer?.thumbnailUrl.orEmpty(),
-                videoUrl = it.answer?.presignedUrl.orEmpty(),
-                videoPath = it.answer?.cachedVideoUri
+                fallbackThumbnailUrl = it.answer?.presignedUrl.orEmpty(),
+                cachedUri = it.answer?.cachedVideoUri
             )
         }
         // ViewOnlyRecordings shares the upload label with SubmitRecordings.

@@ -46,8 +46,8 @@ class VideoPlayerView @JvmOverloads constructor(
      */
     private fun bindViewModel(viewModel: VideoPlayerViewModel) {
         when (val videoSource = viewModel.videoSource) {
-            is VideoSource.Url -> preparePlayer(Uri.parse(videoSource.value))
-            is VideoSource.Uri -> preparePlayer(videoSource.value)
+            is VideoSource.Url -> preparePlayer(Uri.parse(videoSource.url))
+            is VideoSource.Uri -> preparePlayer(videoSource.uri)
             else -> Timber.w("Video source is not defined $videoSource")
         }
     }

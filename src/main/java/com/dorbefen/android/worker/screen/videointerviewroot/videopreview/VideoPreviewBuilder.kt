@@ -29,8 +29,8 @@ import kotlin.annotation.Retention
 import kotlin.jvm.JvmStatic
 
 class VideoPreviewBuilder(
-    dependency: ParentComponent) :
-    ViewBuilder<VideoPreviewView, ParentComponent>(dependency) {
+    dependency: VideoPreviewBuilder.ParentComponent) :
+    ViewBuilder<VideoPreviewView, VideoPreviewBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions =
         InflateOptions(layout = R.layout.module_video_preview)

@@ -110,7 +110,7 @@ class VideoPreviewInteractor(
                         videoSource = VideoSource.Uri(uri),
                         durationInSeconds = RecordingUtils.readRecordingDurationInSeconds(
                             context = context,
-                            videoUri = uri
+                            uri = uri
                         ),
                         isVideoUploaded = false
                     )
@@ -177,7 +177,7 @@ class VideoPreviewInteractor(
                 recordingThumbnailSubscription.set(
                     RecordingUtils.createRecordingThumbnail(
                         context = context,
-                        videoUri = videoSource.value
+                        uri = videoSource.uri
                     )
                         .compose(composer.ioUiSingle())
                         .subscribe(
@@ -223,7 +223,7 @@ class VideoPreviewInteractor(
 
     internal fun openVideoPlayer() {
         router.openVideoPlayer(
-            videoPlayerViewModel = domainModel.toVideoPlayerModel()
+            domainModel = domainModel.toVideoPlayerModel()
         )
     }
 
@@ -288,21 +288,21 @@ class VideoPreviewInteractor(
         // Destructured in the order width, height.
         val (width, height) = RecordingUtils.getVideoMetadata(
             context = context,
-            videoUri = videoUri
+            fileUri = videoUri
         )
         router.uploadVideoRecording(
-            fileData = S3InterviewRecordingFileData(
-                fileLocalUri = videoUri,
-                name = videoUri.getFileNameWithExtension(context),
-                size = videoUri.getFileSize(context),
-                type = S3FileType.INTERVIEW_CLIP,
+            recording = S3InterviewRecordingFileData(
+                uri = videoUri,
+                fileName = videoUri.getFileNameWithExtension(context),
+                fileSize = videoUri.getFileSize(context),
+                fileType = S3FileType.INTERVIEW_CLIP,
                 hiringProcessId = domainModel.hiringProcessId,
                 hiringStageId = domainModel.hiringStageId,
                 applicationId = domainModel.applicationId,
-                questionnaireId = domainModel.questionnaire.id,
+                questionId = domainModel.questionnaire.id,
                 question = domainModel.questionnaire.question,
                 videoInfo = S3InterviewRecordingFileData.VideoInfo(
-                    durationInSeconds = domainModel.durationInSeconds.toInt(),
+                    duration = domainModel.durationInSeconds.toInt(),
                     height = height,
                     width = width
                 )
@@ -312,7 +312,7 @@ class VideoPreviewInteractor(
 
     private fun getVideoUri(): Uri? {
         return when (val videoSource = domainModel.videoSource) {
-            is VideoSource.Uri -> videoSource.value
+            is VideoSource.Uri -> videoSource.uri
             else -> null
         }
     }

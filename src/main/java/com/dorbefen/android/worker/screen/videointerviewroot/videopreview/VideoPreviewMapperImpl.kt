@@ -14,7 +14,7 @@ class VideoPreviewMapperImpl(
     override fun map(domainModel: VideoPreviewDomainModel): VideoPreviewViewModel = with(domainModel) {
         VideoPreviewViewModel(
             question = questionnaire.question,
-            duration = RecordingUtils.toDurationFormat(durationInSeconds),
+            duration = with(RecordingUtils) { durationInSeconds.toDurationFormat() },
             progress = "${questionIndex + 1}/$totalQuestions",
             canEditInterview = mapCanEditInterview(interviewDestination),
             continueButtonText = mapContinueButtonText(isVideoUploaded),

@@ -69,18 +69,18 @@ class VideoPreviewView : BaseScreenView, LoadingDataErrorView<VideoPreviewViewMo
     internal fun setThumbnail(thumbnailSource: ThumbnailSource) {
         when (thumbnailSource) {
             is ThumbnailSource.Bitmap -> {
-                binding.thumbnailImageView.setImageBitmap(thumbnailSource.value)
+                binding.thumbnailImageView.setImageBitmap(thumbnailSource.bitmap)
             }
             is ThumbnailSource.Url -> {
                 // The progress bar stays visible until the load reports success or failure; both
                 // callbacks hide it.
                 binding.progressBar.isVisible = true
                 binding.thumbnailImageView.loadImageWithSignatureAndPlaceholder(
-                    source = thumbnailSource.value,
-                    signatureKey = thumbnailSource.value,
-                    onLoadStarted = null,
-                    onSuccess = { binding.progressBar.isVisible = false },
-                    onFailed = { binding.progressBar.isVisible = false }
+                    url = thumbnailSource.url,
+                    signatureKey = thumbnailSource.url,
+                    loadingPlaceholder = null,
+                    onResourceReady = { binding.progressBar.isVisible = false },
+                    onLoadFailed = { binding.progressBar.isVisible = false }
                 )
             }
         }

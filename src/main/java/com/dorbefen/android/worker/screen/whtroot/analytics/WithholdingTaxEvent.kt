@@ -12,7 +12,7 @@ sealed class WithholdingTaxEvent(
         "screen_name" to SCREEN_NAME
     )
 ) : FirebaseAnalyticsEvent(
-    tag = eventName,
+    name = eventName,
     properties = eventProperties
 ) {
 

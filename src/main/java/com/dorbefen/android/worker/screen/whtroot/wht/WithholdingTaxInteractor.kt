@@ -131,6 +131,7 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
                             currentModel.isDirty = currentModel.isDirty(model)
                         })
                     }
+                    else -> Unit
                 }
             }
         )
@@ -143,7 +144,7 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
     private fun loadData(onNext: (WithholdingTaxModel) -> Unit): Disposable = workerWithholdingTaxRepository
         .readWorkerWithholdingTaxData()
         .compose(composer.ioUi())
-        .delayedDoOnSubscribe(composer = composer.ioUiCompletable()) {
+        .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) {
             presenter.onLoadingStarted()
         }
         .doOnNext(onNext)
@@ -153,17 +154,17 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
         )
 
     /**
-     * hasPartner is always sent as false, whatever the partner fields hold.
+     * useMainAddressForResidence is always sent as false.
      */
     fun mapUpdateCriteria(): UpdateWithholdingTaxCriteria = UpdateWithholdingTaxCriteria(
-        address = currentModel.residenceAddress,
-        hasPartner = false,
-        numberOfChildren = currentModel.infantsNumber,
-        religionId = currentModel.denomination?.id,
+        residenceAddress = currentModel.residenceAddress,
+        useMainAddressForResidence = false,
+        numberOfMaintainedChildren = currentModel.infantsNumber,
+        denominationId = currentModel.denomination?.id,
         maritalStatusId = currentModel.maritalStatus?.id,
-        residenceOrWorkPermitId = currentModel.partner.residencePermit?.id,
-        isPartnerEarnings = currentModel.partner.hasEarnings,
-        partnerNationalityId = currentModel.partner.nationality?.id
+        partnerResidencePermitId = currentModel.partner.residencePermit?.id,
+        partnerHasEarning = currentModel.partner.hasEarnings,
+        partnerResidenceCountryId = currentModel.partner.nationality?.id
     )
 
     /**
@@ -196,7 +197,7 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
 
     private fun doSave(onComplete: () -> Unit) {
         updateDisposable.set(workerWithholdingTaxRepository
-            .updateWorkerWithholdingTaxData(updateCriteria = mapUpdateCriteria())
+            .updateWorkerWithholdingTaxData(criteria = mapUpdateCriteria())
             .compose(composer.ioUiCompletable())
             .doOnSubscribe { presenter.onLoadingStarted() }
             .doOnComplete {
@@ -228,10 +229,10 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
         presenter.hideSoftInput()
         parentListener.openChooseAddress(
             LocationDomainModel(
-                address = currentModel.residenceAddress,
-                screenMode = ScreenMode.RETURN_LOCATION,
-                isRequired = true,
-                title = R.string.wht_label_residenceAddress
+                mainResidenceAddress = currentModel.residenceAddress,
+                manageScreen = ScreenMode.RETURN_LOCATION,
+                isShowFullAddress = true,
+                toolbarTitleId = R.string.wht_label_residenceAddress
             )
         )
     }
@@ -247,8 +248,8 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
     fun showCountryPickerDialog() {
         parentListener.showCountryPickerDialog(
             ValuePickerDomainModel(
-                title = R.string.missingData_text_itemNationality,
-                valueRange = currentModel.countryList
+                toolbarTitle = R.string.missingData_text_itemNationality,
+                valueList = currentModel.countryList
             )
         )
     }
@@ -312,10 +313,10 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
         documentConfig: DocumentTypeConfig
     ): Document = Document(
         id = "",
-        group = documentGroup,
-        type = documentConfig.typeData,
-        name = documentConfig.name,
-        pageSize = documentConfig.pagesCount
+        groupData = documentGroup,
+        typeData = documentConfig.typeData,
+        title = documentConfig.name,
+        pagesCount = documentConfig.pagesCount
     )
 
     /**

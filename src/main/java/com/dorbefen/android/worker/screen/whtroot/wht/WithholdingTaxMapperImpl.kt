@@ -63,7 +63,7 @@ class WithholdingTaxMapperImpl(
                         // when the residence address is set and its country id is not 1. Otherwise
                         // they see just the banner and the address. All other workers always get
                         // the full item.
-                        if (!model.residenceAddress.isEmpty && model.residenceAddress.country.id != 1) {
+                        if (!model.residenceAddress.isEmpty() && model.residenceAddress.country.id != 1) {
                             add(
                                 WithholdingTaxItem(
                                     infoBannerStatus,
@@ -112,8 +112,8 @@ class WithholdingTaxMapperImpl(
                                 add(
                                     WithholdingTaxPartnerItem(
                                         nationality = partnerNationality,
-                                        isNationalityIsEnabled = true,
-                                        isEnabled = model.isDirty()
+                                        isShowNationality = true,
+                                        isShowSaveButton = model.isDirty
                                     )
                                 )
                             }
@@ -124,12 +124,12 @@ class WithholdingTaxMapperImpl(
                                 add(
                                     WithholdingTaxPartnerItem(
                                         hasEarnings = hasPartnerEarning,
-                                        hasEarningIsEnabled = true,
+                                        isShowHasEarnings = true,
                                         nationality = partnerNationality,
-                                        isNationalityIsEnabled = true,
+                                        isShowNationality = true,
                                         marriageCertificates = certificates,
-                                        hasMarriageCertificatesError = certificates.isEmpty(),
-                                        isEnabled = model.isDirty()
+                                        isShowUploadMarritageCertificate = certificates.isEmpty(),
+                                        isShowSaveButton = model.isDirty
                                     )
                                 )
                             }
@@ -141,16 +141,16 @@ class WithholdingTaxMapperImpl(
                                 add(
                                     WithholdingTaxPartnerItem(
                                         hasEarnings = hasPartnerEarning,
-                                        hasEarningIsEnabled = true,
+                                        isShowHasEarnings = true,
                                         nationality = partnerNationality,
-                                        isNationalityIsEnabled = true,
+                                        isShowNationality = true,
                                         residencePermit = partnerPermit,
-                                        isResidencePermitIsEnabled = true,
+                                        isShowResidencePermit = true,
                                         marriageCertificates = certificates,
-                                        hasMarriageCertificatesError = certificates.isEmpty(),
+                                        isShowUploadMarritageCertificate = certificates.isEmpty(),
                                         workPermits = workPermits,
-                                        isWorkPermitsVisible = workPermits.isEmpty(),
-                                        isEnabled = model.isDirty()
+                                        isShowUploadCPermit = workPermits.isEmpty(),
+                                        isShowSaveButton = model.isDirty
                                     )
                                 )
                             }
@@ -158,12 +158,12 @@ class WithholdingTaxMapperImpl(
                                 add(
                                     WithholdingTaxPartnerItem(
                                         hasEarnings = hasPartnerEarning,
-                                        hasEarningIsEnabled = true,
+                                        isShowHasEarnings = true,
                                         nationality = partnerNationality,
-                                        isNationalityIsEnabled = true,
+                                        isShowNationality = true,
                                         residencePermit = partnerPermit,
-                                        isResidencePermitIsEnabled = true,
-                                        isEnabled = model.isDirty()
+                                        isShowResidencePermit = true,
+                                        isShowSaveButton = model.isDirty
                                     )
                                 )
                             }
@@ -177,8 +177,8 @@ class WithholdingTaxMapperImpl(
                             add(
                                 WithholdingTaxPartnerItem(
                                     hasEarnings = hasPartnerEarning,
-                                    hasEarningIsEnabled = true,
-                                    isEnabled = model.isDirty()
+                                    isShowHasEarnings = true,
+                                    isShowSaveButton = model.isDirty
                                 )
                             )
                         }
@@ -187,7 +187,7 @@ class WithholdingTaxMapperImpl(
             }
         // This is true whenever no partner item was produced and the model is dirty, and that
         // includes an unmarried worker.
-        val isPartnerDropdownsError = partnerItems.isEmpty() && model.isDirty()
+        val isPartnerDropdownsError = partnerItems.isEmpty() && model.isDirty
         // Each picker item uses the entry id as its key and the entry name as a literal label
         // (Right), not a string resource.
         val maritalStatusItems =
@@ -218,8 +218,8 @@ class WithholdingTaxMapperImpl(
             WithholdingTaxStatus.LIABLE -> {
                 val liableBanner=InfoBannerStatus.Liable(
                     title = localizationManager.getString(R.string.wht_label_liableStatusTitle),
-                    action = localizationManager.getString(R.string.withholdingTax_text_completeForm),
-                    link = formUrl
+                    subTitle = localizationManager.getString(R.string.withholdingTax_text_completeForm),
+                    formUrl = formUrl
                 )
                 if (isLiableBannerEnabled && formUrl.isNotEmpty()) {
                     liableBanner
@@ -230,7 +230,7 @@ class WithholdingTaxMapperImpl(
             WithholdingTaxStatus.NOT_LIABLE -> {
                 InfoBannerStatus.NotLiable(
                     title = localizationManager.getString(R.string.wht_label_notLiableStatusTitle),
-                    message = localizationManager.getString(R.string.wht_text_notLiableStatusSubTitle)
+                    subTitle = localizationManager.getString(R.string.wht_text_notLiableStatusSubTitle)
                 )
             }
             else -> {
@@ -269,12 +269,12 @@ class WithholdingTaxMapperImpl(
             .filter { it.groupData.id == groupId }
             .map { document ->
                 DocumentItem(
-                    title = titleText,
-                    statusText = mapStatusText(document.validityStatus),
-                    data = document,
-                    actions = mapDocumentActionMenuItems(document),
-                    statusIconRes = mapStatusDrawableRes(document.validityStatus),
-                    statusColorRes = mapStatusColorRes(document.validityStatus)
+                    titleText = titleText,
+                    subtitleText = mapStatusText(document.validityStatus),
+                    document = document,
+                    menuItems = mapDocumentActionMenuItems(document),
+                    subtitleDrawableRes = mapStatusDrawableRes(document.validityStatus),
+                    subtitleColorRes = mapStatusColorRes(document.validityStatus)
                 )
             }
     }

@@ -21,7 +21,7 @@ class WithholdingTaxRouter(
      * without adding anything to the layout.
      */
     private val downloaderRouterHelper = StaticUiLessRouterHelper(
-        parent = this,
+        parentRouter = this,
         childBuilder = downloaderBuilder::build,
     )
 

@@ -60,10 +60,10 @@ class WithholdingTaxView @JvmOverloads constructor(
     private val discardChangesConfirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            title = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
-            message = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
-            positiveAction = R.string.shared_save,
-            negativeAction = R.string.shared_discard,
+            titleId = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
+            messageId = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
+            positiveButtonTitleId = R.string.shared_save,
+            negativeButtonTitleId = R.string.shared_discard,
         )
     }
 

@@ -112,7 +112,7 @@ class JobApplicationMapper {
             monthsExperience = jobAdData?.monthsExperience ?: 0,
             displaySkills = jobAdData?.displaySkills?.map { it.name } ?: emptyList(),
             jobTitleName = jobAdData?.jobTitle?.name ?: "",
-            locations = mapLocations(application.locations)
+            locations = mapLocations(application.locations.filterNotNull())
         )
     }
 

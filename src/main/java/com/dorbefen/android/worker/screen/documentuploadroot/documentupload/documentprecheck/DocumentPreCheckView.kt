@@ -47,10 +47,9 @@ class DocumentPreCheckView(
     override var loading: Boolean by LoadingViewDelegate(lazy { bindings.progressBar.root })
     override var error: Throwable by DefaultErrorDelegate(context, this)
     /**
-     * A null assignment leaves the spinner as it is. Each non-null list rebinds the spinner and
-     * resets its selection to the empty country.
+     * Each list rebinds the spinner and resets its selection to the empty country.
      */
-    override var model: List<Country>? = emptyList()
+    override var model: List<Country> = emptyList()
         set(value) {
             value?.let {
                 bindViewModel(it)

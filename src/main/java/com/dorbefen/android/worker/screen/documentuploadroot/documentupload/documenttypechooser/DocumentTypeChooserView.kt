@@ -22,6 +22,7 @@ import com.dorbefen.android.common.validation.local.rules.RequiredFieldValidatio
 import com.dorbefen.android.common.validation.view.ViewValidator
 import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.validation.view.cub.ValidationView
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.dialog.ConfirmationRegularDialog
@@ -64,7 +65,7 @@ class DocumentTypeChooserView @JvmOverloads constructor(
     private val stateDelegate = ViewStateDelegate(this)
     private val loadingDelegate = LoadingViewDelegate(lazy { bindings.progressBar })
 
-    private val errorDelegate = DefaultErrorDelegate(context, this)
+    private val errorDelegate = DefaultErrorDelegate<DocumentTypeChooserPresenter.ViewModel>(context, this)
     override var error by errorDelegate
 
     /**
@@ -108,14 +109,9 @@ class DocumentTypeChooserView @JvmOverloads constructor(
     override var loading by loadingDelegate
 
     /**
-     * The setter ignores null. A non-null value rebinds every widget from scratch.
+     * Each value rebinds every widget from scratch.
      */
-    override var model: DocumentTypeChooserPresenter.ViewModel? = null
-        set(value) {
-            if (value != null) {
-                bindViewModel(value)
-            }
-        }
+    override var model: DocumentTypeChooserPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     val replaceCvDialog: ConfirmationRegularDialog
         get() = replaceCvDialogDelegate.value

@@ -28,7 +28,7 @@ class DrivingLicenseDocumentView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle), DataErrorView<DrivingLicenseDocumentViewModel> {
 
-    override var model: DrivingLicenseDocumentViewModel? = null
+    override lateinit var model: DrivingLicenseDocumentViewModel
 
     /**
      * Inflated once and reused by every show and update. bindViewModel can run many times, and

@@ -31,8 +31,8 @@ class UserLocationAwareFiltersProvider(
 
     private val locationPermissionRequest = FineLocationPermissionRequest(
         rationaleDialogConfig = RationaleDialogConfig(
-            titleResId = R.string.welcome_text_permissionDialogTitle,
-            messageResId = R.string.welcome_text_permissionDialogMessage,
+            dialogTitle = R.string.welcome_text_permissionDialogTitle,
+            dialogDescription = R.string.welcome_text_permissionDialogMessage,
         )
     )
 

@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.jobprofilesroot.details.dialog
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.dorbefen.android.common.extensions.fragmentManager
+import com.dorbefen.android.common.extensions.getFragmentManager
 import com.dorbefen.android.common.state.DataView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
@@ -32,7 +32,7 @@ class JobProfileDeleteDialogView
         with(deleteJobProfileDialog) {
             // showNow commits the fragment at once, so the dialog exists before the cancel
             // listener below is attached.
-            showNow(context.fragmentManager, "JOB_PROFILE_DELETE_DIALOG")
+            showNow(context.getFragmentManager(), "JOB_PROFILE_DELETE_DIALOG")
 
             // Fires for any cancel, including the cancel() calls made after either button click.
             internalDialog.setOnCancelListener {

@@ -40,7 +40,7 @@ class AccountNumberView @JvmOverloads constructor(
     override fun getValidationViews(localizationManager: LocalizationManager, keyMapper: ValidationKeyMapper) = mapOf(
         keyMapper.map("accountNumber") to bindings.paymentDetailsAccountNumberTextInput.initValidationRule(
             key = keyMapper.map("accountNumber"),
-            validationRule = DorbefenAccountNumberValidationRule(localizationManager)
+            rule = DorbefenAccountNumberValidationRule(localizationManager)
         )
     )
 
@@ -52,6 +52,6 @@ class AccountNumberView @JvmOverloads constructor(
     internal fun onAccountNumberChanged() = bindings.paymentDetailsAccountNumberTextInput.textChanges()
 
     private fun bindViewModel(viewModel: ViewModel) = with(bindings) {
-        paymentDetailsAccountNumberTextInput.text = viewModel.accountNumber
+        paymentDetailsAccountNumberTextInput.setText(viewModel.accountNumber)
     }
 }

@@ -36,9 +36,8 @@ class IbanNumberInteractor(
     /**
      * The keys that mark a remote validation error as belonging to the IBAN section.
      */
-    override fun getValidationKeys(): List<String> {
-        return PaymentDetailsValidationConstants.ibanValidationKeys
-    }
+    override val validationKeys: List<String>
+        get() = PaymentDetailsValidationConstants.ibanValidationKeys
 
     /**
      * Called on every text change, with no debounce.
@@ -53,7 +52,7 @@ class IbanNumberInteractor(
      */
     internal fun updateValidityStatus(isValid: Boolean) {
         parentListener.onValidityStatusChanged(
-            paymentDetailsSection = PaymentDetailsSection.IBAN,
+            section = PaymentDetailsSection.IBAN,
             isValid = isValid
         )
     }

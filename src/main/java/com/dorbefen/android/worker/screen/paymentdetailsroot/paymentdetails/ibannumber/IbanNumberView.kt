@@ -33,7 +33,7 @@ class IbanNumberView @JvmOverloads constructor(
 
     override var error: Throwable by DefaultErrorDelegate(
         context = context,
-        view = this,
+        moduleView = this,
         validator = validator
     )
 

@@ -39,7 +39,7 @@ class ResidenceInteractor(
     /**
      * The mapper's eight residence keys are the only ones this section handles.
      */
-    override fun getValidationKeys(): List<String> = validationKeyMapper.getSupportedValidationKeys()
+    override val validationKeys: List<String> get() = validationKeyMapper.getSupportedValidationKeys()
 
     internal fun updateResidence(data: PaymentDetailsSectionData.ResidenceData) {
         parentListener.onDataChanged(data)

@@ -62,8 +62,7 @@ class ResidenceView @JvmOverloads constructor(
 
     fun onAddressZipChanged(): Observable<String> = bindings.addressZipEditText.textChanges()
 
-    override val isValidStreams: List<Observable<Boolean>>
-        get() {
+    override fun getIsValidStreams(): List<Observable<Boolean>> {
             // A new list of streams is built on every read.
             val items = listOf(
                 bindings.salutationSpinner.isValid().startWithItem(false).combineWithIsReady(),

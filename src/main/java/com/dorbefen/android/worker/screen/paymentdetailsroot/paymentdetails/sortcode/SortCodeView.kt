@@ -57,6 +57,6 @@ class SortCodeView @JvmOverloads constructor(
         bindings.paymentDetailsSortCodeTextInput.textChanges()
 
     private fun bindViewModel(viewModel: SortCodePresenter.ViewModel) {
-        bindings.paymentDetailsSortCodeTextInput.text = viewModel.sortCode
+        bindings.paymentDetailsSortCodeTextInput.setText(viewModel.sortCode)
     }
 }

@@ -67,7 +67,7 @@ class BvgContributionsInteractor(
 
     private fun mapBvgChCriteria(): UpdateBvgCriteria {
         return UpdateBvgCriteria(
-                hasBvgCh = model.hasBvg
+                hasBvg = model.hasBvg
         )
     }
 
@@ -109,7 +109,7 @@ class BvgContributionsInteractor(
         parentListener.goBack()
     }
 
-    override fun getAnalyticsScreenName(): String? = "Worker Profile: BVG Contributions"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: BVG Contributions"
 
     interface ParentListener {
 

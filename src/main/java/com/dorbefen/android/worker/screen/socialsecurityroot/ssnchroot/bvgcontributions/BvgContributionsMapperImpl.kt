@@ -19,11 +19,11 @@ class BvgContributionsMapperImpl(
     override fun map(bvgContributionsModel: BvgContributionsModel): BvgContributionsViewModel {
         return BvgContributionsViewModel(
                 hasBvg = bvgContributionsModel.hasBvg,
-                casesDescription = localizationManager.getString(R.string.bvgContributions_text_casesDescription),
-                optInSectionTitle = localizationManager.getString(R.string.bvgContributions_text_optInSectionTitle),
-                optInSectionSubTitle = localizationManager.getString(R.string.bvgContributions_text_optInSectionSubTitle),
-                optOutSectionTitle = localizationManager.getString(R.string.bvgContributions_text_optOutFirstDescription),
-                optOutSectionSubTitle = localizationManager.getString(R.string.bvgContributions_1_text_optOutRegularDescription, bvgContributionsModel.supportFormUrl)
+                casesDescriptionText = localizationManager.getString(R.string.bvgContributions_text_casesDescription),
+                optInTitleText = localizationManager.getString(R.string.bvgContributions_text_optInSectionTitle),
+                optInSubTitleText = localizationManager.getString(R.string.bvgContributions_text_optInSectionSubTitle),
+                optOutInfoFirstTimeText = localizationManager.getString(R.string.bvgContributions_text_optOutFirstDescription),
+                optOutInfoRegularText = localizationManager.getString(R.string.bvgContributions_1_text_optOutRegularDescription, bvgContributionsModel.supportFormUrl)
         )
     }
 }

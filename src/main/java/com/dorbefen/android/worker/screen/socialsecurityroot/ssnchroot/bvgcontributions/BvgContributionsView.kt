@@ -49,10 +49,10 @@ class BvgContributionsView @JvmOverloads constructor(
     private val discardChangesConfirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            labelID = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
-            textID = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
-            firstButtonID = R.string.shared_save,
-            secondButtonID = R.string.shared_discard
+            titleId = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
+            messageId = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
+            positiveButtonTitleId = R.string.shared_save,
+            negativeButtonTitleId = R.string.shared_discard
         )
     }
 

@@ -16,16 +16,16 @@ internal class PensionMapperImpl(
         return PensionViewModel(
             pensionModel.hasPension,
             pensionModel.disabilityDegree,
-            localizationManager.getString(resId = R.string.pension_text_optionNotReceivePensionTitle),
-            localizationManager.getString(resId = R.string.pension_text_optionReceivePensionTitle),
-            localizationManager.getString(resId = R.string.pension_text_optionReceivePensionSubTitle),
-            localizationManager.getString(resId = R.string.pension_text_optionReceiveDiPensionTitle),
+            localizationManager.getString(stringResId = R.string.pension_text_optionNotReceivePensionTitle),
+            localizationManager.getString(stringResId = R.string.pension_text_optionReceivePensionTitle),
+            localizationManager.getString(stringResId = R.string.pension_text_optionReceivePensionSubTitle),
+            localizationManager.getString(stringResId = R.string.pension_text_optionReceiveDiPensionTitle),
             localizationManager.getString(
-                resId = R.string.pension_1_text_optionReceiveDiPensionSubTitle,
-                formatArgs = arrayOf(pensionModel.supportFormUrl)
+                stringResId = R.string.pension_1_text_optionReceiveDiPensionSubTitle,
+                params = *arrayOf(pensionModel.supportFormUrl)
             ),
-            localizationManager.getString(resId = R.string.pension_text_optionReceiveDiPensionHint),
-            localizationManager.getString(resId = R.string.pension_text_optionReceiveDiPensionHelperHint)
+            localizationManager.getString(stringResId = R.string.pension_text_optionReceiveDiPensionHint),
+            localizationManager.getString(stringResId = R.string.pension_text_optionReceiveDiPensionHelperHint)
 
         )
     }

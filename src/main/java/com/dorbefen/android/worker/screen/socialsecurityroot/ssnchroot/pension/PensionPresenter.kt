@@ -67,7 +67,7 @@ class PensionPresenter(
 
 
             toolbar.apply {
-                title = resStringId(resId = R.string.socialSecurity_text_pensionSectionTitle)
+                title = resStringId(id = R.string.socialSecurity_text_pensionSectionTitle)
                 navigationIcon = ToolbarView.NAVIGATION_ICON_BACK
                 // Back goes through the interactor, which decides whether to ask about unsaved
                 // changes or leave at once.
@@ -87,13 +87,13 @@ class PensionPresenter(
             PensionType.AHV_PENSION -> {
                 pensionViewModel = pensionViewModel?.copy(hasPension = false)
                 // 2 = AHV pension type
-                interactor.updateHasPension(hasPension = true, type = 2)
+                interactor.updateHasPension(hasPension = true, socialInsuranceTypeId = 2)
             }
 
             PensionType.DI_PENSION -> {
                 pensionViewModel = pensionViewModel?.copy(hasPension = true)
                 // -1 = no disability degree selected, 1 = DI pension type
-                interactor.updateHasPension(hasPension = true, disabilityDegree = pensionViewModel?.disabilityDegree ?: -1, type = 1)
+                interactor.updateHasPension(hasPension = true, disabilityDegree = pensionViewModel?.disabilityDegree ?: -1, socialInsuranceTypeId = 1)
             }
         }
     }
@@ -124,7 +124,7 @@ class PensionPresenter(
     fun onDataLoaded(pensionModel: PensionModel) {
         // Overwrites any selections held in pensionViewModel with the freshly mapped data.
         pensionViewModel = mapper.map(pensionModel = pensionModel)
-        view?.state = DataViewState(data = pensionViewModel)
+        view?.state = DataViewState(data = pensionViewModel!!)
     }
 
     fun onLoadingStarted() {
@@ -132,11 +132,11 @@ class PensionPresenter(
     }
 
     fun onError(e: Throwable) {
-        view?.state = ErrorViewState(throwable = e)
+        view?.state = ErrorViewState(error = e)
     }
 
     fun changeConfirmButtonVisibility(isVisible: Boolean) {
-        view?.changeConfirmButtonVisibility(visible = isVisible)
+        view?.changeConfirmButtonVisibility(isVisible = isVisible)
     }
 
     fun changeDisabilityDegreeHelperText(text: String) {

@@ -71,11 +71,11 @@ class PensionView :
     private val discardChangesConfirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            titleRes = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
-            bodyRes = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
-            positiveRes = R.string.shared_save,
-            negativeRes = R.string.shared_discard,
-            canBeDismissed = false
+            titleId = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
+            messageId = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
+            positiveButtonTitleId = R.string.shared_save,
+            negativeButtonTitleId = R.string.shared_discard,
+            isCancellable = false
         )
     }
 
@@ -100,11 +100,6 @@ class PensionView :
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
-
-    override fun setModel(model: Any) {
-        // Any type other than PensionViewModel throws ClassCastException here.
-        this.model = model as PensionViewModel
-    }
 
     internal fun onLinkClicked(): Observable<Pair<String, String>> {
         return linkClickRelay.hide()
@@ -143,8 +138,8 @@ class PensionView :
 
             degreeOfDisabilityTextInput.apply {
                 // This replaces the whole filter array on every bind instead of adding to it.
-                filters = arrayOf(degreeOfDisabilityFilter)
-                hint = model.optionReceiveDiPensionHint
+                setFilters(arrayOf(degreeOfDisabilityFilter))
+                setHint(model.optionReceiveDiPensionHint)
             }
 
             when {

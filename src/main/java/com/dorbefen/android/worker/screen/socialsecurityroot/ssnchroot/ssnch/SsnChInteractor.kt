@@ -129,7 +129,7 @@ class SsnChInteractor : ErrorHandlingInteractor<SsnChView, SsnChPresenter, SsnCh
      */
     private fun mapSsnChCriteria() = UpdateSsnChCriteria(model.ssn, model.maritalStatusId)
 
-    override fun getValidationKeys() =
+    override val validationKeys get() =
         SocialSecurityValidationConstants.ssnChValidationsKeys
 
     /**

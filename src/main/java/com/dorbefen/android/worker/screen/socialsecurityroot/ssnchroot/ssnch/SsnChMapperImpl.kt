@@ -43,9 +43,9 @@ class SsnChMapperImpl(
         return AccountSectionItem(
             type = SocialSecurityType.BVG_CONTRIBUTIONS,
             title = localizationManager.getString(R.string.socialSecurity_text_bvgSectionTitle),
-            clickable = true,
-            paddingTopRes = R.dimen.zero,
-            paddingBottomRes = R.dimen.zero
+            isClickable = true,
+            itemPaddingTop = R.dimen.zero,
+            itemPaddingBottom = R.dimen.zero
         )
     }
 
@@ -53,9 +53,9 @@ class SsnChMapperImpl(
         return AccountSectionItem(
             type = SocialSecurityType.SOCIAL_SUPPORT,
             title = localizationManager.getString(R.string.socialSecurity_text_socialSupportSectionTitle),
-            clickable = true,
-            paddingTopRes = R.dimen.zero,
-            paddingBottomRes = R.dimen.zero
+            isClickable = true,
+            itemPaddingTop = R.dimen.zero,
+            itemPaddingBottom = R.dimen.zero
         )
     }
 
@@ -63,9 +63,9 @@ class SsnChMapperImpl(
         return AccountSectionItem(
             type = SocialSecurityType.PENSION,
             title = localizationManager.getString(R.string.socialSecurity_text_pensionSectionTitle),
-            clickable = true,
-            paddingTopRes = R.dimen.zero,
-            paddingBottomRes = R.dimen.zero
+            isClickable = true,
+            itemPaddingTop = R.dimen.zero,
+            itemPaddingBottom = R.dimen.zero
         )
     }
 

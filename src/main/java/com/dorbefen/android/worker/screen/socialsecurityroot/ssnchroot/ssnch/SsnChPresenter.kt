@@ -97,7 +97,7 @@ class SsnChPresenter(
         view?.apply {
             if (e.isSsnNotUniqueError()) {
                 setSsnError(localizationManager.getString(R.string.socialSecurity_text_ssnUniqueError))
-                setLoading(false)
+                loading = false
             } else {
                 onError(e)
             }

@@ -66,10 +66,10 @@ class SsnChView @JvmOverloads constructor(
     private val discardChangesConfirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            titleText = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
-            messageText = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
-            okBtnText = R.string.shared_save,
-            cancelBtnText = R.string.shared_discard
+            titleId = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
+            messageId = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
+            positiveButtonTitleId = R.string.shared_save,
+            negativeButtonTitleId = R.string.shared_discard
         )
     }
 
@@ -170,11 +170,11 @@ class SsnChView @JvmOverloads constructor(
             setCursorVisible(false)
         }
 
-        itemAdapter.updateItemsAndNotify(viewModel.allSectionItems)
+        itemAdapter.updateItemsAndNotify(viewModel.getAllSectionItems())
     }
 
     /**
-     * A new dialog is built on each call and opens fully expanded.
+     * A new dialog is built on each call.
      */
     internal fun showBottomSheetDialog(
         title: String,
@@ -182,8 +182,7 @@ class SsnChView @JvmOverloads constructor(
     ): Maybe<Action> =
         UniversalBottomSheetDialog(
             context = context,
-            menuItems = menuItems,
-            title = title,
-            expandOnShow = true
+            items = menuItems,
+            title = title
         ).show()
 }

@@ -4,7 +4,7 @@ import com.dorbefen.android.common.core.PresentableInteractor
 import com.dorbefen.android.common.core.navigation.Bundle
 import javax.inject.Inject
 
-internal class InterviewContentModerationInteractor :
+class InterviewContentModerationInteractor :
     PresentableInteractor<InterviewContentModerationView, InterviewContentModerationPresenter, InterviewContentModerationRouter>() {
 
     /**

@@ -13,7 +13,7 @@ internal class InterviewContentModerationMapperImpl(
 ) : InterviewContentModerationMapper {
 
     override fun map(): InterviewInstructionsViewModel =
-        InterviewInstructionsViewModel(instructions = createInstructions())
+        InterviewInstructionsViewModel(items = createInstructions())
 
     private fun createInstructions(): List<ListItem> {
         val instructionTitles = listOf(

@@ -5,7 +5,7 @@ import com.dorbefen.android.common.core.ViewRouter
 /**
  * Adds no behaviour of its own; it only passes view, interactor and component to ViewRouter.
  */
-internal class InterviewContentModerationRouter(
+class InterviewContentModerationRouter(
     view: InterviewContentModerationView,
     interactor: InterviewContentModerationInteractor,
     component: InterviewContentModerationBuilder.Component

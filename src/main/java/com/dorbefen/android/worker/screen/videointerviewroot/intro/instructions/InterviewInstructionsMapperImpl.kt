@@ -47,7 +47,7 @@ class InterviewInstructionsMapperImpl(
         // The header is always first; with six pairs the list holds 7 items.
         return listOf(
             HeaderSectionItem(
-                text = localizationManager.getString(R.string.recordingInstructions_text_instructionDescription),
+                title = localizationManager.getString(R.string.recordingInstructions_text_instructionDescription),
                 action = HeaderSectionItem.HeaderClickAction,
             )
         ) + items

@@ -19,10 +19,10 @@ fun InterviewSummaryDomainModel.toSubmitVideoInterviewCriteria(): VideoInterview
             // check.
             if (it.answer != null && fileId != null) {
                 SubmitVideoInterviewPayload.QuestionResponse(
-                    responseDuration = it.answer.videoDuration,
+                    duration = it.answer.videoDuration,
                     question = it.question,
                     questionId = it.id,
-                    fileId = fileId
+                    videoInterviewClipFileId = fileId
                 )
             } else null
         }
@@ -32,5 +32,5 @@ fun InterviewSummaryDomainModel.toSubmitVideoInterviewCriteria(): VideoInterview
 fun InterviewSummaryDomainModel.toRemoveVideoInterviewCriteria(): VideoInterviewUpdateCriteria.DeleteVideoInterviewCriteria =
     VideoInterviewUpdateCriteria.DeleteVideoInterviewCriteria(
         videoInterviewId = videoInterviewId,
-        videoInterviewVersion = videoInterviewVersion
+        expectedVersion = videoInterviewVersion
     )

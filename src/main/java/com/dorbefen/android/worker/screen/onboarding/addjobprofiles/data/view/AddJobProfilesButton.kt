@@ -8,7 +8,7 @@ import com.dorbefen.android.worker.R
  * Label text and text colour are fixed by the subtype; only the loading and enabled flags vary
  * from one state to the next.
  */
-internal sealed class AddJobProfilesButton(
+sealed class AddJobProfilesButton(
     @StringRes val buttonTextRes: Int,
     open val isButtonLoading: Boolean,
     @ColorRes val buttonTextColorRes: Int,

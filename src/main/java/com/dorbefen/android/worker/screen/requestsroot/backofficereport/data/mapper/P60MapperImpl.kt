@@ -32,7 +32,7 @@ internal class P60MapperImpl(
             if (data.backofficeReportModel.sortedReports().isNotEmpty()) {
                 add(
                     BackofficeReportNotifyItem(
-                        subtitle = localizationManager.getString(R.string.salaryCertificate_text_p60Banner)
+                        message = localizationManager.getString(R.string.salaryCertificate_text_p60Banner)
                     )
                 )
 
@@ -47,9 +47,9 @@ internal class P60MapperImpl(
                 data.backofficeReportModel.sortedReports().forEach { p60 ->
                     add(
                         BackofficeReportItem(
-                            fileId = p60.fileId,
-                            mainText = p60.range.from?.let {
-                                // A null range.from gives an empty mainText instead of a year.
+                            payrollId = p60.fileId,
+                            title = p60.range.from?.let {
+                                // A null range.from gives an empty title instead of a year.
                                 dateFormatter.year(it.toEpochMilliseconds())
                             }.orEmpty()
                         )

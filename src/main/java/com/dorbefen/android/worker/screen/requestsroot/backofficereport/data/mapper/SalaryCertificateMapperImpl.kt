@@ -32,7 +32,7 @@ internal class SalaryCertificateMapperImpl(
             if (data.backofficeReportModel.sortedReports().isNotEmpty()) {
                 add(
                     BackofficeReportNotifyItem(
-                        subtitle = localizationManager.getString(R.string.salaryCertificate_text_certificateBanner)
+                        message = localizationManager.getString(R.string.salaryCertificate_text_certificateBanner)
                     )
                 )
 
@@ -47,8 +47,8 @@ internal class SalaryCertificateMapperImpl(
                 data.backofficeReportModel.sortedReports().forEach { salaryCertificate ->
                     add(
                         BackofficeReportItem(
-                            fileId = salaryCertificate.fileId,
-                            mainText = salaryCertificate.range.from?.let {
+                            payrollId = salaryCertificate.fileId,
+                            title = salaryCertificate.range.from?.let {
                                 // The year comes from epoch milliseconds, and a null range.from
                                 // leaves mainText empty.
                                 dateFormatter.year(it.toEpochMilliseconds())

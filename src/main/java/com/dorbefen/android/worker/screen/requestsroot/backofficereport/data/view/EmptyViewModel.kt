@@ -1,6 +1,6 @@
 package com.dorbefen.android.worker.screen.requestsroot.backofficereport.data.view
 
-internal data class EmptyViewModel(
+data class EmptyViewModel(
     val titleText: String,
     val subtitleText: String
 ) {

@@ -18,7 +18,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
-internal class FurtherNeededInfoBuilder(
+class FurtherNeededInfoBuilder(
     dependency: ParentComponent,
 ) : ViewBuilder<FurtherNeededInfoView, FurtherNeededInfoBuilder.ParentComponent>(dependency) {
 

@@ -117,7 +117,7 @@ class SsnSectionView @JvmOverloads constructor(
             // With a stored number, the checkbox is left unset and hidden. Without one, the
             // checkbox shows the saved hasNoSsn choice.
             val isSsnEmpty = if (viewModel.ssnNumber.isNotEmpty()) {
-                ssnSectionSsnTextInput.text = viewModel.ssnNumber
+                ssnSectionSsnTextInput.setText(viewModel.ssnNumber)
                 false
             } else {
                 ssnNoSsnCheckbox.isChecked = viewModel.hasNoSsn

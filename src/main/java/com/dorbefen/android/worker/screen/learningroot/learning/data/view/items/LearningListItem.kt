@@ -15,14 +15,14 @@ data class LearningListItem(
     val titleText: String,
     val subtitleText: String
 ) : BaseUniversalListItem<LearningItem>(
-    content = item,
-    title = SimpleTextComponent(text = titleText, textAppearance = R.style.Body_GrayDarken45),
-    supportingText = SimpleTextComponent(
+    id = item,
+    primaryText = SimpleTextComponent(text = titleText, styleRes = R.style.Body_GrayDarken45),
+    secondaryText = SimpleTextComponent(
         text = subtitleText,
-        textAppearance = R.style.Small_GrayDarken15,
-        marginTop = R.dimen.base,
+        styleRes = R.style.Small_GrayDarken15,
+        paddingTop = R.dimen.base,
         false
     ),
-    suffix = SimpleIconComponent(
-        iconRes = R.drawable.ic_baseline_chevron_right_24)
+    imageView = SimpleIconComponent(
+        drawableRes = R.drawable.ic_baseline_chevron_right_24, isVisible = true)
 )

@@ -15,12 +15,12 @@ data class BackofficeReportItem(
     val reportImageTag: String? = null,
     val reportSectionTag: String? = null
 ) : BackofficeReportComponentItem, BaseUniversalListItem<String>(
-    title = SimpleTextComponent(title, R.style.Body_GrayDarken45),
-    endIcon = SimpleIconComponent(
-        res = R.drawable.ic_dorbefen_download_24dp,
-        visible = true,
-        reportImageTag = reportImageTag
+    primaryText = SimpleTextComponent(title, R.style.Body_GrayDarken45),
+    imageView = SimpleIconComponent(
+        drawableRes = R.drawable.ic_dorbefen_download_24dp,
+        isVisible = true,
+        imageTag = reportImageTag
     ),
     id = payrollId,
-    reportSectionTag = reportSectionTag
+    sectionTag = reportSectionTag
 )

@@ -16,11 +16,11 @@ data class BackofficeReportNotifyItem(
     private val action: ItemAction = BaseItemAction,
     val message: String
 ) : BaseUniversalListItem<ItemAction>(
-    title = SimpleTextComponent(message, R.style.Body_GrayDarken30, singleLine = false),
-    icon = SimpleIconComponent(
-        res = R.drawable.ic_inform_24dp,
-        tint = R.color.gray_darken_30,
-        visible = message.isNotEmpty()
+    primaryText = SimpleTextComponent(message, R.style.Body_GrayDarken30, singleLine = false),
+    imageView = SimpleIconComponent(
+        drawableRes = R.drawable.ic_inform_24dp,
+        colorRes = R.color.gray_darken_30,
+        isVisible = message.isNotEmpty()
     ),
-    paddingComponent = CustomPaddingComponent(paddingBottomRes = R.dimen.zero)
+    customContainerPadding = CustomPaddingComponent(bottom = R.dimen.zero)
 )

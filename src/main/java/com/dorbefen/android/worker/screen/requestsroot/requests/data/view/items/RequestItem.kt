@@ -15,19 +15,19 @@ data class RequestItem(
     val subtitleText: String,
     val requestSectionTag: String? = null
 ) : BaseUniversalListItem<Type>(
-    type = type,
-    titleComponent = SimpleTextComponent(
+    id = type,
+    primaryText = SimpleTextComponent(
         text = titleText,
-        textAppearanceResId = R.style.Body_GrayDarken45
+        styleRes = R.style.Body_GrayDarken45
     ),
-    subTitleComponent = SimpleTextComponent(
+    secondaryText = SimpleTextComponent(
         text = subtitleText,
-        textAppearanceResId = R.style.Small_GrayDarken15,
-        topRes = R.dimen.base
+        styleRes = R.style.Small_GrayDarken15,
+        paddingTop = R.dimen.base
     ),
-    iconCompoment = SimpleIconComponent(
-        iconRes = R.drawable.ic_baseline_chevron_right_24,
-        isFit = true
+    imageView = SimpleIconComponent(
+        drawableRes = R.drawable.ic_baseline_chevron_right_24,
+        isVisible = true
     ),
-    requestSectionTag = requestSectionTag
+    sectionTag = requestSectionTag
 )

@@ -17,29 +17,29 @@ data class ValueListItem(
     @DrawableRes val imageIconDrawableRes: Int? = null,
     val isChecked: Boolean = false
 ) : BaseUniversalListItem<CommonValue>(
-    value = value,
-    textComponent = SimpleTextComponent(
+    id = value,
+    primaryText = SimpleTextComponent(
         text = value.name,
-        textAppearanceRes = R.style.Body_GrayDarken45
+        styleRes = R.style.Body_GrayDarken45
     ),
     // The checkbox is shown only when there is no icon
-    checkboxComponent = if (imageIconDrawableRes == null) {
+    checkbox = if (imageIconDrawableRes == null) {
         /**
          * isChecked only takes effect through this checkbox, so an item built with an icon ignores
          * it.
          */
         SimpleCheckboxComponent(
             isChecked = isChecked,
-            isRounded = true
+            isVisible = true
         )
     } else {
         null
     },
-    iconComponent = imageIconDrawableRes?.let {
+    imageView = imageIconDrawableRes?.let {
         SimpleIconComponent(
-            imageRes = it,
-            tint = R.color.gray_darken_15,
-            fitCenter = true
+            drawableRes = it,
+            colorRes = R.color.gray_darken_15,
+            isVisible = true
         )
     },
 )

@@ -38,7 +38,7 @@ class VideoPreviewItemDelegate(
     override fun onBindViewHolder(
         item: VideoPreviewItem,
         viewHolder: BindingsListItemViewHolder<ItemVideoPreviewBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(item, viewHolder, payloads)
         viewHolder.bindings.apply {
@@ -73,8 +73,8 @@ class VideoPreviewItemDelegate(
                 // bitmap on a reused view.
                 activeSubscriptions.add(disposable)
             }
-            url.isNotEmpty() -> thumbImageView.loadImageWithSignatureAndPlaceholder(url, url, error = { Timber.w("Error loading thumbnail from URL: $url"); thumbImageView.visibility = View.GONE })
-            fallbackUrl.isNotEmpty() -> thumbImageView.loadImageWithSignatureAndPlaceholder(fallbackUrl, fallbackUrl, error = { Timber.w("Error loading thumbnail from fallback URL: $fallbackUrl"); thumbImageView.visibility = View.GONE })
+            url.isNotEmpty() -> thumbImageView.loadImageWithSignatureAndPlaceholder(url, url, onLoadFailed = { Timber.w("Error loading thumbnail from URL: $url"); thumbImageView.visibility = View.GONE })
+            fallbackUrl.isNotEmpty() -> thumbImageView.loadImageWithSignatureAndPlaceholder(fallbackUrl, fallbackUrl, onLoadFailed = { Timber.w("Error loading thumbnail from fallback URL: $fallbackUrl"); thumbImageView.visibility = View.GONE })
             else -> {
                 Timber.d("No cached URI or URL provided for video preview thumbnail")
                 thumbImageView.visibility = View.GONE

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton
 class WithholdingTaxItemDelegate(
     private val action: (Action) -> Unit
 ) : BindingsBaseListItemDelegate<ItemWithholdingTaxBinding, WithholdingTaxItem>(
-    viewType = R.layout.item_withholding_tax,
-    bindingsClass = ItemWithholdingTaxBinding::bind
+    layoutId = R.layout.item_withholding_tax,
+    bind = ItemWithholdingTaxBinding::bind
 ) {
     /**
      * Any WithholdingTaxItem is handled here, whatever its position or neighbours.
@@ -89,8 +89,8 @@ class WithholdingTaxItemDelegate(
 
         // The banner is inflated without being attached, then added with addView. This way it is
         // added exactly once.
-        parent.inflate(R.layout.wht_simple_banner_view, attachToRoot = false).apply {
-            findViewById<TextView>(R.id.bannerTitleTextView).setText(title)
+        parent.inflate<View>(R.layout.wht_simple_banner_view, isAttachToRoot = false).apply {
+            findViewById<TextView>(R.id.bannerTitleTextView)!!.setText(title)
         }.also {
             parent.addView(it)
         }
@@ -105,9 +105,9 @@ class WithholdingTaxItemDelegate(
         if (parent.parent != null) {
             parent.removeAllViews()
         }
-        parent.inflate(R.layout.wht_advanced_banner_view, attachToRoot = false).apply {
-            findViewById<TextView>(R.id.bannerTitleTextView).setText(title)
-            findViewById<TextView>(R.id.bannerSubTitleTextView).setText(subTitle)
+        parent.inflate<View>(R.layout.wht_advanced_banner_view, isAttachToRoot = false).apply {
+            findViewById<TextView>(R.id.bannerTitleTextView)!!.setText(title)
+            findViewById<TextView>(R.id.bannerSubTitleTextView)!!.setText(subTitle)
         }
         .also {
             parent.addView(it)
@@ -124,12 +124,12 @@ class WithholdingTaxItemDelegate(
         if (parent.parent != null) {
             parent.removeAllViews()
         }
-        val view = parent.inflate(R.layout.wht_form_banner_view, attachToRoot = false).apply {
-            findViewById<TextView>(R.id.formTitleTextView).setText(title)
-            findViewById<TextView>(R.id.formSubtitleTextView).setText(subTitle)
+        val view = parent.inflate<View>(R.layout.wht_form_banner_view, isAttachToRoot = false).apply {
+            findViewById<TextView>(R.id.formTitleTextView)!!.setText(title)
+            findViewById<TextView>(R.id.formSubtitleTextView)!!.setText(subTitle)
             // formUrl is captured at bind time, so the click sends the URL of the item that was
             // bound last.
-            findViewById<MaterialButton>(R.id.formButton).setOnClickListener {
+            findViewById<MaterialButton>(R.id.formButton)!!.setOnClickListener {
                 action.invoke(Action.CompleteFormClick(formUrl = formUrl))
             }
         }

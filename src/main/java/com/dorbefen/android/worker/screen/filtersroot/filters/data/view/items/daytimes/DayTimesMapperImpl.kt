@@ -110,7 +110,7 @@ class DayTimesMapperImpl : DayTimesMapper {
      * Checked uses white text, paired with the dark background in backgroundFor; change both
      * together to keep the contrast.
      */
-    private fun titleStyleFor(isChecked: Boolean): Res.Style {
+    private fun titleStyleFor(isChecked: Boolean): Res.Style.Id {
         return if (isChecked) {
             resStyle(R.style.Body_White)
         } else {

@@ -3,6 +3,6 @@ package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.com
 /**
  * Single instance, so it can serve as a key in rules maps.
  */
-internal data object ResidencePurposeSubsection : PersonalDataSubsection() {
+data object ResidencePurposeSubsection : PersonalDataSubsection() {
     override fun toString(): String = "ResidencePurposeSubsection"
 }

@@ -53,8 +53,8 @@ class CivilStatusView @JvmOverloads constructor(
     /**
      * Validity counts only together with the readiness signal, not from the spinner alone.
      */
-    override val isValidStreams: List<Observable<Boolean>>
-        get() = listOf(
+    override fun getIsValidStreams(): List<Observable<Boolean>> =
+        listOf(
             combineWithIsReady(bindings.civilStatusSpinner.isValid())
         )
 

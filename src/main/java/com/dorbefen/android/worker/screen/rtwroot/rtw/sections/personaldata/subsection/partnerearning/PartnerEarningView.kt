@@ -36,8 +36,8 @@ class PartnerEarningView @JvmOverloads constructor(context: Context, attrs: Attr
      * Every emission maps to true, so this stream reports valid once any value, checked or
      * unchecked, has been pushed. Before the first push it emits nothing.
      */
-    override val isValidStreams: List<Observable<Boolean>>
-        get() = listOf(
+    override fun getIsValidStreams(): List<Observable<Boolean>> =
+        listOf(
             checkedStateRelay.hide().map { true }
         )
 

@@ -62,7 +62,7 @@ class ResidencePurposeBuilder(dependency: ParentComponent) :
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    internal interface Component : InteractorBaseComponent<ResidencePurposeInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<ResidencePurposeInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

@@ -8,7 +8,7 @@ import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data
 /**
  * data is this subsection's starting state, handed in by the builder.
  */
-internal class ResidencePurposeInteractor(data: ResidencePurposeSubsectionData) :
+class ResidencePurposeInteractor(data: ResidencePurposeSubsectionData) :
     SubsectionValidationInteractor<
         ResidencePurposeSubsection,
         ResidencePurposeSubsectionData,

@@ -5,7 +5,7 @@ import com.dorbefen.android.common.core.ViewRouter
 /**
  * Binds the view, interactor and component and adds no child routing.
  */
-internal class ResidencePurposeRouter(
+class ResidencePurposeRouter(
     view: ResidencePurposeView,
     interactor: ResidencePurposeInteractor,
     component: ResidencePurposeBuilder.Component
