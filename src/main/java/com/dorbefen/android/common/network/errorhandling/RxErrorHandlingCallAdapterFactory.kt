@@ -25,7 +25,7 @@ class RxErrorHandlingCallAdapterFactory(
 
     /**
      * With a scheduler, every call is subscribed on it; otherwise the RxJava3 factory runs calls
-     * synchronously on the subscribing thread.
+     * asynchronously on OkHttp's dispatcher.
      */
     init {
         original = if (scheduler != null) {

@@ -72,7 +72,7 @@ class JobCommuteRootActivity : ContainerCompatActivity<JobCommuteRootView,
      * The result is RESULT_OK with a "RESULT" extra only when data is non-null. A null result
      * still finishes with RESULT_OK and an empty intent.
      */
-    override fun <T : Parcelable?> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         val intent = Intent()
         data?.let {
             intent.putExtra("RESULT", data)

@@ -61,7 +61,7 @@ class JobDetailsRootV2Activity :
         requestHandlerDelegate.onActivityResult(this, requestCode, resultCode, data)
     }
 
-    override fun <T : Parcelable?> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         // A null payload still finishes with RESULT_OK, only without the "RESULT" extra, so
         // callers must not read a missing extra as a cancel.
         val intent = Intent().apply {

@@ -67,7 +67,7 @@ class JobInstantSearchRootActivity :
         }
     }
 
-    override fun <T : Parcelable?> onSuccess(data: T?) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         val resultIntent = Intent()
         // A null result still finishes with RESULT_OK, just without the RESULT extra.
         data?.let { model -> resultIntent.putExtra(RESULT, model) }

@@ -18,7 +18,7 @@ class JobProfilesRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView, ContainerContentView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<Unit>, ContainerContentView {
 
     override var state: ViewState<Unit> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(context, this)

@@ -11,6 +11,7 @@ import com.dorbefen.android.common.entity.ToastModel
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.dialog.ConfirmationChoice
 import com.dorbefen.android.common.view.dialog.ConfirmationRegularDialog
@@ -27,7 +28,7 @@ class MainView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle),
     ContainerContentView,
-    DataErrorView {
+    DataErrorView<MainPresenter.ViewModel> {
 
     /**
      * Resolved on first access, so the child views of module_logged_in must already be inflated by
@@ -75,12 +76,7 @@ class MainView @JvmOverloads constructor(
     /**
      * A null model leaves the bottom navigation as it was.
      */
-    override var model: MainPresenter.ViewModel? = null
-        set(value) {
-            if (value != null) {
-                bindViewModel(value)
-            }
-        }
+    override var model: MainPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     override val container: ViewGroup
         get() = bindings.container

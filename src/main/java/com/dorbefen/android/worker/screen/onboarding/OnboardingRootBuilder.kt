@@ -177,7 +177,7 @@ class OnboardingRootBuilder(dependency: ParentComponent) :
                     aboutPaginatorBuilder = AboutPaginatorBuilder(component),
                     languagesBuilder = LanguagesBuilder(component),
                     cvBuilder = CVBuilder(component),
-                    addJobProfilesBuilder = AddJobProfilesBuilder(component),
+                    jobProfileBuilder = AddJobProfilesBuilder(component),
                     locationBuilder = LocationBuilder(component),
                     photoBuilder = PhotoBuilder(component),
                     thanksBuilder = ThanksBuilder(component),

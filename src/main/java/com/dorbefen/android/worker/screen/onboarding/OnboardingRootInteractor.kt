@@ -55,7 +55,7 @@ class OnboardingRootInteractor :
 
     private fun readOnboardingState(): Disposable =
         getCurrentPersonId(userRepository)
-            .flatMap { onboardingRepository.read(forWorker = it) }
+            .flatMap { onboardingRepository.read(userId = it) }
             .compose(composer.ioUiSingle())
             .subscribe({
                 when (it) {
@@ -118,13 +118,13 @@ class OnboardingRootInteractor :
     private fun updateOnbardingState(state: OnboardingState) {
         activeSubscriptions.add(
             getCurrentPersonId(userRepository)
-                .flatMapCompletable { onboardingRepository.write(forWorker = it, state = state) }
+                .flatMapCompletable { onboardingRepository.write(userId = it, state = state) }
                 .compose(composer.ioUiCompletable())
                 .subscribe(
                     {
                         // Advance only after the write succeeds. On failure the error is shown and
                         // the user stays on the current step.
-                        navigateNextStep(router.currentScreen)
+                        navigateNextStep(router.getCurrentScreen())
                     },
                     {
                         presenter.onError(it)

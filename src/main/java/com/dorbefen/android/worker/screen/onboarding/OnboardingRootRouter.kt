@@ -127,7 +127,7 @@ class OnboardingRootRouter(
     }
 
     fun openMarketplace() {
-        requestStarter.startRequest(OpenMainActivityRequest(mainTab = MainRouter.Tab.SEARCH))
+        requestStarter.startRequest(OpenMainActivityRequest(startTab = MainRouter.Tab.SEARCH))
     }
 
     sealed class Screen {

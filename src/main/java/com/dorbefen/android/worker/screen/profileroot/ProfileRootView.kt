@@ -14,7 +14,7 @@ class ProfileRootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView, ContainerContentView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<Unit>, ContainerContentView {
 
     /**
      * Child screens' views are placed directly inside this frame.

@@ -216,13 +216,13 @@ class RtwV1RootBuilder(
                 component = component,
                 requestStarter = requestStarter,
                 requestResponder = requestResponder,
-                builder = RtwV1Builder(component),
+                rtwBuilder = RtwV1Builder(component),
                 recordingConsentBuilder = RecordingConsentBuilder(component),
-                documentViewerBuilder = DocumentViewerRootBuilder(component),
+                documentBuilder = DocumentViewerRootBuilder(component),
                 valueListBuilder = ValueListBuilder(component),
                 documentPagePickerBuilder = DocumentPagePickerBuilder(component),
                 imagePreviewBuilder = ImagePreviewBuilder(component),
-                shareCodeBuilder = ShareCodeBuilder(component)
+                sharedCodeBuilder = ShareCodeBuilder(component)
             )
 
             @RtwV1RootScope

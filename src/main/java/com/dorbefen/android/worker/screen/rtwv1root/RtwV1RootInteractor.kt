@@ -40,7 +40,7 @@ class RtwV1RootInteractor : PresentableInteractor<RtwV1RootView, RtwV1RootPresen
     private fun uploadDocuments(initialDocument: Document, pagesToUpload: List<DocumentPage>) {
         if (pagesToUpload.isNotEmpty()) {
             // Upload the picked pages as a new document based on the initial one
-            val file = initialDocument.copy(id = null, pages = pagesToUpload)
+            val file = initialDocument.copy(id = "", pages = pagesToUpload)
             requestStarter.startRequest(
                 StartFileUploadBackgroundRequest(DocumentFileData(file))
             )

@@ -66,10 +66,10 @@ class WfmWorkerRoleDetailsRootActivity : ContainerCompatActivity<WfmWorkerRoleDe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         requestHandlerDelegate.onActivityResult(
-            requestResponder = this,
+            activity = this,
             requestCode = requestCode,
             resultCode = resultCode,
-            data = data
+            intent = data
         )
     }
 

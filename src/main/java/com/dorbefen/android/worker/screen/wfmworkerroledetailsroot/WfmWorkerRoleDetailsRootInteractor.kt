@@ -71,7 +71,7 @@ class WfmWorkerRoleDetailsRootInteractor(
                     when (use) {
                         ScreenUse.DEFAULT -> {
                             // Hired workers land on their shifts only on the first load
-                            if (isInitialLoad && role.isHired()) {
+                            if (isInitialLoad && role.isHired) {
                                 showShifts()
                             } else {
                                 showDetails()
@@ -225,7 +225,7 @@ class WfmWorkerRoleDetailsRootInteractor(
                 Data(
                     text = localizationManager.getString(R.string.jobDetails_button_cancel),
                     action = WorkerRoleAction.Cancel,
-                    buttonType = ButtonType.SECONDARY
+                    type = ButtonType.SECONDARY
                 )
             )
         }

@@ -32,7 +32,7 @@ class WfmWorkerRoleDetailsRootRouter(
      * backstack.
      */
     private val workerRoleActionsOverlay = DynamicRouterHelper(
-        view = this,
+        parentRouter = this,
         attachView = view::attachWorkerRoleActionsOverlay,
         detachView = view::detachWorkerRoleActionsOverlay
     )

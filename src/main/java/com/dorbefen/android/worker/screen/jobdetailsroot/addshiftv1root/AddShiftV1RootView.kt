@@ -17,7 +17,7 @@ class AddShiftV1RootView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : FrameLayout(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView<Unit> {
 
     /**
      * The lazy wrapper is needed because bindings is declared below. Reading it during

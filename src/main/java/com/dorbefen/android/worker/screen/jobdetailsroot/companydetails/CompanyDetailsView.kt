@@ -27,7 +27,7 @@ class CompanyDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<CompanyDetailsViewModel> {
 
     /**
      * Binds to this view's own inflated children, so the first access has to come after inflation,

@@ -32,7 +32,7 @@ class ConfirmRequirementsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<ConfirmRequirementsViewModel> {
 
     private val stateDelegate = ViewStateDelegate(this)
     /**

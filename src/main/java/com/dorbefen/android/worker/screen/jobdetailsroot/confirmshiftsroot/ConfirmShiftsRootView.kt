@@ -19,7 +19,7 @@ class ConfirmShiftsRootView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle),
     ContainerContentView,
-    LoadingDataErrorView {
+    LoadingDataErrorView<Unit> {
 
     /**
      * Binding is lazy so the child views are looked up on first use, not while the view is being

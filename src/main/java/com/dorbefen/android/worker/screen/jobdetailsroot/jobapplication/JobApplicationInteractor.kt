@@ -235,7 +235,7 @@ class JobApplicationInteractor(
         }
 
         return SamApplyCmd(
-            acceptMetadata = acceptMetadata,
+            metadata = acceptMetadata,
             locations = locationsWithCommute
         )
     }

@@ -31,7 +31,7 @@ class JobApplicationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<JobApplicationViewModel> {
 
     /**
      * Lazy because bind(this) needs the inflated children; first use is in onFinishInflate or

@@ -65,7 +65,7 @@ class JobDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<JobDetailsViewModel> {
 
     override var state: ViewState<JobDetailsViewModel> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(context, this)

@@ -29,7 +29,7 @@ import kotlin.jvm.JvmStatic
 class JobDetailsWfmBuilder(
     dependency: ParentComponent,
     private val jobDataId: JobDataId
-) : ViewBuilder<JobDetailsWfmView, ParentComponent>(dependency) {
+) : ViewBuilder<JobDetailsWfmView, JobDetailsWfmBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions = InflateOptions(
         layout = R.layout.module_job_details_wfm

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class JobDetailsWfmView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), LoadingDataErrorView<WfmJobDetailsViewModel> {
 
     /**
      * Created on first access, because ViewBinding.bind needs the inflated child views; touching

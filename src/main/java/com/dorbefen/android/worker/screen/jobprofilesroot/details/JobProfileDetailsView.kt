@@ -27,7 +27,7 @@ class JobProfileDetailsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<JobProfileDetailsViewModel> {
 
   /**
    * Binding is lazy because the child views exist only after inflation, not when the constructor

@@ -34,7 +34,7 @@ class JobProfilesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView<JobProfilesViewModel> {
 
     /**
      * Binding looks up child views, so it is only usable once the layout's children exist, which

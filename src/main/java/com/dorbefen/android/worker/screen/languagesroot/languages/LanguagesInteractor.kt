@@ -138,7 +138,7 @@ class LanguagesInteractor(
             router.detachLanguagesOverlay()
             // The overlay is detached while the level dialog is open and is attached again on
             // confirm or cancel.
-            router.openLanguageLevelDialog(languageLevelData.copy(languageId = languageId, languageName = languageNameText))
+            router.openLanguageLevelDialog(languageLevelData.copy(languageId = languageId, languageNameText = languageNameText))
         } else {
             data.data.removeAt(languagePosition)
             isDataUpdated = true

@@ -173,18 +173,18 @@ class LanguagesPresenter(
                 val filterItems = mutableListOf<LanguagesFilterItem>()
                 filterItems.add(
                         LanguagesFilterItem(
-                                id = MOST_POPULAR_IDX,
-                                nameText = localizationManager.getString(R.string.onboardingLanguages_text_mostPopularSegment),
-                                textAppearanceId = if (selectedFilterId == MOST_POPULAR_IDX) R.style.Body_Bold_GrayDarken45 else R.style.Body_GrayDarken15,
-                                backgroundTintRes = if (selectedFilterId == MOST_POPULAR_IDX) R.color.silver_base else R.color.transparent
+                                filterId = MOST_POPULAR_IDX,
+                                filterText = localizationManager.getString(R.string.onboardingLanguages_text_mostPopularSegment),
+                                textStyleRes = if (selectedFilterId == MOST_POPULAR_IDX) R.style.Body_Bold_GrayDarken45 else R.style.Body_GrayDarken15,
+                                backgroundColorRes = if (selectedFilterId == MOST_POPULAR_IDX) R.color.silver_base else R.color.transparent
                         )
                 )
                 filterItems.add(
                         LanguagesFilterItem(
-                                id = ALL_LANGUAGES_IDX,
-                                nameText = localizationManager.getString(R.string.onboardingLanguages_text_allLanguagesSegment),
-                                textAppearanceId = if (selectedFilterId == ALL_LANGUAGES_IDX) R.style.Body_Bold_GrayDarken45 else R.style.Body_GrayDarken15,
-                                backgroundTintRes = if (selectedFilterId == ALL_LANGUAGES_IDX) R.color.silver_base else R.color.transparent
+                                filterId = ALL_LANGUAGES_IDX,
+                                filterText = localizationManager.getString(R.string.onboardingLanguages_text_allLanguagesSegment),
+                                textStyleRes = if (selectedFilterId == ALL_LANGUAGES_IDX) R.style.Body_Bold_GrayDarken45 else R.style.Body_GrayDarken15,
+                                backgroundColorRes = if (selectedFilterId == ALL_LANGUAGES_IDX) R.color.silver_base else R.color.transparent
                         )
                 )
 

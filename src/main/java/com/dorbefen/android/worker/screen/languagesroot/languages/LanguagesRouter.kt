@@ -44,8 +44,8 @@ class LanguagesRouter(
      * is created.
      */
     private val toolbarRouterHelper = StaticRouterHelper<LanguagesView, LanguagesToolbarView>(
-        router = this,
-        viewBuilder = {
+        parentRouter = this,
+        childBuilder = {
             languagesToolbarBuilder.build(it, interactor.screenMode)
         }
     )

@@ -72,11 +72,11 @@ class LanguagesView @JvmOverloads constructor(
     private val sectionDecoration = CompositeListItemDecorator(
         mapOf(
             itemDelegate.viewType to CompositeListItemDecorator.Config(
-                decorator = LineWithSidePaddings(
+                decoration = LineWithSidePaddings(
                     context = context,
-                    color = R.color.divider_background,
-                    thickness = R.dimen.border_size,
-                    sideSpace = R.dimen.side_space
+                    colorRes = R.color.divider_background,
+                    heightRes = R.dimen.border_size,
+                    sidePadding = R.dimen.side_space
                 )
             )
         )
@@ -116,7 +116,7 @@ class LanguagesView @JvmOverloads constructor(
                     languagesList.paddingRight,
                     resources.getDimensionPixelSize(viewModel.paddingBottom)
                 )
-                itemsAdapter.updateItemsAndNotify(viewModel.items)
+                itemsAdapter.updateItemsAndNotify(viewModel.getItems())
                 languagesList.visibility = VISIBLE
                 languagesEmpty.visibility = GONE
             } else {

@@ -2,6 +2,7 @@ package com.dorbefen.android.worker.screen.languagesroot.languagesedit
 
 import com.dorbefen.android.common.entity.Language
 import com.dorbefen.android.common.entity.LanguageModel
+import com.dorbefen.android.common.extensions.empty
 import com.dorbefen.android.common.entity.SpeakingLevel
 import com.dorbefen.android.common.entity.WritingLevel
 import com.dorbefen.android.common.localization.LocalizationManager
@@ -19,30 +20,26 @@ class LanguageEditMapper(
     ): LanguagesEditPresenter.ViewModel {
         // The list is copied and EMPTY_LANGUAGE is put at index 0, leaving the caller's list
         // untouched. For [a, b] the selector gets [EMPTY_LANGUAGE, a, b].
-        return languages.toMutableList<Language?>()
+        return languages.toMutableList<Language>()
             .apply { add(0, LanguagesEditView.EMPTY_LANGUAGE) }
             .let { localizedLanguages ->
-                if (model != LanguageModel.empty()) {
+                if (model != LanguageModel::class.empty()) {
                     LanguagesEditPresenter.ViewModel(
-                        isSaveButtonEnabled = false,
+                        isLanguageSpinnerEnabled = false,
                         speakingLevel = model.speakingLevel,
                         writingLevel = model.writingLevel,
                         language = model.language,
-                        languages = localizedLanguages,
+                        adapterLanguages = localizedLanguages,
                         speakingLevels = speakingLevels,
                         writingLevels = writingLevels,
-                        toolbarTitle = localizationManager.getString(R.string.languagesEdit_button_editLanguage)
+                        buttonText = localizationManager.getString(R.string.languagesEdit_button_editLanguage)
                     )
                 } else {
                     LanguagesEditPresenter.ViewModel(
-                        isSaveButtonEnabled = false,
-                        speakingLevel = null,
-                        writingLevel = null,
-                        language = null,
-                        languages = localizedLanguages,
+                        adapterLanguages = localizedLanguages,
                         speakingLevels = speakingLevels,
                         writingLevels = writingLevels,
-                        toolbarTitle = localizationManager.getString(R.string.languagesEdit_button_addLanguage)
+                        buttonText = localizationManager.getString(R.string.languagesEdit_button_addLanguage)
                     )
                 }
             }

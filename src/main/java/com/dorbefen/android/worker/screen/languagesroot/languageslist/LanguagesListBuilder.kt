@@ -25,8 +25,8 @@ import kotlin.jvm.JvmStatic
  * Inflates module_languages_list and wires the languages list screen through a per-build Dagger
  * component.
  */
-class LanguagesListBuilder(dependency: ParentComponent) :
-        ViewBuilder<LanguagesListView, ParentComponent>(dependency) {
+class LanguagesListBuilder(dependency: LanguagesListBuilder.ParentComponent) :
+        ViewBuilder<LanguagesListView, LanguagesListBuilder.ParentComponent>(dependency) {
 
     /**
      * Everything the screen needs from its parent. The ParentListener provided here is what the

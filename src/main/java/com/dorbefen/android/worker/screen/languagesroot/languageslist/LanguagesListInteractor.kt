@@ -96,7 +96,7 @@ class LanguagesListInteractor :
         analytics.send(LanguageEvent.TapDeleteLanguage)
         // Falls back to an empty model when the language is not in the current list
         val removingLanguage = currentLanguages.languages.firstOrNull { it.language == language }
-                ?: LanguageModel::class.toEmpty() as LanguageModel
+                ?: toEmpty(LanguageModel::class) as LanguageModel
         // Only the latest delete stays subscribed; a quick second tap disposes the first request.
         deleteDisposable.set(userReadRepository
                 .getCurrentPersonId()

@@ -30,7 +30,7 @@ class AccountView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<AccountViewModel> {
 
     /**
      * Bound lazily because the child views exist only after inflation; first accessed in

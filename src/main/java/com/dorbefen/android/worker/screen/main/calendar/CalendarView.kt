@@ -11,6 +11,7 @@ import com.dorbefen.android.common.core.navigation.navigator.view.ScreenView
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.delegates.LoadingViewDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
@@ -38,19 +39,13 @@ class CalendarView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : ScreenView(context, attrs, defStyle),
-    LoadingDataErrorView {
+    LoadingDataErrorView<CalendarViewModel> {
 
     /**
-     * bindViewModel runs before the field is assigned. The scroll it posts reads the model later,
-     * so it sees this value. Assigning null keeps the views as they were.
+     * The scroll that bindViewModel posts reads the model later, so it sees this value. Assigning
+     * null keeps the views as they were.
      */
-    override var model: CalendarViewModel? = null
-        set(value) {
-            if (value != null) {
-                bindViewModel(value)
-            }
-            field = value
-        }
+    override var model: CalendarViewModel by DataViewDelegate(::bindViewModel)
 
     private val viewStateDelegate: ViewStateDelegate<CalendarViewModel> =
         object : ViewStateDelegate<CalendarViewModel>(this) {

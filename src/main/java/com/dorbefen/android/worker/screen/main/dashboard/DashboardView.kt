@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 class DashboardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : CoordinatorLayout(context, attrs), LoadingDataErrorView, ContainerContentView {
+) : CoordinatorLayout(context, attrs), LoadingDataErrorView<Unit>, ContainerContentView {
 
     /**
      * Bound on first use, so no member reading bindings may run before inflation adds the

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorbefen.android.common.core.ContainerContentView
 import com.dorbefen.android.common.core.navigation.navigator.view.ScreenView
-import com.dorbefen.android.common.extensions.getActivity
+import com.dorbefen.android.common.extensions.activity
 import com.dorbefen.android.common.featurediscovery.showFeatureDiscoveryForceCenterTarget
 import com.dorbefen.android.common.featurediscovery.tapTarget
 import com.dorbefen.android.worker.R
@@ -41,13 +41,13 @@ class JobSearchView @JvmOverloads constructor(
     fun onShowMapClicks(): Observable<Unit> = RxView.clicks(bindings.showMapFab)
 
     fun showMapFeatureDiscovery() {
-        getActivity().showFeatureDiscoveryForceCenterTarget(
-            target = tapTarget(
-                view = bindings.showMapFab,
-                titleRes = R.string.featureDiscovery_text_mapTitle,
-                descriptionRes = R.string.featureDiscovery_text_mapDescription
+        showFeatureDiscoveryForceCenterTarget(
+            activity = activity,
+            target = bindings.showMapFab.tapTarget(
+                title = R.string.featureDiscovery_text_mapTitle,
+                description = R.string.featureDiscovery_text_mapDescription
             ),
-            listener = object : TapTargetView.Listener() {
+            userListener = object : TapTargetView.Listener() {
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     super.onTargetDismissed(view, userInitiated)
                     // This fires on every dismissal, whether or not the user caused it.

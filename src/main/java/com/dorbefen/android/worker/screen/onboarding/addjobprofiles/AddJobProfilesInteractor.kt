@@ -96,7 +96,7 @@ class AddJobProfilesInteractor(
         val popularJobProfilesIds = featureToggleManager.popularJobProfileIds
         val jobProfileSpec = ReadActive(
             JobProfile::class,
-            predicate = { it.id in popularJobProfilesIds }
+            filter = { it.id in popularJobProfilesIds }
         )
         // zip pairs the nth emission of each source, so nothing reaches the presenter until the
         // skills, industries and profiles have all emitted.
@@ -113,8 +113,8 @@ class AddJobProfilesInteractor(
             // below can change it in place.
             data = data.copy(
                 industries = industries,
-                jobProfiles = sortedProfiles,
-                selectedSkills = jobSkills.toMutableList()
+                popularJobProfiles = sortedProfiles,
+                workerSkills = jobSkills.toMutableList()
             )
         }
             .compose(composer.ioUi())
@@ -151,12 +151,12 @@ class AddJobProfilesInteractor(
         // All removals finish before any addition starts. Each call updates data as soon as it
         // succeeds, so after a failure data still reflects the calls that did complete.
         return getCurrentPersonId(userReadRepository).flatMapCompletable { personId ->
-            Observable.fromIterable(data.removedSkills)
+            Observable.fromIterable(data.getRemovedSkills())
                 .flatMapCompletable { jobSkill ->
                     workerJobSkillRepository.unassignJobSkill(personId, jobSkill)
                         .doOnComplete { data.removeWorkerSkill(jobSkill) }
                 }
-                .andThen(Observable.fromIterable(data.addedSkills)
+                .andThen(Observable.fromIterable(data.getAddedSkills())
                     .flatMapCompletable { jobSkill ->
                         workerJobSkillRepository.assignJobSkill(personId, jobSkill)
                             .doOnComplete { data.addWorkerSkill(jobSkill) }
@@ -202,18 +202,18 @@ class AddJobProfilesInteractor(
     private fun createDocument(jobProfileName: String, document: Uri): Document =
         Document(
             id = UUID.randomUUID().toString(),
-            group = UserDocumentGroup(3, ""),
-            type = UserDocumentType(299, ""),
-            name = "$jobProfileName ${localizationManager.getString(R.string.onboardingJobProfiles_label_diplomaTitle)}".take(50),
+            groupData = UserDocumentGroup(3, ""),
+            typeData = UserDocumentType(299, ""),
+            title = "$jobProfileName ${localizationManager.getString(R.string.onboardingJobProfiles_label_diplomaTitle)}".take(50),
             null,
             1,
             pages = listOf(
                 DocumentPage(
-                    type = UserDocumentPageType(26, ""),
-                    uri = document
+                    pageTypeData = UserDocumentPageType(26, ""),
+                    fileUri = document
                 )
             ),
-            status = DocumentUploadStatus.UNKNOWN,
+            uploadStatus = DocumentUploadStatus.UNKNOWN,
             null,
             null,
             false,
@@ -243,7 +243,7 @@ class AddJobProfilesInteractor(
             router.showEducationLevelSelector(
                 EducationLevelSelectorDomainModel(
                     jobProfile = jobProfile,
-                    educationalLevel = educationalLevel,
+                    educationLevel = educationalLevel,
                     mode = data.mode
                 )
             )

@@ -152,9 +152,9 @@ class AddJobProfilesMapperImpl(
             }
             .map { jobProfile ->
                 JobProfileItem(
-                    id = jobProfile.id,
+                    jobProfileId = jobProfile.id,
                     name = jobProfile.name,
-                    isSelected = selectedJobProfileIds.contains(jobProfile.id)
+                    isChecked = selectedJobProfileIds.contains(jobProfile.id)
                 )
             }
             .toList()
@@ -165,9 +165,9 @@ class AddJobProfilesMapperImpl(
 
         return AddJobProfilesViewModel(
             categories = mapCategories(data = data, selectedCategoryId = resolvedCategoryId, otherJobProfileItems = otherJobProfileItems),
-            jobProfiles = jobProfiles,
+            categoryJobProfiles = jobProfiles,
             button = mapButton(data = data, isLoadig = isLoading, isEnabled = isSubmitEnabled),
-            hasSelectedJobProfiles = isSubmitEnabled
+            isButtonContainerVisible = isSubmitEnabled
         )
     }
 
@@ -181,8 +181,8 @@ class AddJobProfilesMapperImpl(
             listOf(
                 JobProfileCategoryItem(
                     id = Int.MAX_VALUE,
-                    name = localizationManager.getString(R.string.onboardingJobProfiles_label_popularJobProfilesCategory),
-                    isSelected = Int.MAX_VALUE == selectedCategoryId
+                    categoryName = localizationManager.getString(R.string.onboardingJobProfiles_label_popularJobProfilesCategory),
+                    isChecked = Int.MAX_VALUE == selectedCategoryId
                 )
             )
         } else {
@@ -210,8 +210,8 @@ class AddJobProfilesMapperImpl(
             .map { industry ->
                 JobProfileCategoryItem(
                     id = industry.industry.id,
-                    name = industry.industry.name,
-                    isSelected = industry.industry.id == selectedCategoryId
+                    categoryName = industry.industry.name,
+                    isChecked = industry.industry.id == selectedCategoryId
                 )
             }
 
@@ -220,8 +220,8 @@ class AddJobProfilesMapperImpl(
             listOf(
                 JobProfileCategoryItem(
                     id = Int.MAX_VALUE - 1,
-                    name = localizationManager.getString(R.string.onboardingJobProfiles_label_otherJobProfilesCategory),
-                    isSelected = Int.MAX_VALUE - 1 == selectedCategoryId
+                    categoryName = localizationManager.getString(R.string.onboardingJobProfiles_label_otherJobProfilesCategory),
+                    isChecked = Int.MAX_VALUE - 1 == selectedCategoryId
                 )
             )
         } else {
@@ -255,16 +255,16 @@ class AddJobProfilesMapperImpl(
             Mode.ONBOARDING -> {
                 Option.just(
                     AddJobProfilesButton.ContinueButton(
-                        isLoading = isLoadig,
-                        isEnabled = isEnabled
+                        isButtonLoading = isLoadig,
+                        isButtonEnabled = isEnabled
                     )
                 )
             }
             Mode.USER_PROFILE -> {
                 Option.just(
                     AddJobProfilesButton.ConfirmButton(
-                        isLoading = isLoadig,
-                        isEnabled = isEnabled
+                        isButtonLoading = isLoadig,
+                        isButtonEnabled = isEnabled
                     )
                 )
             }

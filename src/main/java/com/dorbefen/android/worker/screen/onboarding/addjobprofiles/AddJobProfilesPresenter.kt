@@ -65,7 +65,7 @@ class AddJobProfilesPresenter(
         // The selection is rebuilt from the loaded skills on every load, replacing any earlier
         // set. Clicks never change it here, so a checkbox shows its new state only after fresh
         // data arrives.
-        selectedJobProfileIds = data.allSkills.map { it.jobProfile.id }.toSet()
+        selectedJobProfileIds = data.getAllSkills().map { it.jobProfile.id }.toSet()
 
         updateUi()
     }
@@ -144,10 +144,10 @@ class AddJobProfilesPresenter(
         data?.let { data ->
 
             val model: AddJobProfilesViewModel = mapper.map(
-                domainModel = data,
+                data = data,
                 selectedCategoryId = selectedCategoryId,
                 selectedJobProfileIds = selectedJobProfileIds,
-                isDataLoading = isDataLoading,
+                isLoading = isDataLoading,
             )
 
             view?.state = DataViewState(model)

@@ -50,13 +50,13 @@ class CVPresenter(
         override fun onToolbarAttached(toolbar: Toolbar) {
             with(toolbar) {
                 showNavigationAsBack()
-                elevation = R.dimen.elevation_zero
-                title = R.string.onboardingCV_text_cv
-                subtitle = R.string.onboardingCV_text_addYourCV
+                setElevation(R.dimen.elevation_zero)
+                setTitle(R.string.onboardingCV_text_cv)
+                setSubtitle(R.string.onboardingCV_text_addYourCV)
                 if (this is ProgressingToolbar) {
                     // The step label is fixed text. It appears only when the toolbar is a
                     // ProgressingToolbar; other toolbars show no step.
-                    progress = "3/5"
+                    setProgress("3/5")
                 }
             }
 

@@ -149,7 +149,7 @@ class LocationInteractor :
     private fun JobSearchFilters.getUpdateJobSearchFiltersCriteria(locationData: LocationData)
             : UpdateJobSearchFilters {
         val updatedFilters = copy(
-            locationFilterData = locationFilterData.copy(location = locationData)
+            locationFilterData = locationFilterData.copy(locationData = locationData)
         )
         return UpdateJobSearchFilters(updatedFilters)
     }
@@ -266,8 +266,8 @@ class LocationInteractor :
                             LocationEvent.SaveOnBoardingAddress(
                                 street = address.addressStreet,
                                 city = address.city,
-                                code = address.zip,
-                                country = address.country.id.toString()
+                                zip = address.zip,
+                                countryId = address.country.id.toString()
                             )
                         )
                     } ?: Timber.w("Onboarding address in empty")

@@ -51,7 +51,7 @@ class LocationView @JvmOverloads constructor(
      * The progress bar is looked up only when loading is first set, after inflation.
      */
     private val loadingDelegate = LoadingViewDelegate(lazy { bindings.progressBar.root })
-    private val errorDelegate = DefaultErrorDelegate<Throwable>(context, this)
+    private val errorDelegate = DefaultErrorDelegate<LocationViewModel>(context, this)
 
     private val placeItemActionRelay = PublishRelay.create<PlaceItemAction>()
     private val placeDelegate = PlaceItemDelegate(placeItemActionRelay::accept)

@@ -30,7 +30,7 @@ class ThanksInteractor : PresentableInteractor<ThanksView, ThanksPresenter, Than
                     { personId ->
                         analytics.send(
                             OnboardingEvent(
-                                personId = personId,
+                                userId = personId,
                                 status = "Finished"
                             )
                         )

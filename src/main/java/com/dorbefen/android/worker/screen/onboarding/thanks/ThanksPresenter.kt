@@ -33,7 +33,7 @@ class ThanksPresenter(private val interactor: ThanksInteractor) : Presenter<Than
             with(toolbar) {
                 initStyle(R.color.gray_darken_45)
                 showNavigationAsBack()
-                elevation = R.dimen.elevation_zero
+                setElevation(R.dimen.elevation_zero)
                 setTitle(R.string.onboardingFinish_text_title)
 
                 // The subscription lives in the presenter's viewSubscriptions, because

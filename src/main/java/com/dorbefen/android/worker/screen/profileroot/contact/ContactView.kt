@@ -32,7 +32,7 @@ class ContactView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), ValidationView, SoftInputManager, LoadingDataErrorView,
+) : BaseScreenView(context, attrs, defStyle), ValidationView, SoftInputManager, LoadingDataErrorView<ContactViewModel>,
     ContainerContentView {
 
     /**
@@ -77,8 +77,8 @@ class ContactView @JvmOverloads constructor(
      * Only the mobile field counts toward validity; the email, address and country code fields are
      * never checked.
      */
-    override val isValidStreams: List<Observable<Boolean>>
-        get() = listOf(bindings.mobileEditText.isValid())
+    override fun getIsValidStreams(): List<Observable<Boolean>> =
+        listOf(bindings.mobileEditText.isValid())
 
     lateinit var rule: DorbefenPhoneNumberValidationRule
 

@@ -33,7 +33,7 @@ class DocumentsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle),
-    LoadingDataErrorView,
+    LoadingDataErrorView<DocumentsViewModel>,
     ContainerContentView {
 
     /**

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.Calendar
 
 public class EducationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseScreenView(context, attrs, defStyle), LoadingDataErrorView, ValidationView, ContainerContentView
+    BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<EducationViewModel>, ValidationView, ContainerContentView
 {
     // ModuleEducationBinding.bind looks up child views of this view, so the first access must come
     // after the layout has been inflated into it.

@@ -30,7 +30,7 @@ class LocationView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ScreenView(context, attrs, defStyle),
     SoftInputManager,
-    LoadingDataErrorView {
+    LoadingDataErrorView<LocationViewModel> {
 
     /**
      * bind(this) looks up child views, so the first access must come after inflation finishes.

@@ -27,7 +27,7 @@ class PersonalInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), LoadingDataView {
+) : ScreenView(context, attrs, defStyle), LoadingDataView<PersonalInfoViewModel> {
 
     /**
      * Deferred so ViewBinding.bind looks up child views only on first use, after the layout's

@@ -36,7 +36,7 @@ import kotlin.jvm.JvmStatic
 
 class ProfilePhotosV1Builder(
     dependency: ParentComponent
-) : ViewBuilder<ProfilePhotosV1View, ParentComponent>(dependency) {
+) : ViewBuilder<ProfilePhotosV1View, ProfilePhotosV1Builder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(layout = R.layout.module_profile_photos_v1)
 

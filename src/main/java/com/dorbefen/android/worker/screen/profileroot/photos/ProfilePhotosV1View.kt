@@ -30,7 +30,7 @@ internal class ProfilePhotosV1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<ProfilePhotosViewModel> {
 
     /**
      * Lazy because the child views do not exist while the constructor runs; the first access must
@@ -63,7 +63,7 @@ internal class ProfilePhotosV1View @JvmOverloads constructor(
 
     override var error: Throwable by errorDelegate
 
-    override var model: ProfilePhotosViewModel? by modelDelegate
+    override var model: ProfilePhotosViewModel by modelDelegate
 
     /**
      * Runs on every new model, so all four slots are fully rebound each time and no visibility

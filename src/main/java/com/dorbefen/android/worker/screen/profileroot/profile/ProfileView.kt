@@ -41,7 +41,7 @@ class ProfileView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<ProfileViewModel> {
 
     private companion object {
         const val VIEW_CLICKS_DEBOUNCE_MILLIS = 300L

@@ -79,10 +79,10 @@ class ReportHoursDialog(
     private fun prepareLayout(config: ReportHoursDialogConfig) {
         setBreakHoursAndMinutes(config.breakInMinutes)
         val layout = layout
-        val breakDuration = layout.findViewById<TextView>(R.id.breakDurationTimeTextView)!!
+        val breakDuration = layout.findViewById<TextView>(R.id.breakDurationTimeTextView)
         breakDuration.text = dateFormatter.durationFromMinutes(config.breakInMinutes)
 
-        val errorMessage = layout.findViewById<TextView>(R.id.breakDurationErrorMessageTextView)!!
+        val errorMessage = layout.findViewById<TextView>(R.id.breakDurationErrorMessageTextView)
         errorMessage.text = config.validationErrorMessage
 
         // The hours bar never goes below 8. A 600-minute job with a 60-minute break gives 11, and
@@ -96,8 +96,8 @@ class ReportHoursDialog(
             MAX_BREAK_DURATION_IN_HOURS
         )
 
-        val hoursSeekBar = layout.findViewById<SeekBar>(R.id.breakDurationHoursSeekBar)!!
-        val minutesSeekBar = layout.findViewById<SeekBar>(R.id.breakDurationMinutesSeekBar)!!
+        val hoursSeekBar = layout.findViewById<SeekBar>(R.id.breakDurationHoursSeekBar)
+        val minutesSeekBar = layout.findViewById<SeekBar>(R.id.breakDurationMinutesSeekBar)
 
         hoursSeekBar.max = hoursSeekBarMax
         minutesSeekBar.max = converter.progressMaxValue
@@ -133,7 +133,7 @@ class ReportHoursDialog(
 
     private fun setErrorVisible(isVisible: Boolean) {
         // INVISIBLE keeps the layout height, so the dialog does not jump when the error toggles.
-        layout.findViewById<View>(R.id.breakDurationErrorMessageTextView)!!.visibility =
+        layout.findViewById<View>(R.id.breakDurationErrorMessageTextView).visibility =
             if (isVisible) View.VISIBLE else View.INVISIBLE
     }
 

@@ -37,7 +37,7 @@ class HmrcView @JvmOverloads constructor(
         .disableOnLoadingView(lazy { bindings.hmrcUpdateButton })
         .build()
 
-    private val errorDelegate = DefaultErrorDelegate<Throwable>(context, this)
+    private val errorDelegate = DefaultErrorDelegate<HmrcPresenter.HmrcViewModel>(context, this)
 
     override var error by errorDelegate
 

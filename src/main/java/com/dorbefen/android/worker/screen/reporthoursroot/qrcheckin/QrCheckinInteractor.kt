@@ -76,10 +76,10 @@ class QrCheckinInteractor internal constructor(
 
                     val data = when (it.reportHoursMode) {
                         ReportHoursMode.START_TIME -> it.copy(
-                            startDate = if (now > it.startDate) now else it.startDate
+                            workedStartDate = if (now > it.startDate) now else it.startDate
                         )
                         else -> it.copy(
-                            endDate = now
+                            workedEndDate = now
                         )
                     }
                     modelRelay.accept(data)
@@ -101,7 +101,7 @@ class QrCheckinInteractor internal constructor(
             modelRelay.accept(
                 adjustEndTime(
                     model.copy(
-                        startDate = roundDateWithStep(model.startDate, diffMillis)
+                        workedStartDate = model.startDate.roundDateWithStep(diffMillis)
                     )
                 )
             )
@@ -113,11 +113,11 @@ class QrCheckinInteractor internal constructor(
     internal fun changeEndTime(diffMillis: Long) {
         val model = modelRelay.value ?: return
         if (isEndDateIncrementAllowed(model, diffMillis)) {
-            val endDate = roundDateWithStep(model.endDate, diffMillis)
+            val endDate = model.endDate.roundDateWithStep(diffMillis)
 
             modelRelay.accept(
                 model.copy(
-                    endDate = endDate
+                    workedEndDate = endDate
                 )
             )
         } else {
@@ -179,7 +179,7 @@ class QrCheckinInteractor internal constructor(
     private fun adjustEndTime(data: ReportingHoursDetailsData): ReportingHoursDetailsData =
         if (!isEndTimeValid(data)) {
             data.copy(
-                endDate = (data.startDate + data.plannedMillisStep)
+                workedEndDate = (data.startDate + data.plannedMillisStep)
             )
         } else {
             data
@@ -202,7 +202,7 @@ class QrCheckinInteractor internal constructor(
         modelRelay.accept(
             adjustEndTime(
                 data.copy(
-                    startDate = date
+                    workedStartDate = date
                 )
             )
         )
@@ -224,7 +224,7 @@ class QrCheckinInteractor internal constructor(
         } else {
             modelRelay.accept(
                 data.copy(
-                    endDate = endDate
+                    workedEndDate = endDate
                 )
             )
         }
@@ -282,7 +282,7 @@ class QrCheckinInteractor internal constructor(
 
         modelRelay.accept(
             model.copy(
-                breakDuration = breakDuration
+                workedBreakDuration = breakDuration
             )
         )
     }
@@ -310,8 +310,8 @@ class QrCheckinInteractor internal constructor(
                 workingHoursUpdateRepository.update(
                     WorkingHoursModifyCriteria(
                         personId = personId,
-                        wjId = data.jobDataId,
-                        newWorkingHoursList = listOf(data.toWorkingHours())
+                        jobDataId = data.jobDataId,
+                        shifts = listOf(data.toWorkingHours())
                     )
                 )
             }

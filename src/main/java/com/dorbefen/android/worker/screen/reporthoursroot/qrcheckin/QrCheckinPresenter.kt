@@ -81,10 +81,10 @@ class QrCheckinPresenter(
                                 // Built on each click from the current viewModel, so the dialog
                                 // reflects the latest loaded or changed data.
                                 val config = ReportHoursDialogConfig(
-                                        stepDuration = viewModel.breakDurationStep,
-                                        shiftDuration = viewModel.duration,
-                                        currentBreakDuration = viewModel.breakDuration,
-                                        breakDurationValidationMessage = viewModel.breakDurationValidationMessage
+                                        minutesStep = viewModel.breakDurationStep,
+                                        jobDurationInMinutes = viewModel.duration,
+                                        breakInMinutes = viewModel.breakDuration,
+                                        validationErrorMessage = viewModel.breakDurationValidationMessage
                                 )
                                 view.showBreakDurationDialog(config, dateFormatter)
                                         .filterMapPositive()
@@ -134,8 +134,8 @@ class QrCheckinPresenter(
                         "modifiedWorkedHours.[0].endDateTime",
                         "modifiedWorkedHours.[0].breakDuration"))
         view?.state = DataViewState(viewModel)
-        toolbarListener.title = getTitle(model.reportHoursMode, model.hoursStatus)
-        toolbarListener.subTitle = getSubtitle(model.reportHoursMode, model.hoursStatus)
+        toolbarListener.setTitle(getTitle(model.reportHoursMode, model.hoursStatus))
+        toolbarListener.setSubTitle(getSubtitle(model.reportHoursMode, model.hoursStatus))
     }
 
     /**
@@ -274,7 +274,7 @@ class QrCheckinPresenter(
                     plannedBreakDurationText = getPlannedBreakTimeTitle(domainModel),
                     infoSectionText = getInfoSectionText(domainModel),
                     breakDurationValidationMessage = getBreakDurationValidationMessage(domainModel),
-                    isHoursToReportError = !isHoursToReportValid,
+                    isHoursToReportError = !isHoursToReportValid(),
                     shiftDurationFormatted = dateFormatter.durationFromMinutes(shiftDurationMinutes),
                     errorsToClear = errorsToClear,
                     isReportInfoVisible = isNotStartTime

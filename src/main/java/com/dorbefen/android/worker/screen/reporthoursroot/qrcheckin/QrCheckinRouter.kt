@@ -17,8 +17,8 @@ class QrCheckinRouter ( view : QrCheckinView,
     /**
      * The toolbar child is created through toolbarBuilder.build whenever the helper needs it.
      */
-    private val toolbarRouterHelper = ToolbarRouterHelper ( router = this,
-                                                            pluginPointSource =
+    private val toolbarRouterHelper = ToolbarRouterHelper ( parentRouter = this,
+                                                            childBuilder =
                                                                 toolbarBuilder::build
     )
     

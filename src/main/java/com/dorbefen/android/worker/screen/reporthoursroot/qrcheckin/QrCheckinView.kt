@@ -89,7 +89,7 @@ class QrCheckinView @JvmOverloads constructor(
         }
     }
 
-    private val errorDelegate = ReportHoursErrorDelegate(context, this, validator)
+    private val errorDelegate = ReportHoursErrorDelegate<QrCheckinPresenter.QrCheckinViewModel>(context, this, validator)
 
     private val loadingDelegate = LoadingViewDelegate(lazy { bindings.progressBar.root })
 

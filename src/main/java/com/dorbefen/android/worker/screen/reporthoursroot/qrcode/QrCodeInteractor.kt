@@ -50,7 +50,7 @@ class QrCodeInteractor : PresentableInteractor < QrCodeView, QrCodePresenter, Qr
                                               data.correlationId,
                                               data.waName,
                                               reportState == ReportHoursMode.START_TIME,
-                                              data.isModified,
+                                              data.isModified(),
                                               false
                                           )
                                           // allowedActions and the mode travel with the model so

@@ -304,19 +304,19 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
 
     private fun mapNationalityChCriteria(nationalityId: Int): UpdateRtwCriteria.UpdateNationalityChCriteria {
         return UpdateRtwCriteria.UpdateNationalityChCriteria(
-            nationality = nationalityId
+            nationalityId = nationalityId
         )
     }
 
     private fun mapNationalityUkCriteria(nationalityId: Int): UpdateRtwCriteria.UpdateNationalityUkCriteria {
         return UpdateRtwCriteria.UpdateNationalityUkCriteria(
-            nationality = nationalityId
+            nationalityId = nationalityId
         )
     }
 
     private fun mapResidencePermitTypeCriteria(residenceTypeId: Int): UpdateResidencePermitType {
         return UpdateResidencePermitType(
-            residenceTypeId = residenceTypeId
+            residencePermitId = residenceTypeId
         )
     }
 
@@ -325,7 +325,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
         purposeOfResidenceId: Int
     ): UpdateRtwPurpose {
         return UpdateRtwPurpose(
-            residenceTypeId = residenceTypeId,
+            residencePermitId = residenceTypeId,
             purposeOfResidenceId = purposeOfResidenceId
         )
     }
@@ -413,7 +413,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
     fun openNationalitySection() {
         parentListener.openNationalitySection(
             ValueListDomainModel(
-                valueListProvider = CountryListProvider(countryList = domainModel.rtw.countryValueList),
+                valueListProvider = CountryListProvider(countries = domainModel.rtw.countryValueList),
                 valueType = ValueType.COUNTRY,
                 titleText = Res.String.Id(R.string.nationality_label_selectNationalityLabelText),
                 descriptionText = Res.String.Id(R.string.nationality_text_nationalityScreenSubtitle)
@@ -445,7 +445,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
 
         parentListener.openResidencePermitTypeSection(
             ValueListDomainModel(
-                valueListProvider = ResidencePermitListProvider(residencePermitList = domainModel.rtw.residencePermitList),
+                valueListProvider = ResidencePermitListProvider(permits = domainModel.rtw.residencePermitList),
                 valueType = ValueType.RESIDENCE_PERMIT_TYPE,
                 titleText = Res.String.Id(R.string.residencePermit_label_sectionLabel),
                 isSearchEnabled = false
@@ -456,7 +456,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
     private fun openPurposeOfResidenceSection() {
         parentListener.openPurposeOfResidenceSection(
             ValueListDomainModel(
-                valueListProvider = PurposeOfResidenceListProvider(purposeOfResidenceList = domainModel.rtw.purposeOfResidenceList),
+                valueListProvider = PurposeOfResidenceListProvider(purposes = domainModel.rtw.purposeOfResidenceList),
                 valueType = ValueType.PURPOSE_OF_RESIDENCE,
                 titleText = Res.String.Id(R.string.residencePurpose_label_sectionLabel),
                 isSearchEnabled = false
@@ -500,16 +500,16 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
         readRtwSessionDataDisposable.set(
             workerRtwRepository.readWorkerRtwSessionUrl(
                 RtwSession(
-                    personId = domainModel.user.personId,
+                    workerId = domainModel.user.personId,
                     firstName = domainModel.user.firstName,
                     lastName = domainModel.user.lastName,
-                    documentCountryCode = veriffHelper.getDocumentCountryCode(
+                    countryCode = veriffHelper.getDocumentCountryCode(
                         documentTypeId = document.typeData.id,
                         nationality = domainModel.rtw.nationality,
-                        pendingShareCodeIdTypes = pendingIdTypes
+                        passportTypes = pendingIdTypes
                     ),
                     documentType = document.typeData,
-                    address = addressModel?.let { addressFormatter.fullAddress(it) },
+                    fullAddressString = addressModel?.let { addressFormatter.fullAddress(it) },
                     isShareCodeDocument = pendingIdTypes.contains(document.typeData.id)
                 )
             )
@@ -557,7 +557,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
                         documentTypeId = document.typeData.id,
                         userStatus = domainModel.user.userStatus,
                         nationality = domainModel.rtw.nationality,
-                        pendingShareCodeIdTypes = pendingIdTypes
+                        passportTypes = pendingIdTypes
                     ) -> {
                         // A document type that requires purpose of residence always restarts at
                         // PURPOSE_OF_RESIDENCE_REQUIRED. Otherwise the current step state carries
@@ -614,7 +614,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
                     .flatMapCompletable { personId ->
                         workerRtwRepository.updateWorkerRtwCriteria(
                             UpdateRtwCriteria.UpdateShareCodeCriteria(
-                                personId = personId,
+                                workerId = personId,
                                 shareCode = shareCode
                             )
                         )
@@ -680,10 +680,10 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
             // The attached session always uses document type id 502, which the code names
             // "passport". Its address is the user's home address, or null if that is missing.
             val rtwSession = RtwSession(
-                personId = domainModel.user.personId,
+                workerId = domainModel.user.personId,
                 firstName = domainModel.user.firstName,
                 lastName = domainModel.user.lastName,
-                documentCountryCode = veriffHelper.getDocumentCountryCode(
+                countryCode = veriffHelper.getDocumentCountryCode(
                     documentTypeId = 502,
                     nationality = domainModel.rtw.nationality
                 ),
@@ -691,7 +691,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
                     id = 502,
                     name = "passport",
                 ),
-                address = domainModel.user.userHomeAddress?.let { addressFormatter.fullAddress(it) }
+                fullAddressString = domainModel.user.userHomeAddress?.let { addressFormatter.fullAddress(it) }
             )
 
             parentListener.openShareCode(
@@ -750,7 +750,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
             if (featureToggleManager.useMyInterview()) {
                 requestStarter.startRequest(request = InterviewActivityRequest)
             } else {
-                customTabDelegate.launchUri(uriString = dorbefenOnboardingLink)
+                customTabDelegate.launchUri(uri = dorbefenOnboardingLink)
             }
         }
     }

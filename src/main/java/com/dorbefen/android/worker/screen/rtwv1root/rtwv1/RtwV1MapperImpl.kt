@@ -90,7 +90,7 @@ class RtwV1MapperImpl(
                 if (data.rtw.bookAppointmentStatus == MissingDataStatus.NOT_PROVIDED && idDocumentList.isNotEmpty() && isShareCodeList.isEmpty()) {
                     items.add(
                         MissingAttributesBannerItem(
-                            missingAttributesBannerBuilder = missingAttributesBannerBuilder,
+                            builder = missingAttributesBannerBuilder,
                             moduleConfig = ModuleConfig(
                                 bannerData = listOf(
                                     BannerData.Interview()
@@ -159,7 +159,7 @@ class RtwV1MapperImpl(
         return when (helpCenterLink.isEmpty()) {
             true -> null
             false -> BannerWithLinkItem(
-                title = localizationManager.getString(
+                bannerText = localizationManager.getString(
                     R.string.rtw_1_text_learnMoreBannerMessage,
                     helpCenterLink
                 )
@@ -221,14 +221,14 @@ class RtwV1MapperImpl(
                 // The cast widens the element type to ListItem, so the placeholder items of other
                 // types can be added to the same list below.
                 DocumentItem(
-                    textTitle = it.typeData.name,
-                    textSubtitle = getSubtitleDocumentText(
+                    titleText = it.typeData.name,
+                    subtitleText = getSubtitleDocumentText(
                         it.validityStatus,
                         it.validityRange?.to,
                         it.isExpired
                     ),
                     document = it,
-                    actionMenuItems = mapDocumentActionMenuItems(
+                    menuItems = mapDocumentActionMenuItems(
                         data = it,
                         deleteActionEnabled = isDeleteActionEnabled(it.action)
                     ),
@@ -277,14 +277,14 @@ class RtwV1MapperImpl(
             .map {
                 // The cast to ListItem lets the annotation and upload placeholder share this list.
                 DocumentItem(
-                    textTitle = it.typeData.name,
-                    textSubtitle = getSubtitleDocumentText(
+                    titleText = it.typeData.name,
+                    subtitleText = getSubtitleDocumentText(
                         it.validityStatus,
                         it.validityRange?.to,
                         it.isExpired
                     ),
                     document = it,
-                    actionMenuItems = mapDocumentActionMenuItems(
+                    menuItems = mapDocumentActionMenuItems(
                         data = it,
                         deleteActionEnabled = isDeleteActionEnabled(it.action)
                     ),
@@ -332,10 +332,10 @@ class RtwV1MapperImpl(
         return ShareCodeSectionItem(
             type = RtwType.SHARE_CODE,
             title = "${localizationManager.getString(R.string.rtw_label_shareCode)} $shareCode",
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 BottomSheetMenuItem(
-                    type = ShareCodeSectionAction.Delete,
-                    text = Either.left(R.string.shared_delete)
+                    value = ShareCodeSectionAction.Delete,
+                    title = Either.left(R.string.shared_delete)
                 ),
             ),
         )
@@ -351,17 +351,17 @@ class RtwV1MapperImpl(
         // actions include DELETE.
         items.add(
             BottomSheetMenuItem(
-                type = DocumentItemAction.Preview(document = data),
-                text = Either.left(R.string.shared_preview)
+                value = DocumentItemAction.Preview(document = data),
+                title = Either.left(R.string.shared_preview)
             )
         )
 
         if (deleteActionEnabled) {
             items.add(
                 BottomSheetMenuItem(
-                    type = DocumentItemAction.Delete(document = data),
-                    text = Either.left(R.string.shared_delete),
-                    analyticsId = "Tap_remove_document"
+                    value = DocumentItemAction.Delete(document = data),
+                    title = Either.left(R.string.shared_delete),
+                    tag = "Tap_remove_document"
                 )
             )
         }
@@ -379,8 +379,8 @@ class RtwV1MapperImpl(
             groupConfig.types.forEach { typeConfig ->
                 items.add(
                     BottomSheetMenuItem(
-                        type = RtwAction.RtwItemClick(groupConfig.groupData, typeConfig),
-                        text = Either.right(typeConfig.name)
+                        value = RtwAction.RtwItemClick(groupConfig.groupData, typeConfig),
+                        title = Either.right(typeConfig.name)
                     )
                 )
             }
@@ -406,15 +406,15 @@ class RtwV1MapperImpl(
                         isExpired(toDate) -> localizationManager.getString(
                             R.string.rtw_1_text_documentVerifiedExpired,
                             dateFormatter.format(
-                                instant = toDate,
-                                pattern = "dd MMM yyyy"
+                                time = toDate,
+                                format = "dd MMM yyyy"
                             )
                         )
                         else -> localizationManager.getString(
                             R.string.rtw_1_text_documentVerifiedExpires,
                             dateFormatter.format(
-                                instant = toDate,
-                                pattern = "dd MMM yyyy"
+                                time = toDate,
+                                format = "dd MMM yyyy"
                             )
                         )
                     }

@@ -181,7 +181,7 @@ class RtwV1Presenter(
         openBottomRtwItemDialog(
             titleId = R.string.documentPagePicker_button_addDocument,
             subTitleId = R.string.workVisa_label_selectDocumentTypeText,
-            items = viewModel.allDefinitionList
+            items = viewModel.getAllDefinitionList()
         )
     }
 
@@ -195,7 +195,7 @@ class RtwV1Presenter(
         @StringRes confirmTextId: Int = R.string.shared_done
     ) {
         view?.showUploadInProgressDialog(
-            viewModel = BaseNotificationDialogViewModel(
+            dialogViewModel = BaseNotificationDialogViewModel(
                 title = localizationManager.getString(titleId),
                 subTitle = localizationManager.getString(subTitleId),
                 confirmText = localizationManager.getString(confirmTextId)
@@ -232,7 +232,7 @@ class RtwV1Presenter(
             view?.showBottomRtwItemDialog(
                 title = localizationManager.getString(titleId),
                 subTitle = localizationManager.getString(subTitleId),
-                items = items
+                menuItems = items
             )?.subscribe { handleRtwItemAction(it) }
         )
     }

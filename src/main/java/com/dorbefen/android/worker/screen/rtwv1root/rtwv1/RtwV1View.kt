@@ -82,7 +82,7 @@ class RtwV1View @JvmOverloads constructor(
             context,
             R.color.divider_background,
             R.dimen.border_size,
-            sideSpaceResId = R.dimen.side_space
+            sidePadding = R.dimen.side_space
         )
 
     private val annotationSectionDelegate = AnnotationSectionDelegate()
@@ -115,7 +115,7 @@ class RtwV1View @JvmOverloads constructor(
         CompositeListItemDecorator(
             mapOf(
                 (shareCodeSectionDelegate.viewType or documentItemDelegate.viewType) to CompositeListItemDecorator.Config(
-                    sectionDecorator = lineDividerWithPadding,
+                    decoration = lineDividerWithPadding,
                     supportedViewTypes = listOf(documentItemDelegate.viewType)
                 )
             )
@@ -167,7 +167,7 @@ class RtwV1View @JvmOverloads constructor(
         menuItems: List<BottomSheetMenuItem<RtwAction>>
     ) = UniversalBottomSheetDialog(
         context = context,
-        itemList = menuItems,
+        items = menuItems,
         titleMessage = title,
         subTitleMessage = subTitle,
         paddingDimen = R.dimen.base,

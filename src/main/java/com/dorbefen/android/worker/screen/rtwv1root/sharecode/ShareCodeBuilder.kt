@@ -24,8 +24,8 @@ import kotlin.annotation.Retention
 /**
  * Builder for the [ShareCodeView].
  */
-class ShareCodeBuilder(dependency: ParentComponent) :
-    ViewBuilder<ShareCodeView, ParentComponent>(dependency) {
+class ShareCodeBuilder(dependency: ShareCodeBuilder.ParentComponent) :
+    ViewBuilder<ShareCodeView, ShareCodeBuilder.ParentComponent>(dependency) {
 
     override fun provideOptions(): InflateOptions {
         return InflateOptions(R.layout.module_share_code)

@@ -12,13 +12,13 @@ class ShareCodeMapperImpl(
     override fun map(domainModel: ShareCodeDomainModel): ShareCodeViewModel {
         with(localizationManager) {
             return ShareCodeViewModel(
-                titleText = getString(R.string.rtw_text_shareCodeTitle),
-                infoText = getString(R.string.rtw_1_text_shareCodeInfo, domainModel.immigrationSiteUrl),
-                labelText = getString(R.string.rtw_label_shareCodeAdd),
-                strictExampleText = getString(R.string.rtw_label_shareCodeExample),
-                addButtonText = getString(R.string.rtw_button_shareCodeAdd),
-                gotoVeriffButtonText = getString(R.string.rtw_button_shareCodeAbsent),
-                proceedWithVeriffDocuments = domainModel.rtwDocumentDefinitionList
+                title = getString(R.string.rtw_text_shareCodeTitle),
+                info = getString(R.string.rtw_1_text_shareCodeInfo, domainModel.immigrationSiteUrl),
+                helperText = getString(R.string.rtw_label_shareCodeAdd),
+                hint = getString(R.string.rtw_label_shareCodeExample),
+                addCodeButtonText = getString(R.string.rtw_button_shareCodeAdd),
+                absentCodeButtonText = getString(R.string.rtw_button_shareCodeAbsent),
+                rtwDocumentDefinitionList = domainModel.rtwDocumentDefinitionList
             )
         }
     }

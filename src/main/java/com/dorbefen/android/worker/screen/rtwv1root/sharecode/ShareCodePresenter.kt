@@ -123,8 +123,8 @@ class ShareCodePresenter internal constructor(
         // With no view this sets null, which still disposes any earlier dialog subscription.
         bottomRtwActionDialogSubscription.set(
             view?.showBottomRtwItemDialog(
-                dialogTitle = localizationManager.getString(titleId),
-                dialogSubtitle = localizationManager.getString(subTitleId),
+                title = localizationManager.getString(titleId),
+                subTitle = localizationManager.getString(subTitleId),
                 menuItems
             )?.subscribe { rtwAction -> handleRtwItemAction(rtwAction) }
         )
@@ -136,7 +136,7 @@ class ShareCodePresenter internal constructor(
 
                 val rtwDocument = RtwV1Util.mapUploadDocumentData(
                     documentGroup = action.documentGroup,
-                    documentGroupTypeConfig = action.documentTypeConfig
+                    documentConfig = action.documentTypeConfig
                 )
 
                 // Document types with a validity range must get an expiry date before proceeding;
@@ -162,7 +162,7 @@ class ShareCodePresenter internal constructor(
         // A missing document title shows as an empty dialog title.
         bottomBottomChooseExpiryDateDialogSubscription.set(
             view?.showBottomChooseExpiryDateDialog(
-                dialogDataModel = ChooseDateBottomSheetDialogViewModel(
+                viewModel = ChooseDateBottomSheetDialogViewModel(
                     dialogTitle = rtwDocument.title ?: "",
                     dialogSubtitle = localizationManager.getString(R.string.docuemnt_text_addExpiryDate),
                     dialogFieldHint = localizationManager.getString(R.string.docuemnt_text_dateOfExpiry)

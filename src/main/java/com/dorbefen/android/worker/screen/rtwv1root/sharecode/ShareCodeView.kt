@@ -194,7 +194,7 @@ class ShareCodeView @JvmOverloads constructor(
     ): Maybe<RtwAction> {
         return UniversalBottomSheetDialog(
             context = context,
-            menuItems = menuItems,
+            items = menuItems,
             mainTitle = title,
             subTitle = subTitle,
             R.dimen.base,

@@ -122,9 +122,9 @@ class WfmReportHoursInteractor constructor(
                 // or WfmReportHoursCriteria.
                 WfmShiftData(
                     useCase = UseCase.EDIT_WFM_ROLE_SHIFT,
-                    roleDetails = roleDetails,
+                    roleData = roleDetails,
                     hoursUpdateResult = hoursController.setHours(shift),
-                    breakRule = tenantRules.breakDuration,
+                    breakDuration = tenantRules.breakDuration,
                     shiftId = shift.id,
                     isModifyReportedHours = WfmShiftAllowedAction.MODIFY_REPORTED_HOURS in shift.allowedActions
                 )
@@ -179,9 +179,9 @@ class WfmReportHoursInteractor constructor(
                 criteria = shiftData.let {
                     WfmReportHoursCriteria(
                         shiftId = it.shiftId,
-                        startTime = it.hoursUpdateResult.hours.hoursData.startTime.toString(),
-                        endTime = it.hoursUpdateResult.hours.hoursData.endTime.toString(),
-                        breakDuration = it.hoursUpdateResult.hours.hoursData.breakDuration.toInt(DurationUnit.MINUTES),
+                        startDate = it.hoursUpdateResult.hours.hoursData.startTime.toString(),
+                        endDate = it.hoursUpdateResult.hours.hoursData.endTime.toString(),
+                        breakDurationMinutes = it.hoursUpdateResult.hours.hoursData.breakDuration.toInt(DurationUnit.MINUTES),
                     )
                 }
             )
@@ -205,7 +205,7 @@ class WfmReportHoursInteractor constructor(
                         // The Boolean result of goBack is not used.
                         parentListener.goBack()
                     },
-                    { addShiftV1ActionsSubject.accept(AddShiftV1Action.Error(error = it)) }
+                    { addShiftV1ActionsSubject.accept(AddShiftV1Action.Error(t = it)) }
                 )
         )
     }
@@ -221,9 +221,9 @@ class WfmReportHoursInteractor constructor(
                 criteria = shiftData.let {
                     WfmModifyHoursCriteria(
                         shiftId = it.shiftId,
-                        startTime = it.hoursUpdateResult.hours.hoursData.startTime.toString(),
-                        endTime = it.hoursUpdateResult.hours.hoursData.endTime.toString(),
-                        breakDuration = it.hoursUpdateResult.hours.hoursData.breakDuration.toInt(DurationUnit.MINUTES),
+                        startDate = it.hoursUpdateResult.hours.hoursData.startTime.toString(),
+                        endDate = it.hoursUpdateResult.hours.hoursData.endTime.toString(),
+                        breakDurationMinutes = it.hoursUpdateResult.hours.hoursData.breakDuration.toInt(DurationUnit.MINUTES),
                     )
                 }
             )
@@ -244,7 +244,7 @@ class WfmReportHoursInteractor constructor(
                         }
                         parentListener.goBack()
                     },
-                    { addShiftV1ActionsSubject.accept(AddShiftV1Action.Error(error = it)) }
+                    { addShiftV1ActionsSubject.accept(AddShiftV1Action.Error(t = it)) }
                 )
         )
     }

@@ -28,7 +28,7 @@ class WfmWorkerRoleActionsOverlayView @JvmOverloads constructor(
 
   override var model: WfmWorkerRoleActionsOverlayPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
-  override var error: Throwable by DefaultErrorDelegate(context, view = this)
+  override var error: Throwable by DefaultErrorDelegate(context, moduleView = this)
 
   /**
    * Lazy, so the child views are looked up on first bind rather than during construction.

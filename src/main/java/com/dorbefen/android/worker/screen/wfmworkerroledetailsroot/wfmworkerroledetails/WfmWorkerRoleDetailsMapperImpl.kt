@@ -44,7 +44,7 @@ class WfmWorkerRoleDetailsMapperImpl(
             shiftsItem = createShiftsItem(data, shiftId),
             moneyItems = createMoneyItems(data, shiftId),
             companyItems = createCompanyItems(data, shiftId),
-            descriptionItem = createDescriptionItem(data, shiftId),
+            descriptionItems = createDescriptionItem(data, shiftId),
             venueItems = createVenueItems(shiftId),
             helpItems = createHelpItems(),
             paddingBottom = mapPaddingBottom(data)
@@ -81,7 +81,7 @@ class WfmWorkerRoleDetailsMapperImpl(
         val promoFavourite = if (data.companyIsFavourite) {
             Option.just(
                 ChipViewModel(
-                    text = localizationManager.getString(R.string.jobList_label_promoFavourite).uppercase(),
+                    nameText = localizationManager.getString(R.string.jobList_label_promoFavourite).uppercase(),
                     styling = Secondary
                 )
             )
@@ -94,10 +94,10 @@ class WfmWorkerRoleDetailsMapperImpl(
         return if (shiftId == null) {
             listOf(
                 SectionItem(
-                    title = localizationManager.getString(R.string.shared_companyName)
+                    titleText = localizationManager.getString(R.string.shared_companyName)
                 ),
                 JobCompanyItem(
-                    name = data.company.name,
+                    companyName = data.company.name,
                     logoUrl = data.company.logoUrl,
                     model = RatingUiModel(
                         value = data.company.rating?.value ?: 0f,
@@ -119,9 +119,9 @@ class WfmWorkerRoleDetailsMapperImpl(
         return if (shiftId == null) {
             listOf(
                 JobNameDescriptionItem(
-                    id = "",
-                    name = data.role.name,
-                    description = linkifyer.wrapLinks(
+                    jobIdText = "",
+                    nameText = data.role.name,
+                    descriptionText = linkifyer.wrapLinks(
                         data.role.description,
                         localizationManager.getString(R.string.shared_linkPlaceholder)
                     )
@@ -137,7 +137,7 @@ class WfmWorkerRoleDetailsMapperImpl(
         return if (shiftId != null) {
             listOf(
                 SectionItem(
-                    title = localizationManager.getString(R.string.jobRoleDetails_text_venueTitle)
+                    titleText = localizationManager.getString(R.string.jobRoleDetails_text_venueTitle)
                 ),
                 WfmVenueItem
             )
@@ -152,7 +152,7 @@ class WfmWorkerRoleDetailsMapperImpl(
     private fun createHelpItems(): List<ListItem> {
         return listOf(
             SectionItem(
-                title = localizationManager.getString(R.string.jobDetails_label_helpTitle)
+                titleText = localizationManager.getString(R.string.jobDetails_label_helpTitle)
             ),
             JobHelpItem
         )

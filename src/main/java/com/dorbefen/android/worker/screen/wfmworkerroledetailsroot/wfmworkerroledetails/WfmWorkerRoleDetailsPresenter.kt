@@ -78,7 +78,7 @@ class WfmWorkerRoleDetailsPresenter(
     }
 
     fun onError(e: Throwable) {
-        view?.state = ErrorViewState(throwable = e)
+        view?.state = ErrorViewState(error = e)
     }
 
     /**

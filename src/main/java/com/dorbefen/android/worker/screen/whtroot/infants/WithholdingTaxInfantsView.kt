@@ -60,11 +60,11 @@ class WithholdingTaxInfantsView @JvmOverloads constructor(
         // Without the container nothing is bound, and the dialog still shows with no save handler.
         val container = dialog.findViewById<ViewGroup>(R.id.container) ?: return
         val infantsInputLayout =
-            container.findViewById<DorbefenValidatingTextInputLayout>(R.id.infantsInputLayout)!!
+            container.findViewById<DorbefenValidatingTextInputLayout>(R.id.infantsInputLayout)
         infantsInputLayout.setText(infantsNumber)
         // Puts the cursor after the prefilled number.
         infantsInputLayout.setSelection(infantsNumber.length)
-        container.findViewById<MaterialButton>(R.id.infantsSaveButton)!!.setOnClickListener {
+        container.findViewById<MaterialButton>(R.id.infantsSaveButton).setOnClickListener {
             // The text is sent as typed; no number parsing happens here.
             actionRelay.accept(Action.Save(infantsInputLayout.getText()))
         }

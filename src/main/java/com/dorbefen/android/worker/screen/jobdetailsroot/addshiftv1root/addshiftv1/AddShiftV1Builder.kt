@@ -21,7 +21,7 @@ import javax.inject.Scope
 import kotlin.jvm.JvmStatic
 
 class AddShiftV1Builder(dependency: ParentComponent) :
-    ViewBuilder<AddShiftV1View, ParentComponent>(dependency) {
+    ViewBuilder<AddShiftV1View, AddShiftV1Builder.ParentComponent>(dependency) {
 
     override fun provideOptions() = InflateOptions(R.layout.module_add_shift_v1)
 

@@ -30,7 +30,7 @@ class AddShiftV1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : ScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), LoadingDataErrorView<AddShiftV1ViewModel> {
 
     /**
      * Lazy so that child views are looked up on first use, after inflation, not during
@@ -52,7 +52,7 @@ class AddShiftV1View @JvmOverloads constructor(
     /**
      * Assigning a model rebinds every field through bindViewModel.
      */
-    override var model: AddShiftV1ViewModel? by DataViewDelegate(::bindViewModel)
+    override var model: AddShiftV1ViewModel by DataViewDelegate(::bindViewModel)
 
     var message: String by ToastMessageDelegate(context)
 

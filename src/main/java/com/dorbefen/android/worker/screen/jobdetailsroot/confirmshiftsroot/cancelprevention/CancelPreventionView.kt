@@ -22,7 +22,7 @@ class CancelPreventionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), DataView {
+) : ScreenView(context, attrs, defStyle), DataView<CancelPreventionPresenter.ViewModel> {
 
     override var state: ViewState<CancelPreventionPresenter.ViewModel> by ViewStateDelegate(this)
 

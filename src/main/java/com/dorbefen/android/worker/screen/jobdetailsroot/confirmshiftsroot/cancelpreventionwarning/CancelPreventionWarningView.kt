@@ -18,7 +18,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
 
-internal class CancelPreventionWarningView : ScreenView, LoadingDataErrorView {
+internal class CancelPreventionWarningView : ScreenView, LoadingDataErrorView<CancelPreventionWarningPresenter.ViewModel> {
 
     /**
      * Binding is deferred to first use, so the child views must already be inflated by then.
@@ -29,7 +29,7 @@ internal class CancelPreventionWarningView : ScreenView, LoadingDataErrorView {
 
     override var state: ViewState<CancelPreventionWarningPresenter.ViewModel> by ViewStateDelegate(this)
 
-    override var model: CancelPreventionWarningPresenter.ViewModel? by DataViewDelegate(this::bindViewModel)
+    override var model: CancelPreventionWarningPresenter.ViewModel by DataViewDelegate(this::bindViewModel)
 
     override var error: Throwable by DefaultErrorDelegate(context, this)
 

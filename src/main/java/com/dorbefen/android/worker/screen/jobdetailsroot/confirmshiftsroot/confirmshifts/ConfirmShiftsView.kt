@@ -30,7 +30,7 @@ class ConfirmShiftsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView {
+) : CoordinatorLayout(context, attrs, defStyle), LoadingDataErrorView<ConfirmShiftsViewModel> {
 
     override var state by ViewStateDelegate(this)
 

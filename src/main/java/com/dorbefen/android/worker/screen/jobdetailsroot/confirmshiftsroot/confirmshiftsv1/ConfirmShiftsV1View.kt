@@ -46,7 +46,7 @@ class ConfirmShiftsV1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView {
+) : ScreenView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView<ViewModel> {
 
     /**
      * bind(this) looks up child views, so it must not be touched before the layout's children are

@@ -6,5 +6,5 @@ import com.dorbefen.android.common.entity.LanguageModel
  * Defaults to an empty list, so a bare LanguagesData() holds no languages.
  */
 data class LanguagesData(
-    val data: List<LanguageModel> = ArrayList()
+    val data: MutableList<LanguageModel> = ArrayList()
 )

@@ -20,27 +20,27 @@ class LanguageLevelBottomSheetDialogMapper(
     fun map(data: LanguageLevelData): LanguageLevelBottomSheetDialogViewModel = LanguageLevelBottomSheetDialogViewModel(
         languageId = data.languageId,
         // Header
-        headerText = data.languageNameText,
+        titleText = data.languageNameText,
         // Level A2
-        basicChipData = mapBasicLanguageLevelChip(isSelected = true),
-        basicSpeakingLevelId = data.speakingLevels.first { it.name.contains(A2) }.id,
-        basicWritingLevelId = data.writingLevels.first { it.name.contains(A2) }.id,
+        basicLanguageLevelChip = mapBasicLanguageLevelChip(isSelected = true),
+        basicLanguageSpeakingLevelId = data.speakingLevels.first { it.name.contains(A2) }.id,
+        basicLanguageWritingLevelId = data.writingLevels.first { it.name.contains(A2) }.id,
         // Level B2
-        intermediateChipData = mapIntermediateLanguageLevelChip(),
-        intermediateSpeakingLevelId = data.speakingLevels.first { it.name.contains(B2) }.id,
-        intermediateWritingLevelId = data.writingLevels.first { it.name.contains(B2) }.id,
+        intermediateLanguageLevelChip = mapIntermediateLanguageLevelChip(),
+        intermediateLanguageSpeakingLevelId = data.speakingLevels.first { it.name.contains(B2) }.id,
+        intermediateLanguageWritingLevelId = data.writingLevels.first { it.name.contains(B2) }.id,
         // Level C2
-        proficientChipData = mapProficientLanguageLevelChip(),
-        proficientSpeakingLevelId = data.speakingLevels.first { it.name.contains(C2) }.id,
-        proficientWritingLevelId = data.writingLevels.first { it.name.contains(C2) }.id,
+        proficientLanguageLevelChip = mapProficientLanguageLevelChip(),
+        proficientLanguageSpeakingLevelInt = data.speakingLevels.first { it.name.contains(C2) }.id,
+        proficientLanguageWritingLevelInt = data.writingLevels.first { it.name.contains(C2) }.id,
         // Level Native (L1)
-        nativeChipData = ChipViewModel(
+        nativeLanguageLevelChip = ChipViewModel(
             nameText = localizationManager.getString(R.string.onboardingLanguageLevel_text_native),
-            boxColorTransformation = Lighten20,
-            strokeColorTransformation = Darken30
+            stylingDefault = Lighten20,
+            stylingSelected = Darken30
         ),
-        nativeSpeakingLevelId = data.speakingLevels.first { it.name.contains(L1) }.id,
-        nativeWritingLevelId = data.writingLevels.first { it.name.contains(L1) }.id
+        nativeLanguageSpeakingLevelInt = data.speakingLevels.first { it.name.contains(L1) }.id,
+        nativeLanguageWritingLevelInt = data.writingLevels.first { it.name.contains(L1) }.id
     )
 
     // Basic
@@ -73,9 +73,9 @@ class LanguageLevelBottomSheetDialogMapper(
      */
     private fun mapLanguageLevelChip(nameText: String, isSelected: Boolean): ChipViewModel = ChipViewModel(
         nameText = nameText,
-        isChecked = isSelected,
-        boxColorTransformation = Lighten20,
-        strokeColorTransformation = Darken30
+        isSelected = isSelected,
+        stylingDefault = Lighten20,
+        stylingSelected = Darken30
     )
 
     /**

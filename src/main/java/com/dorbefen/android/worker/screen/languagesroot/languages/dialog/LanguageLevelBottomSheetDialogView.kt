@@ -66,7 +66,7 @@ class LanguageLevelBottomSheetDialogView @JvmOverloads constructor(
         // Returns without binding when the dialog has no content yet, for example before
         // showDialog.
         val layout = dialog.findViewById<ViewGroup>(R.id.languageLevelContainer) ?: return
-        val groupLayout = layout.findViewById<ChipGroup>(R.id.languageLevelLevelsLayout)!!
+        val groupLayout = layout.findViewById<ChipGroup>(R.id.languageLevelLevelsLayout)
 
         // Chips are rebuilt from scratch on every bind, always in basic, intermediate, proficient,
         // native order. Old listeners go with the old chips.
@@ -123,12 +123,12 @@ class LanguageLevelBottomSheetDialogView @JvmOverloads constructor(
         val layout = dialog.findViewById<ViewGroup>(R.id.languageLevelContainer)
 
         if (layout != null) {
-            layout.findViewById<MaterialButton>(R.id.languageLevelConfirmButton)!!
+            layout.findViewById<MaterialButton>(R.id.languageLevelConfirmButton)
                 .setOnClickListener {
                     actionRelay.accept(LanguageLevelBottomSheetDialogAction.ConfirmClick)
                 }
 
-            layout.findViewById<TextView>(R.id.languageLevelTitleTextView)!!
+            layout.findViewById<TextView>(R.id.languageLevelTitleTextView)
                 .setText(viewModel.titleText)
         }
 

@@ -14,8 +14,8 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.jvm.JvmStatic
 
 class LanguagesToolbarBuilder(
-    dependency: ParentComponent
-) : ViewBuilder<LanguagesToolbarView, ParentComponent>(dependency) {
+    dependency: LanguagesToolbarBuilder.ParentComponent
+) : ViewBuilder<LanguagesToolbarView, LanguagesToolbarBuilder.ParentComponent>(dependency) {
 
     /**
      * The parent must supply the listener that receives search text and the toolbar attach and

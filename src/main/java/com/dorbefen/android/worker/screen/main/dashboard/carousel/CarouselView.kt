@@ -30,7 +30,7 @@ class CarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), DataErrorView<CarouselPresenter.ViewModel> {
 
     override var state: ViewState<CarouselPresenter.ViewModel> by ViewStateDelegate(this)
 

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class CommunicationFeedView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), DataErrorView {
+) : LinearLayout(context, attrs, defStyle), DataErrorView<CommunicationFeedViewModel> {
 
     /**
      * Lazy, because the child views exist only after inflation; the first access is in
@@ -36,7 +36,7 @@ class CommunicationFeedView @JvmOverloads constructor(
 
     override var state: ViewState<CommunicationFeedViewModel> by ViewStateDelegate(this)
 
-    override var model: CommunicationFeedViewModel? by DataViewDelegate { bindViewModel(it) }
+    override var model: CommunicationFeedViewModel by DataViewDelegate { bindViewModel(it) }
 
     private val itemClicksRelay: PublishRelay<CommunicationFeedItemAction> = PublishRelay.create()
 

@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty
 
 class CvUploadView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataView {
+) : ConstraintLayout(context, attrs, defStyle), DataView<CvUploadPresenter.ViewModel> {
 
     // Every state change is accepted.
     override var state: ViewState<CvUploadPresenter.ViewModel> by object :

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.databinding.ModuleEmptyBinding
 import com.jakewharton.rxbinding4.view.clicks
@@ -19,7 +20,7 @@ class EmptyView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyle),
-    DataErrorView {
+    DataErrorView<EmptyPresenter.ViewModel> {
 
     /**
      * Lazy so bind() runs after inflation has added the children. Binding in the constructor would
@@ -30,11 +31,7 @@ class EmptyView @JvmOverloads constructor(
     override var state: ViewState<EmptyPresenter.ViewModel> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(context, this)
 
-    // Only binds the view; the stored model itself is never updated.
-    override var model: EmptyPresenter.ViewModel? = null
-        set(value) {
-            value?.apply(::bindViewModel)
-        }
+    override var model: EmptyPresenter.ViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * RxBinding clicks() replaces the button's click listener, so only the latest subscriber

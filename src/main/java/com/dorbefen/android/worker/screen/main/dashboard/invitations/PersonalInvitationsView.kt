@@ -26,7 +26,7 @@ class PersonalInvitationsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), DataErrorView<PersonalInvitationsPresenter.ViewModel> {
 
     /**
      * Bound lazily because the child views only exist after inflation; touching bindings before

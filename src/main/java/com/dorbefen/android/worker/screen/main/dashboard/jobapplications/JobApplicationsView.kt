@@ -38,7 +38,7 @@ class JobApplicationsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), DataErrorView {
+) : ConstraintLayout(context, attrs, defStyleAttr), DataErrorView<JobApplicationsViewModel> {
 
     lateinit var bindings: ModuleJobApplicationsBinding
 

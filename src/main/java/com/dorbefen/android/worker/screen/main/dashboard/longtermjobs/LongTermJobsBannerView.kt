@@ -18,7 +18,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
 
-class LongTermJobsBannerView : ConstraintLayout, DataErrorView {
+class LongTermJobsBannerView : ConstraintLayout, DataErrorView<LongTermJobsBannerViewModel> {
 
     /**
      * Bound on first access, so the child views must already be inflated when bindViewModel runs.

@@ -19,7 +19,7 @@ class NotificationsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), DataErrorView<NotificationsModel> {
 
     /**
      * Bound lazily so the child lookup runs once the layout's children exist, not in the

@@ -27,7 +27,7 @@ class RateCompaniesView(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle),
-    DataErrorView {
+    DataErrorView<RateCompaniesViewModel> {
 
     /**
      * Bound lazily because bind() looks up child views, which exist only after inflation finishes;

@@ -34,7 +34,7 @@ class RelevantShiftsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), DataErrorView {
+) : LinearLayout(context, attrs, defStyle), DataErrorView<RelevantShiftViewModel> {
 
     override var error by DefaultErrorDelegate(context, this)
     override var state by ViewStateDelegate(this)

@@ -26,7 +26,7 @@ class ReportHoursView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), DataErrorView {
+) : LinearLayout(context, attrs, defStyle), DataErrorView<ReportHoursViewModel> {
 
     override var error: Throwable by DefaultErrorDelegate(context, this)
     override var state: ViewState<ReportHoursViewModel> by ViewStateDelegate(this)

@@ -27,7 +27,7 @@ class ToDoCarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), DataErrorView {
+) : ConstraintLayout(context, attrs, defStyle), DataErrorView<ToDoCarouselViewModel> {
 
     override var error by DefaultErrorDelegate(context, this)
     override var state by ViewStateDelegate<ToDoCarouselViewModel>(this)

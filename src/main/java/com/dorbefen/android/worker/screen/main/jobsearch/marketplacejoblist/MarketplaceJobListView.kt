@@ -14,6 +14,7 @@ import com.dorbefen.android.common.featurediscovery.FeatureDiscoveryDialogViewMo
 import com.dorbefen.android.common.state.LoadingDataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
 import com.dorbefen.android.common.view.recycler.item.progress.ProgressItem
@@ -55,7 +56,7 @@ class MarketplaceJobListView @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle),
-  LoadingDataErrorView {
+  LoadingDataErrorView<MarketplaceJobListViewModel> {
 
   private var impressionTrackerDisposable: Disposable? = null
 
@@ -72,11 +73,7 @@ class MarketplaceJobListView @JvmOverloads constructor(
       }
     }
 
-  override var model: MarketplaceJobListViewModel? = null
-    set(value) {
-      value?.let(::bindViewModel)
-      field = value
-    }
+  override var model: MarketplaceJobListViewModel by DataViewDelegate(::bindViewModel)
 
   /**
    * Binds to children that exist only after inflation, so it must not be read before
@@ -153,12 +150,12 @@ class MarketplaceJobListView @JvmOverloads constructor(
    */
   private val loadMoreAdapterHelper: LoadMoreAdapterHelper<JobListViewModel> by lazy {
     LoadMoreAdapterHelper(
-      adapterDelegate = itemsAdapter,
+      listAdapter = itemsAdapter,
       recyclerView = bindings.jobListRecyclerView,
-      layoutManager = linearLayoutManager,
-      item = ProgressItem,
+      linearLayoutManager = linearLayoutManager,
+      progressItem = ProgressItem,
       25,
-      mainHandler = Handler(Looper.getMainLooper())
+      handler = Handler(Looper.getMainLooper())
     )
   }
 

@@ -44,7 +44,7 @@ class HiredTabView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle),
-        LoadingDataErrorView,
+        LoadingDataErrorView<JobListVM>,
         LifecycleOwner {
 
     override var loading: Boolean = false

@@ -122,24 +122,24 @@ class AboutPaginatorPresenter(
             val items = mutableListOf<AboutPaginatorItem>()
             items.add(
                 AboutPaginatorItem(
-                    aboutData = AboutData.PAYMENT,
-                    aboutDetailsBuilder = rateDetailsBuilder,
+                    data = AboutData.PAYMENT,
+                    builder = rateDetailsBuilder,
                     leftButtonText = localizationManager.getString(R.string.shared_skip),
                     rightButtonText = localizationManager.getString(R.string.internalWorkerRegister_button_next)
                 )
             )
             items.add(
                 AboutPaginatorItem(
-                    aboutData = AboutData.JOBS,
-                    aboutDetailsBuilder = rateDetailsBuilder,
+                    data = AboutData.JOBS,
+                    builder = rateDetailsBuilder,
                     leftButtonText = localizationManager.getString(R.string.shared_previous),
                     rightButtonText = localizationManager.getString(R.string.internalWorkerRegister_button_next)
                 )
             )
             items.add(
                 AboutPaginatorItem(
-                    aboutData = AboutData.RATINGS,
-                    aboutDetailsBuilder = rateDetailsBuilder,
+                    data = AboutData.RATINGS,
+                    builder = rateDetailsBuilder,
                     leftButtonText = localizationManager.getString(R.string.shared_previous),
                     rightButtonText = localizationManager.getString(R.string.onboarding_button_finishIntro)
                 )

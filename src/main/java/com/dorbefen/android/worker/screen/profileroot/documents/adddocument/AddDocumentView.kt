@@ -30,7 +30,7 @@ class AddDocumentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView {
+) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<AddDocumentViewModel> {
 
     /**
      * Lazy because bind(this) looks up child views, which exist only after inflation; first access

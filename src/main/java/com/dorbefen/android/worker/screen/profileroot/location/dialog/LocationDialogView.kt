@@ -34,7 +34,7 @@ class LocationDialogView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), SoftInputManager, LoadingDataErrorView {
+) : FrameLayout(context, attrs, defStyle), SoftInputManager, LoadingDataErrorView<LocationViewModel> {
 
     private val locationDialog = LocationDialog()
 

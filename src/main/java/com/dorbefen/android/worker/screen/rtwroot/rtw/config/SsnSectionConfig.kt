@@ -19,5 +19,5 @@ abstract class SsnSectionConfig : RtwSectionConfig() {
   /**
    * used to indicate if the input and validation should be for digits only
    */
-  abstract val isDigitsOnlyInput: Boolean
+  abstract fun isDigitsOnlyInput(): Boolean
 }

@@ -84,7 +84,7 @@ data class RtwAllowance(
         hasUnemploymentBenefits = hasUnemploymentBenefits,
         hasPension = hasPension,
         socialInsuranceType = socialInsuranceType,
-        disabilityDegree = disabilityDegree,
+        disabilityDegreePercent = disabilityDegree,
     )
 
     /**

@@ -59,7 +59,7 @@ class PensionView :
 
     override val validator = ViewValidator()
 
-    private val errorDelegate = DefaultErrorDelegate<Throwable>(context, this, validator)
+    private val errorDelegate = DefaultErrorDelegate<PensionViewModel>(context, this, validator)
 
     /**
      * One filter instance, built with the bounds 1 and 100, is reused across binds.

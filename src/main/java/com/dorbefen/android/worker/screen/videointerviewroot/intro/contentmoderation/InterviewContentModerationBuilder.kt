@@ -76,7 +76,7 @@ class InterviewContentModerationBuilder(dependency: ParentComponent) :
 
     @InterviewContentModerationScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    internal interface Component :
+    interface Component :
         InteractorBaseComponent<InterviewContentModerationInteractor>,
         BuilderComponent {
 

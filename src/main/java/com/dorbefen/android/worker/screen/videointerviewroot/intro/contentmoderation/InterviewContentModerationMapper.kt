@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.videointerviewroot.intro.contentmoder
 
 import com.dorbefen.android.worker.screen.videointerviewroot.intro.data.view.InterviewInstructionsViewModel
 
-internal interface InterviewContentModerationMapper {
+interface InterviewContentModerationMapper {
 
     /**
      * Takes no input; the model is built entirely from localized strings.

@@ -9,7 +9,7 @@ import com.dorbefen.android.designsystem.view.toolbar.ToolbarView
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.videointerviewroot.intro.data.view.items.LinkSectionItem
 
-internal class InterviewContentModerationPresenter(
+class InterviewContentModerationPresenter(
     private val interactor: InterviewContentModerationInteractor,
     private val mapper: InterviewContentModerationMapper
 ) : Presenter<InterviewContentModerationView>() {

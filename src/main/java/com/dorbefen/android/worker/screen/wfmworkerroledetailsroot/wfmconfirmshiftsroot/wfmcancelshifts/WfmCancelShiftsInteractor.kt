@@ -56,7 +56,7 @@ class WfmCancelShiftsInteractor :
 
         override fun openCancelReason(strikeData: JobStrikeData) = router.showScreen(CancelReason)
 
-        override fun onCancelReasonProvided(reason: WorkerAbsenceReason?, reasonComment: String?) {
+        override fun onCancelReasonProvided(reason: WorkerAbsenceReason, reasonComment: String?) {
             // A PublishRelay delivers only to current subscribers, so anything that must react to
             // the cancel has to be subscribed before this call.
             cancelActionObservable.accept(WfmCancelAction.CancelShifts(reason, reasonComment))

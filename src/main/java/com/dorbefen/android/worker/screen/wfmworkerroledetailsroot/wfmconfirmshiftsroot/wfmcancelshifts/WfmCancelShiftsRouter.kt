@@ -119,7 +119,7 @@ class WfmCancelShiftsRouter(
                 // Receives JobStrikeData.EMPTY, so this router passes no strike details to the
                 // reason screen.
                 Screen.CancelReason -> {
-                    { parent -> cancelReasonBuilder.build(parent, data = JobStrikeData.EMPTY) }
+                    { parent -> cancelReasonBuilder.build(parent, strikeData = JobStrikeData.EMPTY) }
                 }
 
                 // NoMoreShifts and ThankYou share one fullscreen toast builder and differ only in
@@ -130,9 +130,9 @@ class WfmCancelShiftsRouter(
                             parent,
                             FullscreenToastConfig(
                                 title = localizationManager.getString(R.string.jobRoleEdited_text_title),
-                                description = localizationManager.getString(R.string.jobRoleEdited_text_subtitle),
-                                image = ImageConfig(R.drawable.ic_dorbefen_warning_160dp),
-                                actionButton = FullscreenActionButtonConfig(textResId = R.string.shared_close)
+                                message = localizationManager.getString(R.string.jobRoleEdited_text_subtitle),
+                                imageConfig = ImageConfig(R.drawable.ic_dorbefen_warning_160dp),
+                                buttonConfig = FullscreenActionButtonConfig(textResId = R.string.shared_close)
                             )
                         )
                     }
@@ -141,12 +141,12 @@ class WfmCancelShiftsRouter(
                 Screen.ThankYou -> {
                     { parent ->
                         fullscreenToastBuilder.build(
-                            parent = parent,
+                            parentViewGroup = parent,
                             config = FullscreenToastConfig(
                                 title = localizationManager.getString(R.string.cancellationInfo_label_withdrawApplication),
-                                description = localizationManager.getString(R.string.cancellationInfo_text_strikesDisabled),
-                                image = ImageConfig(R.drawable.ic_dorbefen_sent_160dp),
-                                actionButton = FullscreenActionButtonConfig(textResId = R.string.shared_done)
+                                message = localizationManager.getString(R.string.cancellationInfo_text_strikesDisabled),
+                                imageConfig = ImageConfig(R.drawable.ic_dorbefen_sent_160dp),
+                                buttonConfig = FullscreenActionButtonConfig(textResId = R.string.shared_done)
                             )
                         )
                     }

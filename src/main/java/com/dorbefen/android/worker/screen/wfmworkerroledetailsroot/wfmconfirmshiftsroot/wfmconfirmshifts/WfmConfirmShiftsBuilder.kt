@@ -149,7 +149,7 @@ class WfmConfirmShiftsBuilder(dependency: ParentComponent):
             ): WfmConfirmShiftsMapper {
                 return WfmConfirmShiftsMapperImpl(
                     localizationManager = localizationManager,
-                    workerDateFormatter = workerDateFormatter,
+                    dateFormatter = workerDateFormatter,
                     addressFormatter = addressFormatter,
                     currencyFormatter = currencyFormatter,
                     appConfig = appConfig

@@ -119,7 +119,7 @@ class WfmConfirmShiftsInteractor(
                 .subscribe(
                     {
                         analytics.send(WfmConfirmShiftsEvent.DeclineOfferedShifts)
-                        parentListener.onShiftsCancelled(presenter.declineMessage)
+                        parentListener.onShiftsCancelled(presenter.getDeclineMessage())
                     },
                     {
                         analytics.send(WfmConfirmShiftsEvent.DeclineOfferedShiftsError)

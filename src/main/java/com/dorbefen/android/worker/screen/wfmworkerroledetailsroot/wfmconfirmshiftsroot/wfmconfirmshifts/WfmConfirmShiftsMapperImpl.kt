@@ -59,9 +59,9 @@ class WfmConfirmShiftsMapperImpl(
             data.offeredShifts.forEach { shift ->
                 add(
                     WfmConfirmShiftsShiftItem(
-                        id = shift.id,
-                        date = mapStartDateText(shift),
-                        timeWage = mapStartTimeWageText(shift),
+                        shiftId = shift.id,
+                        startDateText = mapStartDateText(shift),
+                        startTimeText = mapStartTimeWageText(shift),
                         status = mapStatus(shift)
                     )
                 )
@@ -82,11 +82,11 @@ class WfmConfirmShiftsMapperImpl(
 
     private fun mapCompanyItem(data: WfWorkerRoleDetailsData): ImageTextItem {
         return BaseImageTextItem(
-            text = data.role.name.resString,
-            image = Uri.parse(data.company.logoUrl).resImage,
-            imageSize = R.dimen.ds_icon_regular_size.resDimensionId,
-            description = data.company.name.resString,
-            actionIcon = R.drawable.ic_baseline_chevron_right_24.resDrawableId
+            title = data.role.name.resString(),
+            image = Uri.parse(data.company.logoUrl).resImage(),
+            imageSize = R.dimen.ds_icon_regular_size.resDimensionId(),
+            subtitle = data.company.name.resString(),
+            actionIcon = R.drawable.ic_baseline_chevron_right_24.resDrawableId()
         )
     }
 
@@ -94,8 +94,8 @@ class WfmConfirmShiftsMapperImpl(
         var dateText = dateFormatter.weekdayDateFormat(shift.hours.startTime.toEpochMilliseconds())
         // Day bounds come from the app-config time zone, not the device's. Each range includes its
         // dayEnd value.
-        val todayRange = dayStart(today(clock), timeZone).toEpochMilliseconds()..dayEnd(today(clock), timeZone).toEpochMilliseconds()
-        val tomorrowRange = dayStart(tomorrow(clock), timeZone).toEpochMilliseconds()..dayEnd(tomorrow(clock), timeZone).toEpochMilliseconds()
+        val todayRange = clock.today().dayStart(timeZone).toEpochMilliseconds()..clock.today().dayEnd(timeZone).toEpochMilliseconds()
+        val tomorrowRange = clock.tomorrow().dayStart(timeZone).toEpochMilliseconds()..clock.tomorrow().dayEnd(timeZone).toEpochMilliseconds()
         val shiftStart = shift.hours.startTime.toEpochMilliseconds()
         // Shifts starting today or tomorrow get that word after the weekday date. Later ones show
         // the date only.
@@ -116,8 +116,8 @@ class WfmConfirmShiftsMapperImpl(
     private fun mapStartTimeWageText(shift: WfmShift): String {
         var timeWageText =
             dateFormatter.timeRangeFormat(
-                shiftStartTime = shift.hours.startTime.toEpochMilliseconds(),
-                shiftEndTime = shift.hours.endTime.toEpochMilliseconds()
+                fromTimeStamp = shift.hours.startTime.toEpochMilliseconds(),
+                toTimeStamp = shift.hours.endTime.toEpochMilliseconds()
             )
 
         // The break is taken in whole minutes. Zero or less shows the no-break text instead of a
@@ -174,8 +174,8 @@ class WfmConfirmShiftsMapperImpl(
                 localizationManager.getString(
                     R.string.shared_1_startsIn,
                     dateFormatter.durationFromMinutesFormat(
-                        minutes = com.dorbefen.android.common.util.Duration(
-                            timestampMs =
+                        duration = com.dorbefen.android.common.util.Duration(
+                            valueInMillis =
                                 shift.hours.startTime.toEpochMilliseconds() - clock.now().toEpochMilliseconds() + 60_000L
                         ).toMinutes().toInt()
                     )
@@ -192,10 +192,10 @@ class WfmConfirmShiftsMapperImpl(
         }
 
         return WfmConfirmShiftsShiftStatus(
-            text = statusText,
-            timerText = timerText,
-            drawableStart = R.drawable.ic_dorbefen_location,
-            drawableStartTint = R.color.gray_base
+            firstPartText = statusText,
+            secondPartText = timerText,
+            iconResId = R.drawable.ic_dorbefen_location,
+            iconColorResId = R.color.gray_base
         )
     }
 

@@ -52,9 +52,8 @@ class WfmConfirmShiftsPresenter(
 
     fun showReviewMessage() {
         view?.run {
-            setReviewMessage(
+            reviewMessage =
                 mapper.mapRefreshMessage()
-            )
         }
     }
 
@@ -74,9 +73,9 @@ class WfmConfirmShiftsPresenter(
                 }
             )
             setElevation(
-                R.dimen.elevation_zero.resDimensionId
+                R.dimen.elevation_zero.resDimensionId()
             )
-            setTitle(R.string.shared_shifts.resStringId)
+            setTitle(R.string.shared_shifts.resStringId())
         }
     }
 

@@ -93,7 +93,7 @@ class WfmConfirmShiftsView @JvmOverloads constructor(
                     context = context,
                     colorRes = R.color.divider_background,
                     heightRes = R.dimen.border_size,
-                    sidePaddingRes = R.dimen.side_space,
+                    sidePadding = R.dimen.side_space,
                 )
             )
         )

@@ -16,7 +16,7 @@ class ConfirmShiftsV1OverlayView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attr, defStyleAttr), DataErrorView {
+) : LinearLayout(context, attr, defStyleAttr), DataErrorView<ViewModel> {
 
     /**
      * The binding is created on first use, not while the layout is still being built.

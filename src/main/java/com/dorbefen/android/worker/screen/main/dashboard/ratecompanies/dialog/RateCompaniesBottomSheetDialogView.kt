@@ -29,7 +29,7 @@ class RateCompaniesBottomSheetDialogView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), StatefulView {
+) : FrameLayout(context, attrs, defStyleAttr), StatefulView<RateCompaniesBottomSheetDialogViewModel> {
 
     override var state: ViewState<RateCompaniesBottomSheetDialogViewModel> by ViewStateDelegate(this)
 

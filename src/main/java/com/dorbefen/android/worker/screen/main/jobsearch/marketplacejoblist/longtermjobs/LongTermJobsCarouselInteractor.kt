@@ -123,7 +123,7 @@ class LongTermJobsCarouselInteractor : Interactor<LongTermJobsCarouselRouter>() 
         viewModel.toggleForceLoadMore(data.filteredCount > 0)
 
         // The parent gets the view model only when the section is visible; otherwise it gets null.
-        if (viewModel.isSectionVisible()) {
+        if (viewModel.isSectionVisible) {
             parentListener.onLongTermJobsProcessed(viewModel)
         } else {
             parentListener.onLongTermJobsProcessed()

@@ -61,7 +61,7 @@ class EducationLevelSelectorPresenter(
                     EducationLevelItem(
                         id = it.id,
                         name = it.name,
-                        isSelected = data.educationLevel?.let { selected ->
+                        isChecked = data.educationLevel?.let { selected ->
                             it.id == selected.id
                         } ?: false
                     )

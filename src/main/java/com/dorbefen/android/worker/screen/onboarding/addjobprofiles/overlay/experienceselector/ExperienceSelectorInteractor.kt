@@ -88,7 +88,7 @@ class ExperienceSelectorInteractor(
         // for this job profile. This is recomputed on every activation, overriding whatever the
         // incoming data held.
         data = data.copy(
-            isDocumentRequired = appPreferences.selectedConfig.countryConfig == CountryConfig.CH
+            isDocumentsSupported = appPreferences.selectedConfig.countryConfig == CountryConfig.CH
                     && educationEntry != null
         )
 
@@ -217,7 +217,7 @@ class ExperienceSelectorInteractor(
     }
 
     fun setUserHasDocument(hasDocument: Boolean) {
-        data = data.copy(isDocumentAvailable = hasDocument)
+        data = data.copy(hasDocument = hasDocument)
         presenter.onData(data)
     }
 

@@ -42,8 +42,8 @@ class ExperienceSelectorPresenter constructor(
     private var experience = Experience.NO_EXPERIENCE
 
     private val documentActionItems = listOf(
-        BottomSheetMenuItem(DocumentAction.TAKE_PHOTO, Either.left(R.string.profilePhotosList_label_takePhotoAction), drawableRes = R.drawable.ic_camera_grey_24dp),
-        BottomSheetMenuItem(DocumentAction.PICK_DOCUMENT, Either.left(R.string.profilePhotosList_label_chosePhotoAction), drawableRes = R.drawable.ic_folder_grey_24dp)
+        BottomSheetMenuItem(DocumentAction.TAKE_PHOTO, Either.left(R.string.profilePhotosList_label_takePhotoAction), iconId = R.drawable.ic_camera_grey_24dp),
+        BottomSheetMenuItem(DocumentAction.PICK_DOCUMENT, Either.left(R.string.profilePhotosList_label_chosePhotoAction), iconId = R.drawable.ic_folder_grey_24dp)
     )
 
     override fun onViewAttached() {
@@ -134,10 +134,10 @@ class ExperienceSelectorPresenter constructor(
             // Checked first, so this value never reaches the year and month formatting.
             experience == Experience.NO_EXPERIENCE -> localizationManager.getString(R.string.shared_noExperience)
             // 11 years is shown as "10+"
-            experience.years == 11 -> localizationManager.getQuantityString(plural = R.plurals.shared_1_yearsString, quantity = experience.years, args = *arrayOf("10+"))
+            experience.years == 11 -> localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_yearsString, value = experience.years, params = *arrayOf("10+"))
             else -> {
-                "${if (experience.years > 0) localizationManager.getQuantityString(plural = R.plurals.shared_1_years, quantity = experience.years, args = *arrayOf(experience.years)) else ""} " +
-                        "${if (experience.months > 0) localizationManager.getQuantityString(plural = R.plurals.shared_1_months, quantity = experience.months, args = *arrayOf(experience.months)) else ""}"
+                "${if (experience.years > 0) localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_years, value = experience.years, params = *arrayOf(experience.years)) else ""} " +
+                        "${if (experience.months > 0) localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_months, value = experience.months, params = *arrayOf(experience.months)) else ""}"
             }
         }
         // Always the job profile name, a space, then the localized diploma title.

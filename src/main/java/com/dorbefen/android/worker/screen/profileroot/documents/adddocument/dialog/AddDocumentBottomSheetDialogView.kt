@@ -29,9 +29,9 @@ class AddDocumentBottomSheetDialogView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle), DataErrorView {
+) : FrameLayout(context, attrs, defStyle), DataErrorView<AddDocumentBottomSheetDialogViewModel> {
 
-    override var model: AddDocumentBottomSheetDialogViewModel? = null
+    override lateinit var model: AddDocumentBottomSheetDialogViewModel
 
     override var state: ViewState<AddDocumentBottomSheetDialogViewModel> by ViewStateDelegate(this)
 

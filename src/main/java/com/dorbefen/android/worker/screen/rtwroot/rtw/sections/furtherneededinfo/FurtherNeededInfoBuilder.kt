@@ -99,7 +99,7 @@ class FurtherNeededInfoBuilder(
         }
     }
 
-    internal interface BuilderComponent {
+    interface BuilderComponent {
         val router: FurtherNeededInfoRouter
     }
 

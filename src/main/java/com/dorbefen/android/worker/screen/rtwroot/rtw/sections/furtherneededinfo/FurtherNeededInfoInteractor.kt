@@ -81,7 +81,7 @@ class FurtherNeededInfoInteractor :
                 .subscribe {
                     // Sends whatever the presenter holds when the command arrives, not the data
                     // that was first loaded.
-                    updateWorkerAllowance(presenter.currentData)
+                    updateWorkerAllowance(presenter.getCurrentData())
                 },
             updateDisposable
         )

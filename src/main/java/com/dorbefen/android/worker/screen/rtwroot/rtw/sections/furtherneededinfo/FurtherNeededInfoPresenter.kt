@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.furtherneededinf
 
 import com.dorbefen.android.common.entity.SocialInsuranceType
 import com.dorbefen.android.common.extensions.addAll
-import com.dorbefen.android.common.extensions.empty
+import com.dorbefen.android.common.extensions.emptyInstance
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.state.DataViewState
 import com.dorbefen.android.common.state.ErrorViewState
@@ -68,7 +68,7 @@ class FurtherNeededInfoPresenter(
                     .map { typeId ->
                         viewModel.mainViewState.copy(
                             selectedSocialInsuranceType = viewModel.mainViewState.socialInsuranceTypes
-                                .find { it.id == typeId } ?: empty<SocialInsuranceType>()
+                                .find { it.id == typeId } ?: emptyInstance<SocialInsuranceType>()
                         )
                     },
                 onDisabilityDegreeTextChanges()
@@ -107,7 +107,7 @@ class FurtherNeededInfoPresenter(
             val hasUnemploymentBenefitsChecked: Boolean = false,
             val hasPensionChecked: Boolean = false,
             val socialInsuranceTypes: List<SocialInsuranceType> = emptyList(),
-            val selectedSocialInsuranceType: SocialInsuranceType = empty<SocialInsuranceType>(),
+            val selectedSocialInsuranceType: SocialInsuranceType = emptyInstance<SocialInsuranceType>(),
             val disabilityDegreePercentValue: String = ""
         )
 
@@ -137,7 +137,7 @@ class FurtherNeededInfoPresenter(
                 hasUnemploymentBenefitsChecked = model.data.hasUnemploymentBenefits,
                 hasPensionChecked = model.data.hasPension,
                 socialInsuranceTypes = model.socialInsuranceTypes,
-                selectedSocialInsuranceType = model.data.socialInsuranceType ?: empty<SocialInsuranceType>(),
+                selectedSocialInsuranceType = model.data.socialInsuranceType ?: emptyInstance<SocialInsuranceType>(),
                 disabilityDegreePercentValue = model.data.disabilityDegreePercent?.toString() ?: ""
             )
 
@@ -158,7 +158,7 @@ class FurtherNeededInfoPresenter(
                 hasUnemploymentBenefits = viewModel.mainViewState.hasUnemploymentBenefitsChecked,
                 hasPension = viewModel.mainViewState.hasPensionChecked,
                 socialInsuranceType = viewModel.mainViewState.selectedSocialInsuranceType
-                    .takeIf { it != empty<SocialInsuranceType>() },
+                    .takeIf { it != emptyInstance<SocialInsuranceType>() },
                 disabilityDegreePercent = viewModel.mainViewState.disabilityDegreePercentValue
                     .takeIf { it.isNotEmpty() }?.toInt()
             )

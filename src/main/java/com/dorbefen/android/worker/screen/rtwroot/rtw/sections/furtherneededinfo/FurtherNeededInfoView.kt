@@ -37,7 +37,7 @@ class FurtherNeededInfoView @JvmOverloads constructor(
     override var state: ViewState<Any> by ViewStateDelegate(this)
     override var error: Throwable by DefaultErrorDelegate(
         context = context,
-        view = this,
+        moduleView = this,
         validator = validator
     )
 

@@ -214,9 +214,9 @@ class PersonalDataSectionBuilder(dependency: ParentComponent) :
                         component = component,
                         nationalityBuilder = NationalityBuilder(component),
                         workVisaBuilder = WorkVisaBuilder(component),
-                        rtwSectionBuilder = RtwSectionBuilder(component),
+                        rtwSectionsBuilder = RtwSectionBuilder(component),
                         residenceBuilder = ResidenceBuilder(component),
-                        taxSectionBuilder = TaxSectionBuilder(component),
+                        taxBuilder = TaxSectionBuilder(component),
                         residencePurposeBuilder = ResidencePurposeBuilder(component),
                         denominationBuilder = DenominationBuilder(component),
                         civilStatusBuilder = CivilStatusBuilder(component),
@@ -224,8 +224,8 @@ class PersonalDataSectionBuilder(dependency: ParentComponent) :
                         idSectionBuilder = IdSectionBuilder(component),
                         partnerNationalityBuilder = PartnerNationalityBuilder(component),
                         partnerWorkPermitBuilder = PartnerWorkPermitBuilder(component),
-                        partnershipEarningBuilder = PartnerEarningBuilder(component),
-                        partnershipDocumentBuilder = PartnershipDocumentBuilder(component),
+                        partnerEarningBuilder = PartnerEarningBuilder(component),
+                        partnershipDocumentsBuilder = PartnershipDocumentBuilder(component),
                         partnerPermitDocumentBuilder = PartnerPermitDocumentBuilder(component),
                         withholdingTaxHeaderBuilder = WithholdingTaxHeaderBuilder(component)
                 )

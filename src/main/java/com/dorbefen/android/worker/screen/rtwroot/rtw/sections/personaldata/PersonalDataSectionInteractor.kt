@@ -52,7 +52,6 @@ import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.PartnerPermitDocumentSubsectionData
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.PartnerWorkPermitSubsectionData
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.PartnershipSubsectionData
-import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.PersonalDataSectionModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.PersonalSubsectionData
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.ResidencePermitSubsectionData
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.ResidencePurposeSubsectionData
@@ -381,7 +380,7 @@ class PersonalDataSectionInteractor : PresentableInteractor<PersonalDataSectionV
         return Observable.zip(
             getCurrentPersonId(userReadRepository).flatMapObservable { personId ->
                 allowanceRepository.readWorkerAllowance(personId)
-                    .map { PersonalDataSectionModel(it) }
+                    .map(RtwAllowanceToPersonalDataMapper)
             },
             valueListRepository.readLists(
                 ReadActive(Country::class),
@@ -393,9 +392,7 @@ class PersonalDataSectionInteractor : PresentableInteractor<PersonalDataSectionV
             ),
             getCurrentPersonId(userReadRepository)
                 .flatMapObservable(workerDocumentsReadRepository::readDocuments),
-            { model, lists, documents ->
-                model.toDomainModel(lists, documents, initialData)
-            }
+            PersonalDataSectionCombiner(initialData)
         )
     }
 

@@ -25,7 +25,7 @@ class PersonalDataSectionView @JvmOverloads constructor(
     private val bindings by lazy { ModulePersonalDataSectionBinding.bind(this) }
 
     private val stateDelegate = ViewStateDelegate<Unit>(this)
-    private val errorDelegate = DefaultErrorDelegate<PersonalDataSectionView>(context, this)
+    private val errorDelegate = DefaultErrorDelegate<Unit>(context, this)
 
     override var error by errorDelegate
     override var state: ViewState<Unit> by stateDelegate

@@ -83,7 +83,7 @@ class SsnSectionBuilder(dependency: SsnSectionBuilder.ParentComponent) : ViewBui
             ): SsnSectionRouter = SsnSectionRouter(
                 view = view,
                 interactor = interactor,
-                builderComponent = component
+                component = component
             )
         }
     }

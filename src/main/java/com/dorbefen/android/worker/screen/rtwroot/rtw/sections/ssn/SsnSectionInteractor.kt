@@ -64,7 +64,7 @@ class SsnSectionInteractor : PresentableInteractor<SsnSectionView, SsnSectionPre
 
             sectionCommandsObservable
                 .filter { it == UploadCommand }
-                .subscribe { updateWorkerAllowance(presenter.currentData) },
+                .subscribe { updateWorkerAllowance(presenter.getCurrentData()) },
 
             updateDisposable
         )
@@ -117,7 +117,7 @@ class SsnSectionInteractor : PresentableInteractor<SsnSectionView, SsnSectionPre
             .map { personId ->
                 WorkerAllowanceUpdateSsnCriteria(
                     personId = personId,
-                    ssnSectionData = ssnData
+                    ssn = ssnData
                 )
             }
 

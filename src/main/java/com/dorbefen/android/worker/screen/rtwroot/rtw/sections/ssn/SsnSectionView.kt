@@ -109,9 +109,9 @@ class SsnSectionView @JvmOverloads constructor(
             ssnSectionSsnTextInput.isVisible = true
 
             if (viewModel.isSsnDigitsOnly) {
-                ssnSectionSsnTextInput.inputType = InputType.TYPE_CLASS_NUMBER
+                ssnSectionSsnTextInput.setInputType(InputType.TYPE_CLASS_NUMBER)
             } else {
-                ssnSectionSsnTextInput.inputType = InputType.TYPE_CLASS_TEXT
+                ssnSectionSsnTextInput.setInputType(InputType.TYPE_CLASS_TEXT)
             }
 
             // With a stored number, the checkbox is left unset and hidden. Without one, the

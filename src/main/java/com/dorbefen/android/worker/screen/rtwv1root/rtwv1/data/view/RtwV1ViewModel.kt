@@ -20,7 +20,7 @@ data class RtwV1ViewModel(
     // If a share-code document type exists, it replaces all other right-to-work entries.
     fun getAllDefinitionList(): List<BottomSheetMenuItem<RtwAction>> =
         rtwDocumentDefinitionList.firstOrNull {
-            (it.value as? RtwAction.RtwItemClick)?.documentTypeConfig?.typeData?.isShareCodeType() == true
+            (it.value as? RtwAction.RtwItemClick)?.documentTypeConfig?.typeData?.isShareCodeType == true
         }?.let { shareCodeItem ->
             idDocumentDefinitionList + shareCodeItem
         } ?: (idDocumentDefinitionList + rtwDocumentDefinitionList)

@@ -6,7 +6,7 @@ import com.dorbefen.android.worker.screen.rtwv1root.sharecode.data.ShareCodeDoma
 // Share-code document types are left out of the offered definitions.
 fun RtwV1ViewModel.toShareCodeDomainModel() = ShareCodeDomainModel(
     rtwDocumentDefinitionList.filter {
-        (it.value as? RtwAction.RtwItemClick)?.documentTypeConfig?.typeData?.isShareCodeType() != true
+        (it.value as? RtwAction.RtwItemClick)?.documentTypeConfig?.typeData?.isShareCodeType != true
     },
     immigrationSiteUrl
 )

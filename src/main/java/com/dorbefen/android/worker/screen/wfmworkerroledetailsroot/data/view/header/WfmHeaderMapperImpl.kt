@@ -40,24 +40,24 @@ internal class WfmHeaderMapperImpl(
         } else {
             // A worker not yet hired gets a Review shifts button, which fires the Apply action.
             ButtonItem(
-                text = localizationManager.getString(R.string.jobRoleDetails_button_reviewShifts).uppercase(),
-                textAppearanceStyle = R.style.Body_Bold_Red,
-                iconDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
-                bgDrawable = R.color.pink_darkest,
-                onClick = ButtonClick(JobDetailsButtonAction.Apply).toOption()
+                promptText = localizationManager.getString(R.string.jobRoleDetails_button_reviewShifts).uppercase(),
+                promptStyleRes = R.style.Body_Bold_Red,
+                buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
+                buttonColorRes = R.color.pink_darkest,
+                action = ButtonClick(JobDetailsButtonAction.Apply).toOption()
             ).some()
         }
         return WfmHeaderItem(
-            roleName = data.role.name,
-            status = "",
-            companyName = data.company.name,
-            buttonItem = buttonItem
+            title = data.role.name,
+            subtitle = "",
+            additionalInfo = data.company.name,
+            mainButton = buttonItem
         )
     }
 
 
     private fun getNearestToReportHoursShift(shifts: List<WfmShift>): WfmShift? =
-        shifts.firstOrNull { shift -> shift.isReportHoursShift }
+        shifts.firstOrNull { shift -> shift.isReportHoursShift() }
 
     /**
      * clock.now() is read on each predicate call, so shifts are compared against slightly
@@ -75,19 +75,19 @@ internal class WfmHeaderMapperImpl(
      */
     private fun getTimeLeftBeforeShiftStarts(shift: WfmShift): Duration =
         Duration(
-            time = shift.hours.startTime.toEpochMilliseconds() - clock.now().toEpochMilliseconds(),
-            timeUnit = TimeUnit.MILLISECONDS
+            value = shift.hours.startTime.toEpochMilliseconds() - clock.now().toEpochMilliseconds(),
+            unit = TimeUnit.MILLISECONDS
         )
 
     private fun mapReportHoursButton(roleDetails: WfWorkerRoleDetailsData, shift: WfmShift): ButtonItem =
         ButtonItem(
-            text = localizationManager
+            promptText = localizationManager
                 .getString(R.string.reportHours_button_reportHours)
                 .uppercase(),
-            textAppearanceStyle = R.style.Body_Bold_Red,
-            iconDrawable = R.drawable.ic_dorbefen_clock_32dp,
-            bgDrawable = R.color.pink_darkest,
-            onClick = ButtonClick(
+            promptStyleRes = R.style.Body_Bold_Red,
+            buttonDrawable = R.drawable.ic_dorbefen_clock_32dp,
+            buttonColorRes = R.color.pink_darkest,
+            action = ButtonClick(
                 JobDetailsButtonAction.ReportHours(ShiftIdData.Role(Id.Role(roleDetails.role.id), Id.Shift(shift.id)))
             ).toOption()
         )
@@ -99,14 +99,14 @@ internal class WfmHeaderMapperImpl(
     private fun mapUpcomingButton(shift: WfmShift): ButtonItem =
         getTimeLeftBeforeShiftStarts(shift).let { timeLeftBeforeShiftStarts ->
             ButtonItem(
-                text = localizationManager.getString(
+                promptText = localizationManager.getString(
                     R.string.jobDetails_1_label_untilNextShift,
                     workerDateFormatter.durationFromMinutesShortFormat(timeLeftBeforeShiftStarts.toMinutesInt())
                 ).uppercase(),
-                textAppearanceStyle = R.style.Body_GrayLighten20,
-                iconDrawable = R.drawable.ic_dorbefen_clock_32dp,
-                bgDrawable = R.color.gray_60,
-                onClick = None
+                promptStyleRes = R.style.Body_GrayLighten20,
+                buttonDrawable = R.drawable.ic_dorbefen_clock_32dp,
+                buttonColorRes = R.color.gray_60,
+                action = None
             )
         }
 }

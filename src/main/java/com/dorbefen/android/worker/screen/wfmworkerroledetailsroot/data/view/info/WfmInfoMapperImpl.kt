@@ -19,7 +19,7 @@ internal class WfmInfoMapperImpl(
             // passes both shift checks.
             if (data.offeredShifts.isEmpty()
                 && data.hiredShifts.all { shift -> shift.isPast(clock.now()) }
-                && data.hiredShifts.none { shift -> shift.isReportHoursShift }
+                && data.hiredShifts.none { shift -> shift.isReportHoursShift() }
             ) {
                 listOf(WfmInfoItem(infoText = localizationManager.getString(R.string.jobRoleDetails_text_noNewShiftsMsg)))
             } else {

@@ -10,8 +10,8 @@ import com.dorbefen.android.worker.databinding.ItemWfmInviteBinding
 class WfmInviteItemDelegate(
     private val onAction: (WfmInviteAction) -> Unit
 ) : BindingsBaseListItemDelegate<ItemWfmInviteBinding, WfmInviteItem>(
-    itemLayoutRes = R.layout.item_wfm_invite,
-    bindingFactory = ItemWfmInviteBinding::bind
+    layoutId = R.layout.item_wfm_invite,
+    bind = ItemWfmInviteBinding::bind
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {

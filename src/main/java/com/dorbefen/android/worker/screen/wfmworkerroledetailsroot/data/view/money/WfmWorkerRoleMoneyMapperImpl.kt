@@ -31,16 +31,16 @@ class WfmWorkerRoleMoneyMapperImpl(
             val payTitle = localizationManager.getString(R.string.jobDetails_label_pay)
             listOf(
                 SectionItem(
-                    sectionTitle = payTitle,
+                    titleText = payTitle,
                 ),
                 JobMoneyWageItem(
-                    wageTitle = if (appPreferences.selectedCountry == CountryConfig.GB) {
+                    rateLabelText = if (appPreferences.selectedCountry == CountryConfig.GB) {
                         localizationManager.getString(R.string.jobDetails_text_wageRateUK)
                     } else {
                         localizationManager.getString(R.string.jobDetails_text_wageRate)
                     },
-                    wageRate = getRateRangeText(data),
-                    wageSalary = getSalaryText(data)
+                    rateText = getRateRangeText(data),
+                    salaryText = getSalaryText(data)
                 )
             )
         }

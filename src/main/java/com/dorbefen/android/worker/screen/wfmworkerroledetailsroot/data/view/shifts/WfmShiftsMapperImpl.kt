@@ -97,22 +97,22 @@ class WfmShiftsMapperImpl(
         val defaultItem = when {
             shiftId == null -> {
                 WfmShiftDefaultItem(
-                    colorRes = R.color.white,
-                    backgroundDrawableRes = R.drawable.bg_card_wfm_shift_selected
+                    imageTintColorRes = R.color.white,
+                    cardBackgroundDrawableRes = R.drawable.bg_card_wfm_shift_selected
                 )
             }
 
             data.isHired -> {
                 WfmShiftDefaultItem(
-                    colorRes = R.color.gray_base,
-                    backgroundDrawableRes = R.drawable.bg_card_wfm_shift_completed
+                    imageTintColorRes = R.color.gray_base,
+                    cardBackgroundDrawableRes = R.drawable.bg_card_wfm_shift_completed
                 )
             }
 
             else -> {
                 WfmShiftDefaultItem(
-                    colorRes = R.color.gray_darken_15,
-                    backgroundDrawableRes = R.drawable.bg_card_wfm_shift_upcoming
+                    imageTintColorRes = R.color.gray_darken_15,
+                    cardBackgroundDrawableRes = R.drawable.bg_card_wfm_shift_upcoming
                 )
             }
         }

@@ -78,7 +78,7 @@ class SelectShiftsInteractor :
                 .doAfterSuccess { onCompleteAction() }
                 .subscribe(
                         {
-                            data.setShifts(it)
+                            data.shifts = it
                             // An empty result is still stored before the parent is told no shifts
                             // remain.
                             if (it.isEmpty()) {

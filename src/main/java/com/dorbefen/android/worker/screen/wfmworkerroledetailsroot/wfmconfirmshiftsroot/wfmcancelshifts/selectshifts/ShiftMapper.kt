@@ -26,9 +26,9 @@ class ShiftMapper(
         SelectShiftsPresenter.ViewModel(
             items = data.shifts.map {
                 ShiftItem(
-                    id = it.id,
-                    date = dateFormatter.formatSmart(it.hours.startTime),
-                    time = mapTime(it),
+                    shiftId = it.id,
+                    startDateText = dateFormatter.formatSmart(it.hours.startTime),
+                    startTimeText = mapTime(it),
                     status = mapStatus(it),
                     isChecked = data.selectedShiftIds.contains(it.id),
                 )
@@ -79,12 +79,12 @@ class ShiftMapper(
         val statusIconTint = if (startIn.isNotEmpty()) R.color.orange_base else R.color.gray_base
 
         return ShiftStatus(
-            message = statusMessage,
-            additionalMessage = statusAdditionalMessage,
-            style = statusStyle,
-            additionalMessageStyle = R.style.Small_GrayDarken15,
-            icon = statusIcon,
-            iconTint = statusIconTint,
+            firstPartText = statusMessage,
+            secondPartText = statusAdditionalMessage,
+            firstPartTextStyleResId = statusStyle,
+            secondPartTextStyleResId = R.style.Small_GrayDarken15,
+            iconResId = statusIcon,
+            iconColorResId = statusIconTint,
         )
     }
 

@@ -15,12 +15,12 @@ data class LanguageItem(
     val isChecked: Boolean
 ) : BaseUniversalListItem<Int>(
     id = languageId,
-    universalListComponentTextName = SimpleTextComponent(
-        textName = languageNameText,
-        style = R.style.Body_GrayDarken45
+    primaryText = SimpleTextComponent(
+        text = languageNameText,
+        styleRes = R.style.Body_GrayDarken45
     ),
-    universalListComponentCheckboxName = SimpleCheckboxComponent(
+    checkbox = SimpleCheckboxComponent(
         isChecked = isChecked,
-        drawableEnd = true
+        isVisible = true
     )
 )

@@ -62,7 +62,7 @@ class CalendarAdapterHelper(
         // bind against it.
         adapter.items = newItems
         result.dispatchUpdatesTo(callback)
-        return callback.isUpdated()
+        return callback.isUpdated
     }
 
     /**

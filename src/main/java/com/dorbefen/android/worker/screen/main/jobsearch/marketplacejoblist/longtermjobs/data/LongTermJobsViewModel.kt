@@ -27,7 +27,7 @@ data class LongTermJobsViewModel(
      * the section hidden.
      */
     val isSectionVisible: Boolean
-        get() = allItems.any { it is LongTermJobItem }
+        get() = getAllItems().any { it is LongTermJobItem }
 
     /**
      * The threshold of 5 equals the carousel delegate's default page size.
@@ -35,15 +35,14 @@ data class LongTermJobsViewModel(
     val isShowAllVisible: Boolean
         get() = totalCount >= 5
 
-    override val allItems: List<ListItem>
-        get() = items
+    override fun getAllItems(): List<ListItem> = items
 
     /**
      * Only the first matching job is removed. If no LongTermJobItem has this id, null is returned
      * and removeItem is never called.
      */
     fun removeJobItem(jobId: JobDataId): ListItem? {
-        val index = allItems
+        val index = getAllItems()
             .indexOfFirst { item ->
                 item is LongTermJobItem && item.jobDataId == jobId
             }

@@ -15,6 +15,6 @@ internal data class JobProfileItem(
     val isChecked: Boolean = false,
 ) : BaseUniversalListItem<Int>(
     id = jobProfileId,
-    title = SimpleTextComponent(data = name, textAppearanceRes = R.style.Body_GrayDarken15),
-    checkBoxButton = SimpleCheckboxComponent(isChecked = isChecked, isClickable = true),
+    primaryText = SimpleTextComponent(text = name, styleRes = R.style.Body_GrayDarken15),
+    checkbox = SimpleCheckboxComponent(isChecked = isChecked, isVisible = true),
 )

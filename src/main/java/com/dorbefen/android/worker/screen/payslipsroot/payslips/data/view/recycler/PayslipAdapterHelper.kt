@@ -40,7 +40,7 @@ class PayslipAdapterHelper(
     private fun updateItems(newItems: List<ListItem>): Boolean {
         // The diff runs against the current list, treated as empty if the adapter has none yet.
         val oldItems = adapter.items ?: emptyList()
-        val result = DiffUtil.calculateDiff(DefaultDiffCallback(oldItems, newItems))
+        val result = DiffUtil.calculateDiff(DefaultDiffCallback(newItems, oldItems))
         val callback = RecyclerViewAdapterUpdateCallback(adapter)
         // Items are swapped in before the diff is dispatched, so the adapter already serves the
         // new list when notified.

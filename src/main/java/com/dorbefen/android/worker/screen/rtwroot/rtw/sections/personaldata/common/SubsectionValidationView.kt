@@ -8,6 +8,7 @@ import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.validation.view.cub.ValidationView
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 
@@ -25,15 +26,10 @@ abstract class SubsectionValidationView<ViewModelT> @JvmOverloads constructor(
     defStyle,
 ), ValidationView, DataErrorView<ViewModelT> where ViewModelT : HidingViewModel, ViewModelT : LockableViewModel {
 
-    var model: ViewModelT? = null
-        private set
-
     /**
      * A null model is ignored, so the view keeps its last bound state.
      */
-    final override fun setModel(value: ViewModelT?) {
-        value?.run { bindViewModel(value) }
-    }
+    final override var model: ViewModelT by DataViewDelegate(::bindViewModel)
 
     /**
      * PublishRelay keeps no value, so combined streams emit nothing until a model is bound after
@@ -49,14 +45,14 @@ abstract class SubsectionValidationView<ViewModelT> @JvmOverloads constructor(
 
     private fun bindViewModel(viewModel: ViewModelT) {
         // Sent before the visibility check so that hidden subsections also report not ready.
-        isValidationReady.accept(!viewModel.isLocked() && viewModel.isVisible())
-        if (!viewModel.isVisible()) {
+        isValidationReady.accept(!viewModel.isLocked && viewModel.isVisible)
+        if (!viewModel.isVisible) {
             visibility = GONE
             return
         }
         visibility = VISIBLE
         updateViews(viewModel)
-        setIsEnabled(!viewModel.isLocked())
+        setIsEnabled(!viewModel.isLocked)
     }
 
     /**

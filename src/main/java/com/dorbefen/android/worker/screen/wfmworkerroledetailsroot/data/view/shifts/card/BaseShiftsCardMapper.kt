@@ -24,20 +24,20 @@ abstract class BaseShiftsCardMapper(
     override fun map(data: WfmShift, id: String?): ListItem =
         ShiftsCardItem(
             dayText = workerDateFormatter.shortWeekdayFormat(data.hours.startTime.toEpochMilliseconds()).uppercase(),
-            dayTextStyle = getDayTextStyleRes(data, id),
+            dayTextStyleRes = getDayTextStyleRes(data, id),
             dayTextAlpha = getTextColorAlpha(data, id),
             dateText = dateFormatter.formatDate(data.hours.startTime.toEpochMilliseconds(), "d MMM"),
-            dateTextStyle = getDateTextStyleRes(data, id),
-            timeRangeText = workerDateFormatter.timeRangeFormat(
-                startMillis = data.hours.startTime.toEpochMilliseconds(),
-                endMillis = data.hours.endTime.toEpochMilliseconds()
+            dateTextStyleRes = getDateTextStyleRes(data, id),
+            timeText = workerDateFormatter.timeRangeFormat(
+                fromTimeStamp = data.hours.startTime.toEpochMilliseconds(),
+                toTimeStamp = data.hours.endTime.toEpochMilliseconds()
             ),
-            timeRangeTextStyle = getTimeTextStyleRes(data, id),
-            timeRangeTextAlpha = getTextColorAlpha(data, id),
-            backgroundDrawable = getCardBackgroundDrawableRes(data, id),
-            shiftId = data.id,
-            shiftReportStatusIconId = getShiftReportStatusIconId(data),
-            shiftReportStatusIconTint = getShiftReportStatusIconTint(data, id)
+            timeTextStyleRes = getTimeTextStyleRes(data, id),
+            timeTextAlpha = getTextColorAlpha(data, id),
+            cardBackgroundDrawableRes = getCardBackgroundDrawableRes(data, id),
+            correlationId = data.id,
+            shiftStatusIconId = getShiftReportStatusIconId(data),
+            shiftStatusIconTintColorRes = getShiftReportStatusIconTint(data, id)
         )
 
     abstract fun getCardBackgroundDrawableRes(data: WfmShift, id: String?): Int

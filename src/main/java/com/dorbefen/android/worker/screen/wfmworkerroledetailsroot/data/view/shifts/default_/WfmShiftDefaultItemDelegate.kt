@@ -14,7 +14,7 @@ class WfmShiftDefaultItemDelegate(
     private val onAction: (WfmShiftsAction) -> Unit
 ) : BindingsBaseListItemDelegate<ItemWfmShiftDefaultBinding, WfmShiftDefaultItem>(
     layoutId = R.layout.item_wfm_shift_default,
-    bindingFactory = ItemWfmShiftDefaultBinding::bind
+    bind = ItemWfmShiftDefaultBinding::bind
 ) {
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean =
         item is WfmShiftDefaultItem

@@ -42,15 +42,15 @@ class WfmShiftInfoMapperImpl(
                         roleId = Id.Role(data.role.id),
                         shiftId = Id.Shift(shift.id)
                     ),
-                    date = dateFormatter.formatDate(
-                        date = shift.hours.startTime.toEpochMilliseconds(),
+                    dateText = dateFormatter.formatDate(
+                        timeStamp = shift.hours.startTime.toEpochMilliseconds(),
                         format = "EEEE, d LLLL"
                     ),
                     timeText = shift.mapTimeText(),
                     locationText = shift.mapLocationText(),
                     wageText = shift.mapWageText(),
-                    status = mapStatusItem(data, shiftId),
-                    modifyShiftReportedHoursEnabled = shift.isModifyReportedHoursShift()
+                    statusItem = mapStatusItem(data, shiftId),
+                    isModifyHoursButtonVisible = shift.isModifyReportedHoursShift()
                 )
             }
             .toOption()
@@ -60,7 +60,7 @@ class WfmShiftInfoMapperImpl(
      * Hire state picks the list, so an id that is only in the other list is not found.
      */
     private fun getShift(data: WfWorkerRoleDetailsData, shiftId: String): WfmShift? {
-        return if (data.isHired()) {
+        return if (data.isHired) {
             data.hiredShifts.find { it.id == shiftId }
         } else {
             data.offeredShifts.find { it.id == shiftId }
@@ -75,8 +75,8 @@ class WfmShiftInfoMapperImpl(
 
         val breakTimeText = if (breakDurationMinutes > 0) {
             localizationManager.getString(
-                message = R.string.shared_1_breakTime,
-                arg0 = workerDateFormatter.durationFromMinutesFormat(breakDurationMinutes)
+                stringResId = R.string.shared_1_breakTime,
+                workerDateFormatter.durationFromMinutesFormat(breakDurationMinutes)
             )
         } else {
             localizationManager.getString(R.string.shared_noBreakTime)
@@ -84,7 +84,7 @@ class WfmShiftInfoMapperImpl(
 
         // The time range first, then the break text, joined by a comma.
         return listOf(
-            workerDateFormatter.timeRangeFormat(from = startTime, to = endTime),
+            workerDateFormatter.timeRangeFormat(fromTimeStamp = startTime, toTimeStamp = endTime),
             breakTimeText
         ).joinToString(separator = ", ")
     }
@@ -99,7 +99,7 @@ class WfmShiftInfoMapperImpl(
     private fun WfmShift.mapWageText(): String {
         // A missing wage yields an empty string, not None.
         return wage?.let { moneyModel ->
-            currencyFormatter.formatAmount(amount = moneyModel)
+            currencyFormatter.formatAmount(money = moneyModel)
         } ?: ""
     }
 
@@ -109,8 +109,8 @@ class WfmShiftInfoMapperImpl(
     private fun mapStatusItem(data: WfWorkerRoleDetailsData, shiftId: String): Option<StatusItem> {
         return mapStatusText(data, shiftId)?.let { statusText ->
             StatusItem(
-                backgroundRes = R.drawable.bg_job_details_shift_status_completed_reported,
-                textAppearanceRes = R.style.Small_Bold_Grey,
+                backgroundDrawableRes = R.drawable.bg_job_details_shift_status_completed_reported,
+                textStyleRes = R.style.Small_Bold_Grey,
                 text = statusText
             )
         }.toOption()
@@ -121,7 +121,7 @@ class WfmShiftInfoMapperImpl(
      */
     private fun mapStatusText(data: WfWorkerRoleDetailsData, shiftId: String): String? {
         return getShift(data, shiftId)?.let { shift ->
-            if (data.isHired()) {
+            if (data.isHired) {
                 when (shift.status) {
                     WfmShiftStatus.APPROVED -> {
                         localizationManager.getString(R.string.absenceList_label_statusApproved)

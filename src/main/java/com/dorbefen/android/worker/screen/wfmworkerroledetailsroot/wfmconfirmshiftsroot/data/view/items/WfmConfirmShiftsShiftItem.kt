@@ -17,21 +17,21 @@ data class WfmConfirmShiftsShiftItem(
     val status: WfmConfirmShiftsShiftStatus
 ) : BaseUniversalListItem<String>(
     id = shiftId,
-    topLeft = SimpleTextComponent(
+    primaryText = SimpleTextComponent(
         text = startDateText,
         styleRes = R.style.Lead_GreyDarken45
     ),
-    bottomLeft = SimpleTextComponent(
+    secondaryText = SimpleTextComponent(
         text = startTimeText,
         styleRes = R.style.Body_GrayDarken30
     ),
-    topRight = SimpleIconTextComponent(
+    tetriaryIconText = SimpleIconTextComponent(
         text = status.firstPartText,
-        textStyleRes = status.firstPartTextStyleResId,
-        iconResId = status.iconResId,
-        iconColorResId = status.iconColorResId
+        styleRes = status.firstPartTextStyleResId,
+        drawableRes = status.iconResId,
+        colorRes = status.iconColorResId
     ),
-    bottomRight = SimpleTextComponent(
+    tetriarySuffixText = SimpleTextComponent(
         text = status.secondPartText,
         styleRes = status.secondPartTextStyleResId
     )

@@ -90,7 +90,7 @@ class WithholdingTaxItemDelegate(
         // The banner is inflated without being attached, then added with addView. This way it is
         // added exactly once.
         parent.inflate<View>(R.layout.wht_simple_banner_view, isAttachToRoot = false).apply {
-            findViewById<TextView>(R.id.bannerTitleTextView)!!.setText(title)
+            findViewById<TextView>(R.id.bannerTitleTextView).setText(title)
         }.also {
             parent.addView(it)
         }
@@ -106,8 +106,8 @@ class WithholdingTaxItemDelegate(
             parent.removeAllViews()
         }
         parent.inflate<View>(R.layout.wht_advanced_banner_view, isAttachToRoot = false).apply {
-            findViewById<TextView>(R.id.bannerTitleTextView)!!.setText(title)
-            findViewById<TextView>(R.id.bannerSubTitleTextView)!!.setText(subTitle)
+            findViewById<TextView>(R.id.bannerTitleTextView).setText(title)
+            findViewById<TextView>(R.id.bannerSubTitleTextView).setText(subTitle)
         }
         .also {
             parent.addView(it)
@@ -125,12 +125,12 @@ class WithholdingTaxItemDelegate(
             parent.removeAllViews()
         }
         val view = parent.inflate<View>(R.layout.wht_form_banner_view, isAttachToRoot = false).apply {
-            findViewById<TextView>(R.id.formTitleTextView)!!.setText(title)
-            findViewById<TextView>(R.id.formSubtitleTextView)!!.setText(subTitle)
+            findViewById<TextView>(R.id.formTitleTextView).setText(title)
+            findViewById<TextView>(R.id.formSubtitleTextView).setText(subTitle)
             // formUrl is captured at bind time, so the click sends the URL of the item that was
             // bound last.
-            findViewById<MaterialButton>(R.id.formButton)!!.setOnClickListener {
-                action.invoke(Action.CompleteFormClick(formUrl = formUrl))
+            findViewById<MaterialButton>(R.id.formButton).setOnClickListener {
+                action.invoke(Action.CompleteFormClick(url = formUrl))
             }
         }
         parent.addView(view)

@@ -13,7 +13,7 @@ class ShiftsCardDelegate(
     onClickListener: ((ShiftsCardItem) -> Unit)
 ) : BindingsClickableListItemDelegate<ItemNewJobDetailsShiftsCardBinding, ShiftsCardItem>(
     layoutId = R.layout.item_new_job_details_shifts_card,
-    viewBindingFactory = ItemNewJobDetailsShiftsCardBinding::bind,
+    bind = ItemNewJobDetailsShiftsCardBinding::bind,
     onClickListener = onClickListener
 ) {
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {
@@ -23,7 +23,7 @@ class ShiftsCardDelegate(
     override fun onBindViewHolder(
         item: ShiftsCardItem,
         viewHolder: BindingsListItemViewHolder<ItemNewJobDetailsShiftsCardBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(item, viewHolder, payloads)
 

@@ -43,9 +43,9 @@ class LanguagesFilterPickerItemDelegate(relay: Relay<LanguagesFilterAction>) : B
         // Only items of the inner delegate's view type get the left border. Any other view type in
         // the inner list is left undecorated.
         val itemDecorator = CompositeListItemDecorator(
-            configurations = mapOf(
+            viewTypeToDecorationConfigMap = mapOf(
                 itemDelegate.viewType to CompositeListItemDecorator.Config(
-                    leftItemDecorator = ItemDecorator(parent.context, R.color.silver_base, R.dimen.border_size)
+                    decoration = ItemDecorator(parent.context, R.color.silver_base, R.dimen.border_size)
                 )
             )
         )

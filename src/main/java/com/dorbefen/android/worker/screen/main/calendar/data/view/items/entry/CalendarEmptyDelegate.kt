@@ -28,7 +28,7 @@ class CalendarEmptyDelegate(
     override fun onBindViewHolder(
         item: CalendarEmptyItem,
         viewHolder: BindingsListItemViewHolder<ItemCalendarEmptyBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(item, viewHolder, payloads)
 

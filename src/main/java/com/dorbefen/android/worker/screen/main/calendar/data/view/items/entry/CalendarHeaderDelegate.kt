@@ -11,8 +11,8 @@ import com.dorbefen.android.worker.databinding.ItemCalendarHeaderBinding
 class CalendarHeaderDelegate(
     onClickListener: (CalendarHeaderItem) -> Unit
 ) : BindingsClickableListItemDelegate<ItemCalendarHeaderBinding, CalendarHeaderItem>(
-    itemViewType = R.layout.item_calendar_header,
-    bindingsFactory = ItemCalendarHeaderBinding::bind,
+    layoutId = R.layout.item_calendar_header,
+    bind = ItemCalendarHeaderBinding::bind,
     onClickListener = onClickListener
 ) {
 
@@ -22,7 +22,7 @@ class CalendarHeaderDelegate(
     override fun onBindViewHolder(
         item: CalendarHeaderItem,
         viewHolder: BindingsListItemViewHolder<ItemCalendarHeaderBinding>,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(item, viewHolder, payloads)
 

@@ -20,7 +20,7 @@ class ChildrenCountView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : SubsectionValidationView(context, attrs, defStyle) {
+) : SubsectionValidationView<ChildrenCountPresenter.ViewModel>(context, attrs, defStyle) {
 
     /**
      * Lazy, so binding waits until first use, after the layout's child views exist.

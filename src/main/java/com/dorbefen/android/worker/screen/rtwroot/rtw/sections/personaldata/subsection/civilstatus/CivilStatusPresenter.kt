@@ -1,7 +1,7 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.civilstatus
 
 import com.dorbefen.android.common.entity.MaritalStatus
-import com.dorbefen.android.common.extensions.emptyObject
+import com.dorbefen.android.common.extensions.emptyInstance
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.LockableViewModel
@@ -26,7 +26,7 @@ class CivilStatusPresenter(
         >(interactor, localizationManager) {
 
     data class ViewModel(
-        val civilStatus: MaritalStatus = emptyObject(),
+        val civilStatus: MaritalStatus = emptyInstance(),
         val allStatuses: List<MaritalStatus> = emptyList(),
         override val isLocked: Boolean = true,
         override val isVisible: Boolean = true,
@@ -36,7 +36,7 @@ class CivilStatusPresenter(
     override fun CivilStatusView.observeViewModelChanges(): Observable<ViewModel> =
         observeCivilStatusSpinner()
             .map { civilStatusId ->
-                currentViewModel.allStatuses.find { it.id == civilStatusId } ?: emptyObject()
+                currentViewModel.allStatuses.find { it.id == civilStatusId } ?: emptyInstance()
             }
             .map { currentViewModel.copy(civilStatus = it) }
 

@@ -11,7 +11,6 @@ import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.databinding.ModuleDenominationBinding
-import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.SubsectionValidationView
 import io.reactivex.rxjava3.core.Observable
 
@@ -19,7 +18,7 @@ class DenominationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : SubsectionValidationView(context, attrs, defStyle) {
+) : SubsectionValidationView<DenominationPresenter.ViewModel>(context, attrs, defStyle) {
 
     /**
      * Lazy, so the binding is made on first use rather than while the view is still being
@@ -59,19 +58,14 @@ class DenominationView @JvmOverloads constructor(
      */
     fun observeDenominationSpinner(): Observable<Int> = bindings.denominationSpinner.valueIdChanges()
 
-    fun updateViews(viewModel: DenominationPresenter.ViewModel) {
+    override fun updateViews(viewModel: DenominationPresenter.ViewModel) {
         // The no-selection value is the same empty denomination the presenter uses for unmatched
         // ids.
         bindings.denominationSpinner.setData(
-            list = viewModel.allDenominations,
+            values = viewModel.allDenominations,
             initialValue = viewModel.denomination,
-            noSelectionValue = emptyDenomination(),
-            noSelectionText = context.getString(R.string.denomination_label_selectDenomination)
+            emptyValue = emptyDenomination(),
+            emptyValueText = context.getString(R.string.denomination_label_selectDenomination)
         )
-    }
-
-    override fun updateViews(viewModel: HidingViewModel) {
-        // The cast throws if any other HidingViewModel type is passed in.
-        updateViews(viewModel as DenominationPresenter.ViewModel)
     }
 }

@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.sub
 
 import com.dorbefen.android.common.entity.Country
 import com.dorbefen.android.common.extensions.addAll
-import com.dorbefen.android.common.extensions.emptyEntity
+import com.dorbefen.android.common.extensions.emptyInstance
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.LockableViewModel
@@ -33,7 +33,7 @@ class NationalityPresenter(private val interactor: NationalityInteractor,
      * An id not in the current list becomes the empty country instead of failing.
      */
     override fun NationalityView.observeViewModelChanges() = observeNationalitySpinner()
-            .map { id -> currentViewModel.nationalities.find { it.id == id } ?: emptyEntity() }
+            .map { id -> currentViewModel.nationalities.find { it.id == id } ?: emptyInstance() }
             .map { nationality -> currentViewModel.copy(nationality = nationality) }
 
     override fun createEmptyViewModel(): ViewModel = ViewModel()
@@ -103,7 +103,7 @@ class NationalityPresenter(private val interactor: NationalityInteractor,
                 }
     }
 
-    data class ViewModel(val nationality: Country = emptyEntity(),
+    data class ViewModel(val nationality: Country = emptyInstance(),
                          val nationalities: List<Country> = listOf(),
                          val isInfoIconInvisible: Boolean = true,
                          val isChangebleNationality: Boolean = true,

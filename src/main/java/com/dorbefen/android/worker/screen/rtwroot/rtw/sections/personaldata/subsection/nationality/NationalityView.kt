@@ -83,10 +83,10 @@ class NationalityView @JvmOverloads constructor(
 
         nationalitySpinner.run {
             setData(
-                data = viewModel.nationalities,
-                value = viewModel.nationality,
+                values = viewModel.nationalities,
+                initialValue = viewModel.nationality,
                 emptyValue = emptyValue<Country>(),
-                defaultText = this@NationalityView.context.getString(R.string.nationality_label_selectNationalityText)
+                emptyValueText = this@NationalityView.context.getString(R.string.nationality_label_selectNationalityText)
             )
         }
 

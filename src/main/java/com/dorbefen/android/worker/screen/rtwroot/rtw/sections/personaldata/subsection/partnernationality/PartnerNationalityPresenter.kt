@@ -1,7 +1,7 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.partnernationality
 
 import com.dorbefen.android.common.entity.Country
-import com.dorbefen.android.common.extensions.empty
+import com.dorbefen.android.common.extensions.emptyInstance
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.LockableViewModel
@@ -39,7 +39,7 @@ class PartnerNationalityPresenter(
         observeNationalitySpinner()
             .map { nationalityId ->
                 // Falls back to the empty country when the selected id is unknown
-                currentViewModel.nationalities.find { it.id == nationalityId } ?: empty()
+                currentViewModel.nationalities.find { it.id == nationalityId } ?: emptyInstance()
             }
             .map { nationality ->
                 currentViewModel.copy(nationality = nationality)
@@ -74,7 +74,7 @@ class PartnerNationalityPresenter(
      * A new model starts locked and visible, with no nationality chosen and an empty list.
      */
     data class ViewModel(
-        val nationality: Country = empty(),
+        val nationality: Country = emptyInstance(),
         val nationalities: List<Country> = listOf(),
         override val isLocked: Boolean = true,
         override val isVisible: Boolean = true

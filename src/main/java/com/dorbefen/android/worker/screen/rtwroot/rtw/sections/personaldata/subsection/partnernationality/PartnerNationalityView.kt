@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import com.dorbefen.android.common.extensions.empty
+import com.dorbefen.android.common.extensions.emptyInstance
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
@@ -45,7 +45,7 @@ class PartnerNationalityView @JvmOverloads constructor(
             partnerNationalitySpinner.setData(
                 viewModel.nationalities,
                 viewModel.nationality,
-                empty(),
+                emptyInstance(),
                 context.getString(R.string.nationality_label_selectNationalityText),
             )
         }

@@ -64,7 +64,7 @@ class PartnerPermitDocumentPresenter(
         currentViewModel = currentViewModel.copy(
             items = mapper.map(
                 data.documents,
-                DocumentMapper.Config(documentOnly = false)
+                DocumentMapper.Config(isDeleteSupported = false)
             ),
         )
         setDataState()
@@ -93,7 +93,7 @@ class PartnerPermitDocumentPresenter(
     override fun map(data: PartnerPermitDocumentSubsectionData): ViewModel = ViewModel(
         items = mapper.map(
             data.documents,
-            DocumentMapper.Config(documentOnly = false)
+            DocumentMapper.Config(isDeleteSupported = false)
         ),
     )
 

@@ -17,7 +17,6 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.worker.databinding.ModulePartnerPermitDocumentBinding
 import com.dorbefen.android.worker.screen.documentsroot.documents.data.view.DocumentDelegate
 import com.dorbefen.android.worker.screen.documentsroot.documents.data.view.DocumentItem
-import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.SubsectionValidationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
@@ -29,7 +28,7 @@ class PartnerPermitDocumentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : SubsectionValidationView(context, attrs, defStyle) {
+) : SubsectionValidationView<PartnerPermitDocumentPresenter.ViewModel>(context, attrs, defStyle) {
 
     /**
      * Lazy, so binding happens on first use after inflation. Binding earlier would not find the
@@ -49,8 +48,8 @@ class PartnerPermitDocumentView @JvmOverloads constructor(
     private val documentMenuClicksRelay: Relay<Pair<DocumentItem, DocumentDelegate.DocumentMenuItem>> = PublishRelay.create()
     private val documentItemClicksRelay: Relay<DocumentItem> = PublishRelay.create()
     private val documentItemDelegate = DocumentDelegate(
-        onItemClicked = { documentItem -> documentItemClicksRelay.accept(documentItem) },
-        onMenuItemClicked = { documentItem, menuItem -> documentMenuClicksRelay.accept(documentItem to menuItem) },
+        onClickListener = { documentItem -> documentItemClicksRelay.accept(documentItem) },
+        onMenuItemClickListener = { documentItem, menuItem -> documentMenuClicksRelay.accept(documentItem to menuItem) },
     )
     private val documentsAdapter = ListItemDelegationAdapter(
         documentItemDelegate
@@ -61,12 +60,6 @@ class PartnerPermitDocumentView @JvmOverloads constructor(
      * subscription.
      */
     private val hasDocumentsRelay: PublishRelay<Boolean> = PublishRelay.create()
-
-    /**
-     * The base class passes a HidingViewModel. Anything other than this presenter's ViewModel
-     * throws ClassCastException.
-     */
-    override fun updateViews(model: HidingViewModel) = updateViews(model as PartnerPermitDocumentPresenter.ViewModel)
 
     /**
      * The recycler exists only after inflation, so the adapter is attached here.
@@ -102,7 +95,7 @@ class PartnerPermitDocumentView @JvmOverloads constructor(
      * An empty list shows only the upload button. With documents, the button hides and the list
      * and both separators show. At zero items, the subsection counts as invalid while visible.
      */
-    fun updateViews(viewModel: PartnerPermitDocumentPresenter.ViewModel) {
+    override fun updateViews(viewModel: PartnerPermitDocumentPresenter.ViewModel) {
         hasDocumentsRelay.accept(viewModel.items.isNotEmpty())
         documentsAdapter.updateItemsAndNotify(viewModel.items)
         val isEmpty = viewModel.items.isEmpty()

@@ -17,7 +17,6 @@ import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
 import com.dorbefen.android.worker.databinding.ModulePartnershipDocumentBinding
 import com.dorbefen.android.worker.screen.documentsroot.documents.data.view.DocumentDelegate
 import com.dorbefen.android.worker.screen.documentsroot.documents.data.view.DocumentItem
-import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.SubsectionValidationView
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
@@ -29,7 +28,7 @@ class PartnershipDocumentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : SubsectionValidationView(context, attrs, defStyle) {
+) : SubsectionValidationView<PartnershipDocumentPresenter.ViewModel>(context, attrs, defStyle) {
 
     /**
      * Lazy because the child views exist only after inflation; onFinishInflate is the first place
@@ -45,7 +44,7 @@ class PartnershipDocumentView @JvmOverloads constructor(
     private val documentItemClicksRelay: Relay<DocumentItem> = PublishRelay.create()
     private val documentItemDelegate = DocumentDelegate(
         documentItemClicksRelay::accept,
-        onMenuItemClicked = { item, menuItem ->
+        onMenuItemClickListener = { item, menuItem ->
             documentMenuClicksRelay.accept(item to menuItem)
         }
     )
@@ -56,11 +55,6 @@ class PartnershipDocumentView @JvmOverloads constructor(
      * once.
      */
     private val hasDocumentsRelay = PublishRelay.create<Boolean>()
-
-    /**
-     * Throws ClassCastException if any other HidingViewModel is passed.
-     */
-    override fun updateViews(model: HidingViewModel) = updateViews(model as PartnershipDocumentPresenter.ViewModel)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -87,7 +81,7 @@ class PartnershipDocumentView @JvmOverloads constructor(
      * Feeds validity first, then the list and visibility. With documents, the upload button is
      * hidden and the list and both separators are shown. With none, the reverse applies.
      */
-    fun updateViews(viewModel: PartnershipDocumentPresenter.ViewModel) {
+    override fun updateViews(viewModel: PartnershipDocumentPresenter.ViewModel) {
         val hasDocuments = viewModel.items.isNotEmpty()
         hasDocumentsRelay.accept(hasDocuments)
         documentsAdapter.updateItemsAndNotify(viewModel.items)

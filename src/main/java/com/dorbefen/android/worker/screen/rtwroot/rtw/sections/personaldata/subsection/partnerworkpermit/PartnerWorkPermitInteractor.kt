@@ -24,11 +24,9 @@ class PartnerWorkPermitInteractor(
 
     // Only validation errors under these keys are shown in this subsection. Others are ignored
     // here.
-    override fun getSupportedValidationKeys(): List<String> {
-        return SubsectionValidationConstants.PartnerWorkPermit.SUPPORTED_VALIDATION_KEYS
-    }
+    override val supportedValidationKeys: List<String>
+        get() = SubsectionValidationConstants.PartnerWorkPermit.SUPPORTED_VALIDATION_KEYS
 
-    override fun getSection(): PartnerWorkPermitSubsection {
-        return PartnerWorkPermitSubsection
-    }
+    override val section: PartnerWorkPermitSubsection
+        get() = PartnerWorkPermitSubsection
 }

@@ -42,7 +42,7 @@ class PartnerWorkPermitView @JvmOverloads constructor(
         return mapOf(
             keyMapper.map("workPermitId") to
                     bindings.partnerWorkPermitSpinner.initValidationRule(
-                        errorText = keyMapper.map("residencePermitId")
+                        key = keyMapper.map("residencePermitId")
                     )
         )
     }
@@ -55,15 +55,15 @@ class PartnerWorkPermitView @JvmOverloads constructor(
         bindings.partnerWorkPermitSpinner.isValid().combineWithIsReady()
     )
 
-    fun observePermitTypeSpinner(): Observable<Int?> = bindings.partnerWorkPermitSpinner.valueIdChanges()
+    fun observePermitTypeSpinner(): Observable<Int> = bindings.partnerWorkPermitSpinner.valueIdChanges()
 
     override fun updateViews(viewModel: PartnerWorkPermitPresenter.ViewModel) = viewModel.run {
-        // The empty permit acts as the placeholder entry, labelled with emptyText.
+        // The empty permit acts as the placeholder entry, labelled with emptyValueText.
         bindings.partnerWorkPermitSpinner.setData(
-            items = allPermits,
-            selection = permit as Value,
-            empty = emptyPermit() as Value,
-            emptyText = context.getString(R.string.workVisa_label_selectDocumentTypeText),
+            values = allPermits,
+            initialValue = permit as Value,
+            emptyValue = emptyPermit() as Value,
+            emptyValueText = context.getString(R.string.workVisa_label_selectDocumentTypeText),
         )
     }
 

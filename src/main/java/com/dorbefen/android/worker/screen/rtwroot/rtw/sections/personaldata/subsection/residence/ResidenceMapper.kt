@@ -3,7 +3,7 @@ package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.sub
 import com.dorbefen.android.common.entity.AddressModel
 import com.dorbefen.android.common.entity.Country
 import com.dorbefen.android.common.entity.Salutation
-import com.dorbefen.android.common.extensions.empty
+import com.dorbefen.android.common.extensions.emptyInstance
 import com.dorbefen.android.worker.screen.rtwroot.rtw.data.RtwAllowance
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.ResidenceSubsectionData
 
@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data
 public class ResidenceMapper {
 
     /**
-     * A null rtwResidence yields empty strings and empty() salutation and country, so the view
+     * A null rtwResidence yields empty strings and emptyInstance() salutation and country, so the view
      * model never holds nulls for these fields.
      */
     public fun map(data: ResidenceSubsectionData): ResidencePresenter.ViewModel {
@@ -21,8 +21,8 @@ public class ResidenceMapper {
             salutations = data.salutations,
             countries = data.countries,
             isUseMainAddress = data.useMainAddressForResidence,
-            selectedSalutation = data.rtwResidence?.residenceSalutation ?: empty<Salutation>(),
-            selectedCountry = data.rtwResidence?.residenceAddress?.country ?: empty<Country>(),
+            selectedSalutation = data.rtwResidence?.residenceSalutation ?: emptyInstance<Salutation>(),
+            selectedCountry = data.rtwResidence?.residenceAddress?.country ?: emptyInstance<Country>(),
             firstName = data.rtwResidence?.residenceFirstName ?: "",
             lastName = data.rtwResidence?.residenceLastName ?: "",
             addressStreet = data.rtwResidence?.residenceAddress?.addressStreet ?: "",

@@ -153,9 +153,9 @@ class ResidenceView @JvmOverloads constructor(
                 }
             // The empty item is passed along with the list and the current selection.
             salutationSpinner.setData(
-                items = viewModel.salutations,
-                selectedItem = viewModel.selectedSalutation,
-                emptyItem = emptySalutation
+                values = viewModel.salutations,
+                initialValue = viewModel.selectedSalutation,
+                emptyValue = emptySalutation
             )
             val countryName = Country::class.simpleName
                 ?: throw IllegalArgumentException("Can't be used for anonymous class")
@@ -166,9 +166,9 @@ class ResidenceView @JvmOverloads constructor(
                         .also { emptyCache[countryName] = it }
                 }
             countrySpinner.setData(
-                items = viewModel.countries,
-                selectedItem = viewModel.selectedCountry,
-                emptyItem = emptyCountry
+                values = viewModel.countries,
+                initialValue = viewModel.selectedCountry,
+                emptyValue = emptyCountry
             )
             firstNameEditText.setText(viewModel.firstName)
             lastNameEditText.setText(viewModel.lastName)

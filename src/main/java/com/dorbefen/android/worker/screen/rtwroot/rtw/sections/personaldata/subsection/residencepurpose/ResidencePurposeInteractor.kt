@@ -18,12 +18,12 @@ class ResidencePurposeInteractor(data: ResidencePurposeSubsectionData) :
         ResidencePurposePresenter,
         ResidencePurposeRouter>(data
 ) {
-    override fun getSection(): ResidencePurposeSubsection =
-        ResidencePurposeSubsection
+    override val section: ResidencePurposeSubsection
+        get() = ResidencePurposeSubsection
 
     /**
      * Limits the validation keys this subsection handles to the residence-purpose set.
      */
-    override fun getSupportedValidationKeys(): List<String> =
-        SubsectionValidationConstants.ResidencePurpose.SUPPORTED_VALIDATION_KEYS
+    override val supportedValidationKeys: List<String>
+        get() = SubsectionValidationConstants.ResidencePurpose.SUPPORTED_VALIDATION_KEYS
 }

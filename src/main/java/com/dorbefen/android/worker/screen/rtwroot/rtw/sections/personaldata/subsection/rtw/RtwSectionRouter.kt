@@ -21,8 +21,8 @@ class RtwSectionRouter(
      * The downloader child has no UI and is built on demand from the injected builder.
      */
     private val downloaderRouterHelper = StaticUiLessRouterHelper(
-        router = this,
-        childRouterFactory = downloaderBuilder::build
+        parentRouter = this,
+        childBuilder = downloaderBuilder::build
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -42,8 +42,8 @@ class RtwSectionView @JvmOverloads constructor(
      * captures the relay at this point.
      */
     private val documentItemDelegate: DocumentDelegate = DocumentDelegate(
-            onClick = documentItemClicksRelay::accept,
-            onMenuItemClick = { item, menuItem -> documentMenuClicksRelay.accept(item to menuItem) }
+            onClickListener = documentItemClicksRelay::accept,
+            onMenuItemClickListener = { item, menuItem -> documentMenuClicksRelay.accept(item to menuItem) }
     )
     private val rtwDocumentsAdapter: ListItemDelegationAdapter = ListItemDelegationAdapter(documentItemDelegate)
 

@@ -1,7 +1,7 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.workvisa
 
 import com.dorbefen.android.common.entity.ResidencePermit
-import com.dorbefen.android.common.extensions.createEmptyEntity
+import com.dorbefen.android.common.extensions.emptyInstance
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.LockableViewModel
@@ -28,7 +28,7 @@ class WorkVisaPresenter(
      * arrive.
      */
     data class ViewModel(
-        val permit: ResidencePermit = createEmptyEntity(),
+        val permit: ResidencePermit = emptyInstance(),
         val allPermits: List<ResidencePermit> = emptyList(),
         override val isLocked: Boolean = true,
         override val isVisible: Boolean = true
@@ -58,7 +58,7 @@ class WorkVisaPresenter(
     // The spinner emits a permit id; an unknown id yields an empty permit
     override fun WorkVisaView.observeViewModelChanges(): Observable<ViewModel> =
         observePermitTypeSpinner()
-            .map { permitId -> currentViewModel.allPermits.firstOrNull { it.id == permitId } ?: createEmptyEntity<ResidencePermit>() }
+            .map { permitId -> currentViewModel.allPermits.firstOrNull { it.id == permitId } ?: emptyInstance<ResidencePermit>() }
             .map { permit -> currentViewModel.copy(permit = permit) }
 
     // A hidden subsection falls back to the originally loaded permit

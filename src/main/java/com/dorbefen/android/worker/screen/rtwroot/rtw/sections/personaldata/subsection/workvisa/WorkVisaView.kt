@@ -14,7 +14,6 @@ import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.databinding.ModuleWorkVisaBinding
-import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.HidingViewModel
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.SubsectionValidationView
 import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.KClass
@@ -24,7 +23,7 @@ class WorkVisaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : SubsectionValidationView(context, attrs, defStyle) {
+) : SubsectionValidationView<WorkVisaPresenter.ViewModel>(context, attrs, defStyle) {
 
     override val validator: ViewValidator = ViewValidator()
     override var error: Throwable by DefaultErrorDelegate(context, this, validator)
@@ -32,15 +31,10 @@ class WorkVisaView @JvmOverloads constructor(
 
     private val bindings by lazy { ModuleWorkVisaBinding.bind(this) }
 
-    /**
-     * The cast throws ClassCastException if any other HidingViewModel subtype reaches this view.
-     */
-    override fun updateViews(model: HidingViewModel) = updateViews(model as WorkVisaPresenter.ViewModel)
-
     override fun getValidationViews(
         localizationManager: LocalizationManager,
         keyMapper: ValidationKeyMapper
-    ): Map<String, View?> = mapOf(
+    ): Map<String, View> = mapOf(
         keyMapper.map("residencePermitId") to bindings.workVisaTypeSpinner.initValidationRule(
             keyMapper.map("residencePermitId")
         )
@@ -55,13 +49,13 @@ class WorkVisaView @JvmOverloads constructor(
 
     fun observePermitTypeSpinner(): Observable<Int> = bindings.workVisaTypeSpinner.valueIdChanges()
 
-    fun updateViews(viewModel: WorkVisaPresenter.ViewModel) {
+    override fun updateViews(viewModel: WorkVisaPresenter.ViewModel) {
         with(bindings) {
             workVisaTypeSpinner.setData(
-                data = viewModel.allPermits,
-                currentValue = viewModel.permit,
+                values = viewModel.allPermits,
+                initialValue = viewModel.permit,
                 emptyValue = getEmptyInstance(),
-                defaultText = context.getString(R.string.workVisa_label_selectDocumentTypeText)
+                emptyValueText = context.getString(R.string.workVisa_label_selectDocumentTypeText)
             )
         }
     }

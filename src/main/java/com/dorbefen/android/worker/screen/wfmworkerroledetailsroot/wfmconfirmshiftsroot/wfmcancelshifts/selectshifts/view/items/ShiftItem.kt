@@ -18,17 +18,17 @@ data class ShiftItem(
     val isChecked: Boolean
 ) : BaseUniversalListItem<String>(
     id = shiftId,
-    titleComponent = SimpleTextComponent(text = startDateText, styleResId = R.style.Lead_GreyDarken45),
-    subtitleComponent = SimpleTextComponent(text = startTimeText, styleResId = R.style.Body_GrayDarken30),
-    infoComponent = SimpleIconTextComponent(
+    primaryText = SimpleTextComponent(text = startDateText, styleRes = R.style.Lead_GreyDarken45),
+    secondaryText = SimpleTextComponent(text = startTimeText, styleRes = R.style.Body_GrayDarken30),
+    tetriaryIconText = SimpleIconTextComponent(
         text = status.firstPartText,
-        textStyleResId = status.firstPartTextStyleResId,
-        iconResId = status.iconResId,
-        iconColorResId = status.iconColorResId
+        styleRes = status.firstPartTextStyleResId,
+        drawableRes = status.iconResId,
+        colorRes = status.iconColorResId
     ),
-    descriptionComponent = SimpleTextComponent(text = status.secondPartText, styleResId = status.secondPartTextStyleResId),
-    checkboxComponent = SimpleCheckboxComponent(
+    tetriarySuffixText = SimpleTextComponent(text = status.secondPartText, styleRes = status.secondPartTextStyleResId),
+    checkbox = SimpleCheckboxComponent(
         isChecked = isChecked,
-        enabled = true
+        isVisible = true
     )
 )

@@ -137,15 +137,15 @@ class WithholdingTaxPartnerItemDelegate(
         val view = viewGroup.inflate<View>(R.layout.item_profile_document)
 
         with(view) {
-            findViewById<TextView>(R.id.titleTextView)!!.text = documentItem.titleText
-            findViewById<TextView>(R.id.subtitleTextView)!!.apply {
+            findViewById<TextView>(R.id.titleTextView).text = documentItem.titleText
+            findViewById<TextView>(R.id.subtitleTextView).apply {
                 text = documentItem.subtitleText
                 // An empty subtitle hides the line rather than leaving a blank gap.
                 visibility = if (documentItem.subtitleText.isNotEmpty()) View.VISIBLE else View.GONE
 
                 // The subtitle drawable is applied only when flagged; otherwise the row keeps
                 // whatever the layout defines.
-                if (documentItem.isSubTitleDrawableProvided) {
+                if (documentItem.isSubTitleDrawableProvided()) {
                     setTextCompoundDrawable(
                             view = this,
                             drawableResId = documentItem.subtitleDrawableRes,
@@ -153,10 +153,10 @@ class WithholdingTaxPartnerItemDelegate(
                     )
                 }
             }
-            findViewById<ImageView>(R.id.downloadImageView)!!.setOnClickListener {
+            findViewById<ImageView>(R.id.downloadImageView).setOnClickListener {
                 documentAction(DocumentItemAction.Download(documentItem.document))
             }
-            findViewById<ImageView>(R.id.moreImageView)!!.setOnClickListener {
+            findViewById<ImageView>(R.id.moreImageView).setOnClickListener {
                 documentAction(DocumentItemAction.ShowMore(documentItem.menuItems))
             }
             setOnClickListener {
@@ -212,8 +212,8 @@ class WithholdingTaxPartnerItemDelegate(
             // listeners on the row, download icon and more icon.
             partnerDocumentsContainer.children.forEach {
                 it.setOnClickListener(null)
-                it.findViewById<ImageView>(R.id.downloadImageView)!!.setOnClickListener(null)
-                it.findViewById<ImageView>(R.id.moreImageView)!!.setOnClickListener(null)
+                it.findViewById<ImageView>(R.id.downloadImageView).setOnClickListener(null)
+                it.findViewById<ImageView>(R.id.moreImageView).setOnClickListener(null)
             }
 
             saveButton.setOnClickListener(null)

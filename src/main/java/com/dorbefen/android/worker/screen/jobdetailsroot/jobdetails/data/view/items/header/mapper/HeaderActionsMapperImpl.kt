@@ -43,19 +43,19 @@ class HeaderActionsMapperImpl(
     override fun getLeftActionItem(data: JobDetailsDomainModel): Option<JobDetailsActionItem> =
         when (data.jobDetailsData.status) {
             JobStatus.NEW, JobStatus.MATCHED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_label_dismiss).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_dismiss).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_visibility_off,
-                    rightText = actionData,
-                    clickAction = Some(JobDetailsButtonAction.Dismiss)
+                    buttonDrawable = R.drawable.ic_visibility_off,
+                    promptText = actionData,
+                    action = Some(JobDetailsButtonAction.Dismiss)
                 ).some()
             }
             JobStatus.APPLIED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_label_withdraw).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_withdraw).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_close,
-                    rightText = actionData,
-                    clickAction = Some(JobDetailsButtonAction.Withdraw)
+                    buttonDrawable = R.drawable.ic_close,
+                    promptText = actionData,
+                    action = Some(JobDetailsButtonAction.Withdraw)
                 ).some()
             }
             JobStatus.HIRED -> {
@@ -63,34 +63,31 @@ class HeaderActionsMapperImpl(
                 // and it is negated below. So Contact is enabled only while such a shift exists.
                 // With no relevant shifts at all, Contact is disabled.
                 val disableContactButton = getIncompletedOrActionableShift(getRelevantShifts(data)) != null
-                val actionData = localizationManager.getString(R.string.jobDetails_label_contactTitle).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_contactTitle).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_phone,
-                    rightText = actionData,
-                    disableButton = !disableContactButton,
-                    deactivated = !disableContactButton,
-                    clickAction = Some(JobDetailsButtonAction.Contact)
+                    buttonDrawable = R.drawable.ic_phone,
+                    promptText = actionData,
+                    isClickable = disableContactButton,
+                    action = Some(JobDetailsButtonAction.Contact)
                 ).some()
             }
             // A declined job still shows Dismiss, but it is disabled and deactivated.
             JobStatus.DECLINED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_label_dismiss).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_dismiss).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_visibility_off,
-                    rightText = actionData,
-                    disableButton = true,
-                    deactivated = true,
-                    clickAction = Some(JobDetailsButtonAction.Dismiss)
+                    buttonDrawable = R.drawable.ic_visibility_off,
+                    promptText = actionData,
+                    isClickable = false,
+                    action = Some(JobDetailsButtonAction.Dismiss)
                 ).some()
             }
             JobStatus.CANCELED, JobStatus.COMPLETED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_label_contactTitle).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_contactTitle).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_phone,
-                    rightText = actionData,
-                    disableButton = true,
-                    deactivated = true,
-                    clickAction = Some(JobDetailsButtonAction.Contact)
+                    buttonDrawable = R.drawable.ic_phone,
+                    promptText = actionData,
+                    isClickable = false,
+                    action = Some(JobDetailsButtonAction.Contact)
                 ).some()
             }
         }
@@ -102,11 +99,11 @@ class HeaderActionsMapperImpl(
     override fun getRightActionItem(data: JobDetailsDomainModel): Option<JobDetailsActionItem> =
         when (data.jobDetailsData.status) {
             JobStatus.NEW, JobStatus.MATCHED, JobStatus.APPLIED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_location_on_grey_24dp,
-                    rightText = actionData,
-                    clickAction = Some(JobDetailsButtonAction.Directions(data.jobDetailsData.jobLocation))
+                    buttonDrawable = R.drawable.ic_location_on_grey_24dp,
+                    promptText = actionData,
+                    action = Some(JobDetailsButtonAction.Directions(data.jobDetailsData.jobLocation))
                 ).some()
             }
             JobStatus.HIRED -> {
@@ -115,37 +112,34 @@ class HeaderActionsMapperImpl(
                 // check-out or a non-overdue hours report.
                 val incompletedOrActionableShift = getIncompletedOrActionableShift(getRelevantShifts(data))
                 val disableContactButton = incompletedOrActionableShift != null
-                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_location_on_grey_24dp,
-                    rightText = actionData,
-                    disableButton = !disableContactButton,
-                    deactivated = !disableContactButton,
-                    clickAction = Some(
+                    buttonDrawable = R.drawable.ic_location_on_grey_24dp,
+                    promptText = actionData,
+                    isClickable = disableContactButton,
+                    action = Some(
                         JobDetailsButtonAction.Directions(data.jobDetailsData.jobLocation)
                     )
                 ).some()
             }
             JobStatus.DECLINED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_location_on_grey_24dp,
-                    rightText = actionData,
-                    disableButton = true,
-                    deactivated = true,
-                    clickAction = Some(
+                    buttonDrawable = R.drawable.ic_location_on_grey_24dp,
+                    promptText = actionData,
+                    isClickable = false,
+                    action = Some(
                         JobDetailsButtonAction.Directions(data.jobDetailsData.jobLocation)
                     )
                 ).some()
             }
             JobStatus.CANCELED, JobStatus.COMPLETED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_label_headerDirections).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_location_on_grey_24dp,
-                    rightText = actionData,
-                    disableButton = true,
-                    deactivated = true,
-                    clickAction = Some(
+                    buttonDrawable = R.drawable.ic_location_on_grey_24dp,
+                    promptText = actionData,
+                    isClickable = false,
+                    action = Some(
                         JobDetailsButtonAction.Directions(data.jobDetailsData.jobLocation)
                     )
                 ).some()
@@ -159,25 +153,25 @@ class HeaderActionsMapperImpl(
                 // The label is the same either way. Only the click action differs, Take versus
                 // Apply.
                 if (data.jobDetailsData.instantHireAllowed) {
-                    val mainActionTextData = localizationManager.getString(R.string.jobDetails_button_apply).toUpperCase(Locale.ROOT)
+                    val mainActionTextData = localizationManager.getString(R.string.jobDetails_button_apply).uppercase(Locale.ROOT)
                     JobDetailsActionItem(
-                        leftDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
-                        rightText = mainActionTextData,
-                        backgroundColor = R.color.primary,
-                        rightTextStyle = R.style.Body_Bold_Primary,
-                        isMainActionProcessing = isMainActionLoading,
-                        clickAction = Some(JobDetailsButtonAction.Take)
+                        buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
+                        promptText = mainActionTextData,
+                        buttonColorRes = R.color.primary,
+                        promptStyleRes = R.style.Body_Bold_Primary,
+                        isLoading = isMainActionLoading,
+                        action = Some(JobDetailsButtonAction.Take)
                     )
 
                 } else {
-                    val mainActionTextData = localizationManager.getString(R.string.jobDetails_button_apply).toUpperCase(Locale.ROOT)
+                    val mainActionTextData = localizationManager.getString(R.string.jobDetails_button_apply).uppercase(Locale.ROOT)
                     JobDetailsActionItem(
-                        leftDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
-                        rightText = mainActionTextData,
-                        backgroundColor = R.color.primary,
-                        rightTextStyle = R.style.Body_Bold_Primary,
-                        isMainActionProcessing = isMainActionLoading,
-                        clickAction = Some(JobDetailsButtonAction.Apply)
+                        buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
+                        promptText = mainActionTextData,
+                        buttonColorRes = R.color.primary,
+                        promptStyleRes = R.style.Body_Bold_Primary,
+                        isLoading = isMainActionLoading,
+                        action = Some(JobDetailsButtonAction.Apply)
                     )
                 }
             }
@@ -187,33 +181,33 @@ class HeaderActionsMapperImpl(
                 val actionData = localizationManager.getString(
                     R.string.jobDetails_1_label_appliedAgo,
                     dateFormatter.durationFromMinutesShortFormat(timePassedAfterApplied.toMinutesInt())
-                ).toUpperCase(Locale.ROOT)
+                ).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
-                    rightText = actionData,
-                    backgroundColor = R.color.gray_lighten_20,
-                    rightTextStyle = R.style.Body_Bold_GrayLighten20,
+                    buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
+                    promptText = actionData,
+                    buttonColorRes = R.color.gray_lighten_20,
+                    promptStyleRes = R.style.Body_Bold_GrayLighten20,
                 )
             }
             // A canceled job reuses the declined header text.
             JobStatus.CANCELED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_text_headerDeclined).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_text_headerDeclined).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_dorbefen_declined_24dp,
-                    rightText = actionData,
-                    backgroundColor = R.color.gray_lighten_20,
-                    rightTextStyle = R.style.Body_Bold_GrayLighten20,
-                    rightIcon = Int.MAX_VALUE.some()
+                    buttonDrawable = R.drawable.ic_dorbefen_declined_24dp,
+                    promptText = actionData,
+                    buttonColorRes = R.color.gray_lighten_20,
+                    promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                    promptMaxWidth = Int.MAX_VALUE.some()
                 )
             }
             JobStatus.COMPLETED -> {
-                val actionData = localizationManager.getString(R.string.jobDetails_text_headerDone).toUpperCase(Locale.ROOT)
+                val actionData = localizationManager.getString(R.string.jobDetails_text_headerDone).uppercase(Locale.ROOT)
                 JobDetailsActionItem(
-                    leftDrawable = R.drawable.ic_dorbefen_double_check_24dp,
-                    rightText = actionData,
-                    backgroundColor = R.color.gray_lighten_20,
-                    rightTextStyle = R.style.Body_Bold_GrayLighten20,
-                    rightIcon = Int.MAX_VALUE.some()
+                    buttonDrawable = R.drawable.ic_dorbefen_double_check_24dp,
+                    promptText = actionData,
+                    buttonColorRes = R.color.gray_lighten_20,
+                    promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                    promptMaxWidth = Int.MAX_VALUE.some()
                 )
             }
             JobStatus.HIRED -> {
@@ -231,13 +225,13 @@ class HeaderActionsMapperImpl(
                         nearestToCheckInOutShift.correlationId
                     )
                     val actionData = localizationManager.getString(R.string.dashboardRelevantShifts_label_checkOutCta)
-                        .toUpperCase(Locale.ROOT)
+                        .uppercase(Locale.ROOT)
                     JobDetailsActionItem(
-                        leftDrawable = R.drawable.ic_access_time_grey_16dp,
-                        rightText = actionData,
-                        backgroundColor = R.color.primary,
-                        rightTextStyle = R.style.Body_Bold_Primary,
-                        clickAction = Some(JobDetailsButtonAction.CheckOut(shiftDataId))
+                        buttonDrawable = R.drawable.ic_access_time_grey_16dp,
+                        promptText = actionData,
+                        buttonColorRes = R.color.primary,
+                        promptStyleRes = R.style.Body_Bold_Primary,
+                        action = Some(JobDetailsButtonAction.CheckOut(shiftDataId))
                     )
                 } else {
                     val nearestToCheckInShift = getNearestToCheckInShift(relevantShifts)
@@ -247,13 +241,13 @@ class HeaderActionsMapperImpl(
                             nearestToCheckInShift.correlationId
                         )
                         val actionData = localizationManager.getString(R.string.dashboardRelevantShifts_label_checkInCta)
-                            .toUpperCase(Locale.ROOT)
+                            .uppercase(Locale.ROOT)
                         JobDetailsActionItem(
-                            leftDrawable = R.drawable.ic_access_time_grey_16dp,
-                            rightText = actionData,
-                            backgroundColor = R.color.primary,
-                            rightTextStyle = R.style.Body_Bold_Primary,
-                            clickAction = Some(JobDetailsButtonAction.CheckIn(shiftDataId))
+                            buttonDrawable = R.drawable.ic_access_time_grey_16dp,
+                            promptText = actionData,
+                            buttonColorRes = R.color.primary,
+                            promptStyleRes = R.style.Body_Bold_Primary,
+                            action = Some(JobDetailsButtonAction.CheckIn(shiftDataId))
                         )
                     } else {
                         val nearestToCheckOutShift = getNearestToCheckOutShift(relevantShifts)
@@ -264,13 +258,13 @@ class HeaderActionsMapperImpl(
                             )
                             val actionData =
                                 localizationManager.getString(R.string.dashboardRelevantShifts_label_checkOutCta)
-                                    .toUpperCase(Locale.ROOT)
+                                    .uppercase(Locale.ROOT)
                             JobDetailsActionItem(
-                                leftDrawable = R.drawable.ic_access_time_grey_16dp,
-                                rightText = actionData,
-                                backgroundColor = R.color.primary,
-                                rightTextStyle = R.style.Body_Bold_Primary,
-                                clickAction = Some(JobDetailsButtonAction.CheckOut(shiftDataId))
+                                buttonDrawable = R.drawable.ic_access_time_grey_16dp,
+                                promptText = actionData,
+                                buttonColorRes = R.color.primary,
+                                promptStyleRes = R.style.Body_Bold_Primary,
+                                action = Some(JobDetailsButtonAction.CheckOut(shiftDataId))
                             )
                         } else {
                             val nearestToReportHoursShift = getNearestToReportHoursShift(relevantShifts)
@@ -282,14 +276,14 @@ class HeaderActionsMapperImpl(
                                     Id.Shift(nearestToReportHoursShift.correlationId)
                                 )
                                 val actionData = localizationManager.getString(R.string.reportHours_button_reportHours)
-                                    .toUpperCase(Locale.ROOT)
+                                    .uppercase(Locale.ROOT)
                                 JobDetailsActionItem(
-                                    leftDrawable = R.drawable.ic_access_time_grey_16dp,
-                                    rightText = actionData,
-                                    backgroundColor = R.color.primary,
-                                    rightTextStyle = R.style.Body_Bold_Primary,
-                                    rightIcon = Int.MAX_VALUE.some(),
-                                    clickAction = Some(JobDetailsButtonAction.ReportHours(shiftIdData))
+                                    buttonDrawable = R.drawable.ic_access_time_grey_16dp,
+                                    promptText = actionData,
+                                    buttonColorRes = R.color.primary,
+                                    promptStyleRes = R.style.Body_Bold_Primary,
+                                    promptMaxWidth = Int.MAX_VALUE.some(),
+                                    action = Some(JobDetailsButtonAction.ReportHours(shiftIdData))
                                 )
                             } else {
                                 // This is reached only when no relevant shift allows check-in,
@@ -304,10 +298,10 @@ class HeaderActionsMapperImpl(
                                             "\n" +
                                             localizationManager.getString(R.string.jobDetails_label_headerRemaining)
                                     JobDetailsActionItem(
-                                        leftDrawable = R.drawable.ic_access_time_grey_16dp,
-                                        rightText = actionData.toUpperCase(Locale.ROOT),
-                                        backgroundColor = R.color.primary,
-                                        rightTextStyle = R.style.Body_Bold_Primary
+                                        buttonDrawable = R.drawable.ic_access_time_grey_16dp,
+                                        promptText = actionData.uppercase(Locale.ROOT),
+                                        buttonColorRes = R.color.primary,
+                                        promptStyleRes = R.style.Body_Bold_Primary
                                     )
                                 } else {
                                     // This is reached only when no relevant shift is actionable or
@@ -318,12 +312,12 @@ class HeaderActionsMapperImpl(
                                         val actionData = localizationManager.getString(
                                             R.string.jobDetails_1_label_untilNextShift,
                                             dateFormatter.durationFromMinutesShortFormat(timeLeftBeforeShiftStarts.toMinutesInt())
-                                        ).toUpperCase(Locale.ROOT)
+                                        ).uppercase(Locale.ROOT)
                                         JobDetailsActionItem(
-                                            leftDrawable = R.drawable.ic_access_time_grey_16dp,
-                                            rightText = actionData,
-                                            backgroundColor = R.color.gray_lighten_20,
-                                            rightTextStyle = R.style.Body_Bold_GrayLighten20,
+                                            buttonDrawable = R.drawable.ic_access_time_grey_16dp,
+                                            promptText = actionData,
+                                            buttonColorRes = R.color.gray_lighten_20,
+                                            promptStyleRes = R.style.Body_Bold_GrayLighten20,
                                         )
                                     } else null
 
@@ -334,13 +328,13 @@ class HeaderActionsMapperImpl(
                                         actionItem
                                     } else {
                                         val actionData = localizationManager.getString(R.string.jobDetails_text_headerPendingApproval)
-                                            .toUpperCase(Locale.ROOT)
+                                            .uppercase(Locale.ROOT)
                                         JobDetailsActionItem(
-                                            leftDrawable = R.drawable.ic_check_grey_24dp,
-                                            rightText = actionData,
-                                            backgroundColor = R.color.gray_lighten_20,
-                                            rightTextStyle = R.style.Body_Bold_GrayLighten20,
-                                            rightIcon = Int.MAX_VALUE.some()
+                                            buttonDrawable = R.drawable.ic_check_grey_24dp,
+                                            promptText = actionData,
+                                            buttonColorRes = R.color.gray_lighten_20,
+                                            promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                                            promptMaxWidth = Int.MAX_VALUE.some()
                                         )
                                     }
                                 }

@@ -7,5 +7,5 @@ interface ShiftsInfoMapper {
     /**
      * Builds the shifts summary for one job. correlationId may be null.
      */
-    fun map(data: JobDetailsData, correlationId: String?): ShiftsInfoItem
+    fun map(data: JobDetailsData, correlationId: String?): ShiftsInfoItem?
 }

@@ -63,10 +63,10 @@ class ShiftsInfoMapperImpl(
 
             ShiftsInfoItem(
                 dayText = dateFormatter.formatDate(shift.startDateTime, "EEEE, d LLLL"),
-                breakText = timeRangeBreakTime,
+                timeText = timeRangeBreakTime,
                 durationText = actualDuration,
                 statusItem = getStatusItem(data, shift),
-                shiftCorrelationId = shift.correlationId,
+                correlationId = shift.correlationId,
             )
         }
     }
@@ -138,63 +138,63 @@ class ShiftsInfoMapperImpl(
      */
     private fun getStatusItemWhenApplied() = Option.just(
         StatusItem(
-            backgroundDrawableId = R.drawable.bg_job_details_shift_status_applied,
-            textStyleId = R.style.Small_Bold_Grey,
-            statusText = localizationManager.getString(R.string.myJobs_label_appliedTabTitle)
+            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_applied,
+            textStyleRes = R.style.Small_Bold_Grey,
+            text = localizationManager.getString(R.string.myJobs_label_appliedTabTitle)
                 .uppercase(Locale.getDefault())
         )
     )
 
     private fun getStatusItemWhenHired() = Option.just(
         StatusItem(
-            backgroundDrawableId = R.drawable.bg_job_details_shift_status_hired,
-            textStyleId = R.style.Small_Bold_Grey,
-            statusText = localizationManager.getString(R.string.myJobs_label_hiredTabTitle)
+            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_hired,
+            textStyleRes = R.style.Small_Bold_Grey,
+            text = localizationManager.getString(R.string.myJobs_label_hiredTabTitle)
                 .uppercase(Locale.getDefault())
         )
     )
 
     private fun getStatusItemWhenOngoing() = Option.just(
         StatusItem(
-            backgroundDrawableId = R.drawable.bg_job_details_shift_status_ongoing,
-            textStyleId = R.style.Small_Bold_Red,
-            statusText = localizationManager.getString(R.string.jobDetails_label_inProgress)
+            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_ongoing,
+            textStyleRes = R.style.Small_Bold_Red,
+            text = localizationManager.getString(R.string.jobDetails_label_inProgress)
                 .uppercase(Locale.getDefault())
         )
     )
 
     private fun getStatusItemWhenUpcoming() = Option.just(
         StatusItem(
-            backgroundDrawableId = R.drawable.bg_job_details_shift_status_upcoming,
-            textStyleId = R.style.Small_Bold_Primary,
-            statusText = localizationManager.getString(R.string.jobDetails_label_shiftStatusUpcoming)
+            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_upcoming,
+            textStyleRes = R.style.Small_Bold_Primary,
+            text = localizationManager.getString(R.string.jobDetails_label_shiftStatusUpcoming)
                 .uppercase(Locale.getDefault())
         )
     )
 
     private fun getStatusItemWhenCompletedConfirmed() = Option.just(
         StatusItem(
-            backgroundDrawableId = R.drawable.bg_job_details_shift_status_completed_confirmed,
-            textStyleId = R.style.Small_Bold_DarkestGreen,
-            statusText = localizationManager.getString(R.string.jobDetails_label_shiftStatusConfirmed)
+            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_completed_confirmed,
+            textStyleRes = R.style.Small_Bold_DarkestGreen,
+            text = localizationManager.getString(R.string.jobDetails_label_shiftStatusConfirmed)
                 .uppercase(Locale.getDefault())
         )
     )
 
     private fun getStatusItemWhenCompletedReported() = Option.just(
         StatusItem(
-            backgroundDrawableId = R.drawable.bg_job_details_shift_status_completed_reported,
-            textStyleId = R.style.Small_Bold_Grey,
-            statusText = localizationManager.getString(R.string.jobDetails_label_shiftStatusReported)
+            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_completed_reported,
+            textStyleRes = R.style.Small_Bold_Grey,
+            text = localizationManager.getString(R.string.jobDetails_label_shiftStatusReported)
                 .uppercase(Locale.getDefault())
         )
     )
 
     private fun getStatusItemWhenCompletedUnreported() = Option.just(
         StatusItem(
-            backgroundDrawableId = R.drawable.bg_job_details_shift_status_completed_unreported,
-            textStyleId = R.style.Small_Bold_DarkOrange,
-            statusText = localizationManager.getString(R.string.jobDetails_label_shiftStatusUnreported)
+            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_completed_unreported,
+            textStyleRes = R.style.Small_Bold_DarkOrange,
+            text = localizationManager.getString(R.string.jobDetails_label_shiftStatusUnreported)
                 .uppercase(Locale.getDefault())
         )
     )

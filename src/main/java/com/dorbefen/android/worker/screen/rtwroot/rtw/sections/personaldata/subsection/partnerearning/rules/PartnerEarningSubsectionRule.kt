@@ -21,7 +21,7 @@ object PartnerEarningSubsectionRule : RtwPersonalSectionRule {
                 data.maritalStatus.id == 6
         return isMaritalStatusOK
                 && isNationalitySelected
-                && notSwissNotCPermit(data)
+                && data.notSwissNotCPermit()
                 && !isPartnerNatCitizenshipSwiss
                 && !doesPartnerNatPermissionCAlpha
     }

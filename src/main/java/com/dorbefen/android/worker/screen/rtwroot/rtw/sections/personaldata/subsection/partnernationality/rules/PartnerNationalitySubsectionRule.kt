@@ -11,6 +11,6 @@ object PartnerNationalitySubsectionRule : RtwPersonalSectionRule {
         // status id of 2 or 6, and notSwissNotCPermit passing.
         return data.nationality.isNotEmpty()
             && (data.maritalStatus.id == 2 || data.maritalStatus.id == 6)
-            && notSwissNotCPermit(data)
+            && data.notSwissNotCPermit()
     }
 }

@@ -11,7 +11,7 @@ object PartnerPermitDocumentSubsectionRule : RtwPersonalSectionRule {
      */
     override fun apply(data: PersonalDataSectionInteractor.RtwRulesData): Boolean =
         data.nationality.isNotEmpty() &&
-                notSwissNotCPermit(data) &&
+                data.notSwissNotCPermit() &&
                 data.maritalStatus.let { it.id == 2 || it.id == 6 } &&
                 data.partnerPermit.id == 2
 }

@@ -16,6 +16,6 @@ object PartnerWorkPermitSubsectionRule : RtwPersonalSectionRule {
 
         // The subsection applies only when all four checks hold. An empty nationality alone hides
         // it.
-        isMarried && isNotPartnerSwiss && nationalityNotEmpty && notSwissNotCPermit(data)
+        isMarried && isNotPartnerSwiss && nationalityNotEmpty && data.notSwissNotCPermit()
     }
 }

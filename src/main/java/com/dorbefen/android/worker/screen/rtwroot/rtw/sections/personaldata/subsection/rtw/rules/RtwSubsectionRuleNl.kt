@@ -10,5 +10,5 @@ import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.comm
 object RtwSubsectionRuleNl : RtwPersonalSectionRule {
 
     override fun apply(data: PersonalDataSectionInteractor.RtwRulesData): Boolean =
-            data.nationality.isNotEmpty() && !data.nationality.isEfta()
+            data.nationality.isNotEmpty() && !data.nationality.isEfta
 }
