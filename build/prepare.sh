@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Prepares a build (run by Maven in generate-sources):
 #  1. unpacks the AAR dependencies and puts their classes into target/classes (test-only AARs into target/test-classes);
-#  2. copies src/main/java, less the files listed in build/excluded.txt, into target/sources (what kotlinc and javac compile);
+#  2. copies src/main/java, less the files listed in build/excluded.txt, into target/sources (what kotlinc and javac compile),
+#     and src/test/java, less the tests listed there as test/<path>, into target/test-sources;
 #  3. links src/main/res with the AARs' resources through aapt, compiles the R classes and writes the Robolectric test config.
 set -euo pipefail
 base=$1; target=$2
@@ -34,6 +35,13 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$base/build/excluded.txt" | 
 comm -23 "$target/all-sources.txt" "$target/excluded-sorted.txt" > "$target/included-sources.txt"
 cp -al "$base/src/main/java/." "$target/sources/"
 ( cd "$target/sources" && comm -12 "$target/all-sources.txt" "$target/excluded-sorted.txt" | xargs -r rm -f )
+
+# 2b. test sources: src/test/java less the tests listed in build/excluded.txt as test/<path> (tests of classes not built yet)
+rm -rf "$target/test-sources"; mkdir -p "$target/test-sources"
+if [ -d "$base/src/test/java" ]; then
+  cp -al "$base/src/test/java/." "$target/test-sources/"
+  ( cd "$target/test-sources" && sed -n 's#^test/##p' "$target/excluded-sorted.txt" | xargs -r rm -f )
+fi
 
 # 3. resources
 stamp_src=$( (cat "$aar/main-dirs.txt" "$base/src/main/AndroidManifest.xml" "$base/build/prepare.sh" "$base/build/res_rewrite.py"; [ -d "$base/src/main/res" ] && find "$base/src/main/res" -type f -printf '%p %s %T@\n' | sort) | sha1sum | cut -d' ' -f1)

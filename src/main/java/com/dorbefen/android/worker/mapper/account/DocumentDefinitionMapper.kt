@@ -64,7 +64,7 @@ internal abstract class DocumentDefinitionMapper {
                     ),
                     name = document.name,
                     isTitleSupported = document.suppTitle,
-                    allowedExtensions = document.allowedExtensions.convertExtensionsToEnum(),
+                    allowedExtensions = convertExtensionsToEnum(document.allowedExtensions),
                     maxUploadQty = document.maxFileSize,
                     types = document.types.map { type ->
                         DocumentTypeConfig(
@@ -127,7 +127,7 @@ internal abstract class DocumentDefinitionMapper {
                     ),
                     name = document.name,
                     isTitleSupported = document.suppTitle,
-                    allowedExtensions = document.allowedExtensions.convertExtensionsToEnum(),
+                    allowedExtensions = convertExtensionsToEnum(document.allowedExtensions),
                     maxUploadQty = document.maxFileSize,
                     types = document.types.map { type ->
                         DocumentTypeConfig(
@@ -247,7 +247,7 @@ internal abstract class DocumentDefinitionMapper {
             ),
             name = documentDefinition.name,
             isTitleSupported = documentDefinition.suppTitle,
-            allowedExtensions = documentDefinition.allowedExtensions.convertExtensionsToEnum(),
+            allowedExtensions = convertExtensionsToEnum(documentDefinition.allowedExtensions),
             maxUploadQty = documentDefinition.maxFileSize,
             types = documentDefinition.types.map { type ->
                 DocumentTypeConfig(
@@ -309,7 +309,7 @@ internal abstract class DocumentDefinitionMapper {
                     ),
                     name = document.name,
                     isTitleSupported = document.suppTitle,
-                    allowedExtensions = document.allowedExtensions.convertExtensionsToEnum(),
+                    allowedExtensions = convertExtensionsToEnum(document.allowedExtensions),
                     maxUploadQty = document.maxFileSize,
                     types = document.types.map { type ->
                         DocumentTypeConfig(

@@ -78,7 +78,7 @@ class FinaliseConfirmShiftsRootActivity :
     /**
      * The payload is not passed back; the caller only receives RESULT_OK with an empty Intent.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }

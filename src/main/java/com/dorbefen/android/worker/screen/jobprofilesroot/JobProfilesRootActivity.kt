@@ -60,7 +60,7 @@ class JobProfilesRootActivity :
      * The payload is not forwarded. The caller only learns of success through RESULT_OK and an
      * empty Intent.
      */
-    override fun <T : Parcelable?> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }

@@ -53,7 +53,7 @@ class LanguagesRootActivity :
     /**
      * A null result still finishes with RESULT_OK, but the intent carries no RESULT extra.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         setResult(RESULT_OK, Intent().apply {
             if (data != null) {
                 putExtra("RESULT", data)

@@ -85,7 +85,7 @@ class LearningRootActivity : ContainerCompatActivity<LearningRootView, LearningR
         requestHandlerDelegate.onActivityResult(this, requestCode, resultCode, data)
     }
 
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         val resultIntent = Intent().apply {
             // A null result still finishes with RESULT_OK, just without a "RESULT" extra, so
             // callers must handle that extra being absent.

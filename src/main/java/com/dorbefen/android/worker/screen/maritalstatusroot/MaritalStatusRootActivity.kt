@@ -55,7 +55,7 @@ class MaritalStatusRootActivity : ContainerCompatActivity<MaritalStatusRootView,
     /**
      * RESULT_OK with an empty Intent; the caller sees only that the flow succeeded.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }

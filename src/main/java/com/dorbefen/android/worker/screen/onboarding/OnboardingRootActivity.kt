@@ -47,7 +47,7 @@ class OnboardingRootActivity :
         requestHandlerDelegate.onActivityResult(this, requestCode, resultCode, data)
     }
 
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         // The payload is dropped, so callers learn of success only through RESULT_OK with an empty
         // intent.
         setResult(RESULT_OK, Intent())

@@ -71,7 +71,7 @@ class ProfileEditRootActivity :
      * Always finishes with RESULT_OK. A null payload still returns an empty intent, with no
      * "RESULT" extra.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         Intent().also {
             if (data != null) {
                 it.putExtra("RESULT", data)

@@ -48,7 +48,7 @@ class ReportHoursRootActivity : BaseActivity<ReportHoursRootView, ReportHoursRoo
      * Hands the result back to the caller and closes; a null payload still returns RESULT_OK, just
      * without the "RESULT" extra.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         val intent = Intent()
         data?.let { intent.putExtra("RESULT", data) }
 

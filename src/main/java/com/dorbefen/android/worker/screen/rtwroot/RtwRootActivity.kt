@@ -54,7 +54,7 @@ class RtwRootActivity : BaseActivity<RtwRootView, RtwRootRouter, RtwRootInteract
      * The payload is dropped. The caller only gets RESULT_OK with an empty Intent, and the
      * activity closes.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }

@@ -46,7 +46,7 @@ class RtwV1RootActivity : ContainerCompatActivity<RtwV1RootView, RtwV1RootRouter
         requestHandlerDelegate.startRequest(request, this)
     }
 
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         // The extra is added only for non-null data, and callers read it under the key "RESULT".
         Intent().also { intent ->
             data?.let { intent.putExtra("RESULT", it) }

@@ -50,7 +50,7 @@ class SocialSecurityRootActivity :
      * With null data the OK result carries an intent without the "RESULT" extra, so callers must
      * treat that extra as optional.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         val intent = Intent()
         if (data != null) {
             intent.putExtra("RESULT", data)

@@ -61,7 +61,7 @@ class UserHomeLocationRootActivity :
      * Null data still yields RESULT_OK, but the intent then has no RESULT extra, so callers must
      * not assume the extra is present.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         setResult(Activity.RESULT_OK, Intent().apply {
             if (data != null) {
                 putExtra("RESULT", data)

@@ -77,7 +77,7 @@ class WfmWorkerRoleDetailsRootActivity : ContainerCompatActivity<WfmWorkerRoleDe
      * The payload goes back under "RESULT". A null payload still finishes with RESULT_OK, just
      * without the extra.
      */
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         Intent().apply {
             data?.let { putExtra("RESULT", it) }
         }.also {

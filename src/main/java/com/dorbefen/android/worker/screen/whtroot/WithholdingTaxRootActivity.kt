@@ -64,7 +64,7 @@ class WithholdingTaxRootActivity :
 
     /* RequestResponder */
 
-    override fun <T : Parcelable> onSuccess(data: T) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         val intent = Intent()
         // A null result still returns RESULT_OK, but with an intent that has no "RESULT" extra.
         data?.let { intent.putExtra("RESULT", it) }

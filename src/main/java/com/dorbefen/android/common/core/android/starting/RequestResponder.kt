@@ -9,6 +9,6 @@ interface RequestResponder {
   /**
    * The type parameter is per call, so each success can carry a different Parcelable type.
    */
-  fun <T : Parcelable> onSuccess(data: T)
+  fun <T : Parcelable> onSuccess(data: T?)
 
 }

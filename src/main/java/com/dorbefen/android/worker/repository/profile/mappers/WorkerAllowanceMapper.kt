@@ -11,7 +11,7 @@ import com.dorbefen.android.common.entity.ResidencePermit
 import com.dorbefen.android.common.entity.Salutation
 import com.dorbefen.android.common.entity.SocialInsuranceType
 import com.dorbefen.android.common.extensions.toDomainModel
-import com.dorbefen.android.common.extensions.toEmpty
+import com.dorbefen.android.common.extensions.emptyValue
 import com.dorbefen.android.common.extensions.toLatLng
 import com.dorbefen.android.common.location.CoordinateDetector
 import com.dorbefen.android.worker.screen.main.profile.data.domain.WorkerProfile
@@ -45,12 +45,12 @@ class WorkerAllowanceMapper(
         civilStatuses: List<MaritalStatus>,
         isNationalityFreezed: Boolean
     ): RtwAllowance {
-        // A null allowance yields the empty `RtwAllowance` from `toEmpty()` rather than null. The
+        // A null allowance yields the empty `RtwAllowance()` rather than null. The
         // residence address is converted once, and the same model is used both as the stored
         // address and as the input for coordinate lookup.
         return workerAllowance?.let { allowance ->
             val model = allowance.residenceAddress.toDomainModel(countries)
-            // Every id lookup takes the first match in its list and falls back to `toEmpty()` when
+            // Every id lookup takes the first match in its list and falls back to `emptyValue()` when
             // the id is null or not found. Missing booleans default to false, except
             // `useMainAddressForResidence` and `hasWithholdTax`, which default to true.
             // `WithholdTax.valueOf` throws `IllegalArgumentException` for a string that is not a
@@ -63,21 +63,21 @@ class WorkerAllowanceMapper(
                 hasNoSsn = allowance.hasNoSsn ?: false,
 
                 nationality = countries.firstOrNull { it.id == allowance.nationalityId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 isNationalityFreezed = isNationalityFreezed,
                 residencePermit = permits.firstOrNull { it.id == allowance.residencePermitId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 hasChildrenMaintenance = allowance.hasChildrenMaintenance ?: false,
                 hasUnemploymentBenefits = allowance.hasUnemploymentBenefit ?: false,
                 hasPension = allowance.hasPension ?: false,
                 socialInsuranceType = socialInsuranceTypes.firstOrNull { it.id == allowance.socialInsuranceTypeId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 disabilityDegree = allowance.disabilityDegree,
 
                 useMainAddressForResidence = allowance.useMainAddressForResidence ?: true,
                 residence = RtwAllowance.RtwResidence(
                     residenceSalutation = salutations.firstOrNull { it.id == allowance.residenceSalutationId }
-                        ?: toEmpty(),
+                        ?: emptyValue(),
                     residenceFirstName = allowance.residenceFirstName.orEmpty(),
                     residenceLastName = allowance.residenceLastName.orEmpty(),
                     residenceAddress = model,
@@ -88,21 +88,21 @@ class WorkerAllowanceMapper(
 
                 hasWithholdTax = allowance.hasWithholdTax ?: true,
                 purposeOfResidence = residencePurposeTypes.firstOrNull { it.id == allowance.purposeOfResidenceId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 denomination = denominations.firstOrNull { it.id == allowance.denominationId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 civilStatus = civilStatuses.firstOrNull { it.id == allowance.maritalStatusId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 childrenCount = allowance.numberOfMaintainedChildren,
                 withholdTax = allowance.withholdTax?.let { WithholdTax.valueOf(it) }
                     ?: WithholdTax.UNSET,
                 partnerNationality = countries.firstOrNull { it.id == allowance.partnerNationalityId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 partnerResidencePermit = permits.firstOrNull { it.id == allowance.partnerResidencePermitId }
-                    ?: toEmpty(),
+                    ?: emptyValue(),
                 isPartnerEarning = allowance.isPartnerEarning
             )
-        } ?: RtwAllowance::class.toEmpty() as RtwAllowance
+        } ?: RtwAllowance()
     }
 
     /**

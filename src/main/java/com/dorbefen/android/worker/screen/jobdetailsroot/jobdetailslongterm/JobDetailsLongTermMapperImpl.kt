@@ -62,7 +62,7 @@ class JobDetailsLongTermMapperImpl(
                         emptyList()
                     } +
                     createInfoItems(data) +
-                    if (data.isJobApplication) {
+                    if (data.isJobApplication()) {
                         // Each stage is passed on as a (name, description) pair; the stage items
                         // are added only when this data is a job application.
                         createApplicationStagesItems(
@@ -71,7 +71,7 @@ class JobDetailsLongTermMapperImpl(
                     } else {
                         emptyList()
                     } +
-                    createViewVideoRecordingsItem(data.isVideoInterviewViewOnlyState) +
+                    createViewVideoRecordingsItem(data.isVideoInterviewViewOnlyState()) +
                     createJobNameDescriptionItem(data) +
                     createBenefitsItem(data) +
                     createLocationItems(data) +
@@ -82,7 +82,7 @@ class JobDetailsLongTermMapperImpl(
 
         return JobDetailsLongTermViewModel(
             items = items,
-            recyclerViewBottomPadding = when (data.jobAd.jobDataId.status) {
+            paddingBottom = when (data.jobAd.jobDataId.status) {
                 // A canceled job gets no bottom padding; every other status uses the slim padding.
                 JobStatus.CANCELED -> R.dimen.zero
                 else -> R.dimen.job_details_recycler_view_padding_bottom_slim
@@ -108,17 +108,17 @@ class JobDetailsLongTermMapperImpl(
                         LongTermJobsBannerState.VIDEO_INTERVIEW_START,
                         LongTermJobsBannerState.VIDEO_INTERVIEW_CONTINUE -> localizationManager.getString(R.string.videoInterview_text_videoRecordingTitle)
                     },
-                    subtitle = when (bannerState) {
+                    subTitle = when (bannerState) {
                         LongTermJobsBannerState.VIDEO_INTERVIEW_VIEW -> localizationManager.getString(R.string.jobAdDetails_text_bannerSubTitleViewAnswers)
                         LongTermJobsBannerState.VIDEO_INTERVIEW_START,
                         LongTermJobsBannerState.VIDEO_INTERVIEW_CONTINUE -> localizationManager.getString(R.string.jobAdDetails_text_bannerSubTitle)
                     },
-                    actionTitle = when (bannerState) {
+                    actionButtonText = when (bannerState) {
                         LongTermJobsBannerState.VIDEO_INTERVIEW_VIEW -> localizationManager.getString(R.string.jobAdDetails_text_bannerViewAnswersAction)
                         LongTermJobsBannerState.VIDEO_INTERVIEW_START -> localizationManager.getString(R.string.jobAdDetails_text_bannerRecordInterview)
                         LongTermJobsBannerState.VIDEO_INTERVIEW_CONTINUE -> localizationManager.getString(R.string.jobAdDetails_text_bannerContinueAction)
                     },
-                    bannerState = bannerState
+                    state = bannerState
                 )
             )
             else -> emptyList()
@@ -133,9 +133,9 @@ class JobDetailsLongTermMapperImpl(
         // when that mapper returns nothing.
         return listOf(
             SectionItem(
-                title = localizationManager.getString(R.string.jobApplication_text_applicationProcess),
-                titleTextAppearance = R.style.H4_Bold_GreyDarken30,
-                topPadding = R.dimen.base_x4
+                titleText = localizationManager.getString(R.string.jobApplication_text_applicationProcess),
+                titleStyleRes = R.style.H4_Bold_GreyDarken30,
+                marginTop = R.dimen.base_x4
             )
         ) + stagesMapper.map(applicationStages)
     }
@@ -199,34 +199,31 @@ class JobDetailsLongTermMapperImpl(
         // While the application is pending, the main action is disabled even though it still
         // carries the Pending action.
         JobStatus.APPLIED -> JobDetailsActionItem(
-            centerTextData = localizationManager.getString(R.string.rtwSection_label_statusPending).uppercase(Locale.ROOT),
-            centerImageId = R.drawable.ic_dorbefen_help_menu_reference_letter,
-            centerTextColor = R.color.gray_lighten_20,
-            centerTextAppearance = R.style.Body_Bold_GrayLighten20,
-            isEnabled = false,
+            promptText = localizationManager.getString(R.string.rtwSection_label_statusPending).uppercase(Locale.ROOT),
+            buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
+            buttonColorRes = R.color.gray_lighten_20,
+            promptStyleRes = R.style.Body_Bold_GrayLighten20,
+            isClickable = false,
             action = Option.just(JobDetailsButtonAction.Pending),
-            isSideAction = false
         )
 
         // A canceled job shows the rejected label but keeps the Pending action instead of offering
         // Apply again.
         JobStatus.CANCELED -> JobDetailsActionItem(
-            centerTextData = localizationManager.getString(R.string.jobAdDetails_button_rejectedApplication).uppercase(Locale.ROOT),
-            centerImageId = R.drawable.ic_dorbefen_other_path_24dp,
-            sideImageAlpha = Option.just(Int.MAX_VALUE),
-            centerTextColor = R.color.gray_lighten_20,
-            centerTextAppearance = R.style.Body_Bold_GrayLighten20,
+            promptText = localizationManager.getString(R.string.jobAdDetails_button_rejectedApplication).uppercase(Locale.ROOT),
+            buttonDrawable = R.drawable.ic_dorbefen_other_path_24dp,
+            promptMaxWidth = Option.just(Int.MAX_VALUE),
+            buttonColorRes = R.color.gray_lighten_20,
+            promptStyleRes = R.style.Body_Bold_GrayLighten20,
             action = Option.just(JobDetailsButtonAction.Pending),
-            isSideAction = false
         )
 
         else -> JobDetailsActionItem(
-            centerTextData = localizationManager.getString(R.string.jobAdDetails_button_startApplication).uppercase(Locale.ROOT),
-            centerImageId = R.drawable.ic_dorbefen_help_menu_reference_letter,
-            centerTextColor = R.color.primary,
-            centerTextAppearance = R.style.Body_Bold_Primary,
+            promptText = localizationManager.getString(R.string.jobAdDetails_button_startApplication).uppercase(Locale.ROOT),
+            buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
+            buttonColorRes = R.color.primary,
+            promptStyleRes = R.style.Body_Bold_Primary,
             action = Option.just(JobDetailsButtonAction.Apply),
-            isSideAction = false
         )
     }
 
@@ -237,9 +234,9 @@ class JobDetailsLongTermMapperImpl(
         JobStatus.CANCELED -> Option.empty()
         else -> Option.just(
             JobDetailsActionItem(
-                centerTextData = localizationManager.getString(R.string.jobDetails_label_headerDirections)
+                promptText = localizationManager.getString(R.string.jobDetails_label_headerDirections)
                     .uppercase(Locale.ROOT),
-                centerImageId = R.drawable.ic_location_on_grey_24dp,
+                buttonDrawable = R.drawable.ic_location_on_grey_24dp,
                 action = Option.just(JobDetailsButtonAction.Directions(jobAd.location))
             )
         )
@@ -251,9 +248,9 @@ class JobDetailsLongTermMapperImpl(
     private fun mapLeftHeaderAction(jobAd: JobAdData): Option<JobDetailsActionItem> = when (jobAd.jobDataId.status) {
         JobStatus.APPLIED -> Option.just(
             JobDetailsActionItem(
-                centerTextData = localizationManager.getString(R.string.jobDetails_label_withdraw)
+                promptText = localizationManager.getString(R.string.jobDetails_label_withdraw)
                     .uppercase(Locale.ROOT),
-                centerImageId = R.drawable.ic_dorbefen_cross_24dp,
+                buttonDrawable = R.drawable.ic_dorbefen_cross_24dp,
                 action = Option.just(JobDetailsButtonAction.Withdraw)
             )
         )
@@ -261,9 +258,9 @@ class JobDetailsLongTermMapperImpl(
         JobStatus.CANCELED -> Option.empty()
         else -> Option.just(
             JobDetailsActionItem(
-                centerTextData = localizationManager.getString(R.string.jobDetails_label_dismiss)
+                promptText = localizationManager.getString(R.string.jobDetails_label_dismiss)
                     .uppercase(Locale.ROOT),
-                centerImageId = R.drawable.ic_visibility_off,
+                buttonDrawable = R.drawable.ic_visibility_off,
                 action = Option.just(JobDetailsButtonAction.Dismiss)
             )
         )

@@ -415,8 +415,8 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
             ValueListDomainModel(
                 valueListProvider = CountryListProvider(countries = domainModel.rtw.countryValueList),
                 valueType = ValueType.COUNTRY,
-                titleText = Res.String.Id(R.string.nationality_label_selectNationalityLabelText),
-                descriptionText = Res.String.Id(R.string.nationality_text_nationalityScreenSubtitle)
+                toolbarTitle = Res.String.Id(R.string.nationality_label_selectNationalityLabelText),
+                toolbarSubtitle = Res.String.Id(R.string.nationality_text_nationalityScreenSubtitle)
             )
         )
     }
@@ -447,8 +447,8 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
             ValueListDomainModel(
                 valueListProvider = ResidencePermitListProvider(permits = domainModel.rtw.residencePermitList),
                 valueType = ValueType.RESIDENCE_PERMIT_TYPE,
-                titleText = Res.String.Id(R.string.residencePermit_label_sectionLabel),
-                isSearchEnabled = false
+                toolbarTitle = Res.String.Id(R.string.residencePermit_label_sectionLabel),
+                refreshOnDemand = false
             )
         )
     }
@@ -458,8 +458,8 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
             ValueListDomainModel(
                 valueListProvider = PurposeOfResidenceListProvider(purposes = domainModel.rtw.purposeOfResidenceList),
                 valueType = ValueType.PURPOSE_OF_RESIDENCE,
-                titleText = Res.String.Id(R.string.residencePurpose_label_sectionLabel),
-                isSearchEnabled = false
+                toolbarTitle = Res.String.Id(R.string.residencePurpose_label_sectionLabel),
+                refreshOnDemand = false
             )
         )
     }
@@ -506,11 +506,11 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
                     countryCode = veriffHelper.getDocumentCountryCode(
                         documentTypeId = document.typeData.id,
                         nationality = domainModel.rtw.nationality,
-                        passportTypes = pendingIdTypes
+                        additionalIdTypes = pendingIdTypes
                     ),
                     documentType = document.typeData,
                     fullAddressString = addressModel?.let { addressFormatter.fullAddress(it) },
-                    isShareCodeDocument = pendingIdTypes.contains(document.typeData.id)
+                    isForeignPassport = pendingIdTypes.contains(document.typeData.id)
                 )
             )
                 .compose(composer.ioUiSingle<String>())
@@ -695,7 +695,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
             )
 
             parentListener.openShareCode(
-                shareCodeDomainModel = shareCodeDomainModel.copy(session = rtwSession)
+                shareCodeDomainModel = shareCodeDomainModel.copy(rtwSession = rtwSession)
             )
 
             // SerialDisposable replaces the relay subscription from any earlier call. Incoming

@@ -91,8 +91,8 @@ class RtwV1MapperImpl(
                     items.add(
                         MissingAttributesBannerItem(
                             builder = missingAttributesBannerBuilder,
-                            moduleConfig = ModuleConfig(
-                                bannerData = listOf(
+                            config = ModuleConfig(
+                                banners = listOf(
                                     BannerData.Interview()
                                 ),
                             )
@@ -125,12 +125,12 @@ class RtwV1MapperImpl(
         )
 
         return RtwV1ViewModel(
-            items = items,
-            idDocumentAction = idDocumentMapMenuItems,
-            rtwDocumentAction = rtwDocumentMapMenuItems,
-            isAnnotationMissing = isAnnotationMissing,
+            itemsList = items,
+            idDocumentDefinitionList = idDocumentMapMenuItems,
+            rtwDocumentDefinitionList = rtwDocumentMapMenuItems,
+            hasAddDocumentButtonVisible = isAnnotationMissing,
             immigrationSiteUrl = data.rtw.immigrationSiteUrl,
-            isShareCodeSupportEnabled = data.user.userStatus.isShareCodeSupportEnabled,
+            isShareCodeEnabled = data.user.userStatus.isShareCodeSupportEnabled,
         )
     }
 
@@ -178,8 +178,8 @@ class RtwV1MapperImpl(
                 AccountSectionItem(
                     type = RtwType.NATIONALITY,
                     title = localizationManager.getString(R.string.missingData_text_itemNationality),
-                    titleValue = data.rtw.nationalityName(),
-                    isButtonEnabled = true,
+                    subTitle = data.rtw.nationalityName(),
+                    isClickable = true,
                     isArrowVisible = true,
                 )
             }
@@ -190,25 +190,25 @@ class RtwV1MapperImpl(
                     AccountSectionItem(
                         type = RtwType.NATIONALITY,
                         title = localizationManager.getString(R.string.missingData_text_itemNationality),
-                        titleValue = data.rtw.nationalityName(),
-                        isButtonEnabled = true,
+                        subTitle = data.rtw.nationalityName(),
+                        isClickable = true,
                         isArrowVisible = false,
-                        isWarningVisible = false
+                        isErrorShown = false
                     )
                 }
-                // NOT_PROVIDED leaves out titleValue, so no nationality name is shown.
+                // NOT_PROVIDED leaves out subTitle, so no nationality name is shown.
                 MissingDataStatus.NOT_PROVIDED -> {
                     AccountSectionItem(
                         type = RtwType.NATIONALITY,
                         title = localizationManager.getString(R.string.missingData_text_itemNationality),
-                        isButtonEnabled = true
+                        isClickable = true
                     )
                 }
                 else -> AccountSectionItem(
                     type = RtwType.NATIONALITY,
                     title = localizationManager.getString(R.string.missingData_text_itemNationality),
-                    titleValue = data.rtw.nationalityName(),
-                    isButtonEnabled = true,
+                    subTitle = data.rtw.nationalityName(),
+                    isClickable = true,
                     isArrowVisible = true
                 )
             }
@@ -232,12 +232,12 @@ class RtwV1MapperImpl(
                         data = it,
                         deleteActionEnabled = isDeleteActionEnabled(it.action)
                     ),
-                    iconStatus = if (it.isExpired) setExpiredDrawableRes() else mapStatusDrawableRes(it.validityStatus),
-                    colorStatus = if (it.isExpired) setExpiredColorRes() else mapStatusColorRes(it.validityStatus),
-                    isSelectableLayout = true,
-                    topPadding = R.dimen.base_x3,
-                    bottomPadding = R.dimen.base_x2,
-                    startMarginForDivider = R.dimen.base_x5
+                    subtitleDrawableRes = if (it.isExpired) setExpiredDrawableRes() else mapStatusDrawableRes(it.validityStatus),
+                    subtitleColorRes = if (it.isExpired) setExpiredColorRes() else mapStatusColorRes(it.validityStatus),
+                    hasRippleEffect = true,
+                    itemPaddingTop = R.dimen.base_x3,
+                    itemPaddingBottom = R.dimen.base_x2,
+                    itemPaddingStart = R.dimen.base_x5
                 ) as ListItem
             }
             .toMutableList()
@@ -257,10 +257,10 @@ class RtwV1MapperImpl(
                 AccountSectionItem(
                     type = RtwType.ID,
                     title = localizationManager.getString(R.string.rtw_text_missingIdDocument),
-                    titleTextAppearance = R.style.Lead_GreyDarken45,
-                    rightIcon = R.drawable.ic_dorbefen_plus_24dp,
-                    rightIconTint = R.color.primary,
-                    isButtonEnabled = true
+                    titleStyleRes = R.style.Lead_GreyDarken45,
+                    iconRes = R.drawable.ic_dorbefen_plus_24dp,
+                    iconTint = R.color.primary,
+                    isClickable = true
                 )
             )
         }
@@ -288,12 +288,12 @@ class RtwV1MapperImpl(
                         data = it,
                         deleteActionEnabled = isDeleteActionEnabled(it.action)
                     ),
-                    iconStatus = if (it.isExpired) setExpiredDrawableRes() else mapStatusDrawableRes(it.validityStatus),
-                    colorStatus = if (it.isExpired) setExpiredColorRes() else mapStatusColorRes(it.validityStatus),
-                    isSelectableLayout = true,
-                    topPadding = R.dimen.base_x3,
-                    bottomPadding = R.dimen.base_x2,
-                    startMarginForDivider = R.dimen.base_x5
+                    subtitleDrawableRes = if (it.isExpired) setExpiredDrawableRes() else mapStatusDrawableRes(it.validityStatus),
+                    subtitleColorRes = if (it.isExpired) setExpiredColorRes() else mapStatusColorRes(it.validityStatus),
+                    hasRippleEffect = true,
+                    itemPaddingTop = R.dimen.base_x3,
+                    itemPaddingBottom = R.dimen.base_x2,
+                    itemPaddingStart = R.dimen.base_x5
                 ) as ListItem
             }
             .toMutableList()
@@ -316,10 +316,10 @@ class RtwV1MapperImpl(
                 AccountSectionItem(
                     type = if (isShareCodeEnabled) RtwType.SHARE_CODE else RtwType.RTW,
                     title = localizationManager.getString(R.string.rtw_text_missingRtwDocument),
-                    titleTextAppearance = R.style.Lead_GreyDarken45,
-                    rightIcon = R.drawable.ic_dorbefen_plus_24dp,
-                    rightIconTint = R.color.primary,
-                    isButtonEnabled = true
+                    titleStyleRes = R.style.Lead_GreyDarken45,
+                    iconRes = R.drawable.ic_dorbefen_plus_24dp,
+                    iconTint = R.color.primary,
+                    isClickable = true
                 )
             )
         }

@@ -198,7 +198,7 @@ class RtwV1Presenter(
             dialogViewModel = BaseNotificationDialogViewModel(
                 title = localizationManager.getString(titleId),
                 subTitle = localizationManager.getString(subTitleId),
-                confirmText = localizationManager.getString(confirmTextId)
+                confirmButtonText = localizationManager.getString(confirmTextId)
             )
         )?.subscribe {
             // Only Confirm reloads data; any other result is ignored.
@@ -249,7 +249,7 @@ class RtwV1Presenter(
                 ChooseDateBottomSheetDialogViewModel(
                     title = document.title.orEmpty(),
                     subTitle = localizationManager.getString(R.string.docuemnt_text_addExpiryDate),
-                    hint = localizationManager.getString(R.string.docuemnt_text_dateOfExpiry)
+                    inputHint = localizationManager.getString(R.string.docuemnt_text_dateOfExpiry)
                 ),
                 calendarProvider = calendarProvider,
                 dateFormatter = dateFormatter

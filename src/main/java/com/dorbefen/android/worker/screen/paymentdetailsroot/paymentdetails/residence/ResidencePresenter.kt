@@ -6,6 +6,7 @@ import com.dorbefen.android.common.entity.Salutation
 import com.dorbefen.android.common.entity.Value
 import com.dorbefen.android.common.extensions.addAll
 import com.dorbefen.android.common.extensions.emptyCache
+import com.dorbefen.android.common.extensions.emptyValue
 import com.dorbefen.android.common.extensions.emptyValues
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.state.DataViewState
@@ -60,14 +61,14 @@ class ResidencePresenter(
     private fun observeViewModelChanges(view: ResidenceView): Observable<ViewModel> = Observable.merge(
         listOf(
             view.onUseMainAddressCheckChanges().map { viewModel.copy(isUseMainAddress = it) },
-            view.onSalutationChanged().map { id -> viewModel.withAddress { copy(selectedSalutation = viewModel.salutations.find { it.id == id } ?: emptyEntity()) } },
+            view.onSalutationChanged().map { id -> viewModel.withAddress { copy(selectedSalutation = viewModel.salutations.find { it.id == id } ?: emptyValue()) } },
             view.onFirstNameChanged().map { viewModel.withAddress { copy(firstName = it) } },
             view.onLastNameChanged().map { viewModel.withAddress { copy(lastName = it) } },
             view.onAddressStreetChanged().map { viewModel.withAddress { copy(addressStreet = it) } },
             view.onAddressExtraChanged().map { viewModel.withAddress { copy(extraAddress = it) } },
             view.onAddressZipChanged().map { viewModel.withAddress { copy(zip = it) } },
             view.onAddressCityChanged().map { viewModel.withAddress { copy(city = it) } },
-            view.onCountryChanged().map { id -> viewModel.withAddress { copy(selectedCountry = viewModel.countries.find { it.id == id } ?: emptyEntity()) } }
+            view.onCountryChanged().map { id -> viewModel.withAddress { copy(selectedCountry = viewModel.countries.find { it.id == id } ?: emptyValue()) } }
         )
     )
 
@@ -83,8 +84,8 @@ class ResidencePresenter(
         fun withAddress(block: Address.() -> Address) = copy(address = address.block())
 
         data class Address(
-            val selectedSalutation: Salutation = emptyEntity(),
-            val selectedCountry: Country = emptyEntity(),
+            val selectedSalutation: Salutation = emptyValue(),
+            val selectedCountry: Country = emptyValue(),
             val firstName: String = "",
             val lastName: String = "",
             val addressStreet: String = "",

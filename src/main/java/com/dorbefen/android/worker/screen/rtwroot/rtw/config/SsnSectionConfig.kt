@@ -7,11 +7,11 @@ abstract class SsnSectionConfig : RtwSectionConfig() {
   /**
    * string resource used for the "no social security number" checkbox label
    */
-  abstract val ssnCheckboxStringKey: Int
+  abstract fun getSsnCheckboxStringKey(): Int
   /**
    * string resource used as the label of the social security number input
    */
-  abstract val ssnLabelStringKey: Int
+  abstract fun getSsnLabelStringKey(): Int
   /**
    * used to indicate if the "no social security number" option is supported
    */

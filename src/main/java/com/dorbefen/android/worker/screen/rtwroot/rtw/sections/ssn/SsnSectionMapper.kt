@@ -16,11 +16,11 @@ class SsnSectionMapper(
         SsnSectionPresenter.ViewModel(
             ssnNumber = ssnData.ssn,
             hasNoSsn = ssnData.hasNoSsn,
-            ssnLabel = localizationManager.getString(config.ssnLabelStringKey),
-            hasNoSsnLabel = localizationManager.getString(config.ssnCheckboxStringKey),
-            isLocked = isLocked,
-            isInputMaskEnabled = config.isDigitsOnlyInput(),
-            isHasNoSsnVisible = config.hasNoSsnIsSupported()
+            ssnSectionLabelText = localizationManager.getString(config.getSsnLabelStringKey()),
+            checkBoxText = localizationManager.getString(config.getSsnCheckboxStringKey()),
+            isViewLocked = isLocked,
+            isSsnDigitsOnly = config.isDigitsOnlyInput(),
+            hasNoSsnIsSupported = config.hasNoSsnIsSupported()
         )
 
     /**

@@ -118,15 +118,15 @@ class InfoMapperImpl(
                 JobAdContractType.PERMANENT ->
                     listOf(
                         InfoItemUiModel(
-                            content = localizationManager.getString(R.string.jobAdDetails_text_permanentContract),
-                            icon = R.drawable.ic_dorbefen_document_24dp
+                            labelText = localizationManager.getString(R.string.jobAdDetails_text_permanentContract),
+                            iconDrawableRes = R.drawable.ic_dorbefen_document_24dp
                         )
                     )
                 JobAdContractType.TEMPORARY ->
                     listOf(
                         InfoItemUiModel(
-                            content = localizationManager.getString(R.string.jobAdDetails_text_temporaryContract),
-                            icon = R.drawable.ic_dorbefen_document_24dp
+                            labelText = localizationManager.getString(R.string.jobAdDetails_text_temporaryContract),
+                            iconDrawableRes = R.drawable.ic_dorbefen_document_24dp
                         )
                     )
                 else -> emptyList()
@@ -143,8 +143,8 @@ class InfoMapperImpl(
         return if (currentEmployment.isNotEmpty()) {
             listOf(
                 InfoItemUiModel(
-                    content = currentEmployment,
-                    icon = R.drawable.ic_dorbefen_briefcase_24dp
+                    labelText = currentEmployment,
+                    iconDrawableRes = R.drawable.ic_dorbefen_briefcase_24dp
                 )
             )
         } else {
@@ -162,23 +162,23 @@ class InfoMapperImpl(
             employment.startDate != null && employment.endDate != null ->
                 listOf(
                     InfoItemUiModel(
-                        content = "${dateFormatter.dateShort(employment.startDate)} - ${dateFormatter.dateShort(employment.endDate)}",
-                        icon = R.drawable.ic_dorbefen_calendar_24dp
+                        labelText = "${dateFormatter.dateShort(employment.startDate)} - ${dateFormatter.dateShort(employment.endDate)}",
+                        iconDrawableRes = R.drawable.ic_dorbefen_calendar_24dp
                     )
                 )
             employment.startDate != null ->
                 listOf(
                     InfoItemUiModel(
-                        content = "${localizationManager.getString(R.string.shared_fromTitle)} ${dateFormatter.dateShort(employment.startDate)}",
-                        icon = R.drawable.ic_dorbefen_calendar_24dp
+                        labelText = "${localizationManager.getString(R.string.shared_fromTitle)} ${dateFormatter.dateShort(employment.startDate)}",
+                        iconDrawableRes = R.drawable.ic_dorbefen_calendar_24dp
                     )
                 )
             // Reached only when startDate is null, so this means neither date is set.
             employment.endDate == null ->
                 listOf(
                     InfoItemUiModel(
-                        content = localizationManager.getString(R.string.jobAdDetails_text_flexibleStartDates),
-                        icon = R.drawable.ic_dorbefen_calendar_24dp
+                        labelText = localizationManager.getString(R.string.jobAdDetails_text_flexibleStartDates),
+                        iconDrawableRes = R.drawable.ic_dorbefen_calendar_24dp
                     )
                 )
             else -> emptyList()
@@ -191,8 +191,8 @@ class InfoMapperImpl(
         return if (employment.customSchedule.isNotEmpty()) {
             listOf(
                 InfoItemUiModel(
-                    content = employment.customSchedule,
-                    icon = R.drawable.ic_dorbefen_clock_24dp
+                    labelText = employment.customSchedule,
+                    iconDrawableRes = R.drawable.ic_dorbefen_clock_24dp
                 )
             )
         } else {
@@ -207,8 +207,8 @@ class InfoMapperImpl(
         return if (employment.compensation.isNotEmpty()) {
             listOf(
                 InfoItemUiModel(
-                    content = employment.compensation,
-                    icon = R.drawable.ic_dorbefen_wallet_24dp
+                    labelText = employment.compensation,
+                    iconDrawableRes = R.drawable.ic_dorbefen_wallet_24dp
                 )
             )
         } else {
@@ -224,20 +224,20 @@ class InfoMapperImpl(
         return when (employment.onsiteRemote) {
             JobAdOnsiteRemoteType.ONSITE -> listOf(
                 InfoItemUiModel(
-                    content = localizationManager.getString(R.string.jobAdDetails_text_onsite),
-                    icon = R.drawable.ic_dorbefen_building_24dp
+                    labelText = localizationManager.getString(R.string.jobAdDetails_text_onsite),
+                    iconDrawableRes = R.drawable.ic_dorbefen_building_24dp
                 )
             )
             JobAdOnsiteRemoteType.REMOTE -> listOf(
                 InfoItemUiModel(
-                    content = localizationManager.getString(R.string.jobAdDetails_text_remote),
-                    icon = R.drawable.ic_dorbefen_globe_24dp
+                    labelText = localizationManager.getString(R.string.jobAdDetails_text_remote),
+                    iconDrawableRes = R.drawable.ic_dorbefen_globe_24dp
                 )
             )
             JobAdOnsiteRemoteType.HYBRID -> listOf(
                 InfoItemUiModel(
-                    content = localizationManager.getString(R.string.jobAdDetails_text_hybrid),
-                    icon = R.drawable.ic_dorbefen_globe_24dp
+                    labelText = localizationManager.getString(R.string.jobAdDetails_text_hybrid),
+                    iconDrawableRes = R.drawable.ic_dorbefen_globe_24dp
                 )
             )
             else -> emptyList()

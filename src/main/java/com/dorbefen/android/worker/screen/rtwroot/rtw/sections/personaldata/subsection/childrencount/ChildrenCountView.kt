@@ -67,9 +67,8 @@ class ChildrenCountView @JvmOverloads constructor(
      */
     override fun getIsValidStreams(): List<Observable<Boolean>> {
         return listOf(
-            combineWithIsReady(
-                bindings.childrenCountEditText.isValid()
-            )
+            bindings.childrenCountEditText.isValid()
+                .combineWithIsReady()
         )
     }
 

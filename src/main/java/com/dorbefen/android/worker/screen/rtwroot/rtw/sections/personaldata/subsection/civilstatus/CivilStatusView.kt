@@ -55,7 +55,7 @@ class CivilStatusView @JvmOverloads constructor(
      */
     override fun getIsValidStreams(): List<Observable<Boolean>> =
         listOf(
-            combineWithIsReady(bindings.civilStatusSpinner.isValid())
+            bindings.civilStatusSpinner.isValid().combineWithIsReady()
         )
 
     fun observeCivilStatusSpinner(): Observable<Int> {

@@ -46,7 +46,7 @@ class DenominationView @JvmOverloads constructor(
     }
 
     override fun getIsValidStreams(): List<Observable<Boolean>> = listOf(
-        combineWithIsReady(bindings.denominationSpinner.isValid())
+        bindings.denominationSpinner.isValid().combineWithIsReady()
     )
 
     override fun setIsEnabled(isEnabled: Boolean) {

@@ -48,7 +48,7 @@ class NationalityView @JvmOverloads constructor(
     )
 
     override fun getIsValidStreams(): List<Observable<Boolean>> = listOf(
-        combineWithIsReady(bindings.nationalitySpinner.isValid())
+        bindings.nationalitySpinner.isValid().combineWithIsReady()
     )
 
     /**

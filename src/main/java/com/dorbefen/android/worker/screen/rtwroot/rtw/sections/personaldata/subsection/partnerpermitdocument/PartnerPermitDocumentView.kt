@@ -89,7 +89,7 @@ class PartnerPermitDocumentView @JvmOverloads constructor(
     // A hidden subsection is always valid; otherwise it needs at least one document
     override fun getIsValidStreams(): List<Observable<Boolean>> = listOf(
         hasDocumentsRelay.hide().map { visibility != View.VISIBLE || it }
-    ).map { combineWithIsReady(it) }
+    ).map { it.combineWithIsReady() }
 
     /**
      * An empty list shows only the upload button. With documents, the button hides and the list

@@ -100,10 +100,11 @@ class PartnershipDocumentView @JvmOverloads constructor(
 
     // A hidden subsection always counts as valid.
     override fun getIsValidStreams(): List<Observable<Boolean>> =
-        listOf(combineWithIsReady(
+        listOf(
             hasDocumentsRelay.hide()
                 .map { isValid -> if (isVisible) isValid else true }
-        ))
+                .combineWithIsReady()
+        )
 
     /**
      * No field-level error targets; validity comes only from getIsValidStreams.

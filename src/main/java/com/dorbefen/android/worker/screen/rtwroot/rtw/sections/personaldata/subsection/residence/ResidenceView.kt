@@ -80,7 +80,7 @@ class ResidenceView @JvmOverloads constructor(
     override fun getIsValidStreams(): List<Observable<Boolean>> {
         return listOf(
             Observable.combineLatest(
-                combineWithIsReady(isUseMainAddressCheckedRelay.hide()),
+                isUseMainAddressCheckedRelay.hide().combineWithIsReady(),
                 isOtherAddressValid()
             ) { isUseMainAddress, isOtherAddressValid ->
                 if (isUseMainAddress) true
@@ -95,13 +95,13 @@ class ResidenceView @JvmOverloads constructor(
      */
     private fun isOtherAddressValid(): Observable<Boolean> = Observable.combineLatest(
         listOf(
-            combineWithIsReady(bindings.salutationSpinner.isValid()),
-            combineWithIsReady(bindings.firstNameEditText.isValid()),
-            combineWithIsReady(bindings.lastNameEditText.isValid()),
-            combineWithIsReady(bindings.countrySpinner.isValid()),
-            combineWithIsReady(bindings.addressCityEditText.isValid()),
-            combineWithIsReady(bindings.addressStreetEditText.isValid()),
-            combineWithIsReady(bindings.addressZipEditText.isValid())
+            bindings.salutationSpinner.isValid().combineWithIsReady(),
+            bindings.firstNameEditText.isValid().combineWithIsReady(),
+            bindings.lastNameEditText.isValid().combineWithIsReady(),
+            bindings.countrySpinner.isValid().combineWithIsReady(),
+            bindings.addressCityEditText.isValid().combineWithIsReady(),
+            bindings.addressStreetEditText.isValid().combineWithIsReady(),
+            bindings.addressZipEditText.isValid().combineWithIsReady()
         )
     ) { isValidArray -> isValidArray.filterIsInstance<Boolean>().all { it } }
 
