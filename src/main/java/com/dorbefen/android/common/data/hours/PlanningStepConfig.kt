@@ -4,7 +4,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-data class PlanningStepConfig private constructor(
+data class PlanningStepConfig(
     val timeStep: Duration,
     val breakStep: Duration,
 ) {

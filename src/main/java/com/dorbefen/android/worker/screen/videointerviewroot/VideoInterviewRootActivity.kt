@@ -64,7 +64,7 @@ class VideoInterviewRootActivity :
      * Returns RESULT_OK with the payload under the "RESULT" key and closes the activity. A null
      * payload still returns OK, just without the extra.
      */
-    override fun <E : Parcelable> onSuccess(data: E) {
+    override fun <E : Parcelable> onSuccess(data: E?) {
         setResult(
             Activity.RESULT_OK,
             Intent().apply {

@@ -13,9 +13,9 @@ open class DynamicRouterHelper<ParentViewT : ViewGroup, ChildViewT : View>(
     private val detachView: (ChildViewT) -> Unit = parentRouter.view::removeView,
 ) {
 
-    private var childRouter: ViewRouter<ChildViewT, *, *, *>? = null
+    private var childRouter: ViewRouter<out ChildViewT, *, *, *>? = null
 
-    fun attach(builder: (ViewGroup) -> ViewRouter<ChildViewT, *, *, *>): ViewRouter<*, *, *, *> {
+    fun attach(builder: (ViewGroup) -> ViewRouter<out ChildViewT, *, *, *>): ViewRouter<*, *, *, *> {
         return builder(parentRouter.view).also { child ->
             childRouter = child
             parentRouter.attachChild(child)

@@ -171,8 +171,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
 
         // Everything is tied to activeSubscriptions, so loading, hours updates and any running
         // submit or delete stop when the interactor deactivates.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             load(),
             hoursController.observeHoursUpdateResult()
                 .compose(composer.ioUi())

@@ -23,8 +23,7 @@ class JobActionsOverlayPresenter(
         // Clicks are forwarded only while a view is attached, and the subscription is held in
         // viewSubscriptions.
         view?.let { view ->
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 view.onButtonClicks()
                     .subscribe { interactor.handleJobAction(it) }
             )

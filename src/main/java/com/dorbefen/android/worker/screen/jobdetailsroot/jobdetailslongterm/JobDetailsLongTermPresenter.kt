@@ -41,8 +41,7 @@ class JobDetailsLongTermPresenter(
         view?.apply {
             // The bottom-sheet holder is registered with the view subscriptions, so an open
             // sheet's subscription is disposed along with the rest.
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 bottomSheetDialogSubscription,
                 headerClicks.subscribe { handleHeaderAction(it) },
                 jobNameDescriptionClicks.subscribe { handleDescriptionAction(it) },

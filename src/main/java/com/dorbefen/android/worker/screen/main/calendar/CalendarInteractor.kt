@@ -91,8 +91,7 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
         super.didBecomeActive(savedInstanceState)
         // Both holders go into activeSubscriptions, so whatever load or lookup they hold is
         // disposed along with the interactor.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             workerCalendarDisposable,
             companyDetailsDisposable,
             calendarDateChangedRequestEventStream

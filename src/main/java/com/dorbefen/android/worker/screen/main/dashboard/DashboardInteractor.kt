@@ -92,9 +92,9 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
     private var unreadPostsData: UnreadPostCountData? = null
     internal var state: DashboardScreenState = DashboardScreenState.DEFAULT
 
-    internal val isBestFitEnabled by lazy { featureToggleManager.isBestFitEnabled() }
-    internal val isInstantHireEnabled by lazy { featureToggleManager.isInstantHireEnabled() }
-    private val isSamEnabled by lazy { featureToggleManager.isSamEnabled() }
+    internal val isBestFitEnabled by lazy { featureToggleManager.isBestFitEnabled }
+    internal val isInstantHireEnabled by lazy { featureToggleManager.isInstantHireEnabled }
+    private val isSamEnabled by lazy { featureToggleManager.isSamEnabled }
 
     override fun getAnalyticsScreenName(): String = "Dashboard"
 
@@ -105,7 +105,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        getActiveSubscriptions().addAll(
+        activeSubscriptions.addAll(
             lifecycleScopeProvider.lifecycle()
                 .filter { it == Lifecycle.Event.ON_RESUME }
                 .subscribe { refresh() },
@@ -128,7 +128,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
                 .firstOrError()
                 .compose(composer.ioUiSingle())
                 .subscribe { user ->
-                    if (user.userStatus.isSuspended()) {
+                    if (user.userStatus.isSuspended) {
                         router.showAccountSuspendedBanner()
                     } else {
                         router.hideAccountSuspendedBanner()
@@ -138,7 +138,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
     }
 
     private fun unreadPostsObservable(): Maybe<UnreadPostCountData> = appUpdatesRepository
-        .unreadPostsCount
+        .getUnreadPostsCount()
         .onErrorComplete()
         .compose(composer.computationUiMaybe())
         .doOnSuccess {

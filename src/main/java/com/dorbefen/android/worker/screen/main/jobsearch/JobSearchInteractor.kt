@@ -99,8 +99,7 @@ class JobSearchInteractor :
         // is used; repeatWhen re-runs this on every ON_RESUME, so filters changed on another
         // screen are picked up on return. All these subscriptions, including the serial one, are
         // disposed with activeSubscriptions.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             userReadRepository.read(UserReadCriteria.ReadCurrentUser)
                 .compose(composer.ioUi())
                 .subscribe { user ->

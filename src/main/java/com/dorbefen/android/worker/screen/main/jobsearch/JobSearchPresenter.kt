@@ -27,8 +27,7 @@ class JobSearchPresenter(
         view?.run {
             // These subscriptions go into viewSubscriptions, so they are tied to this attached
             // view and not held by the presenter.
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onShowMapClicks().subscribe { openMap() },
                 onMapFeatureDiscoveryDismissed().subscribe { interactor.onMapFeatureDiscovered() },
                 onActionButtonClicks().subscribe {

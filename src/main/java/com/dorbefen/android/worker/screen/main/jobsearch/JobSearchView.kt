@@ -13,7 +13,7 @@ import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.common.view.banner.accountsuspended.analytics.AccountSuspendedEvent
 import com.dorbefen.android.worker.databinding.ModuleJobSearchBinding
 import com.getkeepsafe.taptargetview.TapTargetView
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
@@ -38,7 +38,7 @@ class JobSearchView @JvmOverloads constructor(
      */
     private val mapFeatureDiscoveryDismissedRelay: Relay<Unit> = PublishRelay.create<Unit>()
 
-    fun onShowMapClicks(): Observable<Unit> = RxView.clicks(bindings.showMapFab)
+    fun onShowMapClicks(): Observable<Unit> = bindings.showMapFab.clicks()
 
     fun showMapFeatureDiscovery() {
         showFeatureDiscoveryForceCenterTarget(
@@ -82,5 +82,5 @@ class JobSearchView @JvmOverloads constructor(
         }
     }
 
-    internal fun onActionButtonClicks(): Observable<Unit> = RxView.clicks(bindings.actionButton)
+    internal fun onActionButtonClicks(): Observable<Unit> = bindings.actionButton.clicks()
 }

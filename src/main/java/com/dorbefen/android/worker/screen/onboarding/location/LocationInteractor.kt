@@ -172,7 +172,7 @@ class LocationInteractor :
                         // rendered for this query.
                         onBoardingLocationData = onBoardingLocationData?.copy(
                             query = query,
-                            suggestions = it
+                            locationSuggestions = it
                         )
                         onBoardingLocationData?.let { presenter.onData(it) }
                     }, {
@@ -183,7 +183,7 @@ class LocationInteractor :
             onBoardingLocationData = onBoardingLocationData?.copy(
                 location = null,
                 query = query,
-                suggestions = emptyList()
+                locationSuggestions = emptyList()
             )
             onBoardingLocationData?.let { presenter.onData(it) }
         }
@@ -248,7 +248,7 @@ class LocationInteractor :
         onBoardingLocationData = onBoardingLocationData?.copy(
             location = locationData,
             query = "",
-            suggestions = emptyList()
+            locationSuggestions = emptyList()
         )
         locationSelectedRelay.accept(locationData.mapLocation())
         onBoardingLocationData?.let { presenter.onData(it) }

@@ -105,7 +105,7 @@ class LocationPresenter(
                 LocationMapper.Data(
                     query = onboardingLocationData.query,
                     countries = countries,
-                    address = onboardingLocationData.location?.addressModel,
+                    savedLocation = onboardingLocationData.location?.addressModel,
                     locationSuggestions = onboardingLocationData.locationSuggestions,
                 )
             })

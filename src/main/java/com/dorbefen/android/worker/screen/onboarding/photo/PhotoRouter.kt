@@ -51,14 +51,14 @@ class PhotoRouter(
     fun takePhoto(uri: Uri) {
         // Opens the front camera, which writes the captured photo to the given uri.
         requestStarter.startRequest(
-            CameraActivityRequest(uri = uri, isFrontCamera = true)
+            CameraActivityRequest(uri = uri, useCameraFacing = true)
         )
     }
 
     fun cropPhoto(uri: Uri) {
-        // Crop is fixed to a 1:1 ratio with a round mask, so the result is always square.
+        // Crop is fixed to a 1:1 ratio, so the result is always square.
         requestStarter.startRequest(
-            CropActivityRequest(sourceFile = uri, wRatio = 1, hRatio = 1, isRound = true)
+            CropActivityRequest(uri = uri, aspectRatioX = 1, aspectRatioY = 1, isFixedAspectRatio = true)
         )
     }
 
@@ -67,7 +67,7 @@ class PhotoRouter(
         // value.
         requestStarter.startRequest(StartFileUploadBackgroundRequest(
             fileData = fileData,
-            serviceAnalytics = ServiceAnalytics(PhotoEvent.Uploaded(source.orEmpty()))
+            analytics = ServiceAnalytics(PhotoEvent.Uploaded(source.orEmpty()))
         ))
     }
 }

@@ -33,7 +33,7 @@ class AboutInteractor(val data: AboutDomainModel) : PresentableInteractor<AboutV
         super.didBecomeActive(savedInstanceState)
         // Registering the save disposable with activeSubscriptions lets an in-flight save end with
         // this interactor.
-        addAll(activeSubscriptions, updateProfileDisposable)
+        activeSubscriptions.addAll(updateProfileDisposable)
 
         // This must run before isDirty is read. isDirty reads the lateinit description, and
         // touching it earlier throws.

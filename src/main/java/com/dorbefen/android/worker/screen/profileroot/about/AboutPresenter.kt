@@ -27,8 +27,7 @@ class AboutPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         view?.run {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 dialogDisposable,
                 onAboutTextChanged().subscribe {
                     // The interactor is updated first so isDirty already compares the new text.

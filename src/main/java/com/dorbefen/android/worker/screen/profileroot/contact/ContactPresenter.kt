@@ -72,7 +72,7 @@ class ContactPresenter(
                 // When the country code is shown, the typed text is only the local part. Otherwise
                 // the input is treated as already holding the code and only gets a "+". For
                 // example, with "+41" and "791234567" the result is "+41791234567".
-                val fullPhoneNumber = if (viewModel.isShowCountryCode) {
+                val fullPhoneNumber = if (viewModel.isShowCountryCode()) {
                     viewModel.countryCodeText + it
                 } else {
                     "+$it"

@@ -145,14 +145,14 @@ class ContactView @JvmOverloads constructor(
     private fun bindMobile(viewModel: ContactViewModel) {
         bindings.countryCodeEditText.setText(viewModel.countryCodeText)
         bindings.countryCodeEditText.visibility =
-            if (viewModel.isShowCountryCode) View.VISIBLE else View.GONE
+            if (viewModel.isShowCountryCode()) View.VISIBLE else View.GONE
         // Re-reads countryCodeText from the model instead of using the emitted item.
         viewModelSubscriptions.add(viewModel.observe(ContactViewModel::countryCodeText)
             .subscribe { bindings.countryCodeEditText.setText(viewModel.countryCodeText) })
 
         // The same formatter is used for both the first text and every later update, chosen by
         // isShowCountryCode when the model is bound.
-        if (viewModel.isShowCountryCode) {
+        if (viewModel.isShowCountryCode()) {
             bindings.mobileEditText.setText(
                 viewModel.mobileFormatterV1.formatPhoneNumber(
                     viewModel.phoneNumberText

@@ -28,8 +28,7 @@ class DocumentsPresenter(
         view?.run {
             // These are tied to viewSubscriptions, so the click stream and any open sheet
             // subscription end with the view.
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 bottomSheetDialogSubscription,
                 onActionClicks().subscribe { action -> handleAction(action) }
             )

@@ -114,8 +114,7 @@ class EducationInteractor(
 
         // Edits go to newModel; model keeps the loaded state that isChanged compares against.
         newModel = model
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             createUpdateDisposable,
             deleteEducationDisposable,
             previewDiplomaFileDisposable,

@@ -94,8 +94,7 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
         super.didBecomeActive(savedInstanceState)
         presenter.updateToolbar(data.toolbarTitleId)
 
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             loadData(),
             locationQueryDisposable,
             currentLocationDisposable,

@@ -33,8 +33,7 @@ class LocationPresenter(
 
         // Both action streams are added to viewSubscriptions, tied to the attached view.
         viewNotNull {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onPlaceItemAction().subscribe { handleAction(it) },
                 onCurrentLocationAction().subscribe { handleCurrentLocationAction(it) },
             )
@@ -120,8 +119,7 @@ class LocationPresenter(
                 showNavigationAsBack()
                 setElevation(R.dimen.elevation_zero)
 
-                addAll(
-                    viewSubscriptions,
+                viewSubscriptions.addAll(
                     observeNavigationClicks().subscribe { interactor.goBack() }
                 )
             }

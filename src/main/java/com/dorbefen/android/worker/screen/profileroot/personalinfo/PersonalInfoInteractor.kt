@@ -59,8 +59,7 @@ class PersonalInfoInteractor :
         super.didBecomeActive(savedInstanceState)
         // saveDataDisposable is added to activeSubscriptions, so a save still running ends with
         // the screen's active subscriptions.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             saveDataDisposable,
             loadData()
         )

@@ -259,7 +259,7 @@ class RtwV1Presenter(
                     is ChooseDateDialogAction.Confirm -> {
                         // The chosen expiry goes into a copy with the new timestamp. The stored
                         // document keeps its old value.
-                        resolveRtwFlow(document.copy(timestamp = it.timestamp))
+                        resolveRtwFlow(document.copy(expirationDateTimestamp = it.timestamp))
                     }
                 }
             }

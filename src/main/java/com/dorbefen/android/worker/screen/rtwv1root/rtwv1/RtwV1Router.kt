@@ -20,7 +20,7 @@ class RtwV1Router(
      */
     val downloaderRouterHelper = StaticUiLessRouterHelper(this, downloaderBuilder::build)
 
-    override fun willAttach(savedInstanceState: Bundle) {
+    override fun willAttach(savedInstanceState: Bundle?) {
         super.willAttach(savedInstanceState)
         // The downloader is attached and detached together with this router, so it exists only
         // while the screen is attached.

@@ -116,7 +116,7 @@ class RtwV1View @JvmOverloads constructor(
             mapOf(
                 (shareCodeSectionDelegate.viewType or documentItemDelegate.viewType) to CompositeListItemDecorator.Config(
                     decoration = lineDividerWithPadding,
-                    supportedViewTypes = listOf(documentItemDelegate.viewType)
+                    ids = listOf(documentItemDelegate.viewType)
                 )
             )
         )
@@ -155,11 +155,11 @@ class RtwV1View @JvmOverloads constructor(
     /**
      * This dialog is shown without a title; the menu items alone decide what the user can pick.
      */
-    internal fun <T> showBottomDocumentActionDialog(menuItems: List<BottomSheetMenuItem<T>>) =
+    internal fun <T : Any> showBottomDocumentActionDialog(menuItems: List<BottomSheetMenuItem<T>>) =
         UniversalBottomSheetDialog(context, menuItems).show()
 
     /**
-     * The title is limited to one line, with a divider applied above the menu items.
+     * The title is centered (gravity 1) and the sheet can be cancelled.
      */
     internal fun showBottomRtwItemDialog(
         title: String,
@@ -168,11 +168,11 @@ class RtwV1View @JvmOverloads constructor(
     ) = UniversalBottomSheetDialog(
         context = context,
         items = menuItems,
-        titleMessage = title,
-        subTitleMessage = subTitle,
-        paddingDimen = R.dimen.base,
-        titleLine = 1,
-        applyTopDivider = true
+        title = title,
+        subTitle = subTitle,
+        titlePaddingBottom = R.dimen.base,
+        titleGravity = 1,
+        isCancellable = true
     ).show()
 
     /**

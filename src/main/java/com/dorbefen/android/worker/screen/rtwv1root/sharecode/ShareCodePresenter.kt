@@ -55,7 +55,7 @@ class ShareCodePresenter internal constructor(
                 bottomRtwActionDialogSubscription,
                 bottomBottomChooseExpiryDateDialogSubscription,
                 isValid().subscribe { isValidationPassed = it },
-                onAddCodeButtonClicks().subscribe { processShareCodeInput(isValidationPassed, shareCode) },
+                onAddCodeButtonClicks().subscribe { processShareCodeInput(isValidationPassed, getShareCode()) },
                 onAbsentCodeButtonClicks().subscribe { openBottomRtwItemDialog(menuItems = viewModel.rtwDocumentDefinitionList) },
                 onLinkClicked().subscribe { interactor.openUrl(it.second) }
             )
@@ -109,8 +109,8 @@ class ShareCodePresenter internal constructor(
         view?.showUploadInProgressDialog(
             BaseNotificationDialogViewModel(
                 title = localizationManager.getString(titleId),
-                text = localizationManager.getString(subTitleId),
-                confirmText = localizationManager.getString(confirmTextId)
+                subTitle = localizationManager.getString(subTitleId),
+                confirmButtonText = localizationManager.getString(confirmTextId)
             )
         )?.subscribe { interactor.parentListener.goBack() }?.let { bottomInProgressDialogSubscription.set(it) }
     }
@@ -163,9 +163,9 @@ class ShareCodePresenter internal constructor(
         bottomBottomChooseExpiryDateDialogSubscription.set(
             view?.showBottomChooseExpiryDateDialog(
                 viewModel = ChooseDateBottomSheetDialogViewModel(
-                    dialogTitle = rtwDocument.title ?: "",
-                    dialogSubtitle = localizationManager.getString(R.string.docuemnt_text_addExpiryDate),
-                    dialogFieldHint = localizationManager.getString(R.string.docuemnt_text_dateOfExpiry)
+                    title = rtwDocument.title ?: "",
+                    subTitle = localizationManager.getString(R.string.docuemnt_text_addExpiryDate),
+                    inputHint = localizationManager.getString(R.string.docuemnt_text_dateOfExpiry)
                 ),
                 calendarProvider = calendarProvider,
                 dateFormatter = dateFormatter
@@ -177,7 +177,7 @@ class ShareCodePresenter internal constructor(
                         is ChooseDateDialogAction.Confirm -> {
                             // The chosen timestamp goes onto a copy, leaving the captured
                             // rtwDocument unchanged for any later confirm.
-                            resolveRtwFlow(rtwDocument.copy(timestamp = action.timestamp))
+                            resolveRtwFlow(rtwDocument.copy(expirationDateTimestamp = action.timestamp))
                         }
                     }
                 }

@@ -122,9 +122,9 @@ class ShareCodeView @JvmOverloads constructor(
 
             with(sharedCodeEditText) {
                 setHintVisible(true)
-                hint = viewModel.hint
-                helperText = viewModel.helperText
-                typeface = Typeface.DEFAULT
+                setHint(viewModel.hint)
+                setHelperText(viewModel.helperText)
+                setTypeface(Typeface.DEFAULT)
                 // A single lazily created watcher is reused on every rebind.
                 setTextChangeListener(maskWatcher)
             }
@@ -170,7 +170,7 @@ class ShareCodeView @JvmOverloads constructor(
         editText.requestFocus()
     }
 
-    internal fun getShareCode(): String = binding.sharedCodeEditText.text
+    internal fun getShareCode(): String = binding.sharedCodeEditText.getText()
 
     /**
      * A flags value of 0 hides the keyboard unconditionally. If the view is detached, windowToken
@@ -195,11 +195,11 @@ class ShareCodeView @JvmOverloads constructor(
         return UniversalBottomSheetDialog(
             context = context,
             items = menuItems,
-            mainTitle = title,
+            title = title,
             subTitle = subTitle,
             R.dimen.base,
             1,
-            isExpanded = true
+            isCancellable = true
         ).show()
     }
 

@@ -15,9 +15,9 @@ object RtwV1Util {
     ): Document {
         return Document(
             id = "",
-            group = documentGroup,
-            type = documentConfig.typeData,
-            typeTitle = documentConfig.name,
+            groupData = documentGroup,
+            typeData = documentConfig.typeData,
+            title = documentConfig.name,
             pagesCount = documentConfig.pagesCount
         )
     }

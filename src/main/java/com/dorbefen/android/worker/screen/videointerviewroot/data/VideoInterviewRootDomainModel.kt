@@ -2,7 +2,7 @@ package com.dorbefen.android.worker.screen.videointerviewroot.data
 
 import com.dorbefen.android.worker.screen.videointerviewroot.videopreview.data.VideoPreviewDomainModel
 
-internal data class VideoInterviewRootDomainModel(
+data class VideoInterviewRootDomainModel(
     val hiringStageId: String,
     val hiringProcessId: String,
     val applicationId: String,

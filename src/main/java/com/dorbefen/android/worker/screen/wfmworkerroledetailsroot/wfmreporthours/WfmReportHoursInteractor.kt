@@ -101,22 +101,18 @@ class WfmReportHoursInteractor constructor(
                 val shift = roleDetails.hiredShifts.first { it.id == shiftId.id }
 
                 // Falls back to PlanningSteps.DEFAULT when the company defines no steps.
-                // maxTimeFrame is left null.
-                hoursController.setPlanningStepConfig((roleDetails.company.planningSteps ?: PlanningSteps.DEFAULT)
+                hoursController.planningStepConfig = (roleDetails.company.planningSteps ?: PlanningSteps.DEFAULT)
                     .let {
                         PlanningStepConfig(
                             timeStep = it.timeStep,
                             breakStep = it.breakStep,
-                            maxTimeFrame = null,
                         )
                     }
-                )
                 // Both controller setters run before setHours is called in the builder below.
-                hoursController.setConstraints(
+                hoursController.constraints =
                     Constraints(
-                        enforceBreakDuration = true,
+                        isEndTimeInFutureNotAllowed = true,
                     )
-                )
 
                 // isModifyReportedHours decides whether submitShift sends WfmModifyHoursCriteria
                 // or WfmReportHoursCriteria.

@@ -18,6 +18,6 @@ class WfmReportHoursPresenter: Presenter<WfmReportHoursView>() {
     }
 
     fun showMessage(message: String) {
-        view?.setMessage(message = message)
+        view?.message = message
     }
 }

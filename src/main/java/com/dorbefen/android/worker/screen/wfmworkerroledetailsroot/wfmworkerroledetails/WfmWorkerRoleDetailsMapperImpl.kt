@@ -82,7 +82,7 @@ class WfmWorkerRoleDetailsMapperImpl(
             Option.just(
                 ChipViewModel(
                     nameText = localizationManager.getString(R.string.jobList_label_promoFavourite).uppercase(),
-                    styling = Secondary
+                    stylingDefault = Secondary
                 )
             )
         } else {
@@ -98,16 +98,16 @@ class WfmWorkerRoleDetailsMapperImpl(
                 ),
                 JobCompanyItem(
                     companyName = data.company.name,
-                    logoUrl = data.company.logoUrl,
-                    model = RatingUiModel(
-                        value = data.company.rating?.value ?: 0f,
-                        text = localizationManager.getString(
+                    companyIcon = data.company.logoUrl,
+                    ratingUiModel = RatingUiModel(
+                        averageRating = data.company.rating?.value ?: 0f,
+                        ratingCountText = localizationManager.getString(
                             R.string.shared_1_numInBrackets,
                             data.company.rating?.count ?: 0
                         )
                     ),
-                    chip = promoFavourite,
-                    isClickable = false
+                    label = promoFavourite,
+                    isShowCompanyDetails = false
                 )
             )
         } else {

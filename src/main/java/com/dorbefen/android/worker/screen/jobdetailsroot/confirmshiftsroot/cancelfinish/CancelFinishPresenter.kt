@@ -19,8 +19,7 @@ internal class CancelFinishPresenter(
         super.onViewAttached()
 
         view?.apply {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onLinkClicks().subscribe {
                     // The policy click is tracked first, then the policy screen opens, on every
                     // link click.
@@ -51,8 +50,7 @@ internal class CancelFinishPresenter(
 
                 // The navigation subscription goes into the presenter's viewSubscriptions.
                 // onToolbarDetached is empty, so nothing is released there.
-                addAll(
-                    viewSubscriptions,
+                viewSubscriptions.addAll(
                     observeNavigationClicks()
                         .subscribe {
                             // The close is tracked before the screen closes, on every navigation

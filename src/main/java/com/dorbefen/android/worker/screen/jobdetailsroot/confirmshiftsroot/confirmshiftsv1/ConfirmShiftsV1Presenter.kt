@@ -41,8 +41,7 @@ class ConfirmShiftsV1Presenter(
     override fun onViewAttached() {
         super.onViewAttached()
         view?.apply {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 onShiftClicks()
                     .subscribe { action ->
                         when (action) {

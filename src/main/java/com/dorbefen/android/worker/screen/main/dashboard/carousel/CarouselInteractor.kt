@@ -40,8 +40,7 @@ class CarouselInteractor : PresentableInteractor<CarouselView, CarouselPresenter
         // The first load is held directly in activeSubscriptions. Each refresh replaces the
         // previous refresh load in refreshDisposable, disposing it if it is still running.
         // refreshDisposable is itself registered so that pending reload goes with the rest.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             refreshDisposable,
             refreshObservable.subscribe { refreshDisposable.set(loadData()) },
             loadData()

@@ -20,7 +20,7 @@ class CarouselPresenter(
         super.onViewAttached()
 
         // Held in viewSubscriptions, so action handling lasts only while a view is attached.
-        view?.let { view -> addAll(viewSubscriptions, view.observeActions().subscribe(::handleAction)) }
+        view?.let { view -> viewSubscriptions.addAll(view.observeActions().subscribe(::handleAction)) }
     }
 
     /**

@@ -116,8 +116,7 @@ class NotificationsInteractor : PresentableInteractor<NotificationsView, Notific
 
         // Registering refreshDisposable ties any pending refresh to deactivation along with the
         // other subscriptions.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             loadData(),
             refreshDisposable,
             refreshEventObservable.subscribe { refreshDisposable.set(refreshData()) }

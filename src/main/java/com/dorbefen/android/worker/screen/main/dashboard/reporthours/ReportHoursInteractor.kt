@@ -78,8 +78,7 @@ class ReportHoursInteractor :
         super.didBecomeActive(savedInstanceState)
         // The SerialDisposables are registered once here, so deactivation disposes whatever submit
         // or refresh they hold at that moment.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             loadData(),
             submitShiftSubscription,
             refreshDisposable,

@@ -40,8 +40,7 @@ class ToDoCarouselInteractor : PresentableInteractor<
 
         // The initial load, the refresh holder and the refresh listener all live in
         // activeSubscriptions, so deactivation stops every one of them.
-        addAll(
-            activeSubscriptions,
+        activeSubscriptions.addAll(
             loadData(),
             refreshDisposable,
             refreshEventObservable.subscribe {

@@ -18,8 +18,7 @@ class ToDoCarouselPresenter(
         // Clicks are observed only when a view is attached, and the subscription is held in
         // viewSubscriptions.
         view?.let {
-            addAll(
-                viewSubscriptions,
+            viewSubscriptions.addAll(
                 it.carouselJobClick().subscribe(::handleAction)
             )
         }

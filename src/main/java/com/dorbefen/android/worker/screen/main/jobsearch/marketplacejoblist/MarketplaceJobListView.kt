@@ -214,8 +214,8 @@ class MarketplaceJobListView @JvmOverloads constructor(
     }
     // Until all widgets are processed the list is not rebound, though the swipe state below is
     // still applied.
-    if (viewModel.isAllWidgetsProcessed) {
-      if (viewModel.hasMissingAttributesBanner) {
+    if (viewModel.isAllWidgetsProcessed()) {
+      if (viewModel.hasMissingAttributesBanner()) {
         // The banner case passes an extra argument of 1; both branches show either the empty
         // container or the list, never both.
         loadMoreAdapterHelper.bindViewModel(viewModel, false, 1) { isEmpty ->

@@ -16,9 +16,9 @@ class WfmShiftsAcceptedPresenter internal constructor(
         // Does nothing if no view is attached when this runs.
         view?.apply {
             setupToolbar(toolbar)
-            viewSubscriptions += onOpenCalendarClick().subscribe {
+            viewSubscriptions.add(onOpenCalendarClick().subscribe {
                 interactor.openCalendar()
-            }
+            })
         }
     }
 
@@ -26,8 +26,8 @@ class WfmShiftsAcceptedPresenter internal constructor(
         // Shows a close icon, and a navigation tap closes this screen through the interactor
         // rather than going back.
         toolbar.setNavigationIcon(ToolbarView.NAVIGATION_ICON_CLOSE)
-        viewSubscriptions += toolbar.navigationClicks().subscribe {
+        viewSubscriptions.add(toolbar.navigationClicks().subscribe {
             interactor.close()
-        }
+        })
     }
 }

@@ -34,7 +34,7 @@ data class WfmShiftData constructor(
 
     override val jobProfileName: String = roleData.role.name
 
-    override val companyIcon: String? = roleData.company.logoUrl
+    override val companyIcon: String = roleData.company.logoUrl
 
     override val companyName: String = roleData.company.name
 }

@@ -49,14 +49,14 @@ class JobDetailsHeaderMapperImpl(
             imageColorAlpha = resourcesMapper.getImageColorAlpha(data.jobDetailsData),
             topImageDrawableRes = resourcesMapper.getTopImageDrawableRes(data.jobDetailsData),
             subtitleText = textsMapper.getSubtitleText(data.jobDetailsData),
-            subtitleTextStyleRes = resourcesMapper.subtitleTextStyleRes,
-            subtitleTextAlpha = resourcesMapper.subtitleTextAlpha,
+            subtitleTextStyleRes = resourcesMapper.getSubtitleTextStyleRes(),
+            subtitleTextAlpha = resourcesMapper.getSubtitleTextAlpha(),
             titleText = textsMapper.getTitleText(data.jobDetailsData),
-            titleTextStyleRes = resourcesMapper.titleTextStyleRes,
+            titleTextStyleRes = resourcesMapper.getTitleTextStyleRes(),
             additionalInfoText = textsMapper.getAdditionalInfoText(data.jobDetailsData),
-            additionalInfoTextStyleRes = resourcesMapper.additionalInfoTextStyleRes,
-            additionalInfoTextAlpha = resourcesMapper.additionalInfoTextAlpha,
-            iconColorRes = resourcesMapper.iconColorRes,
+            additionalInfoTextStyleRes = resourcesMapper.getAdditionalInfoTextStyleRes(),
+            additionalInfoTextAlpha = resourcesMapper.getAdditionalInfoTextAlpha(),
+            iconColorRes = resourcesMapper.getIconColorRes(),
             leftActionItem = actionsMapper.getLeftActionItem(data),
             mainActionItem = actionsMapper.getMainActionItem(data, isMainActionLoading),
             rightActionItem = actionsMapper.getRightActionItem(data),
@@ -99,21 +99,21 @@ class JobDetailsHeaderMapperImpl(
             if (featureToggleManager.isJobShareLinkSupported) {
                 add(
                     BottomSheetMenuItem(
-                        action = ShareClick(data.jobDetailsData.shareLink.orEmpty()),
-                        name = R.string.jobDetails_text_shareJobLink.left(),
-                        iconResId = R.drawable.ic_share_grey_24dp
+                        value = ShareClick(data.jobDetailsData.shareLink.orEmpty()),
+                        title = R.string.jobDetails_text_shareJobLink.left(),
+                        iconId = R.drawable.ic_share_grey_24dp
                     )
                 )
             }
 
             // Adding a custom shift is offered only when the job data allows it, whatever the
             // status.
-            if (data.jobDetailsData.isAddShiftAllowed) {
+            if (data.jobDetailsData.isAddShiftAllowed()) {
                 add(
                     BottomSheetMenuItem(
-                        action = AddCustomShiftClick,
-                        name = R.string.jobDetails_text_addCustomShift.left(),
-                        iconResId = R.drawable.ic_add
+                        value = AddCustomShiftClick,
+                        title = R.string.jobDetails_text_addCustomShift.left(),
+                        iconId = R.drawable.ic_add
                     )
                 )
             }

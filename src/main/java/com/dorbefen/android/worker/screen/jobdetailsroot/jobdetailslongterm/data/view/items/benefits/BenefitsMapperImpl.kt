@@ -21,12 +21,12 @@ internal class BenefitsMapperImpl(
             .takeIf(String::isNotEmpty)
             ?.let { benefits ->
                 listOf(
-                    SectionItem(title = localizationManager.getString(R.string.jobAdDetails_text_benefits)),
+                    SectionItem(titleText = localizationManager.getString(R.string.jobAdDetails_text_benefits)),
                     InfoItemUiModel(
-                        text = benefits,
-                        textAppearance = R.style.Body_GrayDarken45,
-                        paddingTop = R.dimen.zero,
-                        paddingBottom = R.dimen.zero
+                        labelText = benefits,
+                        infoTextStyleRes = R.style.Body_GrayDarken45,
+                        itemPaddingTop = R.dimen.zero,
+                        itemPaddingBottom = R.dimen.zero
                     )
                 )
             }.orEmpty()

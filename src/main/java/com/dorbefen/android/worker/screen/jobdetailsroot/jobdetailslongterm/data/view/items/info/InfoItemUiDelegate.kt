@@ -10,8 +10,8 @@ import com.dorbefen.android.worker.databinding.ItemJobDetailsInfoBinding
 
 class InfoItemUiDelegate :
     BindingsBaseListItemDelegate<ItemJobDetailsInfoBinding, InfoItemUiModel>(
-        layoutRes = R.layout.item_job_details_info,
-        bindViewFun = ItemJobDetailsInfoBinding::bind
+        layoutId = R.layout.item_job_details_info,
+        bind = ItemJobDetailsInfoBinding::bind
     ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {

@@ -356,7 +356,7 @@ class HeaderActionsMapperImpl(
             when (data.jobDetailsData.status) {
                 // These statuses offer only shifts still open to applying.
                 JobStatus.MATCHED, JobStatus.NEW, JobStatus.DECLINED -> {
-                    shifts.filter { it.isApplyAvailable() }
+                    shifts.filter { it.isApplyAvailable }
                 }
                 JobStatus.APPLIED -> {
                     shifts.filter { it.status == JobShiftStatus.APPLIED }

@@ -53,8 +53,8 @@ class HiredHeaderTextsMapper(
                             separator = ", ",
                             dateFormatter.shortWeekdayTinyDateFormat(shift.startDateTime),
                             dateFormatter.timeRangeFormat(
-                                startTime = shift.startDateTime,
-                                endTime = shift.endDateTime
+                                fromTimeStamp = shift.startDateTime,
+                                toTimeStamp = shift.endDateTime
                             )
                         )
                     }
@@ -79,8 +79,8 @@ class HiredHeaderTextsMapper(
         return localizationManager.getString(
             R.string.jobDetails_1_text_statusToday,
             dateFormatter.timeRangeFormat(
-                startTime = shift.startDateTime,
-                endTime = shift.endDateTime
+                fromTimeStamp = shift.startDateTime,
+                toTimeStamp = shift.endDateTime
             )
         )
     }

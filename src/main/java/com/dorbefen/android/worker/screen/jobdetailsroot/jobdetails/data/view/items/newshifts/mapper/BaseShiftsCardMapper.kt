@@ -29,16 +29,16 @@ abstract class BaseShiftsCardMapper(
         ShiftsCardItem(
             dayText = workerDateFormatter.shortWeekdayFormat(startDateTime).uppercase(),
             dayTextStyleRes = getDayTextStyleRes(this, correlationId),
-            dayTextColorAlpha = getTextColorAlpha(this, correlationId),
+            dayTextAlpha = getTextColorAlpha(this, correlationId),
             dateText = dateFormatter.formatDate(startDateTime, "d MMM"),
             dateTextStyleRes = getDateTextStyleRes(this, correlationId),
             timeText = workerDateFormatter.timeRangeFormat(startDateTime, endDateTime),
             timeTextStyleRes = getTimeTextStyleRes(this, correlationId),
-            timeTextColorAlpha = getTextColorAlpha(this, correlationId),
+            timeTextAlpha = getTextColorAlpha(this, correlationId),
             cardBackgroundDrawableRes = getCardBackgroundDrawableRes(this, correlationId),
             correlationId = this.correlationId,
-            iconStatusRes = getShiftReportStatusIconId(this),
-            iconStatusTintRes = getShiftReportStatusIconId(this)?.let { getShiftReportStatusIconTint() }
+            shiftStatusIconId = getShiftReportStatusIconId(this),
+            shiftStatusIconTintColorRes = getShiftReportStatusIconId(this)?.let { getShiftReportStatusIconTint() }
         )
     }
 
