@@ -212,7 +212,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
             Single.zip(
                 jobReadRepository.read(criteria = JobDetailsCriteria(personId, jobDataId)).firstOrError(),
                 companyDetailsReadRepository.read(CompanyDetailsCriteria(companyId)).firstOrError(),
-                tenantRepository.getApplicationTenantRules(useCache = true).firstOrError(),
+                tenantRepository.getApplicationTenantRules(isForceUpdate = false).firstOrError(),
                 when (val shiftId = shiftIdOption) {
                     // With no shift id, platformData stays null. sendAnalytics then reports the
                     // shift as unplanned, and confirmShiftCompletable does not skip confirmation.
@@ -233,12 +233,11 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                 }
             ) { jobData, companyData, tenantRules, workingHoursOption ->
 
-                hoursController.setPlanningStepConfig(
+                hoursController.planningStepConfig =
                     PlanningStepConfig(
                         timeStep = companyData.planningStep.toSecondsInt().toDuration(DurationUnit.SECONDS),
                         breakStep = companyData.breakPlanningStep.toSecondsInt().toDuration(DurationUnit.SECONDS)
                     )
-                )
 
                 val result = when (workingHoursOption) {
                     None -> hoursController.setHours()
@@ -246,11 +245,10 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                         val hours = workingHoursOption.t
                         // Only the edit path sets constraints before loading the existing hours.
                         // The add path leaves the controller's constraints as they are.
-                        hoursController.setConstraints(
+                        hoursController.constraints =
                             Constraints(
-                                isNewShift = true
+                                isEndTimeInFutureNotAllowed = true
                             )
-                        )
                         hoursController.setHours(hours)
                     }
                 }
@@ -261,12 +259,12 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                     is Some -> UseCase.EDIT_PLATFORM_JOB_SHIFT
                 }
 
-                // offerSubmitPadding comes from the tenant's break duration.
+                // breakDuration comes from the tenant's break duration rules.
                 PlatformShiftData(
                     useCase = uc,
                     jobData = jobData,
-                    shiftResult = result,
-                    offerSubmitPadding = tenantRules.breakDuration,
+                    hoursUpdateResult = result,
+                    breakDuration = tenantRules.breakDuration,
                 )
 
             }
@@ -285,9 +283,9 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
     private fun loadWfmData(jobId: String) =
         Single.zip(
             jobReadRepository.read(criteria = WfJobDetailsCriteria.ReadJob(jobId)),
-            tenantRepository.getApplicationTenantRules(useCache = true).firstOrError(),
+            tenantRepository.getApplicationTenantRules(isForceUpdate = false).firstOrError(),
         ) { jobData, tenantRules ->
-            hoursController.setPlanningStepConfig(
+            hoursController.planningStepConfig =
                 jobData.company.planningSteps.let {
                     // Each step falls back to the default on its own, so a company with only
                     // timeStep set still gets the default breakStep.
@@ -296,7 +294,6 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                         breakStep = it?.breakStep ?: PlanningSteps.DEFAULT.breakStep
                     )
                 }
-            )
 
             // Add or edit is decided only by whether a shift id was injected, not by whether that
             // shift was found.
@@ -324,8 +321,8 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
             WfmShiftData(
                 useCase = useCase,
                 jobData = jobData,
-                shiftResult = result,
-                offerSubmitPadding = tenantRules.breakDuration,
+                hoursUpdateResult = result,
+                breakDuration = tenantRules.breakDuration,
                 isDeleteAvailable = when (val shiftId = shiftIdOption) {
                     // Delete is offered only when the matched shift lists DELETE among its allowed
                     // actions. A missing shift gives false.
@@ -427,7 +424,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
             val deleteCriteria = hoursController.hours?.let {
                 WfmShiftDeleteCriteria(
                     jobId = data?.jobId ?: "",
-                    correlationId = it.correlationId
+                    shiftId = it.correlationId
                 )
             }
 
@@ -529,7 +526,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                         WorkingHoursConfirmCriteria(
                             jobDataId = jobDataId,
                             personId = personId,
-                            correlationIds = listOf(hoursData.correlationId)
+                            shiftIds = listOf(hoursData.correlationId)
                         )
                     )
             }
@@ -561,7 +558,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                                 companyId = Id.Company(companyId.id),
                                 jobId = Id.Job(jobId),
                                 status = WfmShiftStatus.REPORTED,
-                                hoursData = Hours(
+                                hours = Hours(
                                     startTime = editedData.hoursData.startTime,
                                     endTime = editedData.hoursData.endTime,
                                     breakDuration = editedData.hoursData.breakDuration,
@@ -598,7 +595,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                             companyId = Id.Company(companyId.id),
                             jobId = Id.Job(shiftData.jobId),
                             status = WfmShiftStatus.REPORTED,
-                            hoursData = Hours(
+                            hours = Hours(
                                 startTime = modificationData.hoursData.startTime,
                                 endTime = modificationData.hoursData.endTime,
                                 breakDuration = modificationData.hoursData.breakDuration,
@@ -610,9 +607,9 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                         // result.
                         WfmModifyHoursCriteria(
                             shiftId = modificationData.correlationId,
-                            startDateTime = modificationData.hoursData.startTime.toString(),
-                            endDateTime = modificationData.hoursData.endTime.toString(),
-                            breakDuration = modificationData.hoursData.breakDuration.toInt(
+                            startDate = modificationData.hoursData.startTime.toString(),
+                            endDate = modificationData.hoursData.endTime.toString(),
+                            breakDurationMinutes = modificationData.hoursData.breakDuration.toInt(
                                 DurationUnit.MINUTES
                             )
                         )
@@ -650,8 +647,8 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                     // the break.
                     val allHours = WorkingHoursData(
                         editedData.correlationId,
-                        startTime = editedData.hoursData.startTime.toEpochMilliseconds(),
-                        endTime = editedData.hoursData.endTime.toEpochMilliseconds(),
+                        startDateTime = editedData.hoursData.startTime.toEpochMilliseconds(),
+                        endDateTime = editedData.hoursData.endTime.toEpochMilliseconds(),
                         breakDuration = editedData.hoursData.breakDuration.toInt(DurationUnit.MINUTES)
                     )
                     WorkingHoursAddCriteria(personId, jobId, allHours)
@@ -678,8 +675,8 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
 
                     val allHours = WorkingHoursData(
                         editedData.correlationId,
-                        startTime = editedData.hoursData.startTime.toEpochMilliseconds(),
-                        endTime = editedData.hoursData.endTime.toEpochMilliseconds(),
+                        startDateTime = editedData.hoursData.startTime.toEpochMilliseconds(),
+                        endDateTime = editedData.hoursData.endTime.toEpochMilliseconds(),
                         breakDuration = editedData.hoursData.breakDuration.toInt(
                             DurationUnit.MINUTES
                         )
@@ -693,7 +690,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                             WorkingHoursModifyCriteria(
                                 personId = personId,
                                 jobDataId = jobDataId,
-                                list = listOf(allHours)
+                                shifts = listOf(allHours)
                             )
                         )
                         .andThen(confirmShiftCompletable(personId, editedData))

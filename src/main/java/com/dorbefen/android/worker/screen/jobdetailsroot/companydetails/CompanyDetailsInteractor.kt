@@ -18,8 +18,8 @@ class CompanyDetailsInteractor(private val companyId: Id.Company) : PresentableI
     CompanyDetailsRouter
 >() {
 
-    override val analyticsScreenName: String
-        get() = "Job Details: Company Information"
+    override fun getAnalyticsScreenName(): String =
+        "Job Details: Company Information"
 
     @Inject
     lateinit var companyDetailsRepository: CompanyDetailsRepository
@@ -74,7 +74,7 @@ class CompanyDetailsInteractor(private val companyId: Id.Company) : PresentableI
             // startPosition 1 give false, true, false; an out-of-range position selects none.
             parentListener.openDocument(
                 *photosData.mapIndexed { index, urlViewerData ->
-                    urlViewerData.copy(isSelected = index == startPosition)
+                    urlViewerData.copy(isStartPosition = index == startPosition)
                 }.toTypedArray()
             )
         } else {

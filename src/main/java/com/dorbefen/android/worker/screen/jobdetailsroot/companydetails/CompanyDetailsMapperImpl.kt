@@ -2,6 +2,7 @@ package com.dorbefen.android.worker.screen.jobdetailsroot.companydetails
 
 import arrow.core.Option
 import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.common.view.rating.RatingViewMapper
 import com.dorbefen.android.worker.data.company.CompanyDetailsData
@@ -23,7 +24,7 @@ class CompanyDetailsMapperImpl(
      * never empty.
      */
     override fun map(data: CompanyDetailsData): CompanyDetailsViewModel {
-        return CompanyDetailsViewModel(mutableListOf<Any>().apply {
+        return CompanyDetailsViewModel(mutableListOf<ListItem>().apply {
             add(
                 JobCompanyItem(
                     data.companyName,
@@ -40,22 +41,19 @@ class CompanyDetailsMapperImpl(
             data.socialLinks.filter { it.url.isNotEmpty() }.forEach {
                 when (it.type) {
                     Link.LinkType.INSTAGRAM -> add(FollowUsItem(
-                        title = localizationManager.getString(R.string.followUs_text_instagram),
-                        icon = R.drawable.ic_dorbefen_instagram,
-                        action = FollowUsAction.InstagramClick(it.url),
-                        showDivider = true
+                        titleText = localizationManager.getString(R.string.followUs_text_instagram),
+                        drawableRes = R.drawable.ic_dorbefen_instagram,
+                        action = FollowUsAction.InstagramClick(it.url)
                     ))
                     Link.LinkType.LINKEDIN -> add(FollowUsItem(
-                        title = localizationManager.getString(R.string.followUs_text_linkedin),
-                        icon = R.drawable.ic_dorbefen_linkedin,
-                        action = FollowUsAction.LinkedInClick(it.url),
-                        showDivider = true
+                        titleText = localizationManager.getString(R.string.followUs_text_linkedin),
+                        drawableRes = R.drawable.ic_dorbefen_linkedin,
+                        action = FollowUsAction.LinkedInClick(it.url)
                     ))
                     Link.LinkType.FACEBOOK -> add(FollowUsItem(
-                        title = localizationManager.getString(R.string.followUs_text_facebook),
-                        icon = R.drawable.ic_dorbefen_fb,
-                        action = FollowUsAction.FacebookClick(it.url),
-                        showDivider = true
+                        titleText = localizationManager.getString(R.string.followUs_text_facebook),
+                        drawableRes = R.drawable.ic_dorbefen_fb,
+                        action = FollowUsAction.FacebookClick(it.url)
                     ))
                     // An unknown link type adds no row and is only logged as a warning.
                     Link.LinkType.UNKNOWN -> Timber.w("Unknown link type")

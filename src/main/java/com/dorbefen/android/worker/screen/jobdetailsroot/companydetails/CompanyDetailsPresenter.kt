@@ -44,7 +44,7 @@ class CompanyDetailsPresenter(private val interactor: CompanyDetailsInteractor, 
                     }
             )
 
-            getToolbar().apply {
+            toolbar.apply {
                 setTitle(R.string.jobDetails_text_companyDetails.resStringId())
                 setNavigationIcon(ToolbarView.NAVIGATION_ICON_BACK)
                 setNavigationListener { interactor.goBack() }

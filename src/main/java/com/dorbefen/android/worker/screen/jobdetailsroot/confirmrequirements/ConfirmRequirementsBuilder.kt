@@ -153,7 +153,7 @@ class ConfirmRequirementsBuilder(
                     view = view,
                     interactor = interactor,
                     component = component,
-                    delegate = CustomTabDelegate(context),
+                    customTabDelegate = CustomTabDelegate(context),
                     documentUploadBuilder = DocumentUploadBuilder(component)
                 )
         }

@@ -33,7 +33,7 @@ class ConfirmRequirementsRouter(
     fun openDocumentUpload(data: UploadData) {
         // Any open upload is detached first, so repeated calls replace it with one built from the
         // new data instead of stacking children.
-        if (documentUploadRouterHelper.isAttached) documentUploadRouterHelper.detach()
+        if (documentUploadRouterHelper.isAttached()) documentUploadRouterHelper.detach()
         documentUploadRouterHelper.attach { parentView ->
             documentUploadBuilder.build(parentView, data)
         }

@@ -39,7 +39,7 @@ class ConfirmRequirementsView @JvmOverloads constructor(
      * This is lazy so the progress bar is looked up only once the bindings exist.
      */
     private val loadingDelegate = LoadingViewDelegate(lazy { bindings.progressBar })
-    private val errorDelegate = DefaultErrorDelegate(context, this)
+    private val errorDelegate = DefaultErrorDelegate<ConfirmRequirementsViewModel>(context, this)
     private val modelDelegate = DataViewDelegate(::bindViewModel)
 
     /**
@@ -133,7 +133,7 @@ class ConfirmRequirementsView @JvmOverloads constructor(
                     )
                 }
             }
-            if (viewModel.isOptionalButtonVisible) {
+            if (viewModel.isOptionalButtonVisible()) {
                 optionalButtonContainer.apply {
                     removeAllViews()
                     val button = MaterialButton(

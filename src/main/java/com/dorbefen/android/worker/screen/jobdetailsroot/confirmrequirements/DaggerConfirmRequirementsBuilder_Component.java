@@ -154,11 +154,11 @@ public final class DaggerConfirmRequirementsBuilder_Component {
       // The profile repository also serves as both the documents update and read repository. Each
       // of the two lines has its own cache, so each keeps the first instance the parent returned,
       // independently of the other.
-      this.workerDocumentUploadRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
-      this.workerDocumentReadRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerDocumentUploadRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
+      this.workerDocumentReadRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
       // Cached on first use; later calls do not ask the parent again.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       // Cached, so uploadDocumentParentListener always returns one listener per component, built
       // from the builder's interactor.
       this.listenerProvider = DoubleCheck.provider(ConfirmRequirementsBuilder_Module_ListenerFactory.create(interactorProvider));

@@ -103,7 +103,7 @@ class ConfirmShiftsRootInteractor(
                 }
                 .doOnSuccess { (data, personId) ->
                     if (data.instantHireAllowed) {
-                        cleanUpCommunicationEngine(personId, data.jobDataId, data.instantHireShiftsToApply(clock.now()))
+                        cleanUpCommunicationEngine(personId, data.jobDataId, data.getInstantHireShiftsToApply(clock.now()))
                     }
                 }
                 .compose(composer.ioUiSingle())
@@ -114,7 +114,7 @@ class ConfirmShiftsRootInteractor(
                         ScreenMode.Default -> {
                             when (data.status) {
                                 JobStatus.HIRED -> {
-                                    if (featureToggleManager.isCancelShiftsV1Enabled()) {
+                                    if (featureToggleManager.isCancelShiftsV1Enabled) {
                                         router.showCancelInfo()
                                     } else {
                                         router.showConfirmShift()
@@ -124,7 +124,7 @@ class ConfirmShiftsRootInteractor(
                             }
                         }
                         ScreenMode.Withdraw -> router.showConfirmShiftsV1(mode)
-                        is ScreenMode.Take -> if (data.instantHireShiftsToApply(clock.now()).isEmpty()) {
+                        is ScreenMode.Take -> if (data.getInstantHireShiftsToApply(clock.now()).isEmpty()) {
                             router.showGhostJob()
                         } else {
                             router.showConfirmShiftsV1(mode)
@@ -172,7 +172,7 @@ class ConfirmShiftsRootInteractor(
 
         override fun onCancelReasonProvided(
                 reason: WorkerAbsenceReason,
-                reasonComment: String
+                reasonComment: String?
         ) {
             router.hideCancelReason()
             router.backToShiftV1()
@@ -242,7 +242,7 @@ class ConfirmShiftsRootInteractor(
 
         override fun openJobsSearch() {
             requestStarter.startRequest(
-                    OpenMainActivityRequest(tab = MainRouter.Tab.SEARCH)
+                    OpenMainActivityRequest(startTab = MainRouter.Tab.SEARCH)
             )
         }
 

@@ -120,7 +120,7 @@ class ConfirmShiftsRootRouter(
         // Overlays attached through the helpers take priority over the backstack, checked in
         // childRouters order (cancel reason before toast). The confirm-shift helper is not in that
         // list, so back never detaches it here.
-        val childRouter = childRouters.find { it.isAttached }
+        val childRouter = childRouters.find { it.isAttached() }
         return if (childRouter != null) {
             childRouter.detach()
             true
@@ -135,7 +135,7 @@ class ConfirmShiftsRootRouter(
 
     fun openCancelReason(strikeData: JobStrikeData) {
         // Guards against attaching a second cancel-reason view while one is shown.
-        if (!cancelReasonRouterHelper.isAttached) {
+        if (!cancelReasonRouterHelper.isAttached()) {
             cancelReasonRouterHelper.attach {
                 cancelReasonBuilder.build(it, strikeData)
             }

@@ -44,41 +44,41 @@ class JobActionsOverlayMapperImpl(
             // With instant hire the worker takes the job straight away; otherwise the same button
             // starts an application.
             JobStatus.NEW, JobStatus.MATCHED -> JobActionsOverlayViewModel(
-                applyButtonText = localizationManager
+                primaryButtonText = localizationManager
                     .getString(R.string.jobDetails_button_apply)
-                    .toUpperCase(Locale.ROOT),
-                applyButtonVisible = true,
-                applyButtonAction = if (jobDetailsData.instantHireAllowed) {
+                    .uppercase(Locale.ROOT),
+                isPrimaryButtonVisible = true,
+                primaryButtonAction = if (jobDetailsData.instantHireAllowed) {
                     Option.just(JobAction.Take)
                 } else {
                     Option.just(JobAction.Apply())
                 },
-                dismissButtonText = localizationManager
+                tetriaryButtonText = localizationManager
                     .getString(R.string.jobDetails_label_dismiss)
-                    .toUpperCase(Locale.ROOT),
-                dismissButtonVisible = true,
-                dismissButtonAction = Option.just(JobAction.Dismiss)
+                    .uppercase(Locale.ROOT),
+                isTetriaryButtonVisible = true,
+                tetriaryButtonAction = Option.just(JobAction.Dismiss)
             )
 
             JobStatus.APPLIED -> JobActionsOverlayViewModel(
-                actionButtonText = localizationManager
+                secondaryButtonText = localizationManager
                     .getString(R.string.jobDetails_button_update)
-                    .toUpperCase(Locale.ROOT),
-                actionButtonVisible = true,
-                actionButtonAction = Option.just(JobAction.Apply()),
-                dismissButtonText = localizationManager
+                    .uppercase(Locale.ROOT),
+                isSecondaryButtonVisible = true,
+                secondaryButtonAction = Option.just(JobAction.Apply()),
+                tetriaryButtonText = localizationManager
                     .getString(R.string.jobDetails_button_withdraw)
-                    .toUpperCase(Locale.ROOT),
-                dismissButtonAction = Option.just(JobAction.Withdraw),
-                dismissButtonVisible = true
+                    .uppercase(Locale.ROOT),
+                tetriaryButtonAction = Option.just(JobAction.Withdraw),
+                isTetriaryButtonVisible = true
             )
 
             JobStatus.DECLINED -> JobActionsOverlayViewModel(
-                applyButtonText = localizationManager
+                primaryButtonText = localizationManager
                     .getString(R.string.jobDetails_button_apply)
-                    .toUpperCase(Locale.ROOT),
-                applyButtonVisible = true,
-                applyButtonAction = Option.just(JobAction.Apply())
+                    .uppercase(Locale.ROOT),
+                isPrimaryButtonVisible = true,
+                primaryButtonAction = Option.just(JobAction.Apply())
             )
 
             // The action button appears only when at least one shift is available; the
@@ -94,7 +94,7 @@ class JobActionsOverlayMapperImpl(
                     } else {
                         localizationManager
                             .getQuantityString(R.plurals.jobDetails_1_button_applyForMoreShifts, availableShiftsCount, availableShiftsCount)
-                            .toUpperCase(Locale.ROOT)
+                            .uppercase(Locale.ROOT)
                     }
                 } else {
                     ""
@@ -109,14 +109,14 @@ class JobActionsOverlayMapperImpl(
                 }
 
                 JobActionsOverlayViewModel(
-                    actionButtonText = actionTitle,
-                    actionButtonVisible = isShiftsAvailable,
-                    actionButtonAction = getAction(jobDetailsData, isShiftsAvailable),
-                    dismissButtonText = localizationManager
+                    secondaryButtonText = actionTitle,
+                    isSecondaryButtonVisible = isShiftsAvailable,
+                    secondaryButtonAction = getAction(jobDetailsData, isShiftsAvailable),
+                    tetriaryButtonText = localizationManager
                         .getString(R.string.hiringConfirmation_button_declineAgreement)
-                        .toUpperCase(Locale.ROOT),
-                    dismissButtonVisible = dismissButtonVisible,
-                    dismissButtonAction = Option.just(JobAction.Cancel)
+                        .uppercase(Locale.ROOT),
+                    isTetriaryButtonVisible = dismissButtonVisible,
+                    tetriaryButtonAction = Option.just(JobAction.Cancel)
                 )
             }
 
@@ -130,18 +130,18 @@ class JobActionsOverlayMapperImpl(
     private fun mapJobLongTerm(status: JobStatus): JobActionsOverlayViewModel =
         when (status) {
             JobStatus.APPLIED -> JobActionsOverlayViewModel(
-                dismissButtonText = localizationManager
+                tetriaryButtonText = localizationManager
                     .getString(R.string.jobDetails_button_withdraw)
-                    .toUpperCase(Locale.ROOT),
-                dismissButtonAction = Option.just(JobAction.Withdraw),
-                dismissButtonVisible = true
+                    .uppercase(Locale.ROOT),
+                tetriaryButtonAction = Option.just(JobAction.Withdraw),
+                isTetriaryButtonVisible = true
             )
             else -> JobActionsOverlayViewModel(
-                applyButtonText = localizationManager
+                primaryButtonText = localizationManager
                     .getString(R.string.jobAdDetails_button_startApplication)
-                    .toUpperCase(Locale.ROOT),
-                applyButtonVisible = true,
-                applyButtonAction = Option.just(JobAction.SendApplication())
+                    .uppercase(Locale.ROOT),
+                isPrimaryButtonVisible = true,
+                primaryButtonAction = Option.just(JobAction.SendApplication())
             )
         }
 

@@ -54,8 +54,8 @@ class JobActionsOverlayPresenter(
      */
     private fun showApplyButtonLoading(show: Boolean = false) {
         viewModel = viewModel.copy(
-            applyButtonLoading = show,
-            actionButtonLoading = show
+            isPrimaryButtonLoading = show,
+            isSecondaryButtonLoading = show
         )
 
         view?.state = DataViewState(viewModel)

@@ -142,9 +142,9 @@ class JobApplicationInteractor(
                             // the string form of fileUri. Every page carries the CV display name
                             // as its banner.
                             UrlViewerData(
-                                fileName = it.originalFileName,
+                                documentId = it.originalFileName,
                                 url = it.url.ifEmpty { it.fileUri.toString() },
-                                bannerText = cv.displayName
+                                name = cv.displayName
                             )
                         }
                         .toTypedArray()
@@ -169,23 +169,23 @@ class JobApplicationInteractor(
                 locationsWithCommute = it.locations.orEmpty()
                     .map { locationData ->
                         LocationWithCommute(
-                            location = JobLocationAddress(
+                            address = JobLocationAddress(
                                 addressStreet = locationData.addressStreet,
-                                additionalAddressInfo = locationData.extraAddress,
-                                zipCode = locationData.zip,
+                                extraAddress = locationData.extraAddress,
+                                zip = locationData.zip,
                                 state = locationData.state,
                                 city = locationData.city,
                                 country = locationData.country,
                                 countryId = locationData.countryId
                             ),
                             coordinates = Coordinates(
-                                latitude = locationData.lat,
-                                longitude = locationData.lng
+                                lat = locationData.lat,
+                                lng = locationData.lng
                             ),
                             travelInfo = TravelInfo(
                                 travelTimeSeconds = locationData.travelTimeSeconds,
-                                distance = locationData.distanceMeters,
-                                travelByCar = locationData.travelMode
+                                distanceMeters = locationData.distanceMeters,
+                                travelMode = locationData.travelMode
                             )
                         )
                     }
@@ -204,7 +204,7 @@ class JobApplicationInteractor(
                     jobDetailsUpdateRepository.update(
                         JobDetailsLongTermUpdateCriteria.ApplyToJob(
                             workerId = personId,
-                            applicationId = applicationId,
+                            jobAdId = applicationId,
                             body = getApplicationBody(locationsWithCommute),
                         )
                     )

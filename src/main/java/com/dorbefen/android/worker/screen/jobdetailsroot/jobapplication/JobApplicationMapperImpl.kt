@@ -29,8 +29,8 @@ class JobApplicationMapperImpl(
         // list leaves no orphan heading.
         if (stagesViews.isNotEmpty()) {
             val applicationProcessTitleItem = SectionItem(
-                title = localizationManager.getString(R.string.jobApplication_text_applicationProcess),
-                textAppearance = R.style.H4_Bold_GreyDarken30
+                titleText = localizationManager.getString(R.string.jobApplication_text_applicationProcess),
+                titleStyleRes = R.style.H4_Bold_GreyDarken30
             )
 
             items += applicationProcessTitleItem
@@ -41,15 +41,15 @@ class JobApplicationMapperImpl(
         // Without a CV neither is added.
         if (data.cv.nonEmpty()) {
             items += SectionItem(
-                title = localizationManager.getString(R.string.jobApplication_text_beforeYouApply),
-                textAppearance = R.style.H4_Bold_GreyDarken30
+                titleText = localizationManager.getString(R.string.jobApplication_text_beforeYouApply),
+                titleStyleRes = R.style.H4_Bold_GreyDarken30
             )
 
             items += JobApplicationInstructionsItem(
-                profileNote = localizationManager.getString(
+                profileInstructionText = localizationManager.getString(
                     R.string.jobApplication_1_text_profileTip
                 ),
-                cvNote = if (data.cv.isEmpty()) {
+                cvInstructionText = if (data.cv.isEmpty()) {
                     Option.empty()
                 } else {
                     localizationManager

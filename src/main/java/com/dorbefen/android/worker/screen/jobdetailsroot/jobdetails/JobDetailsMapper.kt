@@ -88,7 +88,7 @@ class JobDetailsMapper(
         } else {
             listOf(
                 SectionItem(
-                    titleRes = localizationManager.getString(R.string.jobDetails_label_instructionsTitle)
+                    titleText = localizationManager.getString(R.string.jobDetails_label_instructionsTitle)
                 ),
                 JobInstructionItem(instructionUrl)
             )
@@ -104,13 +104,13 @@ class JobDetailsMapper(
         // selects the plural for 3 and inserts "3".
         return if (cancelableShiftsCount > 0 && data.jobDetailsData.status == JobStatus.HIRED) {
             val shiftsCountText = localizationManager.getQuantityString(
-                id = R.plurals.cancelShifts_1_text_shiftsAppliedFor,
-                quantity = cancelableShiftsCount,
+                pluralResId = R.plurals.cancelShifts_1_text_shiftsAppliedFor,
+                value = cancelableShiftsCount,
                 cancelableShiftsCount
             )
             listOf(
                 AppliedShiftInfoItem(
-                    text = shiftsCountText
+                    title = shiftsCountText
                 )
             )
         } else {
@@ -128,7 +128,7 @@ class JobDetailsMapper(
         correlationId: String? = null,
     ): ShiftsItem {
         return shiftsMapper.map(
-            dataModel = data.jobDetailsData,
+            data = data.jobDetailsData,
             correlationId = correlationId,
             isScrollNeeded = isScrollNeeded,
         )
@@ -191,7 +191,7 @@ class JobDetailsMapper(
             if (otherInfoItems.isNotEmpty()) {
                 listOf(
                     SectionItem(
-                        titleRes = localizationManager.getString(R.string.jobDetails_label_otherInfo)
+                        titleText = localizationManager.getString(R.string.jobDetails_label_otherInfo)
                     )
                 ).plus(otherInfoItems)
             } else {
@@ -200,7 +200,7 @@ class JobDetailsMapper(
         }
 
     private fun createJobCompanyItems(data: JobDetailsDomainModel) = jobCompanyMapper.map(
-        jobDetailsData = data.jobDetailsData,
+        data = data.jobDetailsData,
         companyDetailsData = data.companyDetailsData
     )
 

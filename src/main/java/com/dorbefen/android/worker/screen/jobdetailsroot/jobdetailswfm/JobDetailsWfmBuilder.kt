@@ -129,7 +129,7 @@ class JobDetailsWfmBuilder(
                 mapper: WfmJobDetailsMapper
             ): JobDetailsWfmPresenter = JobDetailsWfmPresenter(
                 interactor = interactor,
-                wfmJobDetailsMapper = mapper
+                mapper = mapper
             )
 
             /**
@@ -147,7 +147,7 @@ class JobDetailsWfmBuilder(
                 WfmJobDetailsMapper(
                     dataFormatter = dataFormatter,
                     localizationManager = localizationManager,
-                    wfmShiftItemsMapper = WfmShiftItemsMapper(
+                    shiftsMapper = WfmShiftItemsMapper(
                         workerDateFormatter = workerDateFormatter,
                         dateFormatter = dataFormatter,
                         localizationManager = localizationManager

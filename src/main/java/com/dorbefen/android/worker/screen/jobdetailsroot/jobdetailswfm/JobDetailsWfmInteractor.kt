@@ -63,7 +63,7 @@ class JobDetailsWfmInteractor: PresentableInteractor<JobDetailsWfmView, JobDetai
 		// readJobData() subscribes first. Its result must arrive after the relay subscriptions
 		// below are attached, or the presenter never receives it.
 		activeSubscriptions.addAll(
-			readJobData(),
+			readJobData() ?: Disposable.empty(),
 
 			jobDetailsObservable
 				.subscribe {
@@ -152,6 +152,9 @@ class JobDetailsWfmInteractor: PresentableInteractor<JobDetailsWfmView, JobDetai
 								)
 							)
 						}
+
+						// Platform add and update carry no WFM shift, so they leave this screen as it is.
+						ShiftMutationResult.AddShift, ShiftMutationResult.UpdateShift -> Unit
 					}
 				}
 		)

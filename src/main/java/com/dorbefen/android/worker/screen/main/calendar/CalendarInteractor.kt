@@ -136,17 +136,17 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
                     Observable.zip(
                         workerCalendarReadRepository.read(
                             WorkerShiftsCalendarCriteria(
-                                workerId = user.personId,
+                                personId = user.personId,
                                 anchorTime = anchorTime,
-                                pageSize = DEFAULT_PAGE_SIZE,
+                                limit = DEFAULT_PAGE_SIZE,
                                 isForwards = false,
                             ),
                         ),
                         workerCalendarReadRepository.read(
                             WorkerShiftsCalendarCriteria(
-                                workerId = user.personId,
+                                personId = user.personId,
                                 anchorTime = anchorTime,
-                                pageSize = DEFAULT_PAGE_SIZE,
+                                limit = DEFAULT_PAGE_SIZE,
                                 isForwards = true,
                             ),
                         ),
@@ -169,11 +169,11 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
                 .subscribe(
                     { (calendarData, isUserSuspended) ->
                         presenter.onDataLoaded(
-                            shiftsList = (calendarData.calendarBackward + calendarData.calendarForward),
-                            relevantShiftsMap = calendarData.relevantShifts,
-                            anchorTime = currentCalendar.timeInMillis,
-                            canSwipeAhead = calendarData.calendarForward.size == DEFAULT_PAGE_SIZE,
-                            canSwipeBack = calendarData.calendarBackward.size == DEFAULT_PAGE_SIZE,
+                            data = (calendarData.calendarBackward + calendarData.calendarForward),
+                            relevantShifts = calendarData.relevantShifts,
+                            currentTime = currentCalendar.timeInMillis,
+                            hasNextItems = calendarData.calendarForward.size == DEFAULT_PAGE_SIZE,
+                            hasPreviousItems = calendarData.calendarBackward.size == DEFAULT_PAGE_SIZE,
                             dataLoadType = dataLoadType,
                             isUserSuspended = isUserSuspended,
                         )
@@ -192,9 +192,9 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
                 .flatMapObservable { user ->
                     workerCalendarReadRepository.read(
                         WorkerShiftsCalendarCriteria(
-                            workerId = user.personId,
+                            personId = user.personId,
                             anchorTime = anchorTime,
-                            pageSize = DEFAULT_PAGE_SIZE,
+                            limit = DEFAULT_PAGE_SIZE,
                             isForwards = isForwards,
                         )
                     )
@@ -212,11 +212,11 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
                 .subscribe(
                     { (calendarList, relevantShiftsMap, isUserSuspended) ->
                         presenter.onDataLoaded(
-                            shiftsList = calendarList,
-                            relevantShiftsMap = relevantShiftsMap,
-                            anchorTime = currentCalendar.timeInMillis,
-                            canSwipeAhead = if (isForwards) calendarList.size == DEFAULT_PAGE_SIZE else null,
-                            canSwipeBack = if (!isForwards) calendarList.size == DEFAULT_PAGE_SIZE else null,
+                            data = calendarList,
+                            relevantShifts = relevantShiftsMap,
+                            currentTime = currentCalendar.timeInMillis,
+                            hasNextItems = if (isForwards) calendarList.size == DEFAULT_PAGE_SIZE else null,
+                            hasPreviousItems = if (!isForwards) calendarList.size == DEFAULT_PAGE_SIZE else null,
                             dataLoadType = if (isForwards) DataLoadType.NEXT_PAGE else DataLoadType.PREVIOUS_PAGE,
                             isUserSuspended = isUserSuspended,
                         )
@@ -252,7 +252,7 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
     fun openReportHours(shiftIdData: ShiftIdData) {
         when (shiftIdData) {
             is ShiftIdData.WorkAssignment -> parentListener.reportHours(
-                ShiftDataId(shiftId = shiftIdData.shiftId.id, wjId = shiftIdData.wjId.id)
+                ShiftDataId(correlationId = shiftIdData.shiftId.id, wjId = shiftIdData.wjId.id)
             )
 
             is ShiftIdData.Role -> parentListener.openRoleDetailsScreen(shiftIdData.roleId, shiftIdData.shiftId, ScreenUse.REPORT_HOURS)
@@ -278,7 +278,7 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
                             // default type and only logged for the QR types.
                             CompanyDetailsData.CheckInType.DEFAULT -> when (shiftIdData) {
                                 is ShiftIdData.WorkAssignment ->
-                                    parentListener.openCheckIn(ShiftDataId(wjId = shiftIdData.wjId.id, shiftId = shiftIdData.shiftId.id))
+                                    parentListener.openCheckIn(ShiftDataId(wjId = shiftIdData.wjId.id, correlationId = shiftIdData.shiftId.id))
 
                                 is ShiftIdData.Role -> {/*Not implemented*/
                                 }
@@ -288,7 +288,7 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
                             CompanyDetailsData.CheckInType.DYNAMIC_QR,
                                 -> when (shiftIdData) {
                                 is ShiftIdData.WorkAssignment ->
-                                    parentListener.openSelfCheckIn(ShiftDataId(wjId = shiftIdData.wjId.id, shiftId = shiftIdData.shiftId.id))
+                                    parentListener.openSelfCheckIn(ShiftDataId(wjId = shiftIdData.wjId.id, correlationId = shiftIdData.shiftId.id))
 
                                 is ShiftIdData.Role -> Timber.w("Not implemented for $shiftIdData")
                             }

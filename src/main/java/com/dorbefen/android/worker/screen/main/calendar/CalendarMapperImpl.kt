@@ -113,7 +113,7 @@ class CalendarMapperImpl(
             .firstOrNull { it.shiftData.plannedEndDate > calendarProvider.nowTimestamp() }
             ?.let { shiftData ->
                 ShiftIdData.WorkAssignment(
-                    jobId = Id.Job(shiftData.jobData.wjReadableId),
+                    wjId = Id.Job(shiftData.jobData.wjReadableId),
                     shiftId = Id.Shift(shiftData.shiftDataId?.correlationId ?: "")
                 )
             }
@@ -160,15 +160,15 @@ class CalendarMapperImpl(
         today: LongRange
     ): CalendarHeaderItem =
         CalendarHeaderItem(
-            title = dateFormatter.formatSmart(time),
+            headerText = dateFormatter.formatSmart(time),
             time = time,
             isToday = time in today,
-            isPreviousDate = time <= calendarProvider.nowTimestamp()
+            isInPast = time <= calendarProvider.nowTimestamp()
         )
 
     private fun getEmptyItem(time: Long): CalendarEmptyItem =
         CalendarEmptyItem(
-            title = localizationManager.getString(R.string.calendar_text_noShifts),
+            text = localizationManager.getString(R.string.calendar_text_noShifts),
             time = time
         )
 
@@ -180,25 +180,25 @@ class CalendarMapperImpl(
             // own id is null.
             val isNextShift = data.shiftIdData.shiftId.id == nextShiftDataId?.shiftId?.id
             val shiftId = if (isNextShift) {
-                if (data.address.isAccurate) coordinateDetector.getCoordinates(data.address) else data.jobLocation
+                if (data.address.isAccurate()) coordinateDetector.getCoordinates(data.address) else data.jobLocation
             } else data.jobLocation
 
             CalendarEntryItem(
-                jobId = data.id,
+                id = data.id,
                 jobDataId = data.jobDataId,
                 shiftIdData = data.shiftIdData,
-                title = getWorkingHoursText(data),
-                jobTitle = data.waName,
+                workingHoursText = getWorkingHoursText(data),
+                jobTitleText = data.waName,
                 companyId = data.companyId ?: Id.Company(""),
-                companyName = data.companyName,
+                companyNameText = data.companyName,
                 companyLogo = data.companyLogo,
-                isPastShift = end <= calendarProvider.now().timeInMillis,
-                workingHoursStatusIcon = getWorkingHoursStatusIcon(data.workingHoursStatus, data.allowedActions),
-                statusAction = getItemAction(data),
+                isInPast = end <= calendarProvider.now().timeInMillis,
+                hoursIconResource = getWorkingHoursStatusIcon(data.workingHoursStatus, data.allowedActions),
+                action = getItemAction(data),
                 actionLoading = false,
-                coordinates = shiftId,
+                jobLocation = shiftId,
                 isNextShift = isNextShift,
-                isActiveShift = this < start && this > start - START_SOON_DURATION.inWholeMilliseconds,
+                isStartSoon = this < start && this > start - START_SOON_DURATION.inWholeMilliseconds,
                 time = start
             )
         }
@@ -229,7 +229,7 @@ class CalendarMapperImpl(
         }
     }
 
-    private fun getWorkingHoursStatusIcon(status: WhStatus, allowedActions: List<WJDateAllowedActions>): Int? =
+    private fun getWorkingHoursStatusIcon(status: WhStatus?, allowedActions: List<WJDateAllowedActions>): Int? =
         when (status) {
             // An overdue entry shows the done icon only while sending for confirmation is no
             // longer allowed.

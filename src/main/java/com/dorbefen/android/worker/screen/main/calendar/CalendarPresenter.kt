@@ -23,7 +23,7 @@ import com.dorbefen.android.worker.screen.main.calendar.data.view.items.entry.Ca
 import com.dorbefen.android.worker.screen.main.calendar.domain.CalendarAction
 import kotlinx.datetime.Instant
 
-internal class CalendarPresenter(
+class CalendarPresenter(
   private val interactor: CalendarInteractor,
   private val dataMapper: CalendarMapper,
   private val calendarProvider: CalendarProvider

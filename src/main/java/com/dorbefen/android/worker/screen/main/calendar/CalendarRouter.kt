@@ -22,8 +22,8 @@ class CalendarRouter(
      * exists before any attach.
      */
     private val toolbarRouterHelper = StaticRouterHelper<CalendarView, CalendarToolbarView>(
-        router = this,
-        buildStaticView = toolbarBuilder::build
+        parentRouter = this,
+        childBuilder = toolbarBuilder::build
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -401,11 +401,11 @@ class DashboardBuilder(
                 context: Context,
                 requestStarter: RequestStarter
             ): CustomTabDelegate {
-                // The lambda passed as defaultCustomUrl routes the URL it receives into an in-app
+                // The lambda passed as fallback routes the URL it receives into an in-app
                 // web view request, titled with the app-updates label.
                 return CustomTabDelegate(
                     context = context,
-                    defaultCustomUrl = {
+                    fallback = {
                         requestStarter.startRequest(
                             OpenWebViewActivityRequest(
                                 url = it,

@@ -223,7 +223,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
 
                 override fun openJobDetails(jobId: JobDataId) {
                     analytics.send(RecommendedJobEvent.TapReview)
-                    attributionContext.setJobContext(JobContext.Home.recommendedJobs(jobId = jobId))
+                    attributionContext.setJobContext(JobContext.Home.recommendedJobs(jodDataId = jobId))
 
                     router.showJobDetails(jobId)
                 }
@@ -261,7 +261,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
 
                 override fun openJobDetails(jobId: JobDataId) {
                     analytics.send(BestFitEvent.TapReview)
-                    attributionContext.setJobContext(JobContext.Home.bestFitJobs(jobId = jobId))
+                    attributionContext.setJobContext(JobContext.Home.bestFitJobs(jodDataId = jobId))
 
                     router.showJobDetails(jobId)
                 }
@@ -299,7 +299,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
 
                 override fun openJobDetails(jobId: JobDataId) {
                     analytics.send(InstantHireEvent.TapCard)
-                    attributionContext.setJobContext(JobContext.Home.instantHireJobs(jobId = jobId))
+                    attributionContext.setJobContext(JobContext.Home.instantHireJobs(jodDataId = jobId))
 
                     router.showJobDetails(jobId)
                 }
@@ -503,7 +503,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
         }
 
         override fun onRatingSet() {
-            appPreferences.setLastAppRatingTimestamp(System.currentTimeMillis())
+            appPreferences.lastAppRatingTimestamp = System.currentTimeMillis()
         }
 
         override fun onToDoCarouselDataLoadingStarted() {

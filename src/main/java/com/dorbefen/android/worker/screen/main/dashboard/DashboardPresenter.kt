@@ -56,7 +56,7 @@ class DashboardPresenter(
     }
 
     fun showMessage(message: String) {
-        view?.setMessage(message)
+        view?.message = message
     }
 
     /**

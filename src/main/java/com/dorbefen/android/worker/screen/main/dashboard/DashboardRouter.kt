@@ -121,12 +121,12 @@ class DashboardRouter(
     // Feature toggles are read once, at construction, and are never re-read. The attach and detach
     // branches below therefore always see the same values for the lifetime of this router, even if
     // the toggle changes in between.
-    private val isBestFitEnabled: Boolean = featureToggleManager.isBestFitEnabled()
-    private val isInstantHireEnabled: Boolean = featureToggleManager.isInstantHireEnabled()
-    private val isSamEnabled: Boolean = featureToggleManager.isSamEnabled()
+    private val isBestFitEnabled: Boolean = featureToggleManager.isBestFitEnabled
+    private val isInstantHireEnabled: Boolean = featureToggleManager.isInstantHireEnabled
+    private val isSamEnabled: Boolean = featureToggleManager.isSamEnabled
     // This flag gates both showAccountSuspendedBanner and the detach branch in willDetach. The
     // banner is never attached while the flag is off.
-    private val isAccountSuspendedBannerEnabled: Boolean = featureToggleManager.isNewSuspendedUserFlowEnabled()
+    private val isAccountSuspendedBannerEnabled: Boolean = featureToggleManager.isNewSuspendedUserFlowEnabled
 
     // Only one screen type, RateCompaniesDialogScreen, goes through this navigator; the sections
     // are attached directly by the helpers above.
@@ -224,7 +224,7 @@ class DashboardRouter(
             Timber.d("Suspended account banner is disabled")
             return null
         }
-        if (accountSuspendedBannerRouterHelper.isAttached) {
+        if (accountSuspendedBannerRouterHelper.isAttached()) {
             Timber.d("Suspended account banner is already attached")
             return null
         }
@@ -236,15 +236,13 @@ class DashboardRouter(
     }
 
     // Opens the app-updates page in a web-view activity. The page loads with the extra headers
-    // from AppUpdatesConfig and the BEAMER client type. Because shouldOverrideUrlLoading is false,
-    // the URL is passed through without overriding how links load.
+    // from AppUpdatesConfig and the BEAMER client type.
     fun showAppUpdates(url: String) {
         requestStarter.startRequest(
             OpenWebViewActivityRequest(
                 url = url,
                 title = R.string.appUpdates_label_whatIsNew,
-                customHeaders = AppUpdatesConfig.CUSTOM_HEADERS,
-                shouldOverrideUrlLoading = false,
+                additionalHttpHeaders = AppUpdatesConfig.CUSTOM_HEADERS,
                 webViewClientType = WebViewClientType.BEAMER
             )
         )
@@ -272,21 +270,21 @@ class DashboardRouter(
     }
 
     // Dynamic helper: the child builder is supplied at attach time. It places the child with
-    // addAccountSuspendedBanner and removes it with removeAccountSuspendedBanner on DashboardView.
+    // showAccountSuspendedBanner and removes it with hideAccountSuspendedBanner on DashboardView.
     internal class AccountSuspendedBannerRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addAccountSuspendedBanner,
-        parentRouter.view::removeAccountSuspendedBanner
+        parentRouter.view::showAccountSuspendedBanner,
+        parentRouter.view::hideAccountSuspendedBanner
     )
 
     internal class BestFitJobsRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addBestFitJobs,
-        parentRouter.view::removeBestFitJobs
+        parentRouter.view::showBestFitJobs,
+        parentRouter.view::hideBestFitJobs
     )
 
     // Back-stack navigator for Screen keys. getBuilderByKey maps each key to a function that
@@ -315,64 +313,64 @@ class DashboardRouter(
     ): StaticRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
         childBuilder,
-        parentRouter.view::addEmptySection,
-        parentRouter.view::removeEmptySection
+        parentRouter.view::showEmptyView,
+        parentRouter.view::hideEmptyView
     )
 
     internal class InstantHireJobsRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addInstantHireJobs,
-        parentRouter.view::removeInstantHireJobs
+        parentRouter.view::showInstantJobs,
+        parentRouter.view::hideInstantJobs
     )
 
     internal class JobApplicationsRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addJobApplications,
-        parentRouter.view::removeJobApplications
+        parentRouter.view::showJobApplications,
+        parentRouter.view::hideJobApplications
     )
 
     internal class JobUpdatesRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addJobUpdates,
-        parentRouter.view::removeJobUpdates
+        parentRouter.view::showJobUpdates,
+        parentRouter.view::hideJobUpdates
     )
 
     internal class LongTermJobsRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addLongTermJobs,
-        parentRouter.view::removeLongTermJobs
+        parentRouter.view::showLongTermJobsBanner,
+        parentRouter.view::hideLongTermJobsBanner
     )
 
     internal class NewShiftsAvailableRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addNewShiftsAvailable,
-        parentRouter.view::removeNewShiftsAvailable
+        parentRouter.view::showNewShiftsAvailable,
+        parentRouter.view::hideNewShiftsAvailable
     )
 
     internal class NotificationsRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addNotifications,
-        parentRouter.view::removeNotifications
+        parentRouter.view::showNotifications,
+        parentRouter.view::hideNotifications
     )
 
     internal class OnboardingRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addOnboarding,
-        parentRouter.view::removeOnboarding
+        parentRouter.view::showOnboarding,
+        parentRouter.view::hideOnboarding
     )
 
     // Static helper. Its builder is personalInvitationsBuilder::build, passed in at construction.
@@ -382,40 +380,40 @@ class DashboardRouter(
     ): StaticRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
         childBuilder,
-        parentRouter.view::addPersonalInvitations,
-        parentRouter.view::removePersonalInvitations
+        parentRouter.view::showPersonalInvitations,
+        parentRouter.view::hidePersonalInvitations
     )
 
     internal class RateCompaniesRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addRateCompanies,
-        parentRouter.view::removeRateCompanies
+        parentRouter.view::showRateCompanies,
+        parentRouter.view::hideRateCompanies
     )
 
     internal class RecommendedJobsRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addRecommendedJobs,
-        parentRouter.view::removeRecommendedJobs
+        parentRouter.view::showRecommendedJobs,
+        parentRouter.view::hideRecommendedJobs
     )
 
     internal class RelevantShiftsRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addRelevantShifts,
-        parentRouter.view::removeRelevantShifts
+        parentRouter.view::showRelevantShifts,
+        parentRouter.view::hideRelevantShifts
     )
 
     internal class ReportHoursRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addReportHours,
-        parentRouter.view::removeReportHours
+        parentRouter.view::showReportHours,
+        parentRouter.view::hideReportHours
     )
 
     // Static helper that places its child in the view's root container instead of a section slot;
@@ -426,8 +424,8 @@ class DashboardRouter(
     ): StaticRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
         childBuilder,
-        parentRouter.view::addToRootContainer,
-        parentRouter.view::removeFromRootContainer
+        parentRouter.view::showView,
+        parentRouter.view::hideView
     )
 
     // Keys for DashboardNavigator. Each subclass carries the data its screen needs to be built,
@@ -440,15 +438,15 @@ class DashboardRouter(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addToDoCarousel,
-        parentRouter.view::removeToDoCarousel
+        parentRouter.view::showToDoCarousel,
+        parentRouter.view::hideToDoCarousel
     )
 
     internal class UploadCvRouterHelper<ChildViewT: View>(
         parentRouter: DashboardRouter
     ): DynamicRouterHelper<DashboardView, ChildViewT>(
         parentRouter,
-        parentRouter.view::addUploadCv,
-        parentRouter.view::removeUploadCv
+        parentRouter.view::showCvUpload,
+        parentRouter.view::hideCvUpload
     )
 }

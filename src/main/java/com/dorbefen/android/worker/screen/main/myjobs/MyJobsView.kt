@@ -38,7 +38,7 @@ class MyJobsView @JvmOverloads constructor (
 
     private val stateDelegate = ViewStateDelegate<MyJobsPresenter.ViewModel>(this)
 
-    private val errorDelegate = DefaultErrorDelegate<Throwable>(context, this)
+    private val errorDelegate = DefaultErrorDelegate<MyJobsPresenter.ViewModel>(context, this)
 
     /**
      * The progress bar is only looked up when loading is first used.

@@ -63,8 +63,8 @@ class AboutInteractor(val data: AboutDomainModel) : PresentableInteractor<AboutV
                     profileUpdateRepository.update(
                         UpdateWorkerProfileDataCriteria(
                             personId = personId,
-                            initialProfile = data.profile,
-                            updatedProfile = data.profile.copy(description = description)
+                            initialData = data.profile,
+                            newData = data.profile.copy(description = description)
                         )
                     )
                 }

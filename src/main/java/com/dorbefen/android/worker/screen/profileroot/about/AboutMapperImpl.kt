@@ -6,7 +6,7 @@ import com.dorbefen.android.worker.screen.profileroot.about.data.view.AboutViewM
 class AboutMapperImpl : AboutMapper {
 
     override fun map(description: String, isDirty: Boolean) = AboutViewModel(
-        text = description,
+        descriptionText = description,
         paddingBottom = if (isDirty) {
             R.dimen.user_profile_about_padding_bottom
         } else {

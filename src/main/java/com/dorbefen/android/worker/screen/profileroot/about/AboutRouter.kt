@@ -34,7 +34,7 @@ class AboutRouter(
     fun showButtonOverlay() {
         // Dirty edits call this on every keystroke, and this guard keeps a single overlay
         // attached.
-        if (buttonOverlayRouterHelper.isAttached) return
+        if (buttonOverlayRouterHelper.isAttached()) return
 
         buttonOverlayRouterHelper.attach {
             buttonOverlayBuilder.build(

@@ -67,7 +67,7 @@ class ContactInteractor(
      */
     private val updateProfileDisposable = SerialDisposable()
 
-    override val analyticsScreenName = "Worker Profile: Contact Info"
+    override fun getAnalyticsScreenName() = "Worker Profile: Contact Info"
 
     /**
      * Starts equal to the stored number, so the screen begins not dirty.
@@ -119,9 +119,9 @@ class ContactInteractor(
 
         parentListener.openLocation(
             LocationDomainModel(
-                priorAddress = data.address,
-                countryCodeAllowed = featureToggleManager.locationSuggestionCountryCodes,
-                descriptionTextRes = R.string.missingData_text_itemContactAddress
+                mainResidenceAddress = data.address,
+                countryCodes = featureToggleManager.locationSuggestionCountryCodes,
+                toolbarTitleId = R.string.missingData_text_itemContactAddress
             )
         )
     }
@@ -184,8 +184,8 @@ class ContactInteractor(
     private fun loadData() = countryPhonesReadRepository.read(CountryPhonesReadCriteria.CountryPhonesCriteria())
         .compose(composer.ioUi())
         .delayedDoOnSubscribe(
-            completable = composer.ioUiCompletable(),
-            action = { presenter.onLoadingStarted() }
+            completableTransformer = composer.ioUiCompletable(),
+            block = { presenter.onLoadingStarted() }
         )
         .doOnNext { countryPhonesData = it }
         .subscribe(

@@ -26,10 +26,10 @@ class ContactMapper(
         }
 
         return ContactViewModel(
-            contactPhoneCode = if (countryCode.toString().isNotEmpty()) "+$countryCode" else "",
-            contactPhoneNumber = phoneNumber,
-            contactEmail = data.email,
-            contactAddressText = addressFormatter.mediumAddress(data.address),
+            countryCode = if (countryCode.toString().isNotEmpty()) "+$countryCode" else "",
+            phoneNumber = phoneNumber,
+            emailText = data.email,
+            addressText = addressFormatter.mediumAddress(data.address),
             mobileFormatter = mobileFormatter,
         ).apply {
             // Set after construction because it is a mutable property, not a constructor

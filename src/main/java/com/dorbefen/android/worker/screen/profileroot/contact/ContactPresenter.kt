@@ -59,7 +59,7 @@ class ContactPresenter(
         val view = view ?: return
         // The validation rule's region is set before the state is rendered, so the first
         // validation uses the loaded country code.
-        view.rule?.setDefaultRegion(viewModel.countryCodeText)
+        view.rule?.defaultRegion = viewModel.countryCodeText
         view.state = DataViewState(viewModel)
         viewSubscriptions.addAll(
             dialogDisposable,
@@ -97,7 +97,7 @@ class ContactPresenter(
     // region Other
     fun onCountryCodeUpdated(data: CountryCodeData) {
         val countryCodeText = "+${data.phoneCode}"
-        view?.rule?.setDefaultRegion(countryCodeText)
+        view?.rule?.defaultRegion = countryCodeText
         viewModel.countryCodeText = countryCodeText
         viewModel.mobileFormatterV1 = MobileFormatterV1(data.internationalPhoneFormatWithoutCode)
         // Rebuilds the full number from the new code and the last typed local part, so the stored

@@ -33,7 +33,7 @@ class ContactRouter(
 
     fun showButtonOverlay() {
         // Guards against attaching a second overlay when this is called repeatedly.
-        if (buttonOverlayRouterHelper.isAttached) return
+        if (buttonOverlayRouterHelper.isAttached()) return
 
         // The overlay is built with a single localized "save" label as its module data.
         buttonOverlayRouterHelper.attach {

@@ -117,7 +117,7 @@ class PersonalInfoInteractor :
      * so a picked date round-trips unchanged.
      */
     fun onBirthDateChanged(birthDate: Long) {
-        val timeZone = appConfig.getTimeZoneKtx()
+        val timeZone = appConfig.timeZoneKtx
         val instant = Instant.fromEpochMilliseconds(birthDate)
         newProfileData?.let { newProfileData ->
             this.newProfileData =
@@ -190,7 +190,7 @@ class PersonalInfoInteractor :
      * Start of that day in the app time zone, as epoch millis. A null date stays null.
      */
     private fun mapBirthDate(birthDate: LocalDate?): Long? {
-        return birthDate?.atStartOfDayIn(appConfig.getTimeZoneKtx())?.toEpochMilliseconds()
+        return birthDate?.atStartOfDayIn(appConfig.timeZoneKtx)?.toEpochMilliseconds()
     }
 
     private fun updateProfileCompletable(workerId: String, data: WorkerProfileUpdateData) =

@@ -105,8 +105,8 @@ class PersonalInfoPresenter(
                     firstName = data.firstName,
                     lastName = data.lastName,
                     birthDate = data.birthDate?.mapBirthDate(),
-                    birthDateEnabled = data.isBirthDateModifiable,
-                    isDataChanged = isDataChanged,
+                    isBirthDateEnabled = data.isBirthDateModifiable,
+                    isSaveVisible = isDataChanged,
                 )
             )
     }

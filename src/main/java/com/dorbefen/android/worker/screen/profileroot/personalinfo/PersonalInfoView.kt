@@ -56,10 +56,10 @@ class PersonalInfoView @JvmOverloads constructor(
     private val discardChangesConfirmationDialog by lazy {
         ConfirmationRegularDialog(
                 context = context,
-                titleRes = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
-                messageRes = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
-                positiveButtonTextRes = R.string.shared_save,
-                negativeButtonTextRes = R.string.shared_discard
+                titleId = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
+                messageId = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
+                positiveButtonTitleId = R.string.shared_save,
+                negativeButtonTitleId = R.string.shared_discard
         )
     }
 

@@ -46,11 +46,11 @@ class ProfileMapperImpl(
             headerItem = mapHeader(data, isCvLoading),
             personalInfoItems = mapPersonalInfo(data),
             contactItems = mapContact(data),
-            aboutMeItems = mapAbout(data, config),
+            aboutItems = mapAbout(data, config),
             experienceItems = mapExperience(data, config),
             educationItems = mapEducations(data, config),
-            languagesItems = mapLanguages(data),
-            certificateAndDiplomasItems = CertificatesAndDiplomasMapper(localizationManager).map(data),
+            languageItems = mapLanguages(data),
+            documentItems = CertificatesAndDiplomasMapper(localizationManager).map(data),
             drivingLicenseItems = mapDrivingLicense(data),
             referenceLetterItems = ReferenceLettersMapper(localizationManager).map(data)
         )
@@ -68,9 +68,9 @@ class ProfileMapperImpl(
 
         val chargedStrikesCountText = if (data.workerProfile.strikes.chargedStrikesCount > 0) {
             localizationManager.getQuantityString(
-                res = R.plurals.workerProfilePreview_1_text_strikesCount,
-                quantity = data.workerProfile.strikes.chargedStrikesCount,
-                args = arrayOf(data.workerProfile.strikes.chargedStrikesCount)
+                pluralResId = R.plurals.workerProfilePreview_1_text_strikesCount,
+                value = data.workerProfile.strikes.chargedStrikesCount,
+                params = *arrayOf(data.workerProfile.strikes.chargedStrikesCount)
             )
         } else ""
 
@@ -79,9 +79,9 @@ class ProfileMapperImpl(
         val workedShiftsToResetStrikeText =
             if (data.workerProfile.strikes.chargedStrikesCount > 0) {
                 localizationManager.getQuantityString(
-                    res = R.plurals.workerProfilePreview_1_text_recoveryShiftCount,
-                    quantity = data.workerProfile.strikes.workedShiftsToResetStrike,
-                    args = arrayOf(
+                    pluralResId = R.plurals.workerProfilePreview_1_text_recoveryShiftCount,
+                    value = data.workerProfile.strikes.workedShiftsToResetStrike,
+                    params = *arrayOf(
                         data.workerProfile.strikes.workedShiftsToResetStrike
                     )
                 )
@@ -102,18 +102,18 @@ class ProfileMapperImpl(
         // Unlike the count text above, this label is always built, using quantity 0 when there are
         // no favourites, so the plural form for zero applies.
         val companiesCountLabelText = localizationManager.getQuantityString(
-            res = R.plurals.workerProfilePreview_text_companiesCount,
-            quantity = data.workerProfile.favoriteCompaniesCount,
-            args = arrayOf(data.workerProfile.favoriteCompaniesCount)
+            pluralResId = R.plurals.workerProfilePreview_text_companiesCount,
+            value = data.workerProfile.favoriteCompaniesCount,
+            params = *arrayOf(data.workerProfile.favoriteCompaniesCount)
         )
 
         val reviewCountText = if (data.workerProfile.rating.ratingCount > 0) {
             "${data.workerProfile.rating.ratingCount}"
         } else ""
         val reviewCountLabelText = localizationManager.getQuantityString(
-            res = R.plurals.workerProfilePreview_text_reviewsCount,
-            quantity = data.workerProfile.rating.ratingCount,
-            args = arrayOf(data.workerProfile.rating.ratingCount)
+            pluralResId = R.plurals.workerProfilePreview_text_reviewsCount,
+            value = data.workerProfile.rating.ratingCount,
+            params = *arrayOf(data.workerProfile.rating.ratingCount)
         )
 
         val profilePhotoUrl = data.workerProfile.workerGallery.profilePhotoUrl.orEmpty()
@@ -122,21 +122,21 @@ class ProfileMapperImpl(
         // whenever either there is no CV or no experience.
         val isUploadCvsEnabled = data.workerProfile.documents.cvs.isEmpty()
         return HeaderItem(
-            workerName = data.workerProfile.user.name,
+            nameText = data.workerProfile.user.name,
             rating = data.workerProfile.rating.averageRating.toFloat(),
-            reviewsCountText = reviewsCountText,
-            profilePhotoUrl = profilePhotoUrl,
-            chargedStrikesCountText = chargedStrikesCountText,
-            workedShiftsToResetStrikeText = workedShiftsToResetStrikeText,
-            chargedStrikesIcon = chargedStrikesIcon,
-            favoriteCompaniesCountText = favoriteCompaniesCountText,
-            companiesCountLabelText = companiesCountLabelText,
-            reviewsCount = reviewCountText,
-            reviewsCountLabelText = reviewCountLabelText,
-            uploadCv = ButtonCvItem.UploadCvItem(isLoading = isCvLoading),
-            editCv = ButtonCvItem.ManageCvItem(isLoading = isCvLoading),
-            isUploadCvsEnabled = isUploadCvsEnabled,
-            isAddExperienceEnabled = isUploadCvsEnabled || data.workerProfile.experiences.isEmpty(),
+            ratingCountText = reviewsCountText,
+            imageUrl = profilePhotoUrl,
+            strikesTotalText = chargedStrikesCountText,
+            strikesPromptText = workedShiftsToResetStrikeText,
+            strikesDrawableRes = chargedStrikesIcon,
+            companiesNumberText = favoriteCompaniesCountText,
+            companiesNumberLabelText = companiesCountLabelText,
+            reviewsNumberText = reviewCountText,
+            reviewsNumberLabelText = reviewCountLabelText,
+            uploadCvItem = ButtonCvItem.UploadCvItem(isLoading = isCvLoading),
+            manageCvItem = ButtonCvItem.ManageCvItem(isLoading = isCvLoading),
+            isUploadCv = isUploadCvsEnabled,
+            isUploadCvHintShown = isUploadCvsEnabled || data.workerProfile.experiences.isEmpty(),
             manageCvMenuItems = getManageCvMenuItems(data = data),
             manageProfilePhotoMenuItems = getManageProfilePhotoMenuItems()
         )
@@ -147,15 +147,15 @@ class ProfileMapperImpl(
     private fun mapContact(data: ProfileDomainModel): List<ListItem> {
         val items = mutableListOf<ListItem>()
         ProfileSectionItem(
-            action = Action.ContactInfoEditClick,
-            title = localizationManager.getString(R.string.shared_contactInfo),
-            actionText = localizationManager.getString(R.string.shared_edit),
-            accessibilityTag = null
+            sectionType = Action.ContactInfoEditClick,
+            sectionTitleText = localizationManager.getString(R.string.shared_contactInfo),
+            sectionButtonText = localizationManager.getString(R.string.shared_edit),
+            sectionTag = null
         ).also { items.add(it) }
 
         ContentItem(
             titleText = data.workerProfile.user.email,
-            maintitleText = localizationManager.getString(R.string.shared_email)
+            labelText = localizationManager.getString(R.string.shared_email)
         ).also { items.add(it) }
 
         // An empty phone number is skipped with no add prompt, while email is always listed even
@@ -163,7 +163,7 @@ class ProfileMapperImpl(
         if (data.workerProfile.phone.isNotEmpty()) {
             ContentItem(
                 titleText = data.workerProfile.phone,
-                maintitleText = localizationManager.getString(R.string.shared_phone)
+                labelText = localizationManager.getString(R.string.shared_phone)
             ).also { items.add(it) }
         }
 
@@ -172,11 +172,11 @@ class ProfileMapperImpl(
         if (data.workerProfile.address != AddressModel.EMPTY) {
             ContentItem(
                 titleText = addressFormatter.mediumAddress(data.workerProfile.address),
-                maintitleText = localizationManager.getString(R.string.shared_location)
+                labelText = localizationManager.getString(R.string.shared_location)
             ).also { items.add(it) }
         } else {
             AddItem(
-                titleText = localizationManager.getString(R.string.workerProfileContact_text_addAddress)
+                addText = localizationManager.getString(R.string.workerProfileContact_text_addAddress)
             ).also { items.add(it) }
         }
         return items
@@ -190,22 +190,22 @@ class ProfileMapperImpl(
         if (!data.workerProfile.isBirthDateModifyAllowed) return emptyList()
         val items = mutableListOf<ListItem>()
         ProfileSectionItem(
-            action = Action.ProfileInfoEdit,
-            title = localizationManager.getString(R.string.profileMenu_label_personalInfo),
-            actionText = localizationManager.getString(R.string.shared_edit),
-            accessibilityTag = null
+            sectionType = Action.ProfileInfoEdit,
+            sectionTitleText = localizationManager.getString(R.string.profileMenu_label_personalInfo),
+            sectionButtonText = localizationManager.getString(R.string.shared_edit),
+            sectionTag = null
         ).also { items.add(it) }
 
         ContentItem(
             titleText = data.workerProfile.user.name,
-            maintitleText = localizationManager.getString(R.string.shared_fullName)
+            labelText = localizationManager.getString(R.string.shared_fullName)
         ).also { items.add(it) }
 
         // A null birthday omits only the date row and keeps the header and name.
         data.workerProfile.birthday?.let {
             ContentItem(
                 titleText = dateFormatter.format(it, "dd MMMM yyyy"),
-                maintitleText = localizationManager.getString(R.string.shared_birthDate)
+                labelText = localizationManager.getString(R.string.shared_birthDate)
             ).also { items.add(it) }
         }
 
@@ -225,10 +225,10 @@ class ProfileMapperImpl(
 
         val items = mutableListOf<ListItem>()
         ProfileSectionItem(
-            action = Action.AboutMeClick,
-            title = localizationManager.getString(R.string.shared_aboutMe),
-            actionText = actionText,
-            accessibilityTag = accessibilityTag
+            sectionType = Action.AboutMeClick,
+            sectionTitleText = localizationManager.getString(R.string.shared_aboutMe),
+            sectionButtonText = actionText,
+            sectionTag = accessibilityTag
         ).also { items.add(it) }
 
         // An empty description adds only the section header, whose action reads "add" instead of
@@ -259,8 +259,8 @@ class ProfileMapperImpl(
                 localizationManager.getString(R.string.shared_showMore)
             }
             AboutItem(
-                description = description,
-                actionLabel = actionLabel,
+                descriptionText = description,
+                showMoreText = actionLabel,
                 isDescriptionAllShown = config.isDescriptionAllShown
             ).also { items.add(it) }
         }
@@ -276,10 +276,10 @@ class ProfileMapperImpl(
         // With the digital CV disabled, the whole section, header included, is omitted.
         if (!config.isDigitalCvEnabled) return emptyList()
         val sectionItem = ProfileSectionItem(
-            action = Action.ExperiencesAddClick,
-            title = localizationManager.getString(R.string.workerProfileExperiences_text_previousExperiences),
-            actionText = localizationManager.getString(R.string.shared_add),
-            accessibilityTag = "Tap_add_experience"
+            sectionType = Action.ExperiencesAddClick,
+            sectionTitleText = localizationManager.getString(R.string.workerProfileExperiences_text_previousExperiences),
+            sectionButtonText = localizationManager.getString(R.string.shared_add),
+            sectionTag = "Tap_add_experience"
         )
         // The toggle appears only when there are strictly more than DEFAULT_COUNT entries. With 5
         // experiences and the list collapsed, 3 are mapped plus a show-all row. With exactly 3
@@ -315,7 +315,7 @@ class ProfileMapperImpl(
                             size,
                             size,
                         ),
-                        accessibilityTag = "Tap_show_all_experiences",
+                        tag = "Tap_show_all_experiences",
                     )
                 )
             }
@@ -327,10 +327,10 @@ class ProfileMapperImpl(
     private fun mapEducations(data: ProfileDomainModel, config: ProfileMapper.Config): List<ListItem> {
         if (!config.isDigitalCvEnabled) return emptyList()
         val sectionItem = ProfileSectionItem(
-            action = Action.EducationsAddClick,
-            title = localizationManager.getString(R.string.workerProfilePreview_text_education),
-            actionText = localizationManager.getString(R.string.shared_add),
-            accessibilityTag = "Tap_add_education"
+            sectionType = Action.EducationsAddClick,
+            sectionTitleText = localizationManager.getString(R.string.workerProfilePreview_text_education),
+            sectionButtonText = localizationManager.getString(R.string.shared_add),
+            sectionTag = "Tap_add_education"
         )
         // Same rule as experiences: more than DEFAULT_COUNT entries and not expanded means only
         // the first three are shown, followed by a show-all row.
@@ -363,7 +363,7 @@ class ProfileMapperImpl(
                             size,
                             size,
                         ),
-                        accessibilityTag = "Tap_show_all_educations"
+                        tag = "Tap_show_all_educations"
                     )
                 )
             }
@@ -379,22 +379,22 @@ class ProfileMapperImpl(
         return mutableListOf<ListItem>().apply {
             add(
                 ProfileSectionItem(
-                    action = if (isAdd) Action.LanguagesAddClick else Action.LanguagesEditClick,
-                    title = localizationManager.getString(R.string.workerProfileLanguages_text_languages),
-                    actionText = if (isAdd) {
+                    sectionType = if (isAdd) Action.LanguagesAddClick else Action.LanguagesEditClick,
+                    sectionTitleText = localizationManager.getString(R.string.workerProfileLanguages_text_languages),
+                    sectionButtonText = if (isAdd) {
                         localizationManager.getString(R.string.shared_add)
                     } else {
                         localizationManager.getString(R.string.shared_edit)
                     },
-                    accessibilityTag = if (isAdd) "Tap_add_language" else "Tap_edit_language",
+                    sectionTag = if (isAdd) "Tap_add_language" else "Tap_edit_language",
                 )
             )
             addAll(
                 data.workerProfile.languagesModel.languages.map { language ->
                     ContentItem(
                         titleText = language.language.name,
-                        maintitleText = localizationManager.getString(
-                            res = R.string.workerProfileLanguages_2_label_skills,
+                        labelText = localizationManager.getString(
+                            stringResId = R.string.workerProfileLanguages_2_label_skills,
                             language.speakingLevel.name,
                             language.writingLevel.name,
                         )
@@ -446,14 +446,14 @@ class ProfileMapperImpl(
         return mutableListOf<ListItem>().apply {
             add(
                 ProfileSectionItem(
-                    action = if (isAdd) {
+                    sectionType = if (isAdd) {
                         Action.DrivingLicensesAddClick
                     } else {
                         Action.DrivingLicensesEditClick
                     },
-                    title = localizationManager.getString(R.string.workerProfileDrivingLicense_text_drivingLicenses),
-                    actionText = actionText,
-                    accessibilityTag = null
+                    sectionTitleText = localizationManager.getString(R.string.workerProfileDrivingLicense_text_drivingLicenses),
+                    sectionButtonText = actionText,
+                    sectionTag = null
                 )
             )
             // The collection string, when present, is always listed before the per-document
@@ -533,10 +533,10 @@ class ProfileMapperImpl(
             return mutableListOf<ListItem>().apply {
                 add(
                     ProfileSectionItem(
-                        action = getAction(isAdd),
-                        title = getTitleText(),
-                        actionText = actionText,
-                        accessibilityTag = null
+                        sectionType = getAction(isAdd),
+                        sectionTitleText = getTitleText(),
+                        sectionButtonText = actionText,
+                        sectionTag = null
                     )
                 )
                 addAll(documentsList)
@@ -556,23 +556,23 @@ class ProfileMapperImpl(
             mutableListOf<BottomSheetMenuItem<Action>>().apply {
                 add(
                     BottomSheetMenuItem(
-                        action = Action.ViewCvClick(cv),
-                        titleText = Either.left(R.string.shared_view),
-                        accessibilityTag = "Tap_view_cv"
+                        value = Action.ViewCvClick(cv),
+                        title = Either.left(R.string.shared_view),
+                        tag = "Tap_view_cv"
                     )
                 )
                 add(
                     BottomSheetMenuItem(
-                        action = Action.UploadOrReplaceCvClick,
-                        titleText = Either.left(R.string.shared_replace),
-                        accessibilityTag = "Tap_replace_cv"
+                        value = Action.UploadOrReplaceCvClick,
+                        title = Either.left(R.string.shared_replace),
+                        tag = "Tap_replace_cv"
                     )
                 )
                 add(
                     BottomSheetMenuItem(
-                        action = Action.DownloadCvClick(cv),
-                        titleText = Either.left(R.string.shared_download),
-                        accessibilityTag = "Tap_download_cv"
+                        value = Action.DownloadCvClick(cv),
+                        title = Either.left(R.string.shared_download),
+                        tag = "Tap_download_cv"
                     )
                 )
             }
@@ -583,16 +583,16 @@ class ProfileMapperImpl(
         return mutableListOf<BottomSheetMenuItem<Action>>().apply {
             add(
                 BottomSheetMenuItem(
-                    action = Action.TakeProfilePhotoClick,
-                    titleText = Either.left(R.string.profilePhotosList_label_takePhotoAction),
-                    iconTintColorRes = R.drawable.ic_camera_grey_24dp,
+                    value = Action.TakeProfilePhotoClick,
+                    title = Either.left(R.string.profilePhotosList_label_takePhotoAction),
+                    iconId = R.drawable.ic_camera_grey_24dp,
                 )
             )
             add(
                 BottomSheetMenuItem(
-                    action = Action.ChooseProfilePhotoClick,
-                    titleText = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
-                    iconTintColorRes = R.drawable.ic_folder_grey_24dp,
+                    value = Action.ChooseProfilePhotoClick,
+                    title = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
+                    iconId = R.drawable.ic_folder_grey_24dp,
                 )
             )
         }

@@ -8,7 +8,7 @@ import com.dorbefen.android.worker.shared.infoaction.InfoActionMapper
  */
 interface InfoActionProvider {
     fun mapper(): InfoActionMapper
-    fun handleMainAction(mainActionData: Parcelable)
+    fun handleMainAction(mainActionData: Parcelable?)
     fun handlePromptAction()
-    fun closeScreen(promptActionData: Parcelable)
+    fun closeScreen(promptActionData: Parcelable?)
 }

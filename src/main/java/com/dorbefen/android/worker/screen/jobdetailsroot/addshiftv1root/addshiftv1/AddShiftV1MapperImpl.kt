@@ -116,49 +116,49 @@ class AddShiftV1MapperImpl(
             .let { errorMsg -> if (errorMsg == " ".repeat(3)) plannedBreakDurationText?.takeIf { it.isNotBlank() } ?: errorMsg else errorMsg }
 
         return AddShiftV1ViewModel(
-            companyName = shiftData.companyName,
-            jobName = shiftData.jobProfileName,
-            companyIcon = shiftData.companyIcon,
-            timeData = TimeBreakDurationViewModel(
-                start = TimeBreakDurationViewModel.TimeData(
-                    time = localTime(hoursData.hoursData.startTime, timeZone),
+            jobName = shiftData.companyName,
+            jobProfileName = shiftData.jobProfileName,
+            companyIconUrl = shiftData.companyIcon,
+            reportHoursVm = TimeBreakDurationViewModel(
+                startTime = TimeBreakDurationViewModel.TimeData(
+                    time = hoursData.hoursData.startTime.localTime(timeZone),
                     text = dateFormatter.time(hoursData.hoursData.startTime.toEpochMilliseconds()),
-                    name = localizationManager.getString(R.string.shared_start),
-                    hintText = plannedStartText,
-                    error = startTimeError,
-                    isEditable = hoursUpdateResult.hours.isStartModifiable,
+                    hint = localizationManager.getString(R.string.shared_start),
+                    helperText = plannedStartText,
+                    errorText = startTimeError,
+                    isEnabled = hoursUpdateResult.hours.isStartModifiable,
                 ),
-                end = TimeBreakDurationViewModel.TimeData(
-                    time = localTime(hoursData.hoursData.endTime, timeZone),
+                endTime = TimeBreakDurationViewModel.TimeData(
+                    time = hoursData.hoursData.endTime.localTime(timeZone),
                     text = dateFormatter.time(hoursData.hoursData.endTime.toEpochMilliseconds()),
-                    name = localizationManager.getString(R.string.shared_end),
-                    hintText = plannedEndText,
-                    error = endTimeError,
-                    isEditable = hoursUpdateResult.hours.isEndModifiable,
+                    hint = localizationManager.getString(R.string.shared_end),
+                    helperText = plannedEndText,
+                    errorText = endTimeError,
+                    isEnabled = hoursUpdateResult.hours.isEndModifiable,
                 ),
                 breakDuration = TimeBreakDurationViewModel.TimeData(
                     time = hoursData.hoursData.breakDuration.localTimeFromDuration(),
                     text = dateFormatter.durationHoursMinutes(hoursData.hoursData.breakDuration),
-                    name = localizationManager.getString(R.string.shared_break),
-                    hintText = plannedBreakDurationText,
-                    error = breakError,
+                    hint = localizationManager.getString(R.string.shared_break),
+                    helperText = plannedBreakDurationText,
+                    errorText = breakError,
                 ),
             ),
-            dateData = DateViewModel(
-                date = startDateFormatted,
-                dateTitle = localizationManager.getString(R.string.shared_date),
-                pakcerStartMillis = hoursUpdateResult.hours.hoursData.startTime.toEpochMilliseconds(),
-                pickerEndMillis = hoursUpdateResult.hours.hoursData.startTime.toEpochMilliseconds(),
-                pickerMaxMillis = hoursUpdateResult.maxAllowedStartTime.toEpochMilliseconds(),
-                error = hoursUpdateResult.hoursError?.dateError(),
+            dateVm = DateViewModel(
+                currentTimeText = startDateFormatted,
+                hintText = localizationManager.getString(R.string.shared_date),
+                currentTime = hoursUpdateResult.hours.hoursData.startTime.toEpochMilliseconds(),
+                openTime = hoursUpdateResult.hours.hoursData.startTime.toEpochMilliseconds(),
+                maxTime = hoursUpdateResult.maxAllowedStartTime.toEpochMilliseconds(),
+                errorText = hoursUpdateResult.hoursError?.dateError(),
             ),
             shiftDuration = localizationManager.getString(
                 R.string.reportShifts_1_label_shiftDurationInTotal,
-                dateFormatter.durationHoursMinutes(hoursData.hoursData.durationNoBreak)
+                dateFormatter.durationHoursMinutes(hoursData.hoursData.durationNoBreak())
             ),
             infoText = getInfoText(shiftData),
-            errorMessage = getErrorMessage(hoursUpdateResult.hoursError as? WorkingHoursController.WorkingHoursError),
-            startDate = when (useCase) {
+            errorText = getErrorMessage(hoursUpdateResult.hoursError as? WorkingHoursController.WorkingHoursError),
+            dateText = when (useCase) {
                 // The start date is shown for role shifts and when editing platform job shifts.
                 // The other job shift cases get an empty string.
                 ADD_WFM_JOB_SHIFT,
@@ -234,8 +234,8 @@ class AddShiftV1MapperImpl(
     private fun Duration.localTimeFromDuration(): LocalTime {
         return toComponents { hours, minutes, _, _ ->
             LocalTime.of(
-                hours = hours.toInt(),
-                minutes = minutes
+                hour = hours.toInt(),
+                minute = minutes
             )
         }
     }

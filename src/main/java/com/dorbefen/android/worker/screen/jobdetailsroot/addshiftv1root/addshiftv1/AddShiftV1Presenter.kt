@@ -79,6 +79,10 @@ class AddShiftV1Presenter(
             TimeBreakDurationAction.StartTimeDown -> interactor.decreaseStartTime()
             is TimeBreakDurationAction.StartTimeSet -> interactor.setStartTime(action.time)
             TimeBreakDurationAction.StartTimeUp -> interactor.increaseStartTime()
+            // Clicks only open the picker; the picked time arrives as a Set action.
+            TimeBreakDurationAction.BreakDurationClicked,
+            TimeBreakDurationAction.EndTimeClicked,
+            TimeBreakDurationAction.StartTimeClicked -> Unit
         }
     }
 
@@ -106,7 +110,7 @@ class AddShiftV1Presenter(
             // Replaces the new-shift title set on attach once shift data exists.
             it.setTitle(R.string.reportHours_button_reportHours)
             // The delete item is added only when the shift data allows deletion.
-            if (data.isDeleteAvailable()) {
+            if (data.isDeleteAvailable) {
                 it.addOrUpdateMenuItem(
                     DELETE_ITEM_MENU_ID,
                     R.string.shared_delete,

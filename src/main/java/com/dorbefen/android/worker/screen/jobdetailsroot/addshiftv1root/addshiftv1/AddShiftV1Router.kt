@@ -23,8 +23,8 @@ class AddShiftV1Router(
      * The toolbar view is created from toolbarBuilder each time the helper attaches it.
      */
     private val toolbarRouterHelper = ToolbarRouterHelper(
-        router = this,
-        viewProvider = toolbarBuilder::build
+        parentRouter = this,
+        childBuilder = toolbarBuilder::build
     )
 
     override fun willAttach(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class AddShiftV1View @JvmOverloads constructor(
 
     override var error: Throwable by DefaultErrorDelegate(
         context = context,
-        rootView = this
+        moduleView = this
     )
 
     override var state: ViewState<AddShiftV1ViewModel> by ViewStateDelegate(view = this)

@@ -66,7 +66,7 @@ class WorkingHoursController(val delegate: HoursControllerDelegate) {
      * its default null.
      */
     fun setHours(): WorkingHoursUpdateResult {
-        val hoursData = WorkingHoursData(delegate.getHoursDefault())
+        val hoursData = WorkingHoursData(delegate.hoursDefault)
         hours = hoursData
         return WorkingHoursUpdateResult(hoursData, delegate.maxAllowedStartTime)
     }
@@ -138,7 +138,7 @@ class WorkingHoursController(val delegate: HoursControllerDelegate) {
             it.copy(
                 hoursData = delegate.increase(
                     hours = it.hoursData,
-                    hoursConfig = planningStepConfig,
+                    planningStepConfig = planningStepConfig,
                     constraints = constraints,
                     type = type
                 )
@@ -151,7 +151,7 @@ class WorkingHoursController(val delegate: HoursControllerDelegate) {
             it.copy(
                 hoursData = delegate.decrease(
                     hours = it.hoursData,
-                    hoursConfig = planningStepConfig,
+                    planningStepConfig = planningStepConfig,
                     constraints = constraints,
                     type = type
                 )

@@ -145,7 +145,7 @@ class CancelFinishInteractor(
      */
     fun close() {
         if (data.strikeData.status is JobStrikeData.StrikeStatus.Suspended) {
-            if (!featureToggleManager.isNewSuspendedUserFlowEnabled()) {
+            if (!featureToggleManager.isNewSuspendedUserFlowEnabled) {
                 router.openSuspendedScreen()
             } else {
                 goBack()

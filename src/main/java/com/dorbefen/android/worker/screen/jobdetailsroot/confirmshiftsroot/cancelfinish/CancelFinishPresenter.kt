@@ -10,7 +10,7 @@ import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.jobdetailsroot.confirmshiftsroot.cancelfinish.analytics.CancelCompleteEvent
 import com.dorbefen.android.worker.screen.jobdetailsroot.confirmshiftsroot.confirmshiftsv1.domain.ConfirmShiftsV1Data
 
-internal class CancelFinishPresenter(
+class CancelFinishPresenter(
     private val interactor: CancelFinishInteractor,
     private val mapper: CancelFinishMapper
 ) : Presenter<CancelFinishView>() {
@@ -38,7 +38,7 @@ internal class CancelFinishPresenter(
     fun onDataLoaded(data: ConfirmShiftsV1Data) {
         // A strike status matched by no branch makes the mapper throw, and that exception surfaces
         // here.
-        view?.state = DataViewState(mapper.map(data)) as ViewState
+        view?.state = DataViewState(mapper.map(data))
     }
 
     inner class Listener : ToolbarInteractor.ParentListener {

@@ -11,7 +11,7 @@ import com.dorbefen.android.worker.common.request.OpenSuspendedActivityRequest
 import com.dorbefen.android.worker.common.request.WorkerFinishSelfActivityRequest
 import com.dorbefen.android.worker.common.request.WorkerStrikeOverviewActivityRequest
 
-internal class CancelFinishRouter(
+class CancelFinishRouter(
     view: CancelFinishView,
     interactor: CancelFinishInteractor,
     component: CancelFinishBuilder.Component,

@@ -14,8 +14,8 @@ class CancelPreventionInteractor(
     @Inject
     lateinit var parentListener: ParentListener
 
-    override val analyticsScreenName: String?
-        get() = "Cancel Prevention 2"
+    override fun getAnalyticsScreenName(): String =
+        "Cancel Prevention 2"
 
     /**
      * Data is fixed at construction, so the view model is pushed once on activation with no

@@ -25,8 +25,8 @@ class CancelPreventionWarningInteractor : PresentableInteractor<CancelPrevention
      */
     var data: StrikePolicyData = StrikePolicyData.EMPTY
 
-    override val analyticsScreenName: String
-        get() = "Cancel Prevention 1"
+    override fun getAnalyticsScreenName(): String =
+        "Cancel Prevention 1"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -7,7 +7,7 @@ import com.dorbefen.android.common.core.navigation.helper.StaticRouterHelper
 import com.dorbefen.android.common.shared.toolbar.ToolbarBuilder
 import com.dorbefen.android.common.shared.toolbar.view.ToolbarView
 
-internal class CancelPreventionWarningRouter(
+class CancelPreventionWarningRouter(
     view: CancelPreventionWarningView,
     interactor: CancelPreventionWarningInteractor,
     component: CancelPreventionWarningBuilder.Component,

@@ -18,7 +18,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
 
-internal class CancelPreventionWarningView : ScreenView, LoadingDataErrorView<CancelPreventionWarningPresenter.ViewModel> {
+class CancelPreventionWarningView : ScreenView, LoadingDataErrorView<CancelPreventionWarningPresenter.ViewModel> {
 
     /**
      * Binding is deferred to first use, so the child views must already be inflated by then.

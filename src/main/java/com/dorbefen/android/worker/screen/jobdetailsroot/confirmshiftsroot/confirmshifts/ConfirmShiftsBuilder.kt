@@ -71,7 +71,7 @@ class ConfirmShiftsBuilder(
      * Extending ToolbarBuilder.ParentComponent lets this component serve as the parent for the
      * toolbar child built in router().
      */
-    internal interface Component : InteractorBaseComponent<ConfirmShiftsInteractor>, BuilderComponent,
+    interface Component : InteractorBaseComponent<ConfirmShiftsInteractor>, BuilderComponent,
         ToolbarBuilder.ParentComponent {
 
         @dagger.Component.Builder

@@ -176,13 +176,13 @@ class ConfirmShiftsInteractor(
         val strikeData = JobStrikeData(
             calculateStrikeStatusAfterShiftCancel(
                 shifts = jobDetailsData.shiftsToShow(),
-                selectedShiftsIds = selectedShiftsIds,
-                strikesToSuspend = strikeOverview.strikesCountToSuspend,
-                chargedStrikes = strikeOverview.chargedStrikesCount,
-                strikeableUser = jobDetailsData.isStrikesEnabled(),
+                selectedShiftIds = selectedShiftsIds,
+                strikesCountToSuspend = strikeOverview.strikesCountToSuspend,
+                currentStrikeCount = strikeOverview.chargedStrikesCount,
+                isStrikesEnabled = jobDetailsData.isStrikesEnabled,
             ),
-            strikePolicyLink = strikeOverview.strikePolicyLink,
-            appealStrikeLink = strikeOverview.strikesAppealLink
+            policyUrl = strikeOverview.strikePolicyLink,
+            strikesAppealUrl = strikeOverview.strikesAppealLink
         )
         this.strikeInfo = strikeData
 
@@ -237,10 +237,10 @@ class ConfirmShiftsInteractor(
                 .subscribe({
                     analytics.send(
                         ShiftCancelledEvent(
-                            selectedShiftsCount = selectedShiftsIds.size,
-                            totalShiftsCount = jobDetailsData?.shiftsToShow()?.size ?: 0,
+                            cancelledShiftCount = selectedShiftsIds.size,
+                            totalShiftCount = jobDetailsData?.shiftsToShow()?.size ?: 0,
                             reason = reason,
-                            comment = message
+                            message = message
                         )
                     )
                     parentListener.onShiftsCanceled(strikeInfo)
@@ -262,10 +262,9 @@ class ConfirmShiftsInteractor(
                         personId = personId,
                         jobDataId = jobDetailsData?.jobDataId
                             ?: throw IllegalStateException("Job Data Id can't be null"),
-                        shiftIds = shifts.map { it.correlationId },
-                        recordCancellationStrike = strikeInfo?.status !is JobStrikeData.StrikeStatus.Suspended,
-                        absenceReasonId = absenceReason?.id,
-                        absenceReasonMessage = absenceReasonMessage
+                        correlationIds = shifts.map { it.correlationId },
+                        reasonId = absenceReason?.id,
+                        message = absenceReasonMessage
                     )
                 )
             }
@@ -292,7 +291,7 @@ class ConfirmShiftsInteractor(
 
                 missingData = MissingDataConfig.Job(
                     jobDataId = jobDataId,
-                    shifts = shiftsToApply.sortedBy { it.startDateTime }.let {
+                    shiftIds = shiftsToApply.sortedBy { it.startDateTime }.let {
                         listOf(it.firstOrNull(), it.lastOrNull())
                     }.mapNotNull { it?.correlationId }.toSet().toList()
                 )

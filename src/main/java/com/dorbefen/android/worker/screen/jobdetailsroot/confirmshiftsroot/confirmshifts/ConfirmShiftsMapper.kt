@@ -7,6 +7,7 @@ import com.dorbefen.android.common.formatter.currency.CurrencyFormatter
 import com.dorbefen.android.common.formatter.date.DateFormatter
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.util.linkify.Linkifyer
+import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.common.shifts.calculateStrikeStatusAfterShiftCancel
 import com.dorbefen.android.worker.common.shifts.createTimeRangeAndBreakLine
@@ -58,7 +59,7 @@ class ConfirmShiftsMapper(
                 confirmShiftsViewModel.shifts(),
                 confirmShiftsViewModel.data.shifts
             ),
-            strikeInfo = strikeInfo
+            strikeInfoText = strikeInfo
             )
     }
 
@@ -138,7 +139,7 @@ class ConfirmShiftsMapper(
     ): ConfirmShiftsViewModel {
         // The items list is mixed: shift items first, then the requirements label and requirement
         // items when shown.
-        val models: ArrayList<Any> = arrayListOf()
+        val models: ArrayList<ListItem> = arrayListOf()
         val hasUserInteractedWithJob = jobDetailsData.hasUserInteractedWithJobShifts()
         val shifts = createShifts(jobDetailsData, shiftIdsToHighlight, hasUserInteractedWithJob)
         val selectedShiftsCount = shifts.count { it.isSelected }
@@ -160,7 +161,7 @@ class ConfirmShiftsMapper(
             data = ConfirmShiftsViewModel.ConfirmShiftsData(jobDetailsData.shiftsToShow(),
                 jobDetailsData.status,
                 hasUserInteractedWithJob,
-                jobDetailsData.isStrikesEnabled()),
+                jobDetailsData.isStrikesEnabled),
             strikeData = ConfirmShiftsViewModel.StrikeProgress(strikeOverview.chargedStrikesCount,
                 strikeOverview.strikesCountToSuspend),
             toolbarViewModel = mapToolbarViewModel(jobDetailsData.status,
@@ -171,7 +172,7 @@ class ConfirmShiftsMapper(
                 hasUserInteractedWithJob,
                 jobDetailsData.status),
             totalSalaryText = totalSalaryText,
-            strikeInfo = ""
+            strikeInfoText = ""
         )
     }
 
@@ -225,25 +226,25 @@ class ConfirmShiftsMapper(
         localizationManager: LocalizationManager
     ) = listOf(
         RequirementItem(
-            title = localizationManager.getString(R.string.confirmShifts_label_generalRequirementsTitle),
+            criteriaType = localizationManager.getString(R.string.confirmShifts_label_generalRequirementsTitle),
             requirements = linkifyer.wrapLinks(jobDetailsData.requirements,
                 localizationManager.getString(R.string.shared_linkPlaceholder))
         ),
         RequirementItem(
-            title = localizationManager.getString(R.string.confirmShifts_label_clothingRequirementsTitle),
+            criteriaType = localizationManager.getString(R.string.confirmShifts_label_clothingRequirementsTitle),
             requirements = linkifyer.wrapLinks(jobDetailsData.dresscode.description,
                 localizationManager.getString(R.string.shared_linkPlaceholder))
         ),
         RequirementItem(
-            title = localizationManager.getString(R.string.confirmShifts_label_workerImpedimentsTitle),
+            criteriaType = localizationManager.getString(R.string.confirmShifts_label_workerImpedimentsTitle),
             requirements = jobDetailsData.workerImpediments
         ),
         RequirementItem(
-            title = localizationManager.getString(R.string.confirmShifts_label_safetyRisksTitle),
+            criteriaType = localizationManager.getString(R.string.confirmShifts_label_safetyRisksTitle),
             requirements = jobDetailsData.safetyRisks
         ),
         RequirementItem(
-            title = localizationManager.getString(R.string.confirmShifts_label_collectiveFacilitiesTitle),
+            criteriaType = localizationManager.getString(R.string.confirmShifts_label_collectiveFacilitiesTitle),
             requirements = jobDetailsData.collectiveFacilities
         ),
     ).filter { it.requirements.isNotEmpty() }
@@ -259,20 +260,20 @@ class ConfirmShiftsMapper(
             !(jobDetailsData.status == JobStatus.HIRED && shiftData.status !in ALLOWED_SHIFT_STATUSES_FOR_HIRED_JOB)
         }
         return applicableJobShifts.map { shift ->
-            val styling = provideShiftStyling(shift, localizationManager, shiftIdsToHighlight)
+            val styling = shift.provideShiftStyling(localizationManager, shiftIdsToHighlight)
             // On a hired job no shift starts selected, because selecting means cancelling. Other
             // jobs start from isShiftSelected.
             EnabledShiftItem(
                 id = shift.correlationId,
-                date = dateFormatter.weekDayLongDate(shift.startDateTime),
-                timeRange = createTimeRangeAndBreakLine(dateFormatter,
+                dayAndDate = dateFormatter.weekDayLongDate(shift.startDateTime),
+                timeAndBreakTime = createTimeRangeAndBreakLine(dateFormatter,
                     localizationManager,
                     shift.startDateTime,
                     shift.endDateTime,
                     shift.breakDuration),
                 isSelected = if (jobDetailsData.status == JobStatus.HIRED) false else
                     isShiftSelected(shift, shiftIdsToHighlight, hasUserInteractedWithJob),
-                shiftColor = getShiftColor(shiftIdsToHighlight, shift),
+                matchShiftColor = getShiftColor(shiftIdsToHighlight, shift),
                 isEnabled = isEnabled(shift),
                 status = styling.status,
                 statusColor = styling.statusColor
@@ -300,7 +301,7 @@ class ConfirmShiftsMapper(
         // Once the user has interacted, a shift is selected if its status counts as interacted or
         // if it is highlighted. Before that, highlights alone decide, and with no highlights every
         // shift is selected.
-        hasUserInteractedWithJob -> hasUserInteractedShiftStatus(shift.status) || shift.correlationId in shiftIdsToHighlight
+        hasUserInteractedWithJob -> shift.status.hasUserInteractedShiftStatus() || shift.correlationId in shiftIdsToHighlight
         shiftIdsToHighlight.isNotEmpty() -> shift.correlationId in shiftIdsToHighlight
         else -> true
     }

@@ -128,7 +128,7 @@ class ConfirmShiftsPresenter(
             job,
             strikeOverview,
             shiftIdsToHighlight,
-            !featureToggleManager.isUniformEnabled()
+            !featureToggleManager.isUniformEnabled
         )
 
         this.viewModel = viewModel
@@ -141,8 +141,8 @@ class ConfirmShiftsPresenter(
 
     private fun updateToolbar() {
         viewModel?.let {
-            confirmShiftsToolbar?.title = it.toolbarViewModel.title
-            confirmShiftsToolbar?.subtitle = it.toolbarViewModel.subtitle
+            confirmShiftsToolbar?.setTitle(it.toolbarViewModel.title)
+            confirmShiftsToolbar?.setSubtitle(it.toolbarViewModel.subtitle)
         }
     }
 
@@ -164,7 +164,7 @@ class ConfirmShiftsPresenter(
         toolbar.setTitle(R.string.confirmShifts_label_toolbarTitle)
         toolbar.showNavigationAsClose()
         toolbar.resetScrollFlags()
-        toolbar.iconsGravity = Gravity.CENTER
+        toolbar.setIconsGravity(Gravity.CENTER)
         toolbar.setHeight(R.dimen.toolbar_72)
 
         // Navigation clicks close the screen through the interactor.

@@ -69,8 +69,8 @@ class ConfirmShiftsView @JvmOverloads constructor(
     private val unableToCancelDialog by lazy {
         AlertRegularDialog(
             context = context,
-            titleResId = R.string.cancelShifts_label_canNotCancelDialogTitle,
-            contentResId = R.string.cancelShifts_text_canNotCancelDialogMessage
+            titleId = R.string.cancelShifts_label_canNotCancelDialogTitle,
+            messageId = R.string.cancelShifts_text_canNotCancelDialogMessage
         )
     }
 
@@ -86,9 +86,9 @@ class ConfirmShiftsView @JvmOverloads constructor(
                 CompositeListItemDecorator(
                     enabledShiftDelegate.viewType to LineWithSidePaddings(
                         context = this@ConfirmShiftsView.context,
-                        colorResId = R.color.divider_background,
-                        strokeWidthResId = R.dimen.border_size,
-                        paddingSizeResId = R.dimen.base_x8
+                        colorRes = R.color.divider_background,
+                        heightRes = R.dimen.border_size,
+                        sidePadding = R.dimen.base_x8
                     )
                 )
             )

@@ -162,7 +162,7 @@ class ConfirmShiftsV1Builder(
                 return ConfirmShiftsV1Router(
                     view = view,
                     interactor = interactor,
-                    builderComponent = component,
+                    component = component,
                     confirmShiftsV1OverlayBuilder = ConfirmShiftsV1OverlayBuilder(component),
                     buttonOverlayBuilder = ButtonOverlayBuilder(component),
                     localizationManager = localizationManager

@@ -119,15 +119,15 @@ class ConfirmShiftsV1Interactor(
      */
     private var errorResult: ValidationErrorResult? = null
 
-    override val analyticsScreenName: String?
-        get() = when (mode) {
+    override fun getAnalyticsScreenName(): String =
+        when (mode) {
             is ScreenMode.Take,
             ScreenMode.Default -> "Shift Selection"
             ScreenMode.Withdraw -> "Cancel Shifts List"
         }
 
-    override val analyticsProperties: Map<String, String>
-        get() = when (mode) {
+    override fun getAnalyticsProperties(): Map<String, String> =
+        when (mode) {
             is ScreenMode.Take -> mapOf(
                 "instant_hire" to "true",
             )
@@ -319,7 +319,7 @@ class ConfirmShiftsV1Interactor(
                 jobDetailsData = actualJobDetails,
                 userHomeAddress = user.userHomeAddress,
                 userHomeLatLng = user.userHomeLatLng,
-                strikeOverview = strikeOverview,
+                strikeOverviewData = strikeOverview,
                 mode = mode,
             ).apply {
                 if (this.mode == ScreenMode.Default) {
@@ -344,7 +344,7 @@ class ConfirmShiftsV1Interactor(
                         jobDetails.jobAddress,
                         jobDetails.jobLocation,
                         // Arrive a few minutes before the earliest shift starts
-                        arrivalTime = data.shifts.sortedBy { it.startDateTime }[0].startDateTime - (ARRIVAL_DELTA_MINUTES * 60 * 1000)
+                        arrivalTimeMillis = data.shifts.sortedBy { it.startDateTime }[0].startDateTime - (ARRIVAL_DELTA_MINUTES * 60 * 1000)
                     )
                 } else {
                     Single.just(TravelDetailsData.EMPTY)
@@ -355,7 +355,7 @@ class ConfirmShiftsV1Interactor(
         .doOnNext {
             // The currency comes from the tenant rules of the user stored in doOnNext above. It is
             // null when the tenant has no default currency.
-            data = data.copy(travelDetails = it.copy(currencyId = user.tenantRules?.defaultCurrency?.id))
+            data = data.copy(travelDetails = it.copy(travelFareCurrency = user.tenantRules?.defaultCurrency?.id))
         }
         .compose(composer.ioUi())
 
@@ -365,7 +365,7 @@ class ConfirmShiftsV1Interactor(
      */
     private fun getActualJobData(data: JobDetailsData) = when (mode) {
         is ScreenMode.Take -> {
-            data.copy(instantHireShiftsToApply = data.getInstantHireShiftsToApply(clock.now()))
+            data.copy(shifts = data.getInstantHireShiftsToApply(clock.now()))
         }
         ScreenMode.Default,
         ScreenMode.Withdraw -> {
@@ -380,10 +380,10 @@ class ConfirmShiftsV1Interactor(
             // No shifts to select, finish right away in the no-shifts mode
             parentListener.onShiftsConfirmed(
                 data = FinaliseConfirmShiftsData(
-                    dataId = jobDataId,
-                    address = data.jobAddress,
-                    latLng = data.jobLatLng,
-                    skills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
+                    jobDataId = jobDataId,
+                    jobAddress = data.jobAddress,
+                    jobLatLng = data.jobLatLng,
+                    jobSkills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
                     mode = Mode.NO_SHIFTS,
                 ),
                 shouldShowSuggestedJobs = false,
@@ -431,10 +431,10 @@ class ConfirmShiftsV1Interactor(
                 val shouldShowSuggestedJobs = user.userStatus.shouldShowSuggestedJobs && JOB_STATUSES_TO_SHOW_SUGGESTIONS.contains(data.jobStatus)
                 parentListener.onShiftsConfirmed(
                     data = FinaliseConfirmShiftsData(
-                        dataId = jobDataId,
-                        address = data.jobAddress,
-                        latLng = data.jobLatLng,
-                        skills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
+                        jobDataId = jobDataId,
+                        jobAddress = data.jobAddress,
+                        jobLatLng = data.jobLatLng,
+                        jobSkills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
                     ),
                     shouldShowSuggestedJobs = shouldShowSuggestedJobs,
                 )
@@ -449,7 +449,7 @@ class ConfirmShiftsV1Interactor(
                     analytics.send(
                         ApplyShiftEvent.ApplicationError(
                             errorCode = it.appErrorId.toString(),
-                            message = it.errorDetails.toString(),
+                            errorDetails = it.errorDetails.toString(),
                         )
                     )
                 }
@@ -463,12 +463,12 @@ class ConfirmShiftsV1Interactor(
         jobUpdateRepository.update(
             when {
                 // An empty shift list declines the whole job instead of confirming shifts.
-                shiftsToApply.isEmpty() -> DeclineJobCriteria(userId = personId, jobDataId = jobDataId)
+                shiftsToApply.isEmpty() -> DeclineJobCriteria(personId = personId, jobDataId = jobDataId)
                 else -> ConfirmShiftsCriteria(
-                    userId = personId,
+                    personId = personId,
                     jobDataId = jobDataId,
                     shifts = shiftsToApply,
-                    travelDetails = data.travelDetails,
+                    travelData = data.travelDetails,
                 )
             }
         )
@@ -497,10 +497,10 @@ class ConfirmShiftsV1Interactor(
                 {
                     analytics.send(
                         ShiftCancelledEvent(
-                            selectedShiftsCount = data.selectedShiftIds.size,
-                            totalShiftsCount = data.shifts.size,
+                            cancelledShiftCount = data.selectedShiftIds.size,
+                            totalShiftCount = data.shifts.size,
                             reason = reason,
-                            reasonString = message,
+                            message = message,
                         )
                     )
 
@@ -529,12 +529,11 @@ class ConfirmShiftsV1Interactor(
     ) = getCurrentPersonId(userRepository).flatMapCompletable {
         jobUpdateRepository.update(
             CancelShiftsCriteria(
-                userId = it,
+                personId = it,
                 jobDataId = jobDataId,
-                shiftIds = shifts.map { shifts -> shifts.correlationId },
-                shouldAddStrike = strikeInfo.status !is JobStrikeData.StrikeStatus.Suspended,
-                typeId = reason?.id,
-                cancelReason = message
+                correlationIds = shifts.map { shifts -> shifts.correlationId },
+                reasonId = reason?.id,
+                message = message
             )
         )
     }
@@ -547,7 +546,7 @@ class ConfirmShiftsV1Interactor(
                 .flatMapCompletable { personId ->
                     jobUpdateRepository.update(
                         TakeShiftsCriteria(
-                            userId = personId,
+                            personId = personId,
                             jobDataId = jobDataId,
                             shifts = data.selectedShifts
                         )
@@ -561,10 +560,10 @@ class ConfirmShiftsV1Interactor(
                         clearErrors()
                         parentListener.onShiftsConfirmed(
                             data = FinaliseConfirmShiftsData(
-                                dataId = jobDataId,
-                                address = data.jobAddress,
-                                latLng = data.jobLatLng,
-                                skills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
+                                jobDataId = jobDataId,
+                                jobAddress = data.jobAddress,
+                                jobLatLng = data.jobLatLng,
+                                jobSkills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
                                 mode = Mode.TAKE,
                             ),
                             shouldShowSuggestedJobs = true,
@@ -601,11 +600,11 @@ class ConfirmShiftsV1Interactor(
                             router.detachOverlay()
                             parentListener.onShiftsConfirmed(
                                 data = FinaliseConfirmShiftsData(
-                                    dataId = jobDataId,
-                                    address = data.jobAddress,
-                                    latLng = data.jobLatLng,
-                                    skills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
-                                    shiftsError = it.errorMessage,
+                                    jobDataId = jobDataId,
+                                    jobAddress = data.jobAddress,
+                                    jobLatLng = data.jobLatLng,
+                                    jobSkills = setOf(JobSkill(data.jobProfile, data.educationalLevel)),
+                                    errorMessage = it.errorMessage,
                                     mode = Mode.ERROR,
                                 ),
                                 shouldShowSuggestedJobs = true,
@@ -665,7 +664,7 @@ class ConfirmShiftsV1Interactor(
         val shiftsToDecline = data.shifts.map { it.correlationId }
         declineCommunicationShiftsSubscription.set(
             communicationFeedRepository.declineAvailableShifts(
-                DeclineShifts.ShiftIdPredicate(userId = user.personId, dataId = jobDataId) { it in shiftsToDecline }
+                DeclineShifts.ShiftIdPredicate(personId = user.personId, jobDataId = jobDataId) { it in shiftsToDecline }
             )
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .compose(composer.ioUiCompletable())

@@ -15,6 +15,6 @@ interface ConfirmShiftsV1Mapper {
 
     fun mapSuspendedUserError(): String
 
-    fun mapDialog(message: String, type: ConfirmShiftsV1Presenter.DialogType): ConfirmShiftsV1Presenter.DialogViewModel
+    fun mapDialog(message: String?, type: ConfirmShiftsV1Presenter.DialogType): ConfirmShiftsV1Presenter.DialogViewModel
 
 }

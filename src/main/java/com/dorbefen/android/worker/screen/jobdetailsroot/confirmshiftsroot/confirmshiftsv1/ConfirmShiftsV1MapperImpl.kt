@@ -18,6 +18,7 @@ import com.dorbefen.android.common.util.Duration
 import com.dorbefen.android.common.validation.HoursRestrictionsBusinessValidationError
 import com.dorbefen.android.common.validation.OverlappingBusinessValidationError
 import com.dorbefen.android.common.validation.ValidationErrorResult
+import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.designsystem.ds.resDrawableId
 import com.dorbefen.android.designsystem.ds.resString
 import com.dorbefen.android.designsystem.ds.resStringId
@@ -51,7 +52,7 @@ internal class ConfirmShiftsV1MapperImpl(
         data: ConfirmShiftsV1Data,
         errorResult: ValidationErrorResult?,
     ): ConfirmShiftsV1Presenter.ViewModel {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<ListItem>()
         // Travel info is shown only when it is present, is not the EMPTY value, and has both time
         // and distance. If either is null, the item is skipped.
         if(data.travelDetails != null && data.travelDetails != TravelDetailsData.EMPTY) {
@@ -65,23 +66,23 @@ internal class ConfirmShiftsV1MapperImpl(
         data.shifts.forEach { shift ->
             items.add(
                 ConfirmShiftsShiftItem(
-                    id = shift.correlationId,
-                    startDate = mapStartDateText(shift),
+                    correlationId = shift.correlationId,
+                    startDateText = mapStartDateText(shift),
                     startDateStyleRes = mapStartDateStyleRes(shift, errorResult),
-                    startTime = mapStartTimeText(shift),
-                    shiftStatus = mapStatus(
+                    startTimeText = mapStartTimeText(shift),
+                    status = mapStatus(
                         jobStatus = data.jobStatus,
                         shift = shift,
                         mode = data.mode,
                     ),
                     isChecked = data.selectedShiftIds.contains(shift.correlationId),
-                    showError = isErrorVisible(shift, errorResult),
+                    isErrorVisible = isErrorVisible(shift, errorResult),
                 )
             )
         }
         return ConfirmShiftsV1Presenter.ViewModel(
             items = items,
-            listBottomPaddingResId = if (data.selectedShiftIds.isEmpty()) {
+            paddingBottom = if (data.selectedShiftIds.isEmpty()) {
                 R.dimen.confirm_shifts_recycler_view_padding_bottom_default
             } else {
                 R.dimen.confirm_shifts_recycler_view_padding_bottom
@@ -94,7 +95,7 @@ internal class ConfirmShiftsV1MapperImpl(
         type: ConfirmShiftsV1Presenter.DialogType,
     ): ConfirmShiftsV1Presenter.DialogViewModel {
         return ConfirmShiftsV1Presenter.DialogViewModel(
-            message = when (type) {
+            messageText = when (type) {
                 // The REVIEW dialog ignores the passed message. Other types show the message, or
                 // an empty string when it is null.
                 ConfirmShiftsV1Presenter.DialogType.REVIEW -> localizationManager.getString(R.string.instantHireConfirmShifts_text_review)
@@ -127,7 +128,7 @@ internal class ConfirmShiftsV1MapperImpl(
             ),
         )
         return BaseImageTextItem(
-            text = resString(
+            title = resString(
                 if (travelTimeSeconds < TRAVEL_TIME_SECONDS) {
                     "$travelTimeParsed ($travelLabelParsed)"
                 } else {
@@ -148,9 +149,9 @@ internal class ConfirmShiftsV1MapperImpl(
                 },
             ),
             image = resDrawableId(R.drawable.ic_dorbefen_transport_24dp),
-            actionText = resStringId(R.string.confirmShifts_label_beOnTimeNotification),
-            actionImage = resDrawableId(R.drawable.ic_baseline_chevron_right_24),
-            tag = "Tap_travel_time",
+            subtitle = resStringId(R.string.confirmShifts_label_beOnTimeNotification),
+            actionIcon = resDrawableId(R.drawable.ic_baseline_chevron_right_24),
+            itemTag = "Tap_travel_time",
         )
     }
 
@@ -185,12 +186,12 @@ internal class ConfirmShiftsV1MapperImpl(
         // Both ranges are inclusive from day start to day end in milliseconds. A shift outside
         // today and tomorrow keeps just the weekday date.
         val currentTime = LongRange(
-            dayStart(calendarProvider.today()).timeInMillis,
-            dayEnd(calendarProvider.today()).timeInMillis,
+            calendarProvider.today().dayStart().timeInMillis,
+            calendarProvider.today().dayEnd().timeInMillis,
         )
         val tomorrowTime = LongRange(
-            dayStart(calendarProvider.tomorrow()).timeInMillis,
-            dayEnd(calendarProvider.tomorrow()).timeInMillis,
+            calendarProvider.tomorrow().dayStart().timeInMillis,
+            calendarProvider.tomorrow().dayEnd().timeInMillis,
         )
         when (shift.startDateTime) {
             in currentTime -> result = listOfNotNull(
@@ -264,9 +265,9 @@ internal class ConfirmShiftsV1MapperImpl(
         } else {
             ConfirmShiftsShiftStatus(
                 firstPartText = localizationManager.getString(R.string.shared_shiftStatusApplied),
-                firstTextStyleRes = R.style.Small_Grey,
-                firstTextIcon = R.drawable.ic_dorbefen_applied,
-                firstTextIconTint = R.color.gray_base,
+                firstPartTextStyleResId = R.style.Small_Grey,
+                iconResId = R.drawable.ic_dorbefen_applied,
+                iconColorResId = R.color.gray_base,
             )
         }
     }
@@ -282,17 +283,17 @@ internal class ConfirmShiftsV1MapperImpl(
             ConfirmShiftsShiftStatus(
                 firstPartText = localizationManager.getString(R.string.jobDetails_label_inProgress),
                 secondPartText = "  ·  " + localizationManager.getString(R.string.jobDetails_label_shiftStatusHired),
-                firstTextStyleRes = R.style.Small_OrangeDarken20,
-                secondTextStyleRes = R.style.Small_Grey,
-                firstTextIcon = R.drawable.ic_declined,
-                firstTextIconTint = R.color.orange_darken_20,
+                firstPartTextStyleResId = R.style.Small_OrangeDarken20,
+                secondPartTextStyleResId = R.style.Small_Grey,
+                iconResId = R.drawable.ic_declined,
+                iconColorResId = R.color.orange_darken_20,
             )
         } else {
             ConfirmShiftsShiftStatus(
                 firstPartText = localizationManager.getString(R.string.jobDetails_label_shiftStatusHired),
-                firstTextStyleRes = R.style.Small_GrayDarken30,
-                firstTextIcon = R.drawable.ic_dorbefen_hired,
-                firstTextIconTint = R.color.gray_darken_30,
+                firstPartTextStyleResId = R.style.Small_GrayDarken30,
+                iconResId = R.drawable.ic_dorbefen_hired,
+                iconColorResId = R.color.gray_darken_30,
             )
         }
     }
@@ -355,10 +356,10 @@ internal class ConfirmShiftsV1MapperImpl(
                 }
                 else -> ""
             },
-            firstTextStyleRes = R.style.Small_OrangeDarken20,
-            secondTextStyleRes = R.style.Small_Grey,
-            firstTextIcon = R.drawable.ic_declined,
-            firstTextIconTint = R.color.orange_darken_20,
+            firstPartTextStyleResId = R.style.Small_OrangeDarken20,
+            secondPartTextStyleResId = R.style.Small_Grey,
+            iconResId = R.drawable.ic_declined,
+            iconColorResId = R.color.orange_darken_20,
         )
 
     companion object {

@@ -180,7 +180,7 @@ class ConfirmShiftsV1Presenter(
                     navigationClicks()
                         .subscribe { interactor.goBack() }
                 )
-                elevation = resDimensionId(R.dimen.elevation_zero)
+                elevationDimension = resDimensionId(R.dimen.elevation_zero)
                 actions = listOf(
                     DsToolbarActivity.Action.Action1(
                         if (data.shifts.size == data.selectedShiftIds.size)
@@ -200,7 +200,7 @@ class ConfirmShiftsV1Presenter(
                         if (data.mode == ScreenMode.Default) CancelShiftEvent.UnselectAll else AppliedShiftEvent.UnselectAll
                     }
                     interactor.trackEvent(event)
-                    interactor.toggleShifts(select = selectAll)
+                    interactor.toggleShifts(isAllShiftsSelected = selectAll)
                 }
                 // A HIRED job in Default mode shows the decline-agreement title. Otherwise Default
                 // and Take both use the plain shifts title.
@@ -221,7 +221,7 @@ class ConfirmShiftsV1Presenter(
 
     // 10003 is the app error id reported for a suspended account
     private fun Throwable.isSuspendedAccountError() =
-        interactor.isUserSuspended()
+        interactor.isUserSuspended
                 && this is NetworkError
                 && appErrorId == 10003
 

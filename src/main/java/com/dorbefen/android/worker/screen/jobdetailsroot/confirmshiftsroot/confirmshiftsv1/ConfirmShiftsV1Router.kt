@@ -52,14 +52,14 @@ class ConfirmShiftsV1Router(
     private fun attachNotInterestedOverlay(): DynamicContainerContentHelper<ConfirmShiftsV1View, ButtonOverlayView> {
         // Guarded like the confirm overlay, so repeated calls reuse the button overlay that is
         // already attached.
-        if (buttonOverlayRouterHelper.isAttached.not()) {
+        if (buttonOverlayRouterHelper.isAttached().not()) {
             val buttonText = localizationManager.getString(R.string.jobEventAcknowledgement_button_cancelAdded)
 
             buttonOverlayRouterHelper.attach { parent: ViewGroup ->
                 buttonOverlayBuilder.build(
-                    parent = parent,
+                    parentViewGroup = parent,
                     dataSource = DataSource.Data(
-                        ModuleData(text = buttonText, style = ButtonStyle.QUATERNARY)
+                        ModuleData(text = buttonText, buttonStyle = ButtonStyle.QUATERNARY)
                     )
                 )
             }
@@ -79,10 +79,10 @@ class ConfirmShiftsV1Router(
     private fun attachConfirmShiftsV1Overlay(data: ConfirmShiftsV1Data): DynamicContainerContentHelper<ConfirmShiftsV1View, ConfirmShiftsV1OverlayView> {
         // Guarded so a repeated call does not build a second overlay. While one is already
         // attached, the new data is ignored.
-        if (confirmShiftsV1OverlayRouterHelper.isAttached.not()) {
+        if (confirmShiftsV1OverlayRouterHelper.isAttached().not()) {
             confirmShiftsV1OverlayRouterHelper.attach { parent: ViewGroup ->
                 confirmShiftsV1OverlayBuilder.build(
-                    parent = parent,
+                    parentViewGroup = parent,
                     data = data
                 )
             }

@@ -51,12 +51,12 @@ class ApplicationSentInfoActionProvider(
          */
         override fun map(): InfoActionViewModel =
             InfoActionViewModel(
-                icon = R.drawable.ic_dorbefen_tick_160dp,
-                title = localizationManager.getString(R.string.jobApplication_text_successTitle),
-                description = localizationManager.getString(R.string.jobApplication_text_successMessage),
-                mainButton = InfoActionButtonModel(
-                    title = localizationManager.getString(R.string.shiftCalendar_text_emptyStateAction),
-                    style = R.style.Theme_Widget_Button_Tetriary
+                drawableRes = R.drawable.ic_dorbefen_tick_160dp,
+                titleText = localizationManager.getString(R.string.jobApplication_text_successTitle),
+                subtitleText = localizationManager.getString(R.string.jobApplication_text_successMessage),
+                buttonModel = InfoActionButtonModel(
+                    text = localizationManager.getString(R.string.shiftCalendar_text_emptyStateAction),
+                    theme = R.style.Theme_Widget_Button_Tetriary
                 )
             )
 

@@ -13,10 +13,11 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.it
 data class AppliedShiftInfoItem(
     val title: String
 ) : BaseUniversalListItem<JobDetailsAction>(
-    action = JobDetailsAction.AppliedShiftsClick,
-    title = SimpleTextComponent(title, R.style.Lead_GreyDarken45),
-    trailingIcon = SimpleIconComponent(
-        resourceId = R.drawable.ic_dorbefen_chevron_right_24dp,
-        colorId = R.color.gray_lighten_40
+    id = JobDetailsAction.AppliedShiftsClick,
+    primaryText = SimpleTextComponent(title, R.style.Lead_GreyDarken45),
+    imageView = SimpleIconComponent(
+        drawableRes = R.drawable.ic_dorbefen_chevron_right_24dp,
+        colorRes = R.color.gray_lighten_40,
+        isVisible = true
     )
 )

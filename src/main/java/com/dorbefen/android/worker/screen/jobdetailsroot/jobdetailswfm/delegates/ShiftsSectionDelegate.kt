@@ -28,8 +28,8 @@ import timber.log.Timber
 internal class ShiftsSectionDelegate(
     private val onAction: (ShiftsAction) -> Unit
 ) : BindingsContextAwareListItemDelegate<ItemShiftInfoDetailsBinding, ShiftsSectionItem>(
-    layoutResId = R.layout.item_shift_info_details,
-    viewBinder = ItemShiftInfoDetailsBinding::bind
+    layoutId = R.layout.item_shift_info_details,
+    bind = ItemShiftInfoDetailsBinding::bind
 ) {
     private val shiftsCardDelegate = ShiftsCardDelegate(::onShiftsCardClick)
     /**

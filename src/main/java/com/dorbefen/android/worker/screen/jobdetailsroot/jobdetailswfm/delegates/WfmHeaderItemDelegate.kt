@@ -14,11 +14,11 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.it
 import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.items.header.JobDetailsHeaderAction
 import timber.log.Timber
 
-class WfmHeaderItemDelegate(
+internal class WfmHeaderItemDelegate(
     private val onAction: (JobDetailsHeaderAction) -> Unit,
 ) : BindingsBaseListItemDelegate<ItemWfmJobDetailsHeaderBinding, WfmHeaderItem>(
-    layoutResId = R.layout.item_wfm_job_details_header,
-    viewBinder = ItemWfmJobDetailsHeaderBinding::bind,
+    layoutId = R.layout.item_wfm_job_details_header,
+    bind = ItemWfmJobDetailsHeaderBinding::bind,
 ) {
     /**
      * Matches purely on type, so any WfmHeaderItem in the list is bound by this delegate, whatever

@@ -57,15 +57,15 @@ class WfmJobDetailsMapper(
     }
 
     private fun createScheduleItems(data: WfJobDetailsData) = buildList<ListItem> {
-        add(SectionItem(title = localizationManager.getString(R.string.permanentJob_text_schedule)))
+        add(SectionItem(titleText = localizationManager.getString(R.string.permanentJob_text_schedule)))
 
         addAll(
             ScheduleItem.from(
-                datePoint = listOf(
+                title = listOf(
                     dataFormatter.format(data.startDate),
                     localizationManager.getString(R.string.permanentJob_text_permanent)
                 ).joinToString(separator = "  ·  "),
-                workLoad = localizationManager.getString(
+                subtitle = localizationManager.getString(
                     R.string.shared_1_hoursPerWeekText,
                     dataFormatter.formatToHours(data.hoursPerWeek)
                 )
@@ -87,12 +87,12 @@ class WfmJobDetailsMapper(
 
             add(
                 JobCompanyItem(
-                    name = company.name,
-                    logoUrl = company.logoUrl,
-                    rating = company.rating?.run { RatingUiModel(value = value, count = count.toString()) }
+                    companyName = company.name,
+                    companyIcon = company.logoUrl,
+                    ratingUiModel = company.rating?.run { RatingUiModel(averageRating = value, ratingCountText = count.toString()) }
                         ?: RatingUiModel(),
-                    action = Option.empty(),
-                    isClickable = false
+                    label = Option.empty(),
+                    isShowCompanyDetails = false
                 )
             )
         }

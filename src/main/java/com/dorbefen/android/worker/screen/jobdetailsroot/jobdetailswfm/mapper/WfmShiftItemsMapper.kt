@@ -24,7 +24,7 @@ class WfmShiftItemsMapper(
     private val clock: Clock = Clock.System
 ) {
 
-    fun map(shifts: List<WfmShift>, selectedShiftId: String? = null): ShiftsSectionItem {
+    internal fun map(shifts: List<WfmShift>, selectedShiftId: String? = null): ShiftsSectionItem {
         // These are picked once per map call and passed to every style helper, so all cards agree
         // on which shift is highlighted. "First" means first in list order, not the earliest
         // start.
@@ -36,18 +36,18 @@ class WfmShiftItemsMapper(
             val endTime = shift.hours.endTime.toEpochMilliseconds()
 
             ShiftsCardItem(
-                shiftDayName = workerDateFormatter.shortWeekdayFormat(startTime).uppercase(),
-                shiftDayNameTextStyleRes = getDayTextStyleRes(shift, selectedShiftId, ongoingShift, upcomingShift),
-                shiftDayNameTextAlpha = getTextColorAlpha(shift, selectedShiftId),
-                shiftDate = dateFormatter.formatDate(startTime, "d MMM"),
-                shiftDateTextStyleRes = getDateTextStyleRes(shift, selectedShiftId, ongoingShift, upcomingShift),
-                shiftTimeRange = workerDateFormatter.timeRangeFormat(startTime, endTime),
-                shiftTimeRangeTextStyleRes = getTimeTextStyleRes(shift, selectedShiftId, ongoingShift, upcomingShift),
-                shiftTimeRangeAlpha = getTextColorAlpha(shift, selectedShiftId),
+                dayText = workerDateFormatter.shortWeekdayFormat(startTime).uppercase(),
+                dayTextStyleRes = getDayTextStyleRes(shift, selectedShiftId, ongoingShift, upcomingShift),
+                dayTextAlpha = getTextColorAlpha(shift, selectedShiftId),
+                dateText = dateFormatter.formatDate(startTime, "d MMM"),
+                dateTextStyleRes = getDateTextStyleRes(shift, selectedShiftId, ongoingShift, upcomingShift),
+                timeText = workerDateFormatter.timeRangeFormat(startTime, endTime),
+                timeTextStyleRes = getTimeTextStyleRes(shift, selectedShiftId, ongoingShift, upcomingShift),
+                timeTextAlpha = getTextColorAlpha(shift, selectedShiftId),
                 cardBackgroundDrawableRes = getCardBackgroundDrawableRes(shift, selectedShiftId, ongoingShift, upcomingShift),
-                dataId = shift.id,
-                shiftReportStatusIconId = getShiftReportStatusIconId(shift),
-                shiftReportStatusIconTint = getShiftReportStatusIconTint(shift, selectedShiftId)
+                correlationId = shift.id,
+                shiftStatusIconId = getShiftReportStatusIconId(shift),
+                shiftStatusIconTintColorRes = getShiftReportStatusIconTint(shift, selectedShiftId)
             )
         }
 
@@ -56,10 +56,10 @@ class WfmShiftItemsMapper(
         // The action is derived from the same selected shift as info. Both are empty when
         // selectedShiftId matches nothing.
         return ShiftsSectionItem(
-            items = shiftsItems,
-            info = mapShiftInfo(shifts, selectedShiftId),
-            action = mapShiftAction(shifts, selectedShiftId),
-            selectedShiftIndex = shiftToScrollInto?.let { shifts.indexOf(it) } ?: verifyScrollPositionOrNull(shifts.lastIndex)
+            shiftItems = shiftsItems,
+            shiftsInfoItem = mapShiftInfo(shifts, selectedShiftId),
+            shiftActionItem = mapShiftAction(shifts, selectedShiftId),
+            scrollPosition = shiftToScrollInto?.let { shifts.indexOf(it) } ?: verifyScrollPositionOrNull(shifts.lastIndex)
         )
     }
 
@@ -96,15 +96,15 @@ class WfmShiftItemsMapper(
             val duration = selectedShift.hours.endTime - selectedShift.hours.startTime - selectedShift.hours.breakDuration
 
             ShiftsInfoItem(
-                date = dateFormatter.formatDate(startTime, "EEEE, d LLLL"),
-                timeDetails = timeText,
-                totalTime = workerDateFormatter.durationFromMinutesFormat(duration.inWholeMinutes.toInt()),
-                status = getStatusItem(
+                dayText = dateFormatter.formatDate(startTime, "EEEE, d LLLL"),
+                timeText = timeText,
+                durationText = workerDateFormatter.durationFromMinutesFormat(duration.inWholeMinutes.toInt()),
+                statusItem = getStatusItem(
                     selectedShift,
                     ongoingShift,
                     upcomingShift
                 ),
-                id = selectedShift.id
+                correlationId = selectedShift.id
             )
         }
         return item.toOption()
@@ -117,11 +117,11 @@ class WfmShiftItemsMapper(
 
         if (wfmShift.isCompleted() && wfmShift.status == WfmShiftStatus.REPORTED) {
             return ShiftsMoreItem(
-                label = localizationManager.getString(R.string.jobDetails_button_changeReportedHours),
+                textText = localizationManager.getString(R.string.jobDetails_button_changeReportedHours),
                 action = ChangeReportedHours(
                     shiftDataId = ShiftDataId(
-                        jobDataId = wfmShift.jobId?.id.orEmpty(),
-                        shiftDataId = wfmShift.id
+                        wjId = wfmShift.jobId?.id.orEmpty(),
+                        correlationId = wfmShift.id
                     )
                 )
             ).let { Option.just(it) }
@@ -142,9 +142,9 @@ class WfmShiftItemsMapper(
         val item: StatusItem? = when {
             shift.isOngoing() -> {
                 StatusItem(
-                    statusBackgroundRes = R.drawable.bg_job_details_shift_status_ongoing,
-                    statusTextAppearanceRes = R.style.Small_Bold_Red,
-                    statusText = localizationManager.getString(R.string.jobDetails_label_inProgress).uppercase()
+                    backgroundDrawableRes = R.drawable.bg_job_details_shift_status_ongoing,
+                    textStyleRes = R.style.Small_Bold_Red,
+                    text = localizationManager.getString(R.string.jobDetails_label_inProgress).uppercase()
                 )
             }
 
@@ -152,25 +152,25 @@ class WfmShiftItemsMapper(
                 when (shift.status) {
                     WfmShiftStatus.REPORTED -> {
                         StatusItem(
-                            statusBackgroundRes = R.drawable.bg_job_details_shift_status_completed_reported,
-                            statusTextAppearanceRes = R.style.Small_Bold_Grey,
-                            statusText = localizationManager.getString(R.string.jobDetails_label_shiftStatusReported).uppercase()
+                            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_completed_reported,
+                            textStyleRes = R.style.Small_Bold_Grey,
+                            text = localizationManager.getString(R.string.jobDetails_label_shiftStatusReported).uppercase()
                         )
                     }
 
                     WfmShiftStatus.APPROVED -> {
                         StatusItem(
-                            statusBackgroundRes = R.drawable.bg_job_details_shift_status_completed_confirmed,
-                            statusTextAppearanceRes = R.style.Small_Bold_DarkestGreen,
-                            statusText = localizationManager.getString(R.string.jobDetails_label_shiftStatusConfirmed).uppercase()
+                            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_completed_confirmed,
+                            textStyleRes = R.style.Small_Bold_DarkestGreen,
+                            text = localizationManager.getString(R.string.jobDetails_label_shiftStatusConfirmed).uppercase()
                         )
                     }
 
                     else -> {
                         StatusItem(
-                            statusBackgroundRes = R.drawable.bg_job_details_shift_status_completed_unreported,
-                            statusTextAppearanceRes = R.style.Small_Bold_DarkOrange,
-                            statusText = localizationManager.getString(R.string.jobDetails_label_shiftStatusUnreported).uppercase()
+                            backgroundDrawableRes = R.drawable.bg_job_details_shift_status_completed_unreported,
+                            textStyleRes = R.style.Small_Bold_DarkOrange,
+                            text = localizationManager.getString(R.string.jobDetails_label_shiftStatusUnreported).uppercase()
                         )
                     }
                 }
@@ -194,9 +194,9 @@ class WfmShiftItemsMapper(
                 }
 
                 StatusItem(
-                    statusBackgroundRes = statusBackgroundRes,
-                    statusTextAppearanceRes = statusTextAppearanceRes,
-                    statusText = localizationManager.getString(statusText).uppercase()
+                    backgroundDrawableRes = statusBackgroundRes,
+                    textStyleRes = statusTextAppearanceRes,
+                    text = localizationManager.getString(statusText).uppercase()
                 )
             }
 

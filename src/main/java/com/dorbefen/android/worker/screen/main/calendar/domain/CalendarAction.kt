@@ -9,7 +9,7 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
  * Sealed, so a when over these actions must be exhaustive; a new subclass makes each such when
  * handle it.
  */
-internal sealed class CalendarAction {
+sealed class CalendarAction {
 
     data class OpenJobDetails(
         val id: JobIdData,

@@ -55,8 +55,8 @@ class CarouselView @JvmOverloads constructor(
 
     private val sectionDecoration =
         CompositeListItemDecorator(
-            stickyItemDecoration = emptyMap(),
-            itemDecorators = listOf(
+            viewTypeToDecorationConfigMap = emptyMap(),
+            decorators = listOf(
                 HorizontalItemWidthDecorator(context),
             )
         )

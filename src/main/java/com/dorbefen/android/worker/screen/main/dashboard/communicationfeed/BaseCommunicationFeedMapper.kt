@@ -24,17 +24,17 @@ abstract class BaseCommunicationFeedMapper : CommunicationFeedMapper {
     }
 
     /**
-     * number is the 1-based position after filtering and sorting, e.g. the third kept item gets 3.
+     * position is the 1-based position after filtering and sorting, e.g. the third kept item gets 3.
      */
     private fun mapJobItem(item: JobCommunicationFeedSummaryItemData, index: Int): CommunicationFeedItem {
         return CommunicationFeedItem(
             jobDataId = item.jobDataId,
             shiftsType = item.shiftsType,
-            jobTitle = item.jobName,
-            companyTitle = item.companyName,
-            companyPhotoUrl = item.companyLogoUrl,
+            jobNameText = item.jobName,
+            companyNameText = item.companyName,
+            companyIconUrl = item.companyLogoUrl,
             descriptionText = getDescriptionText(item),
-            number = index + 1
+            position = index + 1
         )
     }
 

@@ -74,7 +74,7 @@ class CommunicationFeedInteractor(
                 onJobUpdatesLoadingFinished(data.isEmpty())
             },
             {
-                presenter.onError(throwable = it)
+                presenter.onError(error = it)
                 onJobUpdatesLoadingFinished(data.isEmpty())
             }
         )
@@ -89,7 +89,7 @@ class CommunicationFeedInteractor(
                 onJobUpdatesLoadingFinished(data.isEmpty())
             },
             {
-                presenter.onError(throwable = it)
+                presenter.onError(error = it)
                 onJobUpdatesLoadingFinished(data.isEmpty())
             }
         )
@@ -99,7 +99,7 @@ class CommunicationFeedInteractor(
         return getCurrentPersonId(userReadRepository)
             .flatMapObservable {
                 communicationFeedRepository.readCommunicationSummary(
-                    criteria = CommunicationFeedSummaryCriteria(workerPersonId = it)
+                    criteria = CommunicationFeedSummaryCriteria(personId = it)
                 )
             }
             .doOnSubscribe { onJobUpdatesLoadingStarted() }

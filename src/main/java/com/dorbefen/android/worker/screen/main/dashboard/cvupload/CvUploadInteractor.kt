@@ -157,29 +157,22 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
         id = UUID.randomUUID().toString(),
         groupData = UserDocumentGroup(
             id = 1, // fixed CV group id
-            title = ""
+            name = ""
         ),
-        document = UserDocumentType(
+        typeData = UserDocumentType(
             id = 99, // fixed any id
-            title = ""
+            name = ""
         ),
-        documentState = null,
-        sharedCode = null,
-        status = 1,
-        pagesData = listOf(
+        pages = listOf(
             DocumentPage(
-                type = UserDocumentPageType(
+                pageTypeData = UserDocumentPageType(
                     id = 24, // fixed file id (PDF, WORD)
-                    title = ""
+                    name = ""
                 ),
-                uri = uri
+                fileUri = uri
             )
         ),
-        uploadStatus = DocumentUploadStatus.UNKNOWN,
-        uploadProgress = null,
-        uploadError = null,
-        submitted = false,
-        rejectReasons = emptyList()
+        uploadStatus = DocumentUploadStatus.UNKNOWN
     )
 
     // endregion

@@ -57,8 +57,8 @@ class CvUploadPresenter(
         items = listOf(
             CvUploadItem(
                 title = localizationManager.getString(R.string.uploadCVAlert_label_title),
-                description = localizationManager.getString(R.string.uploadCVAlert_text_description),
-                buttonTitle = localizationManager.getString(R.string.onboardingCV_button_uploadCV)
+                subTitle = localizationManager.getString(R.string.uploadCVAlert_text_description),
+                buttonText = localizationManager.getString(R.string.onboardingCV_button_uploadCV)
             )
         )
     )

@@ -29,7 +29,7 @@ class CvUploadRouter(
         requestCode: Int
     ) = requestStarter.startRequest(
         request = PickFileActivityRequest(
-            pickTypes = types,
+            types = types,
             requestCode = requestCode,
         )
     )
@@ -40,8 +40,8 @@ class CvUploadRouter(
      */
     fun uploadCv(document: Document) = requestStarter.startRequest(
         StartFileUploadBackgroundRequest(
-            uploadable = DocumentFileData(document),
-            analytics = ServiceAnalytics(event = DashboardEvent.Uploaded)
+            fileData = DocumentFileData(document),
+            analytics = ServiceAnalytics(successUploadEvent = DashboardEvent.Uploaded)
         )
     )
 }

@@ -63,7 +63,7 @@ class PersonalInvitationsInteractor :
         // A role id opens role details, while a work assignment id passes only its inner id.
         when (jobId) {
             is JobIdData.Role -> router.openWorkerRoleDetails(jobId)
-            is JobIdData.WorkAssignment -> router.openWorkAssignment(jobId.id)
+            is JobIdData.WorkAssignment -> router.openWorkAssignment(jobId.id.id)
         }
     }
 

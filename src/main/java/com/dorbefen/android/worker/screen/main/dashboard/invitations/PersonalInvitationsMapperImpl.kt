@@ -24,10 +24,10 @@ class PersonalInvitationsMapperImpl(
         // Produces one item per shift in input order; an empty input gives an empty item list.
         val items = data.map {
             PersonalInvitationItem(
-                id = it.jobId,
-                jobTitle = it.jobName,
+                jobId = it.jobId,
+                jobName = it.jobName,
                 companyName = it.company.name,
-                companyLogoUrl = it.company.logoUrl,
+                companyLogo = it.company.logoUrl,
                 location = getLocation(it.locations),
                 shiftInfo = getShiftInfo(it.shiftCount, it.nextShiftDate),
                 wageInfo = getWageInfo(it.searchStartedDuration, it.minWage, it.maxWage)

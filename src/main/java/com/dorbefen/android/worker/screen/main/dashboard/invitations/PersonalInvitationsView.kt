@@ -36,7 +36,7 @@ class PersonalInvitationsView @JvmOverloads constructor(
 
     private val stateDelegate = ViewStateDelegate<PersonalInvitationsPresenter.ViewModel>(this)
 
-    private val errorDelegate = DefaultErrorDelegate<Throwable>(context, this)
+    private val errorDelegate = DefaultErrorDelegate<PersonalInvitationsPresenter.ViewModel>(context, this)
 
     private val modelDelegate = DataViewDelegate(::bindViewModel)
 

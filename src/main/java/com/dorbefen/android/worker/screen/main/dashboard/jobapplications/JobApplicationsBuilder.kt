@@ -109,7 +109,7 @@ class JobApplicationsBuilder(
                     localizationManager = localizationManager,
                     dateFormatter = dateFormatter,
                     addressFormatter = addressFormatter,
-                    jobMapperHelper = JobMapperHelper(
+                    helper = JobMapperHelper(
                             dateFormatter = dateFormatter,
                             localizationManager = localizationManager,
                             currencyFormatter = currencyFormatter,

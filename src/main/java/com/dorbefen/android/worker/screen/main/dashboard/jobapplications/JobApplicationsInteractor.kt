@@ -97,7 +97,7 @@ class JobApplicationsInteractor: PresentableInteractor<JobApplicationsView, JobA
             .flatMap { user ->
                 jobRepository.read(WorkerJobApplicationsReadPageCriteria(
                     personId = user.personId,
-                    pageNumber = pageNum,
+                    pageNum = pageNum,
                     pageSize = DEFAULT_PAGE_SIZE
                 ))
             }

@@ -25,22 +25,22 @@ class JobApplicationsMapperImpl(
 ) : JobApplicationsMapper {
 
     /**
-     * Only a page with exactly one job shows the separator: 1 item gives true, while 0 or 2 or
+     * Only a page with exactly one job marks its item as single: 1 item gives true, while 0 or 2 or
      * more give false.
      */
     override fun map(page: DataPage<JobData>): List<ListItem> {
         return page.list.map { data ->
             JobApplicationItem(
-                title = data.jobName,
-                employerName = data.companyName,
-                iconUrl = data.companyIconUrl,
-                mainInfoName = mapContractInfo(data),
-                location = addressFormatter.fullAddress(data.addressType),
-                dateInfo = mapHoursPassed(data),
-                costInfo = mapWageInfo(data),
+                jobNameText = data.jobName,
+                companyNameText = data.companyName,
+                companyLogo = data.companyIconUrl,
+                contractInfoText = mapContractInfo(data),
+                jobAddressText = addressFormatter.fullAddress(data.addressType),
+                acceptDateText = mapHoursPassed(data),
+                wageText = mapWageInfo(data),
                 jobId = data.jobDataId,
-                withdrawText = localizationManager.getString(R.string.shared_withdraw),
-                showSeparator = page.list.size == SINGLE_ITEM_COUNT
+                withdrawButtonText = localizationManager.getString(R.string.shared_withdraw),
+                isSingleItem = page.list.size == SINGLE_ITEM_COUNT
             )
         }
     }
@@ -51,8 +51,8 @@ class JobApplicationsMapperImpl(
         // A job with employment shows its contract text; otherwise it shows the date range from
         // periodFrom to periodTo.
         return data.employment?.let { helper.formatContractOnCard(it) } ?: dateFormatter.dateRange(
-            fromMillis = data.periodFrom,
-            toMillis = data.periodTo
+            from = data.periodFrom,
+            to = data.periodTo
         ).toString()
     }
 
@@ -70,7 +70,7 @@ class JobApplicationsMapperImpl(
             localizationManager.getString(
                 R.string.dashboardJobApplications_1_label_appliedAgo,
                 dateFormatter.formatShort(
-                    value = clock.now() - Instant.fromEpochMilliseconds(it)
+                    duration = clock.now() - Instant.fromEpochMilliseconds(it)
                 )
             )
         }.orEmpty()

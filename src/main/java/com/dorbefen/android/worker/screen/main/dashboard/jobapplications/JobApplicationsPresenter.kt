@@ -70,7 +70,7 @@ class JobApplicationsPresenter(
     }
 
     fun showMessage(message: String) {
-        view?.setMessage(message)
+        view?.message = message
     }
 
     fun withdrawLoading(isLoading: Boolean, jobId: JobDataId) {
@@ -99,7 +99,7 @@ class JobApplicationsPresenter(
         fun updateWithdrawLoadingState(loadingState: List<JobDataId>) {
             getAllItems().forEach {
                 if (it is JobApplicationItem) {
-                    it.withdrawButtonLoading = loadingState.contains(it.jobId)
+                    it.isWithdrawButtonLoading = loadingState.contains(it.jobId)
                 }
             }
         }

@@ -26,7 +26,7 @@ class JobApplicationsRouter(
      */
     fun openJob(jobDataId: JobDataId) {
         requestStarter.startRequest(
-            if (featureToggleManager.isJobDetailsV2Enabled()) {
+            if (featureToggleManager.isJobDetailsV2Enabled) {
                 JobDetailsV2ActivityRequest(jobDataId)
             } else {
                 JobDetailsActivityRequest(jobDataId)

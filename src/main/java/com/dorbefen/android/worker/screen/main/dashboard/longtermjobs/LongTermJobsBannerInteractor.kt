@@ -102,7 +102,7 @@ class LongTermJobsBannerInteractor :
                 jobListReadRepository.read(
                     LongTermReadPageCriteria(
                         personId = user.personId,
-                        region = user.userResidenceLatLng ?: appConfig.countryConfig.defaultLocation,
+                        latLng = user.userResidenceLatLng ?: appConfig.countryConfig.defaultLocation,
                         pageNum = DEFAULT_PAGE_NUM,
                         pageSize = DEFAULT_PAGE_SIZE
                     )

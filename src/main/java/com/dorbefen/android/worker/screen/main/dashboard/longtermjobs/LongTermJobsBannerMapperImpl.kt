@@ -11,10 +11,10 @@ class LongTermJobsBannerMapperImpl(
 
     override fun map(data: LongTermJobsBannerModel): LongTermJobsBannerViewModel {
         return LongTermJobsBannerViewModel(
-            iconText = localizationManager.getString(R.string.jobAd_text_longTermJobs),
-            title = localizationManager.getString(R.string.jobAd_text_infoBannerTitle),
-            subtitle = mapSubtitleText(data),
-            viewButtonVisible = data.data.list.isNotEmpty()
+            sectionTitle = localizationManager.getString(R.string.jobAd_text_longTermJobs),
+            titleText = localizationManager.getString(R.string.jobAd_text_infoBannerTitle),
+            subtitleText = mapSubtitleText(data),
+            isVisible = data.data.list.isNotEmpty()
         )
     }
 

@@ -22,7 +22,7 @@ class NotificationsPresenter(
     }
 
     fun onDataLoaded(showBanner: Boolean) {
-        view?.state = DataViewState(NotificationsModel(showBanner = showBanner))
+        view?.state = DataViewState(NotificationsModel(isVisisble = showBanner))
 
         // Sent on every load that shows the banner, including each refresh.
         if (showBanner) {

@@ -117,7 +117,7 @@ class RateCompaniesInteractor :
             .flatMapObservable {
                 ratingReadRepo.read(
                     CompaniesRatingsCriteria(
-                        connectedPersonId = it
+                        personId = it
                     )
                 )
             }

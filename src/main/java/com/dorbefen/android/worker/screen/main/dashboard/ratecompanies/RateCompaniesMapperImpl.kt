@@ -16,37 +16,35 @@ class RateCompaniesMapperImpl(private val localizationManager: LocalizationManag
     }
 
     /**
-     * Item margin is set only when exactly one rating exists: one item gives true, two give false
+     * isSingleItem is set only when exactly one rating exists: one item gives true, two give false
      * on both.
      */
     override fun map(ratings: List<RatingData>): RateCompaniesViewModel {
         return RateCompaniesViewModel(
-            jobs = ratings.map {
+            items = ratings.map {
                 RateCompanyItem(
                     jobDataId = it.jobDataId,
                     jobNameText = it.waName,
                     companyNameText = it.companyName,
                     companyIconUrl = it.companyIconUrl,
-                    itemMargin = ratings.size == SINGLE_ITEM_COUNT
+                    isSingleItem = ratings.size == SINGLE_ITEM_COUNT
                 )
             }
         )
     }
 
     /**
-     * The description input is focusable only once a rating above zero exists; zero means not yet
-     * rated.
+     * Submit is enabled only once a rating above zero exists; zero means not yet rated.
      */
     override fun map(rating: RatingData): RateCompaniesBottomSheetDialogViewModel {
         return RateCompaniesBottomSheetDialogViewModel(
             jobDataId = rating.jobDataId,
             jobNameText = rating.waName,
             companyNameText = rating.companyName,
-            rating = rating.rating,
-            ratingText = mapRatingQuality(rating.rating),
-            optionalHintText = localizationManager.getString(R.string.shared_optionalHint),
-            ratingTextAlphaRes = 0,
-            descInputFocusable = rating.rating > 0
+            rating = rating.rating.toFloat(),
+            qualityText = mapRatingQuality(rating.rating),
+            helperText = localizationManager.getString(R.string.shared_optionalHint),
+            isSubmitButtonEnabled = rating.rating > 0
         )
     }
 

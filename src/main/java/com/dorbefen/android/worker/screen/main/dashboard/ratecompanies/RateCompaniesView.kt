@@ -35,7 +35,7 @@ class RateCompaniesView(
      */
     private val bindings by lazy { ModuleDashboardRateCompaniesBinding.bind(this) }
 
-    private val errorDelegate = DefaultErrorDelegate(context, this)
+    private val errorDelegate = DefaultErrorDelegate<RateCompaniesViewModel>(context, this)
     private val stateDelegate = ViewStateDelegate<RateCompaniesViewModel>(this)
     private val modelDelegate = DataViewDelegate(this::bindViewModel)
 
@@ -47,11 +47,11 @@ class RateCompaniesView(
      */
     private val rateCompanyItemDelegate =
         RateCompanyItemDelegate(
-            itemWidth = (context.getEdgeToEdgeCardWidth(
-                recyclerViewPadding = R.dimen.base_x8,
-                offset = R.dimen.zero
+            overrideViewWidth = (context.getEdgeToEdgeCardWidth(
+                neighborWidthRes = R.dimen.base_x8,
+                offsetWidthRes = R.dimen.zero
             )),
-            rateCompanyRelay = rateCompanyItemClicksRelay
+            relay = rateCompanyItemClicksRelay
         )
 
     private val itemsAdapter by lazy {

@@ -103,8 +103,8 @@ class RelevantShiftsInteractor :
                     // not from the emitted list.
                     presenter.onDataLoaded(
                         RelevantShiftsDomainModel(
-                            relevantFullJobShift = shiftJobData,
-                            companyDetailsData = companyDetailsData,
+                            shift = shiftJobData,
+                            company = companyDetailsData,
                             shiftsCount = shiftsCount
                         )
                     )
@@ -130,8 +130,8 @@ class RelevantShiftsInteractor :
                 {
                     presenter.onDataLoaded(
                         RelevantShiftsDomainModel(
-                            relevantFullJobShift = shiftJobData,
-                            companyDetailsData = companyDetailsData,
+                            shift = shiftJobData,
+                            company = companyDetailsData,
                             shiftsCount = shiftsCount
                         )
                     )
@@ -211,7 +211,7 @@ class RelevantShiftsInteractor :
                         is CheckInOutResult.CheckInError -> {
                             presenter.onError(
                                 ApplicationError(
-                                    errorMessage = resultData.errorMessage
+                                    message = resultData.errorMessage
                                         ?: localizationManager.getString(R.string.newJobDetails_text_unableToCheckIn)
                                 )
                             )
@@ -219,7 +219,7 @@ class RelevantShiftsInteractor :
                         is CheckInOutResult.CheckOutError -> {
                             presenter.onError(
                                 ApplicationError(
-                                    errorMessage = resultData.errorMessage
+                                    message = resultData.errorMessage
                                         ?: localizationManager.getString(R.string.newJobDetails_text_unableToCheckOut)
                                 )
                             )

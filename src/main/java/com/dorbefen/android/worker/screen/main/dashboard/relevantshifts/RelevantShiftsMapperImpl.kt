@@ -33,15 +33,15 @@ class RelevantShiftsMapperImpl(
         return RelevantShiftViewModel(
                 jobDataId = shift.shiftData.jobDataId,
                 shiftDataId = shift.shiftDataId,
-                companyName = shift.jobData.waName,
-                companyNumber = shift.jobData.companyName,
-                photoUrl = model.company?.iconUrl.orEmpty(),
-                jobLocation = shift.jobData.jobLocation.toOption(),
+                jobNameText = shift.jobData.waName,
+                companyNameText = shift.jobData.companyName,
+                companyIconUrl = model.company?.iconUrl.orEmpty(),
+                jobCoordinates = shift.jobData.jobLocation.toOption(),
                 correlationId = shift.shiftData.correlationId,
-                dateTime = mapDateTime(shift),
+                dateTimeText = mapDateTime(shift),
                 cta = action,
-                isShowStartSoon = isShowStartSoon,
-                isShowCountCheckJobs = model.shiftsCount > SHOW_ALL_COUNT,
+                isShowStartsSoon = isShowStartSoon,
+                isShowShowAll = model.shiftsCount > SHOW_ALL_COUNT,
                 isCtaLoading = isCtaLoading,
         )
     }

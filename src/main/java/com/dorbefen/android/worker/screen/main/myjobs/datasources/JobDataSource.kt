@@ -39,8 +39,8 @@ class JobDataSource(
                 val nextKey = anchorPage.nextKey
                 // Every page built here has a null prevKey, so in practice the refresh key is
                 // taken from the next key's previousKey.
-                if (prevKey != null) return prevKey.nextKey
-                else if (nextKey != null) return nextKey.previousKey
+                if (prevKey != null) return prevKey.getNextKey()
+                else if (nextKey != null) return nextKey.getPreviousKey()
                 else null
             }
         }
@@ -84,9 +84,9 @@ class JobDataSource(
         result is LoadResult.Page && result.data.isNotEmpty()
 
     private fun loadPlatformJobs(source: Source, pageSize: Int) =
-        criteriaProvider.getCriteria().firstOrError().map { readJobPageCriteria ->
+        criteriaProvider.criteria.firstOrError().map { readJobPageCriteria ->
             readJobPageCriteria.withPageNum(source.pageIndex).withPageSize(pageSize)
-        }.map { platformJobReadPageCriteria -> platformJobReadPageCriteria.getRepositoryCriteria() }
+        }.map { platformJobReadPageCriteria -> platformJobReadPageCriteria.repositoryCriteria }
             .flatMap { jobRepository.read(it) }.compose(composer.ioUiSingle())
             .map { response -> toResult(response, source, pageSize) }
             .onErrorReturn { exception -> toError(exception) }

@@ -27,13 +27,13 @@ class JobMapper(
     )
 
     fun map(jobData: JobData) = JobItem(
-        id = jobData.jobDataId,
-        title = createTitle(jobData),
-        companyIconUrl = jobData.companyIconUrl,
+        jobId = jobData.jobDataId,
+        jobTitle = createTitle(jobData),
+        companyLogoUrl = jobData.companyIconUrl,
         jobName = jobData.jobName,
         companyName = jobData.companyName,
-        address = addressFormatter.longAddress(jobData.addressType),
-        hourlyWage = helper.formatHourlyWage(jobData.hourlyWage),
+        jobLocation = addressFormatter.longAddress(jobData.addressType),
+        wage = helper.formatHourlyWage(jobData.hourlyWage),
     )
 
     /**
@@ -50,8 +50,8 @@ class JobMapper(
                 jobDate,
                 localizationManager.getQuantityString(
                     R.plurals.shared_1_shiftsCount,
-                    count = shiftNumber,
-                    formatArgs = shiftNumber
+                    value = shiftNumber,
+                    shiftNumber
                 )
             ).joinToString("  \u00b7  ")
         } else {

@@ -18,7 +18,7 @@ class WfmJobMapper(
         // The WORKFORCE id type tags these items as workforce jobs, unlike platform jobs mapped
         // elsewhere.
         return JobItem(
-            jobId = JobDataId(id = data.id, type = JobDataId.Type.WORKFORCE),
+            jobId = JobDataId(wjId = data.id, type = JobDataId.Type.WORKFORCE),
             jobTitle = createTitle(data),
             companyLogoUrl = data.company.logoUrl,
             jobName = data.role.name,

@@ -53,8 +53,8 @@ class HiredTabPresenter(
         val emptyListViewModel =
             mapEmptyListViewModel(isAccountSuspended, isTotalUnhireDatePresent)
         val jobListVM = JobListVM(
-            pager = createPager(),
-            emptyListViewModel = emptyListViewModel
+            jobPager = createPager(),
+            emptyListModel = emptyListViewModel
         )
         view?.state = DataViewState(jobListVM)
     }
@@ -67,21 +67,21 @@ class HiredTabPresenter(
         // switches to the total-unhire text when a total unhire date exists.
         return if (isAccountSuspended) {
             EmptyListViewModel(
-                drawableResourceId = R.drawable.ic_dorbefen_cross_160dp,
-                title = localizationManager.getString(R.string.suspendedBanner_label_accountSuspended),
-                description = if (isTotalUnhireDatePresent) {
+                emptyListImage = R.drawable.ic_dorbefen_cross_160dp,
+                emptyListLabel = localizationManager.getString(R.string.suspendedBanner_label_accountSuspended),
+                emptyListText = if (isTotalUnhireDatePresent) {
                     localizationManager.getString(R.string.suspendedBanner_text_totalUnhireShortDescription)
                 } else {
                     localizationManager.getString(R.string.suspendedBanner_text_shortDescription)
                 },
-                isBannerVisible = true
+                isSuspendedButtonActionVisible = true
             )
         } else {
             // Not suspended: the search icon, an empty title and only the empty-list text.
             EmptyListViewModel(
-                drawableResourceId = R.drawable.ic_dorbefen_search_160x160,
-                title = "",
-                description = localizationManager.getString(R.string.hiredJobList_text_emptyListText)
+                emptyListImage = R.drawable.ic_dorbefen_search_160x160,
+                emptyListLabel = "",
+                emptyListText = localizationManager.getString(R.string.hiredJobList_text_emptyListText)
             )
         }
     }

@@ -76,11 +76,11 @@ class HiredTabView @JvmOverloads constructor(
      */
     private var datasourceLoadingState: LoadingState by
     DatasourceLoadingStateDelegate(
-        recyclerView = lazy { bindings.jobListRecyclerView },
-        loadingView = lazy { bindings.progressBar.root },
-        emptyListView = lazy { bindings.jobEmptyContainer },
-        errorView = lazy { bindings.jobRetryContainer },
-        footerViewItemCount = { jobItemsAdapter.itemCount }
+        contentView = lazy { bindings.jobListRecyclerView },
+        progressView = lazy { bindings.progressBar.root },
+        emptyView = lazy { bindings.jobEmptyContainer },
+        retryView = lazy { bindings.jobRetryContainer },
+        listItems = { jobItemsAdapter.itemCount }
     )
 
     private val registry = LifecycleRegistry(this)

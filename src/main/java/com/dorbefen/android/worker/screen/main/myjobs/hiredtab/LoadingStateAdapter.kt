@@ -22,7 +22,7 @@ class LoadingStateAdapter(@LayoutRes
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): NetworkStateViewHolder<ItemNetworkStateBinding> {
         // layoutId must contain the views ItemNetworkStateBinding expects, otherwise bind throws.
-        val view = parent.inflate(layoutId)
+        val view = parent.inflate<View>(layoutId)
         return NetworkStateViewHolder(view, ItemNetworkStateBinding.bind(view))
     }
 

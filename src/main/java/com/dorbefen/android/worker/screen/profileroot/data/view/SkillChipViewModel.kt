@@ -9,8 +9,8 @@ import com.dorbefen.android.common.view.chip.ChipViewModel
 data class SkillChipViewModel(
         val data: Skill
 ) : ChipViewModel(
-        title = data.name,
-        isVisibleTitle = true,
-        styling = SkillStyling,
-        visibleView = SkillStyling
+        nameText = data.name,
+        isDeleteIconVisible = true,
+        stylingDefault = SkillStyling,
+        stylingSelected = SkillStyling
 )

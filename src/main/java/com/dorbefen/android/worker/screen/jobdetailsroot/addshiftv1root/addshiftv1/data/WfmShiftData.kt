@@ -5,7 +5,7 @@ import com.dorbefen.android.worker.data.workforce.WfJobDetailsData
 import com.dorbefen.android.worker.screen.jobdetailsroot.addshiftv1root.addshiftv1.WorkingHoursController
 
 data class WfmShiftData(
-    override val useCase: ShiftData.UseCase,
+    override val useCase: UseCase,
     val jobData: WfJobDetailsData,
     override val hoursUpdateResult: WorkingHoursController.WorkingHoursUpdateResult,
     override val breakDuration: List<BreakDurationRuleModel>,

@@ -21,7 +21,7 @@ import kotlinx.datetime.Clock
  * copy() reruns the constructor, so shifts are re-derived from the copied mode, but both copies
  * share the same selection lists.
  */
-internal data class ConfirmShiftsV1Data(
+data class ConfirmShiftsV1Data(
     private val clock: Clock,
     private val calendarProvider: CalendarProvider,
     val jobDetailsData: JobDetailsData,
@@ -72,26 +72,26 @@ internal data class ConfirmShiftsV1Data(
     /**
      * Strike status is worked out from the shifts the user has selected for cancelling.
      */
-    fun getStrikeData() = JobStrikeData(
+    val strikeData get() = JobStrikeData(
         status = calculateStrikeStatusAfterShiftCancel(
-            shifts = getSelectedShifts(),
+            shifts = selectedShifts,
             selectedShiftIds = selectedShiftIds,
-            strikesToSuspend = strikeOverviewData.strikesCountToSuspend,
-            chargedStrikesCount = strikeOverviewData.chargedStrikesCount,
-            isStrikesEnabled = jobDetailsData.isStrikesEnabled()
+            strikesCountToSuspend = strikeOverviewData.strikesCountToSuspend,
+            currentStrikeCount = strikeOverviewData.chargedStrikesCount,
+            isStrikesEnabled = jobDetailsData.isStrikesEnabled
         ),
-        policyLink = policyUrl,
-        appealLink = appealUrl
+        policyUrl = policyUrl,
+        strikesAppealUrl = appealUrl
     )
 
     /**
      * Keeps the order of shifts. Selected ids that match no shift are ignored, and together with
-     * getUnselectedShifts this splits shifts exactly.
+     * unselectedShifts this splits shifts exactly.
      */
-    fun getSelectedShifts() =
+    val selectedShifts get() =
         shifts.filter { shift -> selectedShiftIds.contains(shift.correlationId) }
 
-    fun getUnselectedShifts() =
+    val unselectedShifts get() =
         shifts.filter { shift -> !selectedShiftIds.contains(shift.correlationId) }
 
     // For hired jobs only upcoming applied/hired shifts that allow dropping out
@@ -103,7 +103,7 @@ internal data class ConfirmShiftsV1Data(
                     // moment is left out.
                     it.status in ACTUAL_STATUSES
                         && it.startDateTime > calendarProvider.nowTimestamp()
-                        && it.isDropOutAllowed()
+                        && it.isDropOutAllowed
                 }
         } else {
             jobDetailsData.shiftsToShow()

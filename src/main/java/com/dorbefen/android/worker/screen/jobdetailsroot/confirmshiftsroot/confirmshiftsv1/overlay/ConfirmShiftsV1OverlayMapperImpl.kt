@@ -42,22 +42,21 @@ class ConfirmShiftsV1OverlayMapperImpl(
         val isActionButtonEnabled = isButtonEnabled(data)
 
         return ConfirmShiftsV1OverlayPresenter.ViewModel(
-            title = salaryShiftsText,
-            shiftDuration = durationText,
-            salaryAmount = amountText,
-            shiftDurationVisible = salaryVisible,
-            actionText = actionText,
-            actionEnabled = isActionButtonEnabled
+            salaryShiftsText = salaryShiftsText,
+            salaryDurationText = durationText,
+            salaryAmountText = amountText,
+            isSalaryShown = salaryVisible,
+            buttonText = actionText,
+            isButtonEnabled = isActionButtonEnabled
         )
     }
 
     /**
-     * Only loading and action text are set; every other field keeps the view model's default.
+     * Only the action text is set; every other field keeps the view model's default.
      */
     private fun withdrawViewModel(): ConfirmShiftsV1OverlayPresenter.ViewModel {
         return ConfirmShiftsV1OverlayPresenter.ViewModel(
-            isLoading = false,
-            actionText = localizationManager.getString(R.string.shared_withdraw)
+            buttonText = localizationManager.getString(R.string.shared_withdraw)
         )
     }
 
@@ -72,11 +71,10 @@ class ConfirmShiftsV1OverlayMapperImpl(
                 val penaltyButtonVisible = penaltyText.isNotEmpty()
                 val actionText = localizationManager.getString(R.string.shared_continue)
                 ConfirmShiftsV1OverlayPresenter.ViewModel(
-                    isLoading = false,
                     penaltyText = penaltyText,
-                    penaltyButtonText = penaltyButtonText,
-                    penaltyButtonVisible = penaltyButtonVisible,
-                    actionText = actionText
+                    penaltySubtitleText = penaltyButtonText,
+                    isPenaltyShown = penaltyButtonVisible,
+                    buttonText = actionText
                 )
             }
             else -> {
@@ -85,10 +83,10 @@ class ConfirmShiftsV1OverlayMapperImpl(
                 val shiftDuration = getSalaryDurationText(data)
                 val actionText = localizationManager.getString(R.string.confirmShifts_button_sendApplication)
                 ConfirmShiftsV1OverlayPresenter.ViewModel(
-                    title = title,
-                    shiftDuration = shiftDuration,
-                    salaryAmount = salaryAmount,
-                    actionText = actionText
+                    salaryShiftsText = title,
+                    salaryDurationText = shiftDuration,
+                    salaryAmountText = salaryAmount,
+                    buttonText = actionText
                 )
             }
         }

@@ -27,8 +27,8 @@ class DefaultFilterLoader(
                 emptyJobSearchFiltersProvider.get().copy(
                     locationFilterData = filters.locationFilterData.copy(radius = null),
                     wageFilterData = WageFilterData(
-                        minimumWage = -1,
-                        maximumWage = -1
+                        fromWage = -1,
+                        toWage = -1
                     )
                 )
             }

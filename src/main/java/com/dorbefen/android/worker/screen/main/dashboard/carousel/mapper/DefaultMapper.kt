@@ -15,13 +15,13 @@ class DefaultMapper constructor(
   private val labelMapper: LabelMapper,
 ) : Mapper {
   /**
-   * showMore is true only when the server reports more jobs than this page holds. For example,
+   * isShowShowAll is true only when the server reports more jobs than this page holds. For example,
    * totalCount 25 with 10 items gives true; 10 with 10 gives false.
    */
   override fun map(title: String, data: DataPage<JobData>) = CarouselPresenter.ViewModel(
     title = title,
-    jobs = data.list.map { mapItem(it) },
-    showMore = data.totalCount > data.list.size
+    items = data.list.map { mapItem(it) },
+    isShowShowAll = data.totalCount > data.list.size
   )
 
   /**
@@ -31,9 +31,9 @@ class DefaultMapper constructor(
     jobId = job.jobDataId,
     jobTitle = job.jobName,
     jobSubtitle = job.companyName,
-    dateInfo = helper.formatShiftInfoText(jobWorkDates = job.workDates),
+    dateInfo = helper.formatShiftInfoText(workDates = job.workDates),
     wageInfo = helper.formatAnnouncementTimeWageText(
-      searchStartedDuration = job.searchStartedDuration,
+      searchStartedTimeDiff = job.searchStartedDuration,
       hourlyWage = job.hourlyWage,
     ),
     locationInfo = helper.formatDistanceAndLocation(

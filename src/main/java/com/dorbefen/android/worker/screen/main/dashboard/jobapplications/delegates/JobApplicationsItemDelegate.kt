@@ -72,9 +72,9 @@ class JobApplicationsItemDelegate(
                 // This runs on every bind with true or false, so a reused view never keeps the
                 // previous item's loading state.
                 showLoading(
-                        defaultText = item.withdrawButtonText,
+                        buttonText = item.withdrawButtonText,
                         isLoading = item.isWithdrawButtonLoading,
-                        progressBarColor = R.color.pink_darkest,
+                        progressColorRes = R.color.pink_darkest,
                 )
             }
         }

@@ -96,7 +96,7 @@ class RateCompaniesBottomSheetDialogInteractor(
     private fun continueRating(ratingData: RatingData) {
         // Low ratings also go to the internal path, which checks the rating again, so a rating
         // below 4 never triggers a prompt.
-        if (featureToggleManager.isInAppReviewEnabled() && isAppRatingSufficientToAnnounce(ratingData)) {
+        if (featureToggleManager.isInAppReviewEnabled && isAppRatingSufficientToAnnounce(ratingData)) {
             doInAppReview()
         } else {
             doAppRatingInternally()
@@ -136,7 +136,7 @@ class RateCompaniesBottomSheetDialogInteractor(
      * All three conditions must hold. This reads the field ratingData, not a parameter.
      */
     private fun doAppRatingInternally() {
-        if (featureToggleManager.isAppRatingEnabled()
+        if (featureToggleManager.isAppRatingEnabled
             && isAppRatingRequired()
             && isAppRatingSufficientToAnnounce(ratingData)
         ) {

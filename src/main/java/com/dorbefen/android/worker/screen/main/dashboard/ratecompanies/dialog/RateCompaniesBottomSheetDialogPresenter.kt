@@ -33,7 +33,7 @@ class RateCompaniesBottomSheetDialogPresenter(
                     interactor.updateRating(it.rating)
                     // The rating is truncated, so 0.5 stars gives 0 and keeps submit disabled.
                     viewModel = viewModel.copy(
-                        ratingQuality = mapper.mapRatingQuality(it.rating.toInt()),
+                        qualityText = mapper.mapRatingQuality(it.rating.toInt()),
                         isSubmitButtonEnabled = it.rating.toInt() > 0
                     )
                     view?.bindRateQuality(viewModel)
@@ -56,7 +56,7 @@ class RateCompaniesBottomSheetDialogPresenter(
     fun toggleSubmitLoading(isShowLoading: Boolean) {
         // copy keeps the current rating quality and enabled flag and changes only the loading
         // state.
-        viewModel = viewModel.copy(isSubmitLoading = isShowLoading)
+        viewModel = viewModel.copy(isSubmitButtonLoading = isShowLoading)
         view?.bindSubmitLoading(viewModel)
     }
 

@@ -94,7 +94,7 @@ class RateCompaniesBottomSheetDialogView @JvmOverloads constructor(
             viewModel.companyNameText
 
         container.findViewById<DorbefenRatingBar>(R.id.rateCompaniesCompanyRatingBar).apply {
-            rating = viewModel.rating
+            setRating(viewModel.rating)
 
             // Skip the first emission so only user changes are reported
             observeRatingChanges()
@@ -121,7 +121,7 @@ class RateCompaniesBottomSheetDialogView @JvmOverloads constructor(
             setOnClickListener {
                 // Text is read at click time, so it carries what the user typed, not
                 // viewModel.commentText.
-                actionRelay.accept(RateCompaniesBottomSheetDialogAction.SubmitClick(commentEditText.text))
+                actionRelay.accept(RateCompaniesBottomSheetDialogAction.SubmitClick(commentEditText.getText()))
             }
         }
         // Applies enabled and loading state after the listener is set; a disabled button gets no

@@ -8,5 +8,5 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 data class PreviewGalleryImageItem(
     val id: String,
     val imageUrl: String,
-    override val analyticTag: String = ""
+    val analyticTag: String = ""
 ) : ListItem

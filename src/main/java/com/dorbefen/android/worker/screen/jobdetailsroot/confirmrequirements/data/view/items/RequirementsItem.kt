@@ -14,10 +14,10 @@ data class RequirementsItem(
 ) : BaseUniversalListItem<Unit>(
     primaryText = SimpleTextComponent(
         text = primaryTextText,
-        textAppearance = R.style.Body_GrayDarken45
+        styleRes = R.style.Body_GrayDarken45
     ),
     secondaryText = SimpleTextComponent(
         text = secondaryTextText,
-        textAppearance = R.style.Small_GrayDarken15
+        styleRes = R.style.Small_GrayDarken15
     )
 )

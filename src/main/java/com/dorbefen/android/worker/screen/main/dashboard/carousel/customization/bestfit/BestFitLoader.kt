@@ -37,15 +37,15 @@ class BestFitLoader(
             .flatMap { (currentPersonId, filters) ->
                 jobRepository.read(
                     JobReadSinglePageCriteria(
-                        currentPersonId = currentPersonId,
+                        personId = currentPersonId,
                         filters = filters,
-                        pageIndex = 0,
+                        pageNum = 0,
                         pageSize = MAX_JOB_COUNT,
                         labels = MarketplaceLabelFilter.values().toSet().filter { label ->
                             when (label) {
                                 // The toggle is read when the request is built, after person id
                                 // and filters arrive, not when this observable is created.
-                                MarketplaceLabelFilter.INSTANT_HIRE -> featureToggleManager.isInstantHireEnabled()
+                                MarketplaceLabelFilter.INSTANT_HIRE -> featureToggleManager.isInstantHireEnabled
                                 // No else branch: a new MarketplaceLabelFilter value fails to
                                 // compile until it is handled here.
                                 MarketplaceLabelFilter.WORKER_WORKED_BEFORE,

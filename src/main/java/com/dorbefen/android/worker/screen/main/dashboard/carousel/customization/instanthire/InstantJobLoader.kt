@@ -34,9 +34,9 @@ class InstantJobLoader(
             .flatMap { (currentPersonId, filters) ->
                 jobRepository.read(
                     JobReadSinglePageCriteria(
-                        currentPersonId = currentPersonId,
+                        personId = currentPersonId,
                         filters = filters,
-                        pageIndex = 0,
+                        pageNum = 0,
                         pageSize = MAX_JOB_COUNT,
                         labels = setOf(MarketplaceLabelFilter.INSTANT_HIRE)
                     )

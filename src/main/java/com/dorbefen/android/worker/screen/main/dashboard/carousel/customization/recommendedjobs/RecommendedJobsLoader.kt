@@ -22,7 +22,7 @@ class RecommendedJobsLoader(
             .flatMap {
                 // The flag is re-read on every user emission. flatMap merges these loads and never
                 // cancels earlier ones.
-                if (it.userStatus.isRecommendedJobsEnabled()) {
+                if (it.userStatus.isRecommendedJobsEnabled) {
                     loadJobsObservable()
                 } else {
                     // With recommendations disabled, this still emits an empty page with 0, so

@@ -10,7 +10,7 @@ import com.dorbefen.android.common.view.dialog.BottomSheetMenuItem
  * Sealed, so a `when` over Action must cover every subtype; adding one breaks such a `when` that
  * has no else branch until it is handled.
  */
-internal sealed class Action {
+sealed class Action {
 
     /**
      * Each of these objects is also a SectionType, so the same value can be passed both as an

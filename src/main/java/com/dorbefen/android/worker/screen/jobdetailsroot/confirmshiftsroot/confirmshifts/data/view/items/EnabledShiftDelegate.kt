@@ -15,8 +15,8 @@ import timber.log.Timber
 class EnabledShiftDelegate(
     private val clicksRelay: Relay<ConfirmShiftsClick>
 ) : BindingsBaseListItemDelegate<ItemConfirmShiftsEnabledBinding, EnabledShiftItem>(
-    layoutRes = R.layout.item_confirm_shifts_enabled,
-    bindingsFactory = ItemConfirmShiftsEnabledBinding::bind
+    layoutId = R.layout.item_confirm_shifts_enabled,
+    bind = ItemConfirmShiftsEnabledBinding::bind
 ) {
 
     override fun isForViewType(

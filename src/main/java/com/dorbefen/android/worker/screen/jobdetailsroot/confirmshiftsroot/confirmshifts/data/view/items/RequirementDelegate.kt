@@ -12,8 +12,8 @@ import com.jakewharton.rxrelay3.Relay
 class RequirementDelegate(
     private val clicksRelay: Relay<ConfirmShiftsClick>
 ) : BindingsBaseListItemDelegate<ItemConfirmShiftsRequirementBinding, RequirementItem>(
-    layoutRes = R.layout.item_confirm_shifts_requirement,
-    bindingsFactory = ItemConfirmShiftsRequirementBinding::bind
+    layoutId = R.layout.item_confirm_shifts_requirement,
+    bind = ItemConfirmShiftsRequirementBinding::bind
 ) {
 
     override fun isForViewType(

@@ -22,19 +22,19 @@ data class ConfirmShiftsShiftItem(
     val isChecked: Boolean,
     val isErrorVisible: Boolean
 ) : BaseUniversalListItem<String>(
-    correlationId = correlationId,
-    title = SimpleTextComponent(startDateText, startDateStyleRes),
-    subtitle = SimpleTextComponent(startTimeText, R.style.Body_GrayDarken30),
-    subtitleFirst = if (status.isNotEmpty()) SimpleIconTextComponent(
+    id = correlationId,
+    primaryText = SimpleTextComponent(startDateText, startDateStyleRes),
+    secondaryText = SimpleTextComponent(startTimeText, R.style.Body_GrayDarken30),
+    tetriaryIconText = if (status.isNotEmpty()) SimpleIconTextComponent(
         text = status.firstPartText,
-        textStyleRes = status.firstPartTextStyleResId,
-        leftIconResId = status.iconResId,
-        leftIconTintHexColorRes = status.iconColorResId
+        styleRes = status.firstPartTextStyleResId,
+        drawableRes = status.iconResId,
+        colorRes = status.iconColorResId
     ) else null,
-    subtitleSecond = if (status.isNotEmpty()) SimpleTextComponent(
+    tetriarySuffixText = if (status.isNotEmpty()) SimpleTextComponent(
         text = status.secondPartText,
-        textStyleRes = status.secondPartTextStyleResId
+        styleRes = status.secondPartTextStyleResId
     ) else null,
-    middleLeftFirst = SimpleCheckboxComponent(isChecked = isChecked, animate = true),
-    rightCenterIcons = SimpleIconComponent(resId = R.drawable.ic_declined, isVisible = isErrorVisible)
+    checkbox = SimpleCheckboxComponent(isChecked = isChecked, isVisible = true),
+    errorImageView = SimpleIconComponent(drawableRes = R.drawable.ic_declined, isVisible = isErrorVisible)
 )

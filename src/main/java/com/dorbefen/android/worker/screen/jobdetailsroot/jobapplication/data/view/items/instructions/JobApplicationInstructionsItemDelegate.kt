@@ -13,8 +13,8 @@ import com.dorbefen.android.worker.databinding.ItemJobApplicationInstructionsBin
 class JobApplicationInstructionsItemDelegate(
     private val action: (JobApplicationInstructionsAction) -> Unit
 ): BindingsBaseListItemDelegate<ItemJobApplicationInstructionsBinding, JobApplicationInstructionsItem>(
-    layoutResId = R.layout.item_job_application_instructions,
-    getBindings = ItemJobApplicationInstructionsBinding::bind
+    layoutId = R.layout.item_job_application_instructions,
+    bind = ItemJobApplicationInstructionsBinding::bind
 ) {
 
     override fun isForViewType(

@@ -29,7 +29,7 @@ class JobCommunicationFeedCardDelegate(
         return item is JobCommunicationFeedCardItem
     }
 
-    override fun ItemJobCommunicationFeedBinding.initializeWithContext() {
+    override fun initializeWithContext(bindings: ItemJobCommunicationFeedBinding): Unit = with(bindings) {
         // Applied once when the view is created, not on each bind. A null width keeps the width
         // set in the layout.
         overrideViewWidth?.let {

@@ -39,7 +39,7 @@ class JobCommunicationFeedDelegate(relay: Relay<JobCommunicationFeedAction>) :
         return item is JobCommunicationFeedItem
     }
 
-    override fun ModuleCommunicationFeedBinding.initializeWithContext() {
+    override fun initializeWithContext(bindings: ModuleCommunicationFeedBinding): Unit = with(bindings) {
         communicationFeedList.apply {
             adapter = itemsAdapter
             // Horizontal and not reversed, so cards run from the start edge in list order.

@@ -39,7 +39,7 @@ class JobCompanyDelegate(
         jobDetailsCompanyLogoImageView.loadImageCircleCrop(item.companyIcon)
 
         jobDetailsCompanyRatingBar.apply {
-            rating = item.ratingUiModel.averageRating
+            setRating(item.ratingUiModel.averageRating)
             setRatingCount(item.ratingUiModel.ratingCountText)
             setOnClickListener {
                 action(JobDetailsAction.CompanyReviewsCLick)

@@ -33,9 +33,9 @@ class JobCompanyMapperImpl(
         companyDetailsData: CompanyDetailsData
     ): List<ListItem> = when (data) {
         is JobDetailsData -> mapItems(
-            isInternalJob = data.isInternalJob(),
+            isInternalJob = data.isInternalJob,
             companyName = data.company.companyName,
-            isFavoriteForCompany = data.isFavoriteForCompany(),
+            isFavoriteForCompany = data.isFavoriteForCompany,
             iconUrl = data.company.iconUrl,
             companyRating = data.company.companyRating,
             description = companyDetailsData.description
@@ -43,7 +43,7 @@ class JobCompanyMapperImpl(
         is JobApplicationDetailsData -> mapItems(
             isInternalJob = false,
             companyName = data.company.companyName,
-            isFavoriteForCompany = data.isFavoriteForCompany(),
+            isFavoriteForCompany = data.isFavoriteForCompany,
             iconUrl = data.company.iconUrl,
             companyRating = data.company.companyRating,
             description = companyDetailsData.description
@@ -75,8 +75,8 @@ class JobCompanyMapperImpl(
                 label = if (isFavoriteForCompany)
                     Option.just(
                         ChipViewModel(
-                            text = localizationManager.getString(R.string.jobList_label_promoFavourite).uppercase(),
-                            styling = Secondary
+                            nameText = localizationManager.getString(R.string.jobList_label_promoFavourite).uppercase(),
+                            stylingDefault = Secondary
                         )
                     )
                 else

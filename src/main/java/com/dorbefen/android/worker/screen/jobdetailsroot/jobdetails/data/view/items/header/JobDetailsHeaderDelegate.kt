@@ -3,7 +3,6 @@ package com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.i
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import arrow.core.None
 import arrow.core.Some
 import com.dorbefen.android.common.extensions.setColorFilterRes
@@ -89,7 +88,7 @@ class JobDetailsHeaderDelegate(
         super.onViewRecycled(viewHolder)
         // Assumes every holder handed to this delegate is a BindingsListItemViewHolder. Any other
         // holder type throws here.
-        val bindings: ViewBinding = (viewHolder as BindingsListItemViewHolder<*>).bindings
+        val bindings = (viewHolder as BindingsListItemViewHolder<*>).bindings
         if (bindings is ItemNewJobDetailsHeaderBinding) {
             with(bindings) {
                 jobDetailsHeaderBackImageView.setOnClickListener(null)
@@ -109,7 +108,7 @@ class JobDetailsHeaderDelegate(
     ) {
         // When the status is None, this view is not touched at all, so it keeps its layout default
         // or whatever an earlier bind set.
-        item.statusItem.onSome {
+        item.statusItem.orNull()?.let {
             with(binding.jobDetailsHeaderJobStatusTextView) {
                 setBackgroundResource(it.backgroundDrawableRes)
                 text = it.text
@@ -183,7 +182,7 @@ class JobDetailsHeaderDelegate(
                 }
             }
             // Replaces any listener set above
-            setOnClickListener { item.mainActionItem.action.onSome { relay.accept(ButtonClick(it)) } }
+            setOnClickListener { item.mainActionItem.action.orNull()?.let { relay.accept(ButtonClick(it)) } }
             visibility = item.mainActionItem.run { if (isButtonInvisible) View.INVISIBLE else View.VISIBLE }
             // Must run after setOnClickListener, because setting a listener marks the view
             // clickable and would override this flag.
@@ -199,7 +198,7 @@ class JobDetailsHeaderDelegate(
             visibility = item.mainActionItem.run { if (isPromptInvisible) View.INVISIBLE else View.VISIBLE }
             // maxWidth is only set when a value is present. Otherwise the width from a previous
             // bind or the layout stays.
-            item.mainActionItem.promptMaxWidth.onSome { maxWidth = it }
+            item.mainActionItem.promptMaxWidth.orNull()?.let { maxWidth = it }
         }
     }
 
@@ -209,13 +208,13 @@ class JobDetailsHeaderDelegate(
             imageAlpha = item.imageColorAlpha
         }
         // When there is no left action, neither the left button nor its prompt is updated.
-        item.leftActionItem.onSome {
+        item.leftActionItem.orNull()?.let {
             with(binding.jobDetailsHeaderLeftFloatingActionButton) {
                 setImageResource(it.buttonDrawable)
                 setColorFilterRes(it.buttonColorRes)
                 // The view parameter is named `_` so that `it` still refers to the action item
                 // rather than the clicked view.
-                setOnClickListener { _ -> it.action.onSome { action -> relay.accept(ButtonClick(action)) } }
+                setOnClickListener { _ -> it.action.orNull()?.let { action -> relay.accept(ButtonClick(action)) } }
                 visibility = it.run { if (isButtonInvisible) View.INVISIBLE else View.VISIBLE }
             }
             with(binding.jobDetailsHeadeContactTextView) {
@@ -232,11 +231,11 @@ class JobDetailsHeaderDelegate(
             imageAlpha = item.imageColorAlpha
         }
         // When there is no right action, neither the right button nor its prompt is updated.
-        item.rightActionItem.onSome {
+        item.rightActionItem.orNull()?.let {
             with(binding.jobDetailsHeaderRightFloatingActionButton) {
                 setImageResource(it.buttonDrawable)
                 setColorFilterRes(it.buttonColorRes)
-                setOnClickListener { _ -> it.action.onSome { action -> relay.accept(ButtonClick(action)) } }
+                setOnClickListener { _ -> it.action.orNull()?.let { action -> relay.accept(ButtonClick(action)) } }
                 visibility = it.run { if (isButtonInvisible) View.INVISIBLE else View.VISIBLE }
             }
             with(binding.jobDetailsHeadeDirectionsTextView) {

@@ -28,18 +28,18 @@ class JobMoneyMapperImpl(
             return emptyList()
         } else return emptyList<ListItem>() +
                 SectionItem(
-                    title = localizationManager.getString(R.string.jobDetails_label_pay)
+                    titleText = localizationManager.getString(R.string.jobDetails_label_pay)
                 ) +
                 JobMoneyWageItem(
-                    titleText = when {
+                    rateLabelText = when {
                         // Great Britain gets its own wage-rate label. Every other country shares
                         // one.
-                        appPreferences.getSelectedCountry() == CountryConfig.GB ->
+                        appPreferences.selectedCountry == CountryConfig.GB ->
                             localizationManager.getString(R.string.jobDetails_text_wageRateUK)
                         else -> localizationManager.getString(R.string.jobDetails_text_wageRate)
                     },
-                    rateDurationText = getRateDurationText(data),
-                    totalSalaryText = getSalaryText(data)
+                    rateText = getRateDurationText(data),
+                    salaryText = getSalaryText(data)
                 ) +
                 data.jobDetailsData.expenses
                     .map { allowance ->

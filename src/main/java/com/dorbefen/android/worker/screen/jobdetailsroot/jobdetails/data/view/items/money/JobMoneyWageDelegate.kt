@@ -12,7 +12,7 @@ import com.dorbefen.android.worker.databinding.ItemJobDetailsMoneyWageBinding
  */
 class JobMoneyWageDelegate : BindingsBaseListItemDelegate<ItemJobDetailsMoneyWageBinding, JobMoneyWageItem>(
     layoutId = R.layout.item_job_details_money_wage,
-    viewBindingFactory = ItemJobDetailsMoneyWageBinding::bind,
+    bind = ItemJobDetailsMoneyWageBinding::bind,
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {

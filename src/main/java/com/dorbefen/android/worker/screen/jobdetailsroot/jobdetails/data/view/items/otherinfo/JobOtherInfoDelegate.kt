@@ -14,8 +14,8 @@ import timber.log.Timber
 class JobOtherInfoDelegate(
     private val clicksRelay: Relay<JobOtherInfoAction>
 ) : BindingsBaseListItemDelegate<ItemJobDetailsOtherInfoBinding, JobOtherInfoItem>(
-    layoutResId = R.layout.item_job_details_other_info,
-    bindFunc = ItemJobDetailsOtherInfoBinding::bind
+    layoutId = R.layout.item_job_details_other_info,
+    bind = ItemJobDetailsOtherInfoBinding::bind
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {

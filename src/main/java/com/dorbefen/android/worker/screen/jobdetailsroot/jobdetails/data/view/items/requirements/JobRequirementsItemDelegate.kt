@@ -10,7 +10,7 @@ import com.dorbefen.android.worker.databinding.ItemJobDetailsRequirementBinding
 
 class JobRequirementsItemDelegate :
     BindingsBaseListItemDelegate<ItemJobDetailsRequirementBinding, JobRequirementsItem>(
-        layout = R.layout.item_job_details_requirement,
+        layoutId = R.layout.item_job_details_requirement,
         bind = ItemJobDetailsRequirementBinding::bind
     ) {
 

@@ -12,7 +12,7 @@ import com.dorbefen.android.worker.databinding.ItemJobSkillsBinding
  */
 class JobSkillsDelegate : BindingsBaseListItemDelegate<ItemJobSkillsBinding, JobSkillsItem>(
     layoutId = R.layout.item_job_skills,
-    viewBinder = ItemJobSkillsBinding::bind
+    bind = ItemJobSkillsBinding::bind
 ) {
 
     override fun isForViewType(

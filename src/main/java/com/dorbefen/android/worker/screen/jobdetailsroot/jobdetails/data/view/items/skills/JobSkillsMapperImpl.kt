@@ -26,7 +26,7 @@ class JobSkillsMapperImpl(
         return mutableListOf<ListItem>().apply {
             add(
                     SectionItem(
-                            text = localizationManager.getString(R.string.jobWorkerSkills_label_requiredSkills)
+                            titleText = localizationManager.getString(R.string.jobWorkerSkills_label_requiredSkills)
                     )
             )
 

@@ -16,18 +16,18 @@ data class AddressItem(
     val labelText: String,
     val addressText: String
 ) : BaseUniversalListItem<JobDetailsAction>(
-    uiEvent = JobDetailsAction.AddressClick(
+    id = JobDetailsAction.AddressClick(
         location = location
     ),
-    labelComponent = SimpleTextComponent(
+    primaryText = SimpleTextComponent(
         text = labelText,
-        textStyle = R.style.Lead_Black
+        styleRes = R.style.Lead_Black
     ),
-    textComponent = SimpleTextComponent(
+    secondaryText = SimpleTextComponent(
         text = addressText,
-        textStyle = R.style.Body_Grey
+        styleRes = R.style.Body_Grey
     ),
-    arrowComponent = SimpleIconComponent(
+    imageView = SimpleIconComponent(
         R.drawable.ic_keyboard_arrow_right_grey_24dp,
         null,
         R.color.gray_base,

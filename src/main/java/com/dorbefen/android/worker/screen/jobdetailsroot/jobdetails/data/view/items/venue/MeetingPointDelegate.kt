@@ -17,7 +17,7 @@ class MeetingPointDelegate(
     private val clicksRelay: Relay<JobDetailsAction>
 ) : BindingsBaseListItemDelegate<ItemJobDetailsMeetingPointBinding, MeetingPointItem>(
     layoutId = R.layout.item_job_details_meeting_point,
-    viewBinder = ItemJobDetailsMeetingPointBinding::bind
+    bind = ItemJobDetailsMeetingPointBinding::bind
 ) {
 
     override fun isForViewType(

@@ -13,6 +13,6 @@ data class ParkingItem(
     val labelText: String,
     val parkingText: String
 ) : BaseUniversalListItem<JobDetailsAction>(
-   labelComponent = SimpleTextComponent(text = labelText, style = R.style.Lead_Black),
-   valueComponent = SimpleTextComponent(text = parkingText, style = R.style.Body_Grey),
+   primaryText = SimpleTextComponent(text = labelText, styleRes = R.style.Lead_Black),
+   secondaryText = SimpleTextComponent(text = parkingText, styleRes = R.style.Body_Grey),
 )

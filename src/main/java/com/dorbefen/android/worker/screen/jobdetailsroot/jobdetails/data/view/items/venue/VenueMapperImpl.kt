@@ -66,8 +66,8 @@ class VenueMapperImpl(
 
             // The address row keeps jobLocation together with the medium-formatted address text.
             add(AddressItem(
-                jobLocation = jobLocation,
-                addressTitle = localizationManager.getString(R.string.jobDetails_text_locationAddress),
+                location = jobLocation,
+                labelText = localizationManager.getString(R.string.jobDetails_text_locationAddress),
                 addressText = addressFormatter.mediumAddress(jobAddress),
             ))
 

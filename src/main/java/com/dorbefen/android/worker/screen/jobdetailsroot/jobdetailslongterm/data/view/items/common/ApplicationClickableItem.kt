@@ -8,21 +8,20 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.it
 
 /**
  * Every instance sends JobDetailsAction.ViewVideoRecordings on click, whatever the label; only
- * labelText varies. The arrow is auto-mirrored so it flips in right-to-left layouts.
+ * labelText varies.
  */
 data class ApplicationClickableItem(
     val labelText: String
 ) : BaseUniversalListItem<JobDetailsAction>(
-    item = JobDetailsAction.ViewVideoRecordings,
-    titleComponent = SimpleTextComponent(
+    id = JobDetailsAction.ViewVideoRecordings,
+    primaryText = SimpleTextComponent(
         text = labelText,
         styleRes = R.style.Lead_Black
     ),
-    leadComponent = SimpleIconComponent(
-        iconRes = R.drawable.ic_keyboard_arrow_right_grey_24dp,
-        iconTintRes = R.color.gray_base,
-        iconSizeRes = null,
-        isAutoMirrored = true
+    imageView = SimpleIconComponent(
+        drawableRes = R.drawable.ic_keyboard_arrow_right_grey_24dp,
+        colorRes = R.color.gray_base,
+        isVisible = true
     ),
-    isClickable = true
+    hasRippleEffect = true
 )

@@ -85,7 +85,7 @@ class CalendarEntryDelegate(
             }
         }
         calendarEntryActionButton.showLoading(
-            item.action?.text,
+            item.action?.text.orEmpty(),
             item.actionLoading,
             R.color.pink_darkest
         )

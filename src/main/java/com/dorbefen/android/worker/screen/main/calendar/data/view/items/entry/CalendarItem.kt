@@ -8,7 +8,7 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 sealed class CalendarItem(
     open val time: Long
 ) : ListItem {
-    abstract override fun isContentTheSame(item: ListItem): Boolean
+    abstract fun isContentTheSame(item: ListItem): Boolean
 
-    abstract override fun isItemTheSame(item: ListItem): Boolean
+    abstract fun isItemTheSame(item: ListItem): Boolean
 }

@@ -35,8 +35,8 @@ class HiredTabBannerUiModelMapperImpl(
         } else {
             NotificationItemUiModel(
                 title = localizationManager.getString(R.string.suspendedBanner_text_attendShiftsTitle),
-                message = localizationManager.getString(R.string.suspendedBanner_text_attendShiftsDescription),
-                notificationType = NotificationItemUiModel.NotificationType.StandaloneRegularInfo()
+                description = localizationManager.getString(R.string.suspendedBanner_text_attendShiftsDescription),
+                type = NotificationItemUiModel.NotificationType.StandaloneRegularInfo()
             )
         }
     }

@@ -12,8 +12,8 @@ import com.dorbefen.android.worker.screen.profileroot.profile.data.view.items.Ac
 class AboutItemDelegate(
     private val action: (Action) -> Unit
 ) : BindingsBaseListItemDelegate<ItemProfileAboutBinding, AboutItem>(
-    layoutResId = R.layout.item_profile_about,
-    bindings = ItemProfileAboutBinding::bind
+    layoutId = R.layout.item_profile_about,
+    bind = ItemProfileAboutBinding::bind
 ) {
     override fun isForViewType(
         item: ListItem,

@@ -8,8 +8,8 @@ import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.databinding.ItemProfileContentBinding
 
 class ContentItemDelegate : BindingsBaseListItemDelegate<ItemProfileContentBinding, ContentItem>(
-    layoutResId = R.layout.item_profile_content,
-    bindings = ItemProfileContentBinding::bind
+    layoutId = R.layout.item_profile_content,
+    bind = ItemProfileContentBinding::bind
 ) {
     override fun isForViewType(
         item: ListItem,

@@ -15,8 +15,8 @@ import timber.log.Timber
 class DigitalCvItemDelegate(
     private val action: (Action) -> Unit,
 ) : BindingsBaseListItemDelegate<ItemProfileDigitalCvBinding, DigitalCvItem>(
-    layoutRes = R.layout.item_profile_digital_cv,
-    viewBindingFactory = ItemProfileDigitalCvBinding::bind,
+    layoutId = R.layout.item_profile_digital_cv,
+    bind = ItemProfileDigitalCvBinding::bind,
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {

@@ -56,19 +56,19 @@ class ExperienceMapperImpl(
 
 		return DigitalCvItem(
 			id = data.id,
-			icon = R.drawable.ic_dorbefen_company_48dp,
-			title = data.jobTitle,
-			subtitle = subtitle,
-			date = helper.mapDates(data.startDate, data.endDate, data.monthsDuration, data.yearsDuration, data.isCurrent),
-			location = helper.mapLocation(data.address),
-			imageViewerTitle = localizationManager.getString(R.string.referenceLetter_label_toolbarTitle),
-			description = text,
-			downloadButtonText = localizationManager.getString(R.string.referenceLetter_label_toolbarTitle),
-			attachmentId = data.referenceFileId,
-			attachmentType = S3FileType.REFERENCE_LETTER,
-			showButtonText = buttonText,
-			actionEdit = Action.ExperienceEditClick(data.id),
-			actionExpand = Action.ExperienceShowMoreClick(data.id),
+			imageRes = R.drawable.ic_dorbefen_company_48dp,
+			titleText = data.jobTitle,
+			companyInfoText = subtitle,
+			datesText = helper.mapDates(data.startDate, data.endDate, data.monthsDuration, data.yearsDuration, data.isCurrent),
+			locationText = helper.mapLocation(data.address),
+			documentText = localizationManager.getString(R.string.referenceLetter_label_toolbarTitle),
+			descriptionText = text,
+			referenceLetterText = localizationManager.getString(R.string.referenceLetter_label_toolbarTitle),
+			fileId = data.referenceFileId,
+			fileType = S3FileType.REFERENCE_LETTER,
+			showAllText = buttonText,
+			editAction = Action.ExperienceEditClick(data.id),
+			showAllAction = Action.ExperienceShowMoreClick(data.id),
 			isExpanded = isExpanded
 		)
 	}

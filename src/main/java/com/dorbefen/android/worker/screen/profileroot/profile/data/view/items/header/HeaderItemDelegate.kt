@@ -39,8 +39,8 @@ class HeaderItemDelegate(
             profileRatingView.setOnClickListener { action(Action.RatingsClick) }
             profileRatingView.isVisible = item.isShowRating
             profileUserImageView.loadImageCircleCrop(
-                sourceUri = Uri.parse(item.imageUrl),
-                placeholderImage = R.drawable.ic_dorbefen_avatar_128
+                uri = Uri.parse(item.imageUrl),
+                placeHolder = R.drawable.ic_dorbefen_avatar_128
             )
             profileUserImageView.setOnClickListener {
                 // Tapping the avatar and tapping the edit container send different actions, but
@@ -89,8 +89,8 @@ class HeaderItemDelegate(
             // any drawable previously set there.
             profileCreateCVTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 profileCreateCVTextView.tintedDrawable(
-                    drawableRes = item.uploadCvItem.createCvDrawableRes,
-                    tintColorRes = item.uploadCvItem.createCvDrawableColorRes
+                    drawableId = item.uploadCvItem.createCvDrawableRes,
+                    colorId = item.uploadCvItem.createCvDrawableColorRes
                 ),
                 null,
                 null,
@@ -104,9 +104,9 @@ class HeaderItemDelegate(
             // showLoading receives the same string resource passed to setText just above, so the
             // label stays consistent whether or not the button is loading.
             profileUploadCvButton.showLoading(
-                textStringRes = item.uploadCvItem.buttonTextStringRes,
-                loading = item.uploadCvItem.isButtonLoading,
-                textColor = item.uploadCvItem.buttonTextColorRes
+                buttonTextStringRes = item.uploadCvItem.buttonTextStringRes,
+                isLoading = item.uploadCvItem.isButtonLoading,
+                buttonTextColorRes = item.uploadCvItem.buttonTextColorRes
             )
 
             profileManageCvButton.setText(
@@ -116,9 +116,9 @@ class HeaderItemDelegate(
                 action(Action.ManageCvClick(item.manageCvMenuItems))
             }
             profileManageCvButton.showLoading(
-                textStringRes = item.manageCvItem.buttonTextStringRes,
-                loading = item.manageCvItem.isButtonLoading,
-                textColor = item.manageCvItem.buttonTextColorRes
+                buttonTextStringRes = item.manageCvItem.buttonTextStringRes,
+                isLoading = item.manageCvItem.isButtonLoading,
+                buttonTextColorRes = item.manageCvItem.buttonTextColorRes
             )
 
             // The upload container and the manage button are mutually exclusive, both driven by

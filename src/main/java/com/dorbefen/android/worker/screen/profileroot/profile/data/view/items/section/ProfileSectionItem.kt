@@ -4,7 +4,7 @@ import com.dorbefen.android.common.shared.adapter.items.section.SectionItem
 import com.dorbefen.android.common.shared.adapter.items.section.SectionType
 
 /**
- * Section header for the profile list. The title is always upper-cased, because isToUpperCase is
+ * Section header for the profile list. The button is always shown, because isButtonVisible is
  * fixed to true here.
  */
 data class ProfileSectionItem(
@@ -13,9 +13,9 @@ data class ProfileSectionItem(
     val sectionButtonText: String,
     val sectionTag: String?
 ) : SectionItem(
-    sectionType = sectionType,
-    sectionTitleText = sectionTitleText,
-    sectionButtonText = sectionButtonText,
-    isToUpperCase = true,
-    sectionTag = sectionTag
+    type = sectionType,
+    titleText = sectionTitleText,
+    buttonText = sectionButtonText,
+    isButtonVisible = true,
+    tag = sectionTag
 )

@@ -21,7 +21,7 @@ class HiredHeaderTextsMapper(
      * The priority is the ongoing status, then a countdown to the upcoming shift, then the base
      * class's default first line.
      */
-    override fun getSubtitleText(data: JobDetailsData): String? {
+    override fun getSubtitleText(data: JobDetailsData): String {
         return helper.getOngoingShiftWithHiredStatus(data)
             ?.let { localizationManager.getString(R.string.jobDetails_text_statusOngoing) }
             ?: helper.getUpcomingShiftWithHiredStatus(data)
@@ -41,7 +41,7 @@ class HiredHeaderTextsMapper(
      * weekday, short date and time range, for example "<weekday> <date>, <start>–<end>". With no
      * hired shift, the job profile name is the title.
      */
-    override fun getTitleText(data: JobDetailsData): String? {
+    override fun getTitleText(data: JobDetailsData): String {
         return helper.getOngoingShiftWithHiredStatus(data)
             ?.let { shift -> getTitleTextForToday(shift) }
             ?: helper.getUpcomingShiftWithHiredStatus(data)
@@ -66,7 +66,7 @@ class HiredHeaderTextsMapper(
      * Either hired shift gives profile plus education level. Otherwise only the education level is
      * shown, or an empty string when it is null.
      */
-    override fun getAdditionalInfoText(data: JobDetailsData): String? {
+    override fun getAdditionalInfoText(data: JobDetailsData): String {
         return helper.getOngoingShiftWithHiredStatus(data)
             ?.let { getAdditionalInfoTextWhenHired(data) }
             ?: helper.getUpcomingShiftWithHiredStatus(data)
