@@ -33,13 +33,15 @@ val emptyValues: Map<KClass<out Any>, Any> = mapOf(
 val emptyCache: EmptyCache = EmptyCache(10)
 
 /**
- * An LruCache that also takes writes as `cache[key] = value`.
+ * An LruCache that also takes writes as `cache[key] = value`, and getOrPut as on a map.
  */
 class EmptyCache(maxSize: Int) : LruCache<String, Any>(maxSize) {
 
     operator fun set(key: String, value: Any) {
         put(key, value)
     }
+
+    fun getOrPut(key: String, defaultValue: () -> Any): Any = get(key) ?: defaultValue().also { put(key, it) }
 }
 
 fun toEmpty(clazz: KClass<out Any>): Any {

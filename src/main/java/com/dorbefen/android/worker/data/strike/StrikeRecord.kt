@@ -2,13 +2,16 @@ package com.dorbefen.android.worker.data.strike
 
 import android.os.Parcelable
 import com.dorbefen.android.common.entity.AbsenceReason
+import com.dorbefen.android.common.extensions.InstantClassParceler
 import com.dorbefen.android.common.type.SrikeRecordType
 import com.dorbefen.android.common.type.StrikeRecordAllowedAction
 import kotlinx.datetime.Instant
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 @Parcelize
+@TypeParceler<Instant?, InstantClassParceler>()
 data class StrikeRecord(
     val id: String,
     private val type: SrikeRecordType?,

@@ -33,7 +33,7 @@ class JobDetailsRootActivity : BaseActivity<JobDetailsRootView, JobDetailsRootRo
             is ConfirmShiftsDeepLinkModel -> {
                 // The cast fixes the when expression's type so let receives a workflow; the else
                 // branch throws instead.
-                ConfirmShiftsWorkflow(deepLinkModel) as JobDetailsRootWorkflow
+                ConfirmShiftsWorkflow(deepLinkModel) as JobDetailsRootWorkflow<*, *>
             }
             
             else -> {
@@ -89,7 +89,7 @@ class JobDetailsRootActivity : BaseActivity<JobDetailsRootView, JobDetailsRootRo
     /**
      * RESULT is set only for non-null data; otherwise RESULT_OK comes with an empty intent.
      */
-    override fun <T : Parcelable?> onSuccess(data: T?) {
+    override fun <T : Parcelable> onSuccess(data: T?) {
         val result = Intent()
         if (data != null) {
             result.putExtra("RESULT", data)

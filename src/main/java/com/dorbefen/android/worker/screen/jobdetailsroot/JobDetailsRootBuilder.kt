@@ -391,7 +391,7 @@ class JobDetailsRootBuilder(
                     jobApplicationBuilder = JobApplicationBuilder(
                         dependency = component,
                     ),
-                    confirmShiftsRootBuilder = ConfirmShiftsRootBuilder(
+                    confirmShiftsBuilder = ConfirmShiftsRootBuilder(
                         dependency = component,
                         jobDataId = jobDataId,
                         shiftIdsToHighlight = shiftIdsToHighlight,
@@ -408,7 +408,7 @@ class JobDetailsRootBuilder(
                     hmrcBuilder = HmrcBuilder(
                         dependency = component,
                     ),
-                    documentViewerRootBuilder = DocumentViewerRootBuilder(
+                    documentBuilder = DocumentViewerRootBuilder(
                         dependency = component,
                     ),
                     companyDetailsBuilder = CompanyDetailsBuilder(
@@ -416,7 +416,7 @@ class JobDetailsRootBuilder(
                     ),
                     infoActionBuilder = InfoActionBuilder(
                         dependency = component,
-                        infoActionProvider = infoActionProvider,
+                        provider = infoActionProvider,
                         jobDataId = jobDataId,
                     ),
                     jobLanguagesLevelBuilder = JobLanguagesLevelBuilder(

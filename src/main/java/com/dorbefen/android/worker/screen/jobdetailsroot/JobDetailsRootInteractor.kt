@@ -336,7 +336,7 @@ class JobDetailsRootInteractor :
         }
 
         override fun openJobProfile() {
-            requestStarter.startRequest(OpenMainActivityRequest(tabName = MainRouter.Tab.PROFILE_V1))
+            requestStarter.startRequest(OpenMainActivityRequest(startTab = MainRouter.Tab.PROFILE_V1))
         }
 
         override fun openActionRequiredScreen(domainModel: ActionRequiredDomainModel) {

@@ -7,6 +7,6 @@ class JobDetailsRootPresenter : Presenter<JobDetailsRootView>() {
      * Does nothing when no view is attached.
      */
     fun showMessage(message: String) {
-        view?.setMessage(message)
+        view?.message = message
     }
 }

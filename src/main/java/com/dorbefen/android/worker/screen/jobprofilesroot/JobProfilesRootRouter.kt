@@ -101,7 +101,7 @@ class JobProfilesRootRouter(
     fun pickFile(requestCode: Int, allowedFileFormats: Set<PickFileType>) {
         requestStarter.startRequest(
             PickFileActivityRequest(
-                allowedFileType = allowedFileFormats.toList(),
+                types = allowedFileFormats.toList(),
                 requestCode = requestCode
             )
         )

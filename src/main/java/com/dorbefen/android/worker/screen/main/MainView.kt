@@ -38,7 +38,7 @@ class MainView @JvmOverloads constructor(
 
     private val stateDelegate = ViewStateDelegate<MainPresenter.ViewModel>(this)
 
-    private val errorDelegate = DefaultErrorDelegate<MainView>(context, this)
+    private val errorDelegate = DefaultErrorDelegate<MainPresenter.ViewModel>(context, this)
 
     private val confirmationDialog: ConfirmationRegularDialog by lazy {
         ConfirmationRegularDialog(

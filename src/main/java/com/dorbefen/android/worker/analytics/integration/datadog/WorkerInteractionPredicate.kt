@@ -15,6 +15,7 @@ class WorkerInteractionPredicate : InteractionPredicate {
      * Non-View targets give null. A View is named by a non-blank String tag, else by its resource
      * entry name, else by its class name.
      */
+    @JvmName("viewTargetName")
     private fun Any.getTargetName(): String? = (this as? View)?.run {
         when {
             tag is String && tag.toString().isNotBlank() -> tag as String

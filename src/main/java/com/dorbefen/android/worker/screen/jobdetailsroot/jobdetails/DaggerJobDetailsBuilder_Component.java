@@ -261,7 +261,7 @@ public final class DaggerJobDetailsBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponent);
       // Caches the parent's UserRepository on first use. The interactor gets this cached instance,
       // while userRepository() asks the parent on every call.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       // The raw cast reuses the interactor as the downloader's parent listener. No check happens
       // here; a type mismatch surfaces as ClassCastException in parentListener().
       this.downloaderParentListenerProvider = DoubleCheck.provider((Provider) interactorProvider);

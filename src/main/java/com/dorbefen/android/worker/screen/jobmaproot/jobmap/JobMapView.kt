@@ -166,7 +166,7 @@ class JobMapView @JvmOverloads constructor(
                 if (firstVisibleItemPosition == -1) return
                 // Layout positions match the indices of the adapter items because the list is
                 // passed unchanged.
-                val item = cardAdapter.items[firstVisibleItemPosition]
+                val item = cardAdapter.items.orEmpty()[firstVisibleItemPosition]
                 selectedItemRelay.accept(item.some())
             }
         }
@@ -236,7 +236,7 @@ class JobMapView @JvmOverloads constructor(
 
     internal fun selectItem(item: JobItem) {
         renderer?.selectItem(item)
-        val position = cardAdapter.items.indexOf(item).let {
+        val position = cardAdapter.items.orEmpty().indexOf(item).let {
             // A marker can still be highlighted when its item is not among the cards. In that case
             // the list does not scroll.
             if (it == -1) return

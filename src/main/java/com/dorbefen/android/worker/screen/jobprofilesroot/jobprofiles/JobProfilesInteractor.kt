@@ -79,7 +79,7 @@ class JobProfilesInteractor : PresentableInteractor<JobProfilesView, JobProfiles
         openJobProfileDetails(
             JobProfileDetailsDomainModel(
                 isCvUploaded = data.isCvUploaded,
-                jobSkill = data.jobProfiles.first { it.jobSkill.jobProfile.id == id },
+                workerJobSkill = data.jobProfiles.first { it.jobSkill.jobProfile.id == id },
                 config = data.config,
             ),
         )
@@ -98,7 +98,7 @@ class JobProfilesInteractor : PresentableInteractor<JobProfilesView, JobProfiles
     private fun loadDocumentDefinition(): Disposable {
         return workerDocumentDefinitionRepository.readWorkerDocumentDefinition()
             .compose(composer.ioUi())
-            .delayedDoOnSubscribe(composer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
+            .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
             .subscribe(
                 { config ->
                     if (data.config != config) {
@@ -118,7 +118,7 @@ class JobProfilesInteractor : PresentableInteractor<JobProfilesView, JobProfiles
     private fun loadData(): Disposable {
         return workerJobSkillReadRepository.readJobProfilesV1()
             .compose(composer.ioUi())
-            .delayedDoOnSubscribe(composer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
+            .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) { presenter.onLoadingStarted() }
             .doOnNext { profileData ->
                 data = data.copy(
                     isCvUploaded = profileData.isCvUploaded,

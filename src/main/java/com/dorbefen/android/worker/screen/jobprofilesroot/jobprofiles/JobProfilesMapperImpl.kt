@@ -38,10 +38,10 @@ class JobProfilesMapperImpl(
                 }
                 .map {
                     JobProfileItem(
-                        id = it.jobSkill.jobProfile.id,
-                        name = it.jobSkill.jobProfile.name,
-                        educationalLevel = it.jobSkill.educationalLevel?.name.orEmpty(),
-                        status = mapStatusText(it.status),
+                        jobProfileId = it.jobSkill.jobProfile.id,
+                        jobProfileName = it.jobSkill.jobProfile.name,
+                        educationalLevelName = it.jobSkill.educationalLevel?.name.orEmpty(),
+                        statusText = mapStatusText(it.status),
                         statusStyleRes = mapStatusStyleRes(it.status),
                         statusDrawableRes = mapStatusDrawableRes(it.status),
                         statusColorRes = mapStatusColorRes(it.status),

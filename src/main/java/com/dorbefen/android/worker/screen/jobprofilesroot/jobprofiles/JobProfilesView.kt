@@ -62,14 +62,14 @@ class JobProfilesView @JvmOverloads constructor(
      * The relay must be declared above this line, because the bound reference reads the relay at
      * construction time.
      */
-    private val cvUploadItemDelegate = CvUploadItemDelegate(action = cvUploadActionRelay::accept)
+    private val cvUploadItemDelegate = CvUploadItemDelegate(onAction = cvUploadActionRelay::accept)
 
     private val relay: PublishRelay<UniversalListItemAction<Int>> = PublishRelay.create()
     /**
      * Same ordering rule as the CV upload delegate: the relay is initialized first and captured
      * here.
      */
-    private val itemDelegate = UniversalListItemDelegate(action = relay::accept)
+    private val itemDelegate = UniversalListItemDelegate(onAction = relay::accept)
     private val itemsAdapter: ListItemDelegationAdapter by lazy { ListItemDelegationAdapter(cvUploadItemDelegate, itemDelegate) }
 
     /**
@@ -79,15 +79,15 @@ class JobProfilesView @JvmOverloads constructor(
     private val sectionDecoration = CompositeListItemDecorator(
         mapOf(
             itemDelegate.viewType to CompositeListItemDecorator.Config(
-                decorator = LineWithSidePaddings(
+                decoration = LineWithSidePaddings(
                     context = context,
-                    lineColorResId = R.color.divider_background,
-                    lineHeightResId = R.dimen.border_size,
-                    sideSpacingResId = R.dimen.side_space
+                    colorRes = R.color.divider_background,
+                    heightRes = R.dimen.border_size,
+                    sidePadding = R.dimen.side_space
                 )
             ),
             cvUploadItemDelegate.viewType to CompositeListItemDecorator.Config(
-                decorator = Offset(context, 0, R.dimen.side_space)
+                decoration = Offset(context, 0, R.dimen.side_space)
             )
         )
     )
@@ -105,7 +105,7 @@ class JobProfilesView @JvmOverloads constructor(
     }
 
     internal fun bindViewModel(viewModel: JobProfilesViewModel) {
-        updateRecyclerItems(itemsAdapter, viewModel.items)
+        itemsAdapter.updateRecyclerItems(viewModel.items)
         // The empty layout and the list are shown in turn, so exactly one of them is visible for a
         // given model.
         bindings.jobProfilesEmptyLayout.isVisible = viewModel.isEmpty

@@ -94,8 +94,8 @@ class InternalWorkerRegisterRootInteractor(
     private fun getFullScreenToastConfig() = FullscreenToastConfig(
         title = localizationManager.getString(R.string.fullscreenToast_text_internalRegisterTitle),
         message = localizationManager.getString(R.string.fullscreenToast_text_internalRegisterMessage),
-        illustrationImage = ImageConfig(R.drawable.ic_dorbefen_like_160dp),
-        closeButton = FullscreenActionButtonConfig(R.string.fullscreenToast_button_internalRegister)
+        imageConfig = ImageConfig(R.drawable.ic_dorbefen_like_160dp),
+        buttonConfig = FullscreenActionButtonConfig(R.string.fullscreenToast_button_internalRegister)
     )
 
     interface ParentListener {

@@ -184,7 +184,7 @@ public final class DaggerRegisterBuilder_Component {
       this.routerProvider = DoubleCheck.provider(RegisterBuilder_Module_RouterFactory.create(componentProvider, viewProvider, interactorProvider));
       // No new object is made here. The interactor itself is returned as the downloader's parent
       // listener, through an unchecked raw cast.
-      this.downloaderParentListenerProvider = DoubleCheck.<DownloaderInteractor.ParentListener>provider((Provider) interactorProvider);
+      this.downloaderParentListenerProvider = DoubleCheck.provider((Provider) interactorProvider);
       this.downloadRequestEventStreamProvider = DoubleCheck.provider(RegisterBuilder_Module_DownloadRequestEventStreamFactory.create(downloadRequestMutableStreamProvider));
       // Built from the same presenter that the interactor receives.
       this.toolbarParentListenerProvider = DoubleCheck.provider(RegisterBuilder_Module_ToolbarParentListenerFactory.create(presenterProvider));

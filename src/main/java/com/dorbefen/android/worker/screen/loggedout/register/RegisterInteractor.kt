@@ -114,7 +114,7 @@ class RegisterInteractor(
             valueListRepository.readList(
                 ReadActive(Salutation::class)
             ).firstOrError()
-        ).zipWith(linksRepository.policyLinks).doOnSubscribe {
+        ).zipWith(linksRepository.getPolicyLinks()).doOnSubscribe {
             presenter.onLoading()
         }.compose(composer.observeUiSingle()).subscribe(
             {
@@ -180,7 +180,7 @@ class RegisterInteractor(
                 )
                 analytics.send(
                     RegistrationEvent(
-                        uuid = registrationData.id,
+                        userId = registrationData.id,
                         referrer = registrationData.referrer,
                         utm = registrationData.utm
                     )
@@ -248,7 +248,7 @@ class RegisterInteractor(
      * success the link data is stored for register(), which is why it runs before the salutation
      * list is read.
      */
-    private fun loadDeepLink(): Completable = branch.referringLinkData
+    private fun loadDeepLink(): Completable = branch.getReferringLinkData()
         .compose(composer.ioUiSingle())
         .doOnSuccess { branchLinkData = it }
         .doOnError { Timber.e(it, "Unable to load last branch link") }
@@ -299,10 +299,10 @@ class RegisterInteractor(
         return when (val authProvider = registrationData?.authProvider) {
             is RegistrationData.Provider.OauthProvider -> UserReadCriteria.Login.JwtLogin(
                 JwtAuth(
-                    serviceProviderType = JwtAuth.ProviderType.Cognito,
-                    jwtData = authProvider.jwtData,
+                    providerType = JwtAuth.ProviderType.Cognito,
+                    data = authProvider.jwtData,
                     authType = JwtAuth.AuthType.SOCIAL,
-                    signup = true
+                    isRegisteredOverride = true
                 )
             )
             else -> UserReadCriteria.Login.CognitoLogin(

@@ -63,10 +63,10 @@ class RegisterPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         windowBarsPainter.setBarsColors(
-                statusBarColorRes = R.color.white,
-                navigationBarColorRes = R.color.white,
-                isLight = true,
-                useVibrant = true
+                statusBarColor = R.color.white,
+                navBarColor = R.color.white,
+                isLightStatusBar = true,
+                isLightNavBar = true
         )
         // Adding the dialog holder to viewSubscriptions disposes any pending dialog subscription
         // together with the view.
@@ -91,13 +91,13 @@ class RegisterPresenter(
         viewModel = mapper.map(
                 salutations = salutations.sortedBy(Salutation::id),
                 countryConfig = countryConfig,
-                registrationData = registrationData,
+                data = registrationData,
                 policyLinks = policyLinks
         )
 
         // The default region is applied before the data state is shown, so mobile validation
         // already uses the configured country.
-        view?.rule?.setDefaultRegion(viewModel.countryCodeText)
+        view?.rule?.defaultRegion = viewModel.countryCodeText
 
         view?.run {
             state = DataViewState(viewModel)
@@ -112,14 +112,14 @@ class RegisterPresenter(
                                 // emits nothing and leaves the stored date unchanged.
                                 showDatePicker(
                                         calendarProvider = calendarProvider,
-                                        date = getDatePickerInitialValue(),
-                                        minDate = getDatePickerMinValue(),
-                                        maxDate = getDatePickerMaxValue()
+                                        initialValue = getDatePickerInitialValue(),
+                                        minValue = getDatePickerMinValue(),
+                                        maxValue = getDatePickerMaxValue()
                                 )
                             }
                             .doOnNext { viewModel.birthDateTimestamp = it }
                             .map(::formatBirthDate)
-                            .subscribe { viewModel.setBirthDate(it) },
+                            .subscribe { viewModel.birthDate = it },
                     onMobileChanged().subscribe { viewModel.mobileText = it },
                     onCountryCodeSelected().subscribe {
                         interactor.openCountryCodePickerScreen()
@@ -131,7 +131,7 @@ class RegisterPresenter(
                         interactor.downloadDocument(termsUrl, privacyPolicyUrl)
                     },
                     onReceiveUpdatesCheckboxClicked().subscribe {
-                        viewModel.receiveUpdatesAccepted = it
+                        viewModel.isReceiveUpdatesAccepted = it
                     },
                     registerButtonClicks().subscribe { registerWorker() }
             )
@@ -142,11 +142,10 @@ class RegisterPresenter(
         // A phoneCode of 41 becomes "+41". The same string sets the validation region and is the
         // prefix later joined to the mobile number.
         val countryCode = "+${data.phoneCode}"
-        view?.rule?.setDefaultRegion(countryCode)
+        view?.rule?.defaultRegion = countryCode
         viewModel.countryCodeText = countryCode
-        viewModel.setMobileFormatter(
-                MobileFormatterV1(regExp = data.internationalPhoneFormatWithoutCode)
-        )
+        viewModel.mobileFormatter =
+                MobileFormatterV1(internationalPhoneFormatWithoutCode = data.internationalPhoneFormatWithoutCode)
     }
 
     fun showEmailNotUniqueDialog(emailData: EmailData) {
@@ -177,22 +176,22 @@ class RegisterPresenter(
 
         // When viewModel carries no personId, each register click creates a new random UUID, so
         // repeated clicks send different ids. The mobile value is countryCodeText plus mobileText,
-        // for example "+41" followed by the local digits. acceptedDataProtection is true only for
+        // for example "+41" followed by the local digits. keyInfoDocAccepted is true only for
         // GB and null for every other country.
         val domainModel = RegistrationDomainModel(
-                personId = viewModel.personId ?: UUID.randomUUID().toString(),
+                id = viewModel.personId ?: UUID.randomUUID().toString(),
                 salutation = viewModel.salutation,
                 firstName = viewModel.firstNameText,
                 lastName = viewModel.lastNameText,
-                birthDateInMillis = viewModel.birthDateTimestamp,
+                birthDate = viewModel.birthDateTimestamp,
                 mobile = viewModel.countryCodeText + viewModel.mobileText,
                 email = viewModel.emailText,
                 password = viewModel.passwordText,
-                acceptedLegalDocuments = true,
-                acceptedCommunicationMediums = viewModel.receiveUpdatesAccepted,
-                acceptedDataProtection = if (countryConfig == CountryConfig.GB) true else null
+                tncAccepted = true,
+                marketingUpdatesAccepted = viewModel.isReceiveUpdatesAccepted,
+                keyInfoDocAccepted = if (countryConfig == CountryConfig.GB) true else null
         )
-        interactor.register(registrationDomainModel = domainModel)
+        interactor.register(registrationData = domainModel)
     }
 
     private fun goBack() {

@@ -50,7 +50,7 @@ class RegisterView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ScreenView(context, attrs, defStyle),
-    LoadingDataErrorView,
+    LoadingDataErrorView<RegistrationViewModel>,
     ValidationView,
     SoftInputManager {
 
@@ -65,37 +65,37 @@ class RegisterView @JvmOverloads constructor(
             keyMapper.map("firstName") to bindings.registerFirstNameEditText
                 .initValidationRule(
                     key = keyMapper.map("firstName"),
-                    validationRule = DorbefenFirstNameValidationRule(localizationManager)
+                    rule = DorbefenFirstNameValidationRule(localizationManager)
                 ),
 
             keyMapper.map("lastName") to bindings.registerLastNameEditText
                 .initValidationRule(
                     key = keyMapper.map("lastName"),
-                    validationRule = DorbefenLastNameValidationRule(localizationManager)
+                    rule = DorbefenLastNameValidationRule(localizationManager)
                 ),
 
             keyMapper.map("birthDate") to bindings.registerBirthDateEditText
                 .initValidationRule(
                     key = keyMapper.map("birthDate"),
-                    validationRule = RequiredFieldValidationRule(localizationManager)
+                    rule = RequiredFieldValidationRule(localizationManager)
                 ),
 
             keyMapper.map("mobileNumber") to bindings.registerMobileEditText
                 .initValidationRule(
                     key = keyMapper.map("mobileNumber"),
-                    validationRule = rule
+                    rule = rule
                 ),
 
             keyMapper.map("email") to bindings.registerEmailEditText
                 .initValidationRule(
                     key = keyMapper.map("email"),
-                    validationRule = DorbefenEmailValidationRule(localizationManager)
+                    rule = DorbefenEmailValidationRule(localizationManager)
                 ),
 
             keyMapper.map("password") to bindings.registerPasswordEditText
                 .initValidationRule(
                     key = keyMapper.map("password"),
-                    validationRule = RequiredFieldValidationRule(localizationManager)
+                    rule = RequiredFieldValidationRule(localizationManager)
                 )
 
         )

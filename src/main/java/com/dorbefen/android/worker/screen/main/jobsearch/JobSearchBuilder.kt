@@ -199,7 +199,7 @@ class JobSearchBuilder(dependency: ParentComponent) :
                 view = view,
                 interactor = interactor,
                 component = component,
-                marketplaceJobListBuilder = MarketplaceJobListBuilder(component),
+                jobListBuilder = MarketplaceJobListBuilder(component),
                 requestStarter = requestStarter
             )
 
@@ -222,7 +222,7 @@ class JobSearchBuilder(dependency: ParentComponent) :
                 localizationManager: LocalizationManager
             ) = JobSearchPresenter(
                 interactor = interactor,
-                analyticsTracker = analyticsTracker,
+                analytics = analyticsTracker,
                 mapper = mapper,
                 localizationManager = localizationManager
             )
@@ -292,7 +292,7 @@ class JobSearchBuilder(dependency: ParentComponent) :
                 // Coordinates come from the selected country's defaultLocation. The address is
                 // left empty, so only the coordinates are meaningful.
                 return LocationData(
-                    defaultLocation(workerAppPreferences.selectedCountry),
+                    workerAppPreferences.selectedCountry.defaultLocation(),
                     address = ""
                 )
             }

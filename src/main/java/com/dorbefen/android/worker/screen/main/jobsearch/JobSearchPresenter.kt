@@ -41,11 +41,11 @@ class JobSearchPresenter(
             bindings.searchToolbar.ds.apply {
                 // This title is only the starting one. updateToolbar replaces it once filters are
                 // known.
-                setTitle(resStringId(R.string.jobList_label_allJobsTitle))
-                setStartIcon(resDrawableId(R.drawable.ic_search_grey_24dp))
-                setActionIcon(resDrawableId(R.drawable.ic_tune_24dp))
-                setToolbarClickListener { interactor.openSearch() }
-                setActionIconListener { interactor.openFilters() }
+                title = resStringId(R.string.jobList_label_allJobsTitle)
+                startIcon = resDrawableId(R.drawable.ic_search_grey_24dp)
+                actionIcon = resDrawableId(R.drawable.ic_tune_24dp)
+                toolbarClickListener = { interactor.openSearch() }
+                actionIconListener = { interactor.openFilters() }
             }
         }
     }
@@ -57,7 +57,7 @@ class JobSearchPresenter(
     fun updateToolbar(filters: JobSearchFilters) {
         view?.run {
             bindings.searchToolbar.ds.apply {
-                setActionIconCount(filters.activeFilterCount)
+                actionIconCount = filters.activeFilterCount
 
                 val locationData = filters.locationFilterData.locationData
                 // Null or blank parts are dropped. With no address the title is just the all-jobs
@@ -69,7 +69,7 @@ class JobSearchPresenter(
                     .filter { !it.isNullOrBlank() }
                     .joinToString("  ·  ")
 
-                setTitle(resString(subtitle))
+                title = resString(subtitle)
             }
         }
     }

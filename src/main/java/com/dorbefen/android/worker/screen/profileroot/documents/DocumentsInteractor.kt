@@ -67,7 +67,7 @@ class DocumentsInteractor(
         return when (data.provider) {
             is CertificatesAndDiplomasProvider -> "Worker Profile: Certificates and Diplomas"
             is ReferenceLettersProvider -> "Worker Profile: Recommendation Letters"
-            else -> moduleName
+            else -> getModuleName()
         }
     }
 
@@ -111,8 +111,8 @@ class DocumentsInteractor(
         // first and only the latest completion reaches onDocumentDeleted.
         documentDeleteDisposable.set(
             workerDocumentsDeleteRepository.deleteDocuments(
-                data = listOf(document),
-                part = ProfileRepositoryPart.WORKER_PROFILE_DOCUMENTS
+                documents = listOf(document),
+                repositoryPart = ProfileRepositoryPart.WORKER_PROFILE_DOCUMENTS
             )
                 .compose(composer.ioUiCompletable())
                 .doOnSubscribe { onLoadingStarted() }
@@ -144,8 +144,8 @@ class DocumentsInteractor(
             workerProfileDocumentsRepository.readWorkerProfileDocumentsData()
                 .compose(composer.ioUi())
                 .delayedDoOnSubscribe(
-                    completable = composer.ioUiCompletable(),
-                    onSubscribed = { presenter.onLoadingStarted() }
+                    completableTransformer = composer.ioUiCompletable(),
+                    block = { presenter.onLoadingStarted() }
                 )
                 .subscribe(
                     {
@@ -154,16 +154,16 @@ class DocumentsInteractor(
                         // leaves the documents as they were.
                         when (data.provider) {
                             is CertificatesAndDiplomasProvider -> {
-                                if (data.provider.documents != it.certificatesAndDiplomas) {
-                                    data.provider.documents = it
+                                if (data.provider.getDocuments() != it.certificatesAndDiplomas) {
+                                    data.provider.setDocuments(it)
                                     onDataLoaded()
                                 } else {
                                     Timber.d("No data update is needed")
                                 }
                             }
                             is ReferenceLettersProvider -> {
-                                if (data.provider.documents != it.referenceLetters) {
-                                    data.provider.documents = it
+                                if (data.provider.getDocuments() != it.referenceLetters) {
+                                    data.provider.setDocuments(it)
                                     onDataLoaded()
                                 } else {
                                     Timber.d("No data update is needed")
@@ -217,8 +217,8 @@ class DocumentsInteractor(
                         parentListener.showAddDocumentDialog(
                             AddDocumentBottomSheetDialogDomainModel(
                                 typeId = it.types.first().typeData.id,
-                                title = localizationManager.getString(R.string.workerProfileDocuments_text_recommendationLetters),
-                                config = it,
+                                titleText = localizationManager.getString(R.string.workerProfileDocuments_text_recommendationLetters),
+                                groupConfig = it,
                                 mode = Mode.EDIT
                             )
                         )
@@ -261,9 +261,9 @@ class DocumentsInteractor(
                     .let {
                         analytics.send(
                             DocumentsEvent.UploadSuccessful(
-                                screen = "Worker Profile: Certificates and Diplomas",
-                                id = it.id,
-                                name = it.name
+                                screenName = "Worker Profile: Certificates and Diplomas",
+                                documentTypeId = it.id,
+                                documentTypeName = it.name
                             )
                         )
                     }
@@ -275,9 +275,9 @@ class DocumentsInteractor(
                     .let {
                         analytics.send(
                             DocumentsEvent.UploadSuccessful(
-                                screen = "Worker Profile: Recommendation Letters",
-                                id = it.id,
-                                name = it.name
+                                screenName = "Worker Profile: Recommendation Letters",
+                                documentTypeId = it.id,
+                                documentTypeName = it.name
                             )
                         )
                     }

@@ -6,6 +6,6 @@ import com.dorbefen.android.worker.screen.profileroot.documents.data.view.Docume
 /**
  * Builds the view model the screen renders from the documents.
  */
-internal interface DocumentsMapper {
+interface DocumentsMapper {
     fun map(documents: List<Document>): DocumentsViewModel
 }

@@ -46,7 +46,7 @@ class DocumentsPresenter(
     fun onDataLoaded(data: DocumentsDomainModel) {
         view?.run {
             // Only the provider's documents are shown.
-            state = DataViewState(mapper.map(data.provider.documents))
+            state = DataViewState(mapper.map(data.provider.getDocuments()))
         }
     }
 

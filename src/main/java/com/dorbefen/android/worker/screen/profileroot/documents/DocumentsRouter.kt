@@ -51,11 +51,11 @@ class DocumentsRouter(
         // hide and show to take effect.
         buttonOverlayRouterHelper.attach { parent ->
             buttonOverlayBuilder.build(
-                parent = parent,
+                parentViewGroup = parent,
                 dataSource = DataSource.Data(
                     ModuleData(
                         localizationManager.getString(R.string.documentPagePicker_button_addDocument),
-                        style = ButtonStyle.SECONDARY
+                        buttonStyle = ButtonStyle.SECONDARY
                     )
                 )
             )

@@ -107,7 +107,7 @@ class EducationInteractor(
     var model = model
     var newModel: EducationDomainModel? = null
 
-    override val analyticsScreenName: String = "Worker Profile: Education"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Education"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -224,12 +224,10 @@ class EducationInteractor(
         newModel?.let { model ->
             router.openLocationDialog(
                 LocationDomainModel(
-                    address = model.data.address,
-                    screenMode = ScreenMode.RETURN_LOCATION,
-                    googleApiKey = true,
-                    showSaveButton = true,
-                    isStreetRequired = false,
-                    isZipRequired = false,
+                    mainResidenceAddress = model.data.address,
+                    manageScreen = ScreenMode.RETURN_LOCATION,
+                    isShowFullAddress = false,
+                    ignoreZipValidity = true,
                 )
             )
         }
@@ -248,7 +246,7 @@ class EducationInteractor(
     fun onStartDateChanged(date: Pair<Int, Int>) {
         // The first value of the picked pair is passed on one higher, so a picked (4, 2021)
         // reaches toLocalDate as (5, 2021). A null result leaves the model unchanged.
-        val startDate = toLocalDate(calendarProvider.timeZone(), date.copy(first = date.first + 1))
+        val startDate = calendarProvider.timeZone().toLocalDate(date.copy(first = date.first + 1))
 
         if (startDate != null) {
             newModel = newModel?.copy(
@@ -274,7 +272,7 @@ class EducationInteractor(
     fun onEndDateChanged(date: Pair<Int, Int>) {
         // Same shift as the start date: the first value goes up by one before conversion, and a
         // null result is ignored.
-        val endDate = toLocalDate(calendarProvider.timeZone(), date.copy(first = date.first + 1))
+        val endDate = calendarProvider.timeZone().toLocalDate(date.copy(first = date.first + 1))
 
         if (endDate != null) {
             newModel = newModel?.copy(
@@ -290,9 +288,9 @@ class EducationInteractor(
         analytics.send(EducationEvent.TapAddSkill)
         parentListener.openSkillsSection(
             ValueListDomainModel(
-                type = ValueType.SKILL,
+                valueType = ValueType.SKILL,
                 valueListProvider = SkillListProvider(valueListV1Repository),
-                titleRes = Res.String.Id(R.string.jobWorkerSkills_label_skills),
+                toolbarTitle = Res.String.Id(R.string.jobWorkerSkills_label_skills),
                 selectedValues = newModel
                     ?.data
                     ?.skills
@@ -300,11 +298,10 @@ class EducationInteractor(
                         CommonValue(
                             id = skill.id,
                             name = skill.name,
-                            type = ValueType.SKILL
+                            typename = ValueType.SKILL
                         )
                     }
                     ?.toSet() ?: emptySet(),
-                isSearchable = true,
                 mode = ValueListMode.MULTIPLE
             )
         )
@@ -317,7 +314,7 @@ class EducationInteractor(
             ?.data
             ?.let {
                 // Every skill with the same id is removed.
-                it.copy(skills = it.skills?.filter { it.id != skill.id })
+                it.copy(skills = it.skills.filter { it.id != skill.id })
             }
 
         newModel = newModel?.copy(
@@ -360,7 +357,7 @@ class EducationInteractor(
                                     when (data.id.isEmpty()) {
                                         true -> samRepository.create(
                                             criterion = SamCreateCriterion.EducationCriterion(
-                                                personId = it,
+                                                workerId = it,
                                                 educationId = id,
                                                 data = data
                                             )
@@ -368,7 +365,7 @@ class EducationInteractor(
 
                                         false -> samRepository.update(
                                             criterion = SamUpdateCriterion.EducationCriterion(
-                                                personId = it,
+                                                workerId = it,
                                                 educationId = data.id,
                                                 data = data
                                             )
@@ -412,7 +409,7 @@ class EducationInteractor(
                         .flatMapCompletable {
                             samRepository.delete(
                                 criterion = SamDeleteCriterion.EducationCriterion(
-                                    personId = it,
+                                    workerId = it,
                                     educationId = education.id
                                 )
                             )
@@ -438,8 +435,8 @@ class EducationInteractor(
      */
     fun pickDiplomaFile() {
         router.pickFile(
-            pickFileType = PickFileType.ALL_CONTENT_TYPES,
-            fileRequestCode = PICK_EDUCATION_CERTIFICATE_CODE,
+            types = PickFileType.ALL_CONTENT_TYPES,
+            requestCode = PICK_EDUCATION_CERTIFICATE_CODE,
         )
     }
 
@@ -486,7 +483,7 @@ class EducationInteractor(
             .flatMap { workerId ->
                 samRepository.readDocumentPreview(
                     criterion = SamDocumentReadCriterion.PreviewDocumentCriterion(
-                        workerId = workerId,
+                        personId = workerId,
                         fileType = fileType,
                         fileId = fileId,
                     )

@@ -16,17 +16,17 @@ class EducationMapperImpl(
         isChanged: Boolean
     ): EducationViewModel {
         return EducationViewModel(
-            organisation = model.data.organisation,
-            title = model.data.title,
-            location = helper.mapLocation(model.data.address),
-            durationStart = helper.mapDate(model.data.startDate),
-            durationEnd = helper.mapDate(model.data.endDate),
-            divider = " - ",
+            schoolText = model.data.organisation,
+            degreeText = model.data.title,
+            locationText = helper.mapLocation(model.data.address),
+            startDateText = helper.mapDate(model.data.startDate),
+            endDateText = helper.mapDate(model.data.endDate),
+            dashText = " - ",
             skills = mapSkills(model),
-            isConfigurableEnable = model.data.id.isNotEmpty(),
-            isDiplomaVisible = model.data.diplomaFileId.isNullOrEmpty().not(),
+            isDeleteButtonVisible = model.data.id.isNotEmpty(),
+            isDocumentExist = model.data.diplomaFileId.isNullOrEmpty().not(),
             isFileUploadInProgress = isFileUploadInProgress,
-            lastItemBottomSpace = if (isChanged) R.dimen.user_profile_about_padding_bottom else R.dimen.side_space
+            paddingBottom = if (isChanged) R.dimen.user_profile_about_padding_bottom else R.dimen.side_space
         )
     }
 

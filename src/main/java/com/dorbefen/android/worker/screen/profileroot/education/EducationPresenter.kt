@@ -103,9 +103,9 @@ class EducationPresenter(
     dialogDisposable.set(
       view
         ?.observeStartDateChanges(
-          selectedDate = startDateCalendar,
-          minDate = nowCalendar,
-          title = localizationManager
+          startDateCalendar = startDateCalendar,
+          nowCalendar = nowCalendar,
+          titleText = localizationManager
             .getString(R.string.absenceDetailsPicker_label_startDate),
         )
         ?.subscribe()
@@ -116,9 +116,9 @@ class EducationPresenter(
     dialogDisposable.set(
       view
         ?.observeEndDateChanges(
-          selectedDate = endDateCalendar,
-          minDate = nowCalendar,
-          title = localizationManager
+          endDateCalendar = endDateCalendar,
+          nowCalendar = nowCalendar,
+          titleText = localizationManager
             .getString(R.string.education_text_endDate),
         )
         ?.subscribe()

@@ -84,8 +84,8 @@ class EducationRouter(
       buttonOverlayBuilder
         .build(
           parent, dataSource = DataSource.Data(
-            moduleData = ModuleData(
-              primaryButtonLabel = localizationManager.getString(R.string.shared_save)
+            data = ModuleData(
+              text = localizationManager.getString(R.string.shared_save)
             )
           )
         )
@@ -110,7 +110,7 @@ class EducationRouter(
     requestStarter
       .startRequest(
         StartFileUploadBackgroundRequest(
-          document = document
+          fileData = document
         )
       )
   }

@@ -29,7 +29,7 @@ import com.dorbefen.android.designsystem.view.toolbar.Toolbar
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.databinding.ModuleEducationBinding
 import com.dorbefen.android.worker.screen.profileroot.education.data.view.EducationViewModel
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.whiteelephant.monthpicker.MonthPickerDialog
@@ -79,10 +79,10 @@ public class EducationView @JvmOverloads constructor(context: Context, attrs: At
     private val discardChangesConfirmationDialog by lazy {
         ConfirmationRegularDialog(
             context = context,
-            headerRes = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
-            bodyRes = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
-            positiveBtnRes = R.string.shared_save,
-            negativeBtnRes = R.string.shared_discard
+            titleId = R.string.workerProfileConfirmtionDialog_label_unsavedChanges,
+            messageId = R.string.workerProfileConfirmtionDialog_text_unsavedChanges,
+            positiveButtonTitleId = R.string.shared_save,
+            negativeButtonTitleId = R.string.shared_discard
         )
     }
 
@@ -224,14 +224,14 @@ public class EducationView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun onAddSKillClicks(): Observable<Unit> {
-        return RxView.clicks(bindings.addSkillTextView)
+        return bindings.addSkillTextView.clicks()
     }
 
     fun onDeleteSkillClicks(): Observable<Skill> {
         return skillDeleteRelay.hide()
     }
 
-    fun onDeleteEducationClicks(): Observable<Unit> = RxView.clicks(bindings.deleteEducationButton)
+    fun onDeleteEducationClicks(): Observable<Unit> = bindings.deleteEducationButton.clicks()
 
     fun observeUploadDiplomaClicks(): Observable<Unit> = addDiplomaClicks.hide()
 

@@ -130,7 +130,7 @@ class ExperienceBuilder(dependency: ParentComponent) : ViewBuilder<ExperienceVie
             ): ExperienceRouter = ExperienceRouter(
                 view = view,
                 interactor = interactor,
-                buildParams = component,
+                component = component,
                 localizationManager = localizationManager,
                 locationDialogBuilder = LocationDialogBuilder(component),
                 buttonOverlayBuilder = ButtonOverlayBuilder(component),

@@ -102,8 +102,7 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
     private val deleteExperienceDisposable = SerialDisposable()
     private val previewReferenceLetterFileDisposable = SerialDisposable()
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Experience"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Experience"
 
     /**
      * Stays false until the employment types load, and compares only the data, so a change in the
@@ -195,10 +194,10 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
     }
 
     private fun loadValues(): Observable<List<EmploymentType>> {
-        return valueListV1Repository.readList(
+        return valueListV1Repository.readList<EmploymentType>(
             ValueReadV1Criteria.readAll(
-                valueObjectsInput = ValueObjectsInput(
-                    valueObjectType = ValueObjectType.employmentType
+                input = ValueObjectsInput(
+                    valueType = ValueObjectType.employmentType
                 )
             )
         ).compose(composer.ioUi())
@@ -217,12 +216,12 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
     }
 
     fun onWorkloadChanged(workload: Int) {
-        newModel = newModel?.copy(data = newModel!!.data.copy(workload = workload))
+        newModel = newModel?.copy(data = newModel!!.data.copy(weeklyWorkload = workload))
         updateData()
     }
 
     fun onResponsibilitiesChanged(text: String) {
-        newModel = newModel?.copy(data = newModel!!.data.copy(responsibilities = text))
+        newModel = newModel?.copy(data = newModel!!.data.copy(jobDescription = text))
         updateData()
     }
 
@@ -240,12 +239,9 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
         newModel?.let {
             router.openLocationDialog(
                 LocationDomainModel(
-                    address = it.data.address,
-                    mode = ScreenMode.RETURN_LOCATION,
-                    isRequired = true,
-                    showSaveButton = true,
-                    showCurrentLocation = false,
-                    allowEmpty = false
+                    mainResidenceAddress = it.data.address,
+                    manageScreen = ScreenMode.RETURN_LOCATION,
+                    isShowCurrentLocation = false
                 )
             )
         }
@@ -257,8 +253,8 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
         val date = newModel?.data?.startDate?.let { calendarProvider.fromLocalDate(it) }
             ?: calendarProvider.now()
         presenter.showStartDateDialog(
-            startDate = date,
-            endOfRange = calendarProvider.now(),
+            startDateCalendar = date,
+            nowCalendar = calendarProvider.now(),
         )
     }
 
@@ -277,8 +273,8 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
             ?: calendarProvider.now()
         val now = calendarProvider.now()
         presenter.showEndDateDialog(
-            startDate = startDate,
-            endOfRange = if (startDate.get(Calendar.YEAR) > now.get(Calendar.YEAR)) startDate else now
+            endDateCalendar = startDate,
+            nowCalendar = if (startDate.get(Calendar.YEAR) > now.get(Calendar.YEAR)) startDate else now
         )
     }
 
@@ -301,12 +297,11 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
         val type = ValueType.SKILL
         parentListener.openSkillsSection(
             ValueListDomainModel(
-                provider = SkillListProvider(valueListV1Repository),
-                type = type,
-                title = Res.String.Id(R.string.jobWorkerSkills_label_skills),
-                withSuggestions = true,
+                valueListProvider = SkillListProvider(valueListV1Repository),
+                valueType = type,
+                toolbarTitle = Res.String.Id(R.string.jobWorkerSkills_label_skills),
                 mode = com.dorbefen.android.worker.screen.valuelistroot.valuelist.data.domain.Mode.MULTIPLE,
-                existingSelectedValues = newModel?.data?.skills?.map {
+                selectedValues = newModel?.data?.skills?.map {
                     // Current skills are passed with the same value type so the list opens with
                     // them preselected.
                     CommonValue(it.id, it.name, type)

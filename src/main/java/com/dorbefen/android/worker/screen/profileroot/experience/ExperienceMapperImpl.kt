@@ -17,28 +17,28 @@ class ExperienceMapperImpl(
         isFileUploadInProgress: Boolean,
         isChanged: Boolean
     ): ExperienceViewModel = ExperienceViewModel(
-        positionName = model.data.companyName,
-        companyName = model.data.jobTitle,
-        address = helper.mapLocation(model.data.address),
-        employmentType = model.data.employmentType.name,
-        weeklyWorkload = model.data.weeklyWorkload ?: 0,
-        weeklyWorkloadShort = helper.mapWorkloadShort(model.data.weeklyWorkload),
-        startDateLabel = helper.mapDate(model.data.startDate),
-        endDateLabel = helper.mapDate(model.data.endDate),
-        description = model.data.jobDescription,
-        current = model.data.isCurrent,
-        exist = model.data.id.isNotEmpty(),
-        hasFile = !model.data.referenceFileId.isNullOrEmpty(),
-        itemUploadProgress = isFileUploadInProgress,
-        fromLabel = " - ",
+        companyText = model.data.companyName,
+        jobTitleText = model.data.jobTitle,
+        locationText = helper.mapLocation(model.data.address),
+        employmentTypeText = model.data.employmentType.name,
+        workloadMinutes = model.data.weeklyWorkload ?: 0,
+        workloadText = helper.mapWorkloadShort(model.data.weeklyWorkload),
+        startDateText = helper.mapDate(model.data.startDate),
+        endDateText = helper.mapDate(model.data.endDate),
+        responsibilitiesText = model.data.jobDescription,
+        isCurrentPosition = model.data.isCurrent,
+        isDeleteButtonVisible = model.data.id.isNotEmpty(),
+        isDocumentExist = !model.data.referenceFileId.isNullOrEmpty(),
+        isFileUploadInProgress = isFileUploadInProgress,
+        dashText = " - ",
         skills = mapSkills(model),
-        doNotSuggest = appPreferences.selectedCountry.id == 1,
+        isCh = appPreferences.selectedCountry.id == 1,
         paddingBottom = if (isChanged) R.dimen.user_profile_about_padding_bottom else R.dimen.side_space
     )
 
     /**
      * Produces one chip per skill, in list order. An empty skill list yields no chips.
      */
-    private fun mapSkills(model: ExperienceDomainModel): List<SkillChipViewModel> = model.data.skills.map { SkillChipViewModel(skill = it) }
+    private fun mapSkills(model: ExperienceDomainModel): List<SkillChipViewModel> = model.data.skills.map { SkillChipViewModel(data = it) }
 
 }

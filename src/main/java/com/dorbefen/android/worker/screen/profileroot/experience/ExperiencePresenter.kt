@@ -105,18 +105,18 @@ class ExperiencePresenter(
         // With no view attached, nothing is subscribed and set() receives null, which disposes any
         // dialog already held.
         val disposable = view?.observeStartDateChanges(
-            startDate = startDateCalendar,
-            endDate = nowCalendar,
-            pickerLabel = localizationManager.getString(R.string.absenceDetailsPicker_label_startDate)
+            startDateCalendar = startDateCalendar,
+            nowCalendar = nowCalendar,
+            titleText = localizationManager.getString(R.string.absenceDetailsPicker_label_startDate)
         )?.subscribe()
         dialogDisposable.set(disposable)
     }
 
     fun showEndDateDialog(endDateCalendar: Calendar, nowCalendar: Calendar) {
         val disposable = view?.observeEndDateChanges(
-            startDate = endDateCalendar,
-            endDate = nowCalendar,
-            pickerLabel = localizationManager.getString(R.string.absenceDetailsPicker_label_endDate)
+            endDateCalendar = endDateCalendar,
+            nowCalendar = nowCalendar,
+            titleText = localizationManager.getString(R.string.absenceDetailsPicker_label_endDate)
         )?.subscribe()
         dialogDisposable.set(disposable)
     }

@@ -79,7 +79,7 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
     @Inject
     lateinit var recentLocationSearchStorage: RecentLocationSearchStorage
 
-    private val defaultCountryCode by lazy { workerAppPreferences.getSelectedCountry().code }
+    private val defaultCountryCode by lazy { workerAppPreferences.selectedCountry.code }
     private val locationQueryDisposable = SerialDisposable()
     private val locationDetailsDisposable = SerialDisposable()
     private val currentLocationDisposable = SerialDisposable()
@@ -193,7 +193,7 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
                 )
                 .compose(composer.ioUiSingle())
                 .subscribe({
-                    data = data.copy(locationQuery = query, locationSuggestions = it)
+                    data = data.copy(query = query, locationSuggestions = it)
                     presenter.onDataLoaded(data)
                 }, { presenter.onError(it) })
             )
@@ -201,11 +201,11 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
             // An empty query shows an accurate main residence address as the current location.
             // Otherwise it clears the location and the suggestions.
             data = data.mainResidenceAddress?.let {
-                if (it.isAccurate) {
+                if (it.isAccurate()) {
                     data.copy(
-                        currentLocation = it,
+                        mainResidenceAddress = it,
                         location = null,
-                        locationQuery = ""
+                        query = ""
                     )
                 } else {
                     locationDataWithoutSuggestions(query)
@@ -226,7 +226,7 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
 
     fun processLocationDetails(locationData: LocationData) {
         // Clearing the query and suggestions leaves only the chosen place on screen.
-        data = data.copy(location = locationData, locationQuery = "", locationSuggestions = emptyList())
+        data = data.copy(location = locationData, query = "", locationSuggestions = emptyList())
         toolbarUpdatesRelay.accept(locationData.address)
         presenter.onDataLoaded(data)
 
@@ -242,7 +242,7 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
     private fun locationDataWithoutSuggestions(query: String) = data
         .copy(
             location = null,
-            locationQuery = query,
+            query = query,
             locationSuggestions = emptyList()
         )
 
@@ -278,7 +278,7 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
                                     profileUpdateRepository.update(
                                         UpdateProfileCriteria(
                                             userId,
-                                            WorkerProfileUpdateData(residenceAddress = address)
+                                            WorkerProfileUpdateData(address = address)
                                         )
                                     )
                                 }

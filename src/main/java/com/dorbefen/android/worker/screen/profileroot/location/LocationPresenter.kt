@@ -65,7 +65,7 @@ class LocationPresenter(
                 LocationMapper.Data(
                     query = data.query,
                     countries = data.countries,
-                    currentAddressModel = data.location?.addressModel,
+                    savedLocation = data.location?.addressModel,
                     mainResidenceAddress = data.mainResidenceAddress,
                     locationSuggestions = data.locationSuggestions,
                     isShowCurrentLocation = data.isShowCurrentLocation,
@@ -102,6 +102,13 @@ class LocationPresenter(
 
     fun updateToolbar(@StringRes toolbarTitleId: Int) {
         toolbar?.setTitle(toolbarTitleId)
+    }
+
+    /**
+     * Runs block with the attached view as receiver; does nothing when no view is attached.
+     */
+    private inline fun viewNotNull(block: LocationView.() -> Unit) {
+        view?.block()
     }
 
     inner class ToolbarListener : SearchToolbarInteractor.ParentListener {

@@ -40,13 +40,13 @@ class LocationView @JvmOverloads constructor(
     private val stateDelegate = ViewStateDelegate<LocationViewModel>(this)
     override var state: ViewState<LocationViewModel> by stateDelegate
 
-    private val modelDelegate = DataViewDelegate<LocationViewModel>(block = ::bindView)
+    private val modelDelegate = DataViewDelegate<LocationViewModel>(onChanged = ::bindView)
     override var model: LocationViewModel by modelDelegate
 
     private val loadingDelegate = LoadingViewDelegate(lazy { bindings.progressBar.root })
     override var loading: Boolean by loadingDelegate
 
-    private val errorDelegate = DefaultErrorDelegate<Throwable>(context = context, view = this)
+    private val errorDelegate = DefaultErrorDelegate<LocationViewModel>(context = context, moduleView = this)
     override var error: Throwable by errorDelegate
 
     private val placeItemActionRelay: PublishRelay<PlaceItemAction> = PublishRelay.create()

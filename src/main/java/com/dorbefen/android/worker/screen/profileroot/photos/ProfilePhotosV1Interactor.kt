@@ -92,8 +92,7 @@ class ProfilePhotosV1Interactor : PresentableInteractor<ProfilePhotosV1View, Pro
     private val removalSubscription: SerialDisposable = SerialDisposable()
     private var data: WorkerPhotoGallery = WorkerPhotoGallery.EMPTY
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile: Photos"
+    override fun getAnalyticsScreenName(): String = "Worker Profile: Photos"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -268,7 +267,7 @@ class ProfilePhotosV1Interactor : PresentableInteractor<ProfilePhotosV1View, Pro
         // launched.
         val file = try {
             dorbefenFileProvider.createTemporaryFile(
-                subDir = TEMPORARY_FILE_DIR,
+                dir = TEMPORARY_FILE_DIR,
                 suffix = ".jpg"
             )
         } catch (e: Exception) {

@@ -13,25 +13,25 @@ import com.dorbefen.android.worker.service.uploadroot.upload.data.ProfilePhotoTy
 class ProfilePhotosV1MapperImpl : ProfilePhotosV1Mapper {
 
     override fun map(data: WorkerPhotoGallery): ProfilePhotosViewModel {
-        val activePhotoType = data.activePhotoType
+        val activePhotoType = data.getActivePhotoType()
         return ProfilePhotosViewModel(
             PhotoItem(
-                uri = data.businessPhoto.url,
+                url = data.businessPhoto.url,
                 fileId = data.businessPhoto.fileId,
                 state = mapBusinessPortraitPhotoState(data, activePhotoType)
             ),
             PhotoItem(
-                uri = data.businessFullBodyPhoto.url,
+                url = data.businessFullBodyPhoto.url,
                 fileId = data.businessFullBodyPhoto.fileId,
                 state = mapBusinessFullBodyPhotoState(data, activePhotoType)
             ),
             PhotoItem(
-                uri = data.casualPortrait.url,
+                url = data.casualPortrait.url,
                 fileId = data.casualPortrait.fileId,
                 state = mapCasualPortraitPhotoState(data, activePhotoType)
             ),
             PhotoItem(
-                uri = data.casualFullBody.url,
+                url = data.casualFullBody.url,
                 fileId = data.casualFullBody.fileId,
                 state = mapCasualFullBodyPhotoState(data, activePhotoType)
             ),

@@ -25,7 +25,7 @@ import timber.log.Timber
  * casual portrait and casual full body. It keeps at most one slot ACTIVE through local state
  * changes and forwards uploads, crops, deletes and set-as-main to the interactor.
  */
-internal class ProfilePhotosV1Presenter(
+class ProfilePhotosV1Presenter(
     private val interactor: ProfilePhotosV1Interactor,
     private val mapper: ProfilePhotosV1Mapper
 ) : Presenter<ProfilePhotosV1View>() {
@@ -435,7 +435,7 @@ internal class ProfilePhotosV1Presenter(
                 getPhotoUrl(action.type)
             )
             is Action.ReplacePhotoClick -> {
-                // Tracked here, in addition to the trackTag carried by the menu item.
+                // Tracked here, in addition to the tag carried by the menu item.
                 interactor.trackEvent(ProfilePhotosEvent.TapReplacePhoto)
                 // Replacing swaps the photo options sheet for the upload sheet. Setting the new
                 // subscription disposes the previous one.
@@ -705,7 +705,7 @@ internal class ProfilePhotosV1Presenter(
     }
 
     /**
-     * Options for a photo that already exists: set as main, crop, replace and delete. The trackTag
+     * Options for a photo that already exists: set as main, crop, replace and delete. The tag
      * strings are kept as given.
      */
     private fun mapPhotoMenuItems(type: ProfilePhotoType) = mutableListOf<BottomSheetMenuItem<Action>>().apply {
@@ -713,28 +713,28 @@ internal class ProfilePhotosV1Presenter(
             BottomSheetMenuItem(
                 value = Action.SetAsMainPhotoClick(type),
                 title = Either.left(R.string.profile_text_setAsMain),
-                trackTag = "Tap_set_as_main"
+                tag = "Tap_set_as_main"
             )
         )
         add(
             BottomSheetMenuItem(
                 value = Action.CropPhotoClick(type),
                 title = Either.left(R.string.profile_text_crop),
-                trackTag = "Tap_crop_photo"
+                tag = "Tap_crop_photo"
             )
         )
         add(
             BottomSheetMenuItem(
                 value = Action.ReplacePhotoClick(type),
                 title = Either.left(R.string.shared_replace),
-                trackTag = "Tap_replace_photo"
+                tag = "Tap_replace_photo"
             )
         )
         add(
             BottomSheetMenuItem(
                 value = Action.DeletePhotoClick(type),
                 title = Either.left(R.string.shared_delete),
-                trackTag = "Tap_delete_photo"
+                tag = "Tap_delete_photo"
             )
         )
 
@@ -748,16 +748,16 @@ internal class ProfilePhotosV1Presenter(
             BottomSheetMenuItem(
                 value = Action.TakePhotoClick(type),
                 title = Either.left(R.string.profilePhotosList_label_takePhotoAction),
-                titleIcon = R.drawable.ic_camera_grey_24dp,
-                trackTag = "Tap_take_photo"
+                iconId = R.drawable.ic_camera_grey_24dp,
+                tag = "Tap_take_photo"
             )
         )
         add(
             BottomSheetMenuItem(
                 value = Action.ChoosePhotoClick(type),
                 title = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
-                titleIcon = R.drawable.ic_folder_grey_24dp,
-                trackTag = "Tap_choose_from_photo_library"
+                iconId = R.drawable.ic_folder_grey_24dp,
+                tag = "Tap_choose_from_photo_library"
             )
         )
     }

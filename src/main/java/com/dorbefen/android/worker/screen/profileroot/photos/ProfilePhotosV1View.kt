@@ -26,7 +26,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 
-internal class ProfilePhotosV1View @JvmOverloads constructor(
+class ProfilePhotosV1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyle: Int = 0
@@ -48,7 +48,7 @@ internal class ProfilePhotosV1View @JvmOverloads constructor(
      * before inflation.
      */
     private val loadingDelegate = LoadingViewDelegate(lazy { bindings.progressBar })
-    private val errorDelegate = DefaultErrorDelegate(context, this)
+    private val errorDelegate = DefaultErrorDelegate<ProfilePhotosViewModel>(context, this)
     private val modelDelegate = DataViewDelegate<ProfilePhotosViewModel>(::bindViewModel)
 
     /**
@@ -78,7 +78,7 @@ internal class ProfilePhotosV1View @JvmOverloads constructor(
         // Made visible only after every slot has been bound, so the content never appears
         // half-filled.
         bindings.contentsView.isVisible = true
-        showEmptyPhotoGalleryContainer(viewModel.isGalleryEmpty)
+        showEmptyPhotoGalleryContainer(viewModel.isGalleryEmpty())
     }
 
     /**

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Every Uri is tagged BUSINESS_PORTRAIT; this mapping never yields any other photo type.
  */
-private object DidBecomeActiveToPhotoData : Function<Uri, ProfilePhotoFileData> {
+internal object DidBecomeActiveToPhotoData : Function<Uri, ProfilePhotoFileData> {
     override fun apply(it: Uri) = ProfilePhotoFileData(it, ProfilePhotoType.BUSINESS_PORTRAIT)
 }

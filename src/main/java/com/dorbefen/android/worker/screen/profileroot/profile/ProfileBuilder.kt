@@ -187,7 +187,7 @@ class ProfileBuilder(dependency: ParentComponent) : ViewBuilder<ProfileView, Pro
                 return ProfileRouter(
                     view = view,
                     interactor = interactor,
-                    builder = component,
+                    component = component,
                     downloaderBuilder = DownloaderBuilder(component),
                     requestStarter = requestStarter
                 )

@@ -148,8 +148,8 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
 
     private var isCvLoading = false
 
-    override val analyticsScreenName: String
-        get() = "Worker Profile"
+    override fun getAnalyticsScreenName(): String =
+        "Worker Profile"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -175,7 +175,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
                 .subscribe { parentListener.cropPhoto(it, 1200, true) },
 
             observePhotoCropped()
-                .map { ProfilePhotoFileData(it) }
+                .map(DidBecomeActiveToPhotoData)
                 .subscribe { router.uploadPhoto(it) },
 
             observePickedFile()
@@ -322,7 +322,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
 
     fun openLocation() {
         trackEvent(ProfileEvent.TapAddAddress)
-        parentListener.openLocation(LocationDomainModel(address = getProfileEditWorkerData().address))
+        parentListener.openLocation(LocationDomainModel(mainResidenceAddress = getProfileEditWorkerData().address))
     }
 
     fun openEditLanguageDetails() {
@@ -332,7 +332,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
             data.workerProfile.languagesModel.languages.map(LanguageModel::language).let { languages ->
                 data.workerProfile.languagesModel.languages.map(LanguageModel::speakingLevel).let { speakingLevels ->
                     data.workerProfile.languagesModel.languages.map(LanguageModel::writingLevel)
-                        .let { writingLevels -> parentListener.openEditLanguageDetails(LanguagesDomainModel(active = simpleWorkerProfile, languages, speakingLevels, writingLevels)) }
+                        .let { writingLevels -> parentListener.openEditLanguageDetails(LanguagesDomainModel(profile = simpleWorkerProfile, languages, speakingLevels, writingLevels)) }
                 }
             }
         }
@@ -344,7 +344,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
             data.workerProfile.languagesModel.languages.map(LanguageModel::language).let { languages ->
                 data.workerProfile.languagesModel.languages.map(LanguageModel::speakingLevel).let { speakingLevels ->
                     data.workerProfile.languagesModel.languages.map(LanguageModel::writingLevel)
-                        .let { writingLevels -> parentListener.openAddLanguageDetails(LanguagesDomainModel(active = simpleWorkerProfile, languages, speakingLevels, writingLevels)) }
+                        .let { writingLevels -> parentListener.openAddLanguageDetails(LanguagesDomainModel(profile = simpleWorkerProfile, languages, speakingLevels, writingLevels)) }
                 }
             }
         }
@@ -371,9 +371,9 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
         trackEvent(ProfileEvent.TapAddRecommendationLetters)
         parentListener.showAddDocumentDialog(
             AddDocumentBottomSheetDialogDomainModel(
-                type = currentConfig.types.first().typeData.id,
-                name = localizationManager.getString(R.string.workerProfileDocuments_text_recommendationLetters),
-                config = currentConfig,
+                typeId = currentConfig.types.first().typeData.id,
+                titleText = localizationManager.getString(R.string.workerProfileDocuments_text_recommendationLetters),
+                groupConfig = currentConfig,
                 mode = DocumentsMode.ADD
             )
         )
@@ -411,7 +411,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
 
     fun openHelpCreateCv() {
         trackEvent(ProfileEvent.TapReadHowToWriteCv)
-        parentListener.openCustomTabs(featureToggleManager.getAboutCvLink())
+        parentListener.openCustomTabs(featureToggleManager.aboutCvLink)
     }
 
     fun goBack() {
@@ -436,7 +436,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
         return ContactDomainModel(
             email = data.workerProfile.user.email,
             address = data.workerProfile.address,
-            phone = data.workerProfile.phone
+            mobileNumber = data.workerProfile.phone
         )
     }
 
@@ -444,17 +444,17 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
      * Only successful results that carry a non-null data Uri pass.
      */
     private fun observePickedFile(): Observable<Uri> = activityResultsObservable
-        .filter { (requestCode, _, _, _) -> requestCode == 910 }
-        .filter { (_, resultCode, _, _) -> resultCode == Activity.RESULT_OK }
-        .map { (_, _, data, _) -> data?.data.toOption() }
+        .filter { (requestCode, _, _) -> requestCode == 910 }
+        .filter { (_, resultCode, _) -> resultCode == Activity.RESULT_OK }
+        .map { (_, _, data) -> (data as? Uri).toOption() }
         .filterSome()
 
     /**
      * A successful language edit or addition triggers a full profile reload.
      */
     private fun observeLanguages(): Observable<ActivityResult> = activityResultsObservable
-        .filter { (requestCode, _, _, _) -> requestCode == RC_LANGUAGES_UPDATE || requestCode == RC_LANGUAGES_ADD }
-        .filter { (_, resultCode, _, _) -> resultCode == Activity.RESULT_OK }
+        .filter { (requestCode, _, _) -> requestCode == RC_LANGUAGES_UPDATE || requestCode == RC_LANGUAGES_ADD }
+        .filter { (_, resultCode, _) -> resultCode == Activity.RESULT_OK }
 
     private fun getDocument(config: AvailableDocumentsConfig): Document? =
         config.groups.firstOrNull { group -> group.groupData.id == 1 }?.let { groupConfig ->
@@ -527,7 +527,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
         workerProfileRepository.readWorkerProfileV1()
     ) { user, profile -> ProfileDomainModel(user, profile) }
         .compose(composer.ioUi())
-        .delayedDoOnSubscribe(composer.ioUiCompletable()) {
+        .delayedDoOnSubscribe(completableTransformer = composer.ioUiCompletable()) {
             presenter.onLoadingStarted()
         }
         .doOnNext { data = it }
@@ -545,9 +545,9 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
      * 1100 is the request code requestPhoto passes to takePhoto.
      */
     private fun observeTakenPhoto(): Observable<Uri> = activityResultsObservable
-        .filter { (requestCode, _, _, _) -> requestCode == 1100 }
-        .filter { (_, resultCode, _, _) -> resultCode == Activity.RESULT_OK }
-        .map { (_, _, _, _) -> (uri as Uri).toOption() }
+        .filter { (requestCode, _, _) -> requestCode == 1100 }
+        .filter { (_, resultCode, _) -> resultCode == Activity.RESULT_OK }
+        .map { (_, _, _) -> (uri as Uri).toOption() }
         .filterSome()
 
     /**
@@ -555,14 +555,14 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
      * finished crop.
      */
     private fun observePhotoCropped(): Observable<Uri> = activityResultsObservable
-        .filter { (requestCode, _, _, _) -> requestCode == 1200 }
-        .map { (_, _, _, uri) -> uri.toOption() }
+        .filter { (requestCode, _, _) -> requestCode == 1200 }
+        .map { (_, _, uri) -> (uri as? Uri).toOption() }
         .filterSome()
 
     private fun observePhotoPicked(): Observable<Uri> = activityResultsObservable
-        .filter { (requestCode, _, _, _) -> requestCode == 950 }
-        .filter { (_, resultCode, _, _) -> resultCode == Activity.RESULT_OK }
-        .map { (_, _, data, _) -> data?.data.toOption() }
+        .filter { (requestCode, _, _) -> requestCode == 950 }
+        .filter { (_, resultCode, _) -> resultCode == Activity.RESULT_OK }
+        .map { (_, _, data) -> (data as? Uri).toOption() }
         .filterSome()
 
     private fun requestPhoto() {
@@ -591,26 +591,25 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
         if (data == ProfileDomainModel.EMPTY) {
             readWorkerProfileDisposable.set(readWorkerProfileV1(presenter::onError))
         } else {
-            // Each deleted document is matched by the id of its first page, so a document without
-            // pages throws here. Groups are checked in the order diplomas, certificates, reference
-            // letters. A document of any other group leaves data unchanged.
+            // Each deleted document is matched by its id. Groups are checked in the order diplomas,
+            // certificates, reference letters. A document of any other group leaves data unchanged.
             documents.forEach { document ->
                 when {
                     document.groupData.isDiplomasGroup -> {
                         fun updatedDiplomas() =
-                            data.workerProfile.documents.diplomas.toMutableList().apply { removeAll { it.id == document.pages.first().id } }
+                            data.workerProfile.documents.diplomas.toMutableList().apply { removeAll { it.id == document.id } }
 
                         data = data.copy(workerProfile = data.workerProfile.copy(documents = data.workerProfile.documents.copy(diplomas = updatedDiplomas())))
                     }
                     document.groupData.isCertificateGroup -> {
                         fun updatedCertificates() =
-                            data.workerProfile.documents.certificates.toMutableList().apply { removeAll { it.id == document.pages.first().id } }
+                            data.workerProfile.documents.certificates.toMutableList().apply { removeAll { it.id == document.id } }
 
                         data = data.copy(workerProfile = data.workerProfile.copy(documents = data.workerProfile.documents.copy(certificates = updatedCertificates())))
                     }
                     document.groupData.isReferenceLetterGroup -> {
                         fun updatedReferenceLetters() =
-                            data.workerProfile.documents.referenceLetters.toMutableList().apply { removeAll { it.id == document.pages.first().id } }
+                            data.workerProfile.documents.referenceLetters.toMutableList().apply { removeAll { it.id == document.id } }
 
                         data = data.copy(workerProfile = data.workerProfile.copy(documents = data.workerProfile.documents.copy(referenceLetters = updatedReferenceLetters())))
                     }
@@ -706,13 +705,13 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
         trackEvent(ProfileEvent.TapWorkerName)
         // The user id is wrapped as a worker Id for the edit screen.
         val work = PersonalInfoData(
-            id = Id.Worker(data.workerProfile.user.id),
+            workerId = Id.Worker(data.workerProfile.user.id),
             salutation = data.workerProfile.user.salutation,
             salutations = data.workerProfile.salutations,
             firstName = data.workerProfile.user.firstName,
             lastName = data.workerProfile.user.lastName,
-            dateOfBirth = data.workerProfile.birthday,
-            isChangeDateAllowed = data.workerProfile.isBirthDateModifyAllowed
+            birthDate = data.workerProfile.birthday,
+            isBirthDateModifiable = data.workerProfile.isBirthDateModifyAllowed
         )
         parentListener.openPersonalInfoEdit(work)
     }

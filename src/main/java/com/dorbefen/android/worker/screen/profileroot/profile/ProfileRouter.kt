@@ -45,7 +45,7 @@ class ProfileRouter(
         requestStarter.startRequest(
             StartFileUploadBackgroundRequest(
                 fileData = DocumentFileData(document),
-                serviceAnalytics = ServiceAnalytics(CvEvent.Uploaded)
+                analytics = ServiceAnalytics(CvEvent.Uploaded)
             )
         )
     }

@@ -32,7 +32,7 @@ class JobProfileDeleteDialogView
         with(deleteJobProfileDialog) {
             // showNow commits the fragment at once, so the dialog exists before the cancel
             // listener below is attached.
-            showNow(context.getFragmentManager(), "JOB_PROFILE_DELETE_DIALOG")
+            showNow(this@JobProfileDeleteDialogView.context.getFragmentManager(), "JOB_PROFILE_DELETE_DIALOG")
 
             // Fires for any cancel, including the cancel() calls made after either button click.
             internalDialog.setOnCancelListener {

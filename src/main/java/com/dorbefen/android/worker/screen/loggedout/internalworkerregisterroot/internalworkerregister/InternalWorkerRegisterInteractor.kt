@@ -80,13 +80,13 @@ class InternalWorkerRegisterInteractor(
         // deactivates.
         activeSubscriptions.addAll(requestDisposable)
         wizardStepper.moveToFirstStep(
-            onReadyToMove = { navigateToStep(steps.indexOf(it), it.stepConfig) },
-            onError = { Timber.w("Wrong wizard initialization state") }
+            withStepId = { navigateToStep(steps.indexOf(it), it.stepConfig) },
+            onEmptyStepper = { Timber.w("Wrong wizard initialization state") }
         )
         presenter.setPagesMaxCount(steps.size)
     }
 
-    override val analyticsScreenName: String = "Registration: Internal Worker"
+    override fun getAnalyticsScreenName(): String = "Registration: Internal Worker"
 
     /**
      * Back is always consumed. On the first step, moving back closes the flow through
@@ -111,15 +111,15 @@ class InternalWorkerRegisterInteractor(
 
     private fun nextStep() {
         wizardStepper.moveToNextStep(
-            onReadyToMove = { navigateToStep(steps.indexOf(it), it.stepConfig) },
-            onFinish = { loginAndUploadPhoto(data.photo) }
+            withStepId = { navigateToStep(steps.indexOf(it), it.stepConfig) },
+            onFlowFinished = { loginAndUploadPhoto(data.photo) }
         )
     }
 
     private fun prevStep() {
         wizardStepper.moveToPreviousStep(
-            onReadyToMove = { navigateToStep(steps.indexOf(it), it.stepConfig) },
-            onFinish = { parentListener.close() }
+            withStepId = { navigateToStep(steps.indexOf(it), it.stepConfig) },
+            onMoveImpossible = { parentListener.close() }
         )
     }
 
@@ -151,7 +151,7 @@ class InternalWorkerRegisterInteractor(
 
     private fun navigateToStep(stepIndex: Int, stepConfig: WizardStepConfig) {
         presenter.onStepAttached(
-            currentPage = stepIndex,
+            index = stepIndex,
             isSkipVisible = stepConfig.isSkipVisible,
             actionTextResId = stepConfig.actionTextResId,
             primaryButtonMode = stepConfig.primaryButtonMode,
@@ -206,7 +206,7 @@ class InternalWorkerRegisterInteractor(
      */
     private fun loginAndUploadPhoto(photo: ProfilePhotoFileData?) {
         // The same email and password are sent whichever auth backend the feature toggle selects.
-        val login = if (featureToggleManager.isCognitoEnabled()) {
+        val login = if (featureToggleManager.isCognitoEnabled) {
             UserReadCriteria.Login.CognitoLogin(CognitoAuth(data.email, data.password.toString()))
         } else {
             UserReadCriteria.Login.DorbefenLogin(DorbefenAuth(data.email, data.password.toString()))

@@ -28,8 +28,8 @@ class InternalWorkerRegisterPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         windowBarsPainter.setBarsColors(R.color.white, R.color.black,
-            defaultAppearanceForStatusBar = true,
-            defaultAppearanceForNavigationBar = false)
+            isLightStatusBar = true,
+            isLightNavBar = false)
         view?.apply {
             // Skip and the primary button both run the same validation before moving on.
             viewSubscriptions

@@ -19,7 +19,7 @@ class InternalWorkerRegisterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameNavigationView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView {
+) : FrameNavigationView(context, attrs, defStyle), ContainerContentView, LoadingDataErrorView<InternalWorkerRegisterPresenter.ViewModel> {
 
     /**
      * Lazy, so child views are looked up on first use rather than during construction.

@@ -168,7 +168,7 @@ public final class DaggerJobApplicationsBuilder_Component {
       Interactor_MembersInjector.injectComposer(instance, Preconditions.checkNotNullFromComponent(
       parentComponent.schedulingTransformer()));
       // Injecting twice hands over the same presenter, because presenterProvider is scoped.
-      PresentableInteractor_MembersInjector.<JobApplicationsPresenter>injectPresenter(instance, presenterProvider.get());
+      PresentableInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       PresentableInteractor_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(
       parentComponent.analytics()));
       JobApplicationsInteractor_MembersInjector.injectJobRepository(instance, Preconditions.checkNotNullFromComponent(

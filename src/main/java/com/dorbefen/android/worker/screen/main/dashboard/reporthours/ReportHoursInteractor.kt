@@ -149,9 +149,9 @@ class ReportHoursInteractor :
                     userReadRepository.getCurrentPersonId()
                         .flatMapCompletable { personId ->
                             val data = WorkingHoursData(
-                                shiftId = shiftDataId.correlationId,
-                                from = shiftStartTime,
-                                to = shiftEndTime,
+                                correlationId = shiftDataId.correlationId,
+                                startDateTime = shiftStartTime,
+                                endDateTime = shiftEndTime,
                                 breakDuration = shiftBreakDuration
                             )
                             // Modify and confirm run in sequence. Confirm is only sent if the
@@ -159,14 +159,14 @@ class ReportHoursInteractor :
                             workingHoursUpdateRepository.update(
                                 WorkingHoursModifyCriteria(
                                     personId = personId,
-                                    jobId = jobDataId,
-                                    workingHours = listOf(data)
+                                    jobDataId = jobDataId,
+                                    shifts = listOf(data)
                                 )
                             )
                                 .andThen(workingHoursUpdateRepository.update(
                                     WorkingHoursConfirmCriteria(
                                         personId = personId,
-                                        jobId = jobDataId,
+                                        jobDataId = jobDataId,
                                         shiftIds = listOf(shiftDataId.correlationId)
                                     )
                                 ))
@@ -210,7 +210,7 @@ class ReportHoursInteractor :
 
                         }
                         .subscribe({
-                            parentListener.onSubmitHoursSuccess(presenter.successMessage)
+                            parentListener.onSubmitHoursSuccess(presenter.getSuccessMessage())
 
                         }, {
                             parentListener.onSubmitHoursError(it.wrapValidationErrors())

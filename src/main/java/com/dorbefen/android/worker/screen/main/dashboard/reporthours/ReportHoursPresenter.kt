@@ -57,7 +57,7 @@ class ReportHoursPresenter(
                 // other item is reset to false. For example, turning B on while A is loading
                 // leaves only B loading.
                 it.copy(
-                    isSubmitLoading = it.shiftDataId == shiftDataId && isShowLoading
+                    isSubmitButtonLoading = it.shiftDataId == shiftDataId && isShowLoading
                 )
             }
         )

@@ -12,6 +12,7 @@ import com.dorbefen.android.common.extensions.updateItemsAndNotify
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
+import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.common.view.recycler.ListItemDelegationAdapter
 import com.dorbefen.android.worker.R
@@ -31,7 +32,6 @@ class ReportHoursView @JvmOverloads constructor(
     override var error: Throwable by DefaultErrorDelegate(context, this)
     override var state: ViewState<ReportHoursViewModel> by ViewStateDelegate(this)
 
-    private var model: ReportHoursViewModel? = null
     /**
      * Bound lazily because bind() looks up child views that exist only after inflation; first used
      * in onFinishInflate.
@@ -46,7 +46,7 @@ class ReportHoursView @JvmOverloads constructor(
      * Card width is computed once from the context when the view is constructed.
      */
     private val reportHoursItemDelegate = ReportHoursItemDelegate(
-        expectedWidth = context.getEdgeToEdgeCardWidth(
+        overrideViewWidth = context.getEdgeToEdgeCardWidth(
             R.dimen.base_x8,
             R.dimen.zero
         ),
@@ -63,13 +63,7 @@ class ReportHoursView @JvmOverloads constructor(
      * Null models are ignored, so the list and container visibility from the last bind stay as
      * they were.
      */
-    override fun setModel(model: ReportHoursViewModel?) {
-        model?.also(::bindViewModel)
-    }
-
-    override fun getModel(): ReportHoursViewModel? {
-        return model
-    }
+    override var model: ReportHoursViewModel by DataViewDelegate(::bindViewModel)
 
     /**
      * Exposed through hide() so callers can only observe clicks and cannot push actions into the

@@ -17,13 +17,13 @@ class ToDoCarouselItemsMapperImpl(
 
     override fun map(applications: List<JobApplicationData>): ToDoCarouselViewModel =
         ToDoCarouselViewModel(
-            title = localizationManager.getString(R.string.dashboard_label_toDoSectionTitle),
+            sectionTitle = localizationManager.getString(R.string.dashboard_label_toDoSectionTitle),
             items = applications.map {
                 ToDoCarouselItem(
                     jobTitle = it.jobTitle,
-                    jobCompanyName = it.companyName,
-                    jobCompanyImageUrl = it.companyIconUrl,
-                    shouldStretch = applications.size == 1,
+                    companyNameText = it.companyName,
+                    companyIconUrl = it.companyIconUrl,
+                    isSingleItem = applications.size == 1,
                     jobDataId = it.jobDataId ?: JobDataId(),
                     videoInterviewId = it.videoInterviewId,
                     buttonText = localizationManager.getString(R.string.jobAdDetails_text_bannerRecordInterview)

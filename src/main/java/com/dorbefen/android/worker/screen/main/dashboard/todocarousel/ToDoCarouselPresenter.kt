@@ -26,7 +26,7 @@ class ToDoCarouselPresenter(
 
     fun onTodoCarouselLoaded(applications: List<JobApplicationData>) {
         // With no view attached the result is dropped. The next load sets the state again.
-        view?.state = DataViewState(viewModel = mapper.map(applications))
+        view?.state = DataViewState(data = mapper.map(applications))
     }
 
     fun onToDoCarouselLoadingError(error: Throwable) {

@@ -50,11 +50,11 @@ class ToDoCarouselView @JvmOverloads constructor(
      */
     private val toDoCarouselItemDelegate =
         ToDoCarouselItemDelegate(
-            itemWidth = context.getEdgeToEdgeCardWidth(
+            overrideViewWidth = context.getEdgeToEdgeCardWidth(
                 R.dimen.base_x8,
                 R.dimen.zero
             ),
-            actionClicks = { rateCompanyItemClicksRelay.accept(it) },
+            action = { rateCompanyItemClicksRelay.accept(it) },
         )
 
     private val itemsAdapter: ListItemDelegationAdapter by lazy {

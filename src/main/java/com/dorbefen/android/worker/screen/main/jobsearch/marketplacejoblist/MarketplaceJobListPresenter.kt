@@ -164,22 +164,22 @@ class MarketplaceJobListPresenter(
     }
 
     private fun emptyListViewModel(activeFilterCount: Int) = EmptyListViewModel(
-        image = R.drawable.ic_dorbefen_empty_marketplace,
-        title = localizationManager.getString(R.string.shared_emptySearchTitle),
-        description = localizationManager.getString(
+        emptyListImage = R.drawable.ic_dorbefen_empty_marketplace,
+        emptyListLabel = localizationManager.getString(R.string.shared_emptySearchTitle),
+        emptyListText = localizationManager.getString(
             if (activeFilterCount > 0) {
                 R.string.filters_text_emptyStateSubtitle
             } else {
                 R.string.onboardingLanguages_text_emptyStateSubtitle
             }
         ),
-        showFilters = activeFilterCount > 0
+        isRemoveAllFilters = activeFilterCount > 0
     )
 
     inner class ListHeaderMap {
         fun map(): ListItem = SectionItem(
             title = localizationManager.getString(R.string.jobList_label_basedOnProfile),
-            spaceTopDimenRes = R.dimen.base_x4
+            paddingTop = R.dimen.base_x4
         )
     }
 

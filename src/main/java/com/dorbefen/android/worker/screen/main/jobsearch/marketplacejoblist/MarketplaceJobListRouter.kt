@@ -28,22 +28,22 @@ class MarketplaceJobListRouter(
      * The flag is read once when the router is built, so attach and detach always agree on whether
      * the long-term carousel exists, even if the toggle changes later.
      */
-    private val isSamEnabled = featureToggleManager.isSamEnabled()
-    private val instantAvailabilityRouterHelper = StaticUiLessRouterHelper<MarketplaceJobListInteractor>(
-        parent = this,
-        builderBlock = instantAvailabilityBuilder::build
+    private val isSamEnabled = featureToggleManager.isSamEnabled
+    private val instantAvailabilityRouterHelper = StaticUiLessRouterHelper(
+        parentRouter = this,
+        childBuilder = instantAvailabilityBuilder::build
     )
-    private val jobsStartSoonSectionRouterHelper = StaticUiLessRouterHelper<MarketplaceJobListInteractor>(
-        parent = this,
-        builderBlock = jobStartSoonSectionBuilders::build
+    private val jobsStartSoonSectionRouterHelper = StaticUiLessRouterHelper(
+        parentRouter = this,
+        childBuilder = jobStartSoonSectionBuilders::build
     )
-    private val newJobsSectionRouterHelper = StaticUiLessRouterHelper<MarketplaceJobListInteractor>(
-        parent = this,
-        builderBlock = newJobsSectionBuilders::build
+    private val newJobsSectionRouterHelper = StaticUiLessRouterHelper(
+        parentRouter = this,
+        childBuilder = newJobsSectionBuilders::build
     )
-    private val longTermJobsCarouselRouterHelper = StaticUiLessRouterHelper<MarketplaceJobListInteractor>(
-        parent = this,
-        builderBlock = longTermJobsCarouselBuilder::build
+    private val longTermJobsCarouselRouterHelper = StaticUiLessRouterHelper(
+        parentRouter = this,
+        childBuilder = longTermJobsCarouselBuilder::build
     )
 
     /**

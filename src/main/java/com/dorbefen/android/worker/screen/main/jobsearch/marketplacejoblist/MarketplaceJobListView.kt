@@ -107,17 +107,17 @@ class MarketplaceJobListView @JvmOverloads constructor(
     MarketplaceItemTouchHelper(
       context = context,
       itemsAdapter = itemsAdapter,
-      onSwipeCallback = itemSwipedRelay::accept
+      onItemSwiped = itemSwipedRelay::accept
     )
   }
 
   internal val newCommonJobItemDelegate = NewCommonJobItemDelegate(
-    onItemClick = itemClicksRelay::accept,
+    onClickListener = itemClicksRelay::accept,
   )
 
   internal val completedJobItemDelegate = CompletedJobItemDelegate(
-    onItemClick = itemClicksRelay::accept,
-    searchWordsProvider = {
+    onClickListener = itemClicksRelay::accept,
+    getHighlight = {
       model?.searchQuery ?: ""
     },
   )
@@ -162,14 +162,14 @@ class MarketplaceJobListView @JvmOverloads constructor(
   private val lineWithSidePaddingsDecorator = LineWithSidePaddings(
     context = context,
     colorRes = R.color.divider_background,
-    dividerSizeRes = R.dimen.border_size,
-    sidePaddingRes = R.dimen.base_x6,
+    heightRes = R.dimen.border_size,
+    sidePadding = R.dimen.base_x6,
   )
 
   private val fullWidthDecoration = FullWidthLine(
     context = context,
     colorRes = R.color.divider_background,
-    dividerSizeRes = R.dimen.border_size,
+    heightRes = R.dimen.border_size,
   )
 
   private val impressionTrackerRelay = PublishRelay.create<ImpressionItem>()
@@ -192,7 +192,7 @@ class MarketplaceJobListView @JvmOverloads constructor(
 
       val impressionTracker = RxImpressionTracker(
         jobListRecyclerView,
-        onImpressionDetected = impressionTrackerRelay::accept
+        onImpression = impressionTrackerRelay::accept
       )
       // Tracking starts only here, so after onDetachedFromWindow disposes it, reattaching does not
       // restart it.

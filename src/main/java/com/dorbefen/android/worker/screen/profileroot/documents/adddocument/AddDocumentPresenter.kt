@@ -44,7 +44,7 @@ class AddDocumentPresenter(
     }
 
     fun onError(error: Throwable) {
-        view?.state = ErrorViewState<AddDocumentViewModel>(error)
+        view?.state = ErrorViewState(error)
     }
 
 }

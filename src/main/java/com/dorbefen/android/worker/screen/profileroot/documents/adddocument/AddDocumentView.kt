@@ -50,7 +50,7 @@ class AddDocumentView @JvmOverloads constructor(
     private val relay = PublishRelay.create<Action>()
 
     private val itemDelegate = DocumentTypeItemDelegate(
-        onItemClick = { relay.accept(it) }
+        action = { relay.accept(it) }
     )
 
     private val itemAdapter by lazy { ListItemDelegationAdapter(itemDelegate) }
@@ -60,13 +60,13 @@ class AddDocumentView @JvmOverloads constructor(
      * Dividers are drawn only for that view type.
      */
     private val sectionDecoration = CompositeListItemDecorator(
-        listItemDecorator = mapOf(
+        viewTypeToDecorationConfigMap = mapOf(
             itemDelegate.viewType to CompositeListItemDecorator.Config(
-                itemListItemDecorator = LineWithSidePaddings(
+                decoration = LineWithSidePaddings(
                     context = context,
-                    rColor = R.color.divider_background,
-                    rLineHeight = R.dimen.border_size,
-                    rSideSize = R.dimen.side_space
+                    colorRes = R.color.divider_background,
+                    heightRes = R.dimen.border_size,
+                    sidePadding = R.dimen.side_space
                 )
             )
         )

@@ -15,13 +15,13 @@ class SkillListProvider(
 ) : ValueListProvider<Value> {
 
     /**
-     * The query is always sent as a present textContains filter limited to skill values, so the
+     * The query is always sent as a present query filter limited to skill values, so the
      * matching happens in the repository rather than in this provider.
      */
     override fun provideValues(query: String): Observable<List<Value>> =
         valueListV1Repository.readList(
-            criteria = ValueReadV1Criteria.readAll(valueObjectsInput = ValueObjectsInput(
-                valueObjectType = ValueObjectType.skill, textContains = Optional.present(query)
+            criteria = ValueReadV1Criteria.readAll(input = ValueObjectsInput(
+                valueType = ValueObjectType.skill, query = Optional.present(query)
             ))
         )
 }

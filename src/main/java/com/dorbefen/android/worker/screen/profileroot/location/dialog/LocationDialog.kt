@@ -1,6 +1,7 @@
 package com.dorbefen.android.worker.screen.profileroot.location.dialog
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
@@ -23,7 +24,8 @@ class LocationDialog(private val behaviorState: Int = BottomSheetBehavior.STATE_
         dialog as BottomSheetDialog
     }
 
-    override fun getBindingInflater() = DialogLocationSearchBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogLocationSearchBinding
+        get() = DialogLocationSearchBinding::inflate
 
     override fun onStart() {
         super.onStart()
@@ -41,7 +43,7 @@ class LocationDialog(private val behaviorState: Int = BottomSheetBehavior.STATE_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.locationToolbarView) {
-            setNavigationIcon(icon = ToolbarView.NAVIGATION_ICON_CLOSE)
+            setNavigationIcon(ToolbarView.NAVIGATION_ICON_CLOSE)
             setNavigationListener {
                 // cancel() rather than dismiss(), so cancel listeners fire too.
                 internalDialog.cancel()

@@ -100,7 +100,7 @@ class LocationDialogBuilder(dependency: ParentComponent) :
              * changes to the preference do not reach an open dialog.
              */
             fun defaultLocationData(workerAppPreferences: WorkerAppPreferences) =
-                LocationData(workerAppPreferences.getSelectedCountry().defaultLocation, "")
+                LocationData(workerAppPreferences.selectedCountry.defaultLocation, "")
 
             @[Provides JvmStatic LocationDialogScope]
             fun mapper(localizationManager: LocalizationManager): LocationMapper =

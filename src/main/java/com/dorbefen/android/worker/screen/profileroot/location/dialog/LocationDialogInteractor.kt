@@ -61,7 +61,7 @@ class LocationDialogInteractor(
 
     var data: LocationDomainModel = data
 
-    private val defaultCountryCode by lazy { workerAppPreferences.getSelectedCountry().code }
+    private val defaultCountryCode by lazy { workerAppPreferences.selectedCountry.code }
 
     private val currentLocationDisposable = SerialDisposable()
     private val locationDetailsDisposable = SerialDisposable()
@@ -119,7 +119,7 @@ class LocationDialogInteractor(
         // Setting the serial disposable disposes any earlier current-location lookup still in
         // flight.
         currentLocationDisposable.set(
-            userLocationAwareFiltersProvider.currentLocation
+            userLocationAwareFiltersProvider.getCurrentLocation()
                 .toObservable()
                 .compose(composer.ioUi())
                 .doOnSubscribe { presenter.onLoadingStarted() }
@@ -182,7 +182,7 @@ class LocationDialogInteractor(
                     .subscribe({ locationSuggestions ->
                         data = data.copy(
                             query = query,
-                            suggestions = locationSuggestions
+                            locationSuggestions = locationSuggestions
                         )
                         presenter.onDataLoaded(data)
                     }, presenter::onError)
@@ -190,7 +190,7 @@ class LocationDialogInteractor(
         } else {
             // An empty query falls back to an accurate main residence address, if there is one
             data = data.mainResidenceAddress
-                ?.takeIf { it.isAccurate }
+                ?.takeIf { it.isAccurate() }
                 ?.let { address ->
                     data.copy(
                         location = null,
@@ -228,7 +228,7 @@ class LocationDialogInteractor(
         data = data.copy(
             location = locationData,
             query = "",
-            suggestions = emptyList()
+            locationSuggestions = emptyList()
         )
         presenter.updateQuery(locationData.address)
         presenter.onDataLoaded(data)
@@ -262,7 +262,7 @@ class LocationDialogInteractor(
     private fun locationDataWithoutSuggestions(query: String): LocationDomainModel {
         return data.copy(
             query = query,
-            suggestions = emptyList()
+            locationSuggestions = emptyList()
         )
     }
 

@@ -3,13 +3,9 @@ package com.dorbefen.android.worker.screen.profileroot.photos.analytics
 import com.dorbefen.android.common.analytics.core.FirebaseAnalyticsEvent
 
 sealed class ProfilePhotosEvent(
-    private val name: String,
-    private val properties: Map<String, String> = mapOf("screen_name" to SCREEN_NAME)
+    override val name: String,
+    override val properties: Map<String, String> = mapOf("screen_name" to SCREEN_NAME)
 ) : FirebaseAnalyticsEvent(name, properties) {
-
-    override fun getName(): String = name
-
-    override fun getProperties(): Map<String, String> = properties
 
     companion object {
         const val SCREEN_NAME = "Worker Profile: Photos"

@@ -7,7 +7,7 @@ import com.dorbefen.android.worker.screen.main.profile.data.domain.WorkerJobSkil
  * Every field has a default, so EMPTY means no CV uploaded, no job profiles, and a documents
  * config built from an empty list.
  */
-internal data class JobProfilesDomainModel(
+data class JobProfilesDomainModel(
     val isCvUploaded: Boolean = false,
     val jobProfiles: List<WorkerJobSkill> = emptyList(),
     val config: AvailableDocumentsConfig = AvailableDocumentsConfig(emptyList()),

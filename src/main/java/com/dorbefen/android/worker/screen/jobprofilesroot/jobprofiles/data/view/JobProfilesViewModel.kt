@@ -4,7 +4,7 @@ import androidx.annotation.DimenRes
 import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.R
 
-internal data class JobProfilesViewModel(
+data class JobProfilesViewModel(
     val items: List<ListItem>,
     @DimenRes val paddingBottom: Int = R.dimen.confirm_shifts_recycler_view_padding_bottom,
 ) {

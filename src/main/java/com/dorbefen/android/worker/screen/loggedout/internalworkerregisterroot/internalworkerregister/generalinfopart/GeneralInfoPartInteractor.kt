@@ -73,7 +73,7 @@ class GeneralInfoPartInteractor(
     }
 
     fun onMobileChanged(phone: String) {
-        data = data.copy(phone = phone)
+        data = data.copy(phoneNumber = phone)
         parentListener.onPartEdit(data, isValid)
     }
 

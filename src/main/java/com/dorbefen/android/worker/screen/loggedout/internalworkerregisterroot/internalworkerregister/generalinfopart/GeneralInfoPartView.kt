@@ -24,7 +24,7 @@ class GeneralInfoPartView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ScreenView(context, attrs, defStyle), ValidationView, DataErrorView {
+) : ScreenView(context, attrs, defStyle), ValidationView, DataErrorView<GeneralInfoPartPresenter.ViewModel> {
 
     companion object {
 

@@ -23,14 +23,14 @@ import com.dorbefen.android.worker.screen.loggedout.internalworkerregisterroot.i
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class PasswordPartView @JvmOverloads constructor(
+class PasswordPartView @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyle: Int = 0
 ) : ScreenView(context, attrs, defStyle),
 	AdvancedNavigator.NavigationView,
 	ValidationView,
-	DataErrorView {
+	DataErrorView<ViewModel> {
 
 	/**
 	 * Lazy so the binding is created on first use, after the layout's children exist, rather than
@@ -44,12 +44,12 @@ internal class PasswordPartView @JvmOverloads constructor(
 
 	override var state: ViewState<ViewModel> by ViewStateDelegate(this)
 
-	override var model: ViewModel by DataViewDelegate(viewModelConsumer = ::bindViewModel)
+	override var model: ViewModel by DataViewDelegate(onChanged = ::bindViewModel)
 
 	override var error: Throwable by DefaultErrorDelegate(
 		context = context,
-		rootView = this,
-		viewValidator = validator
+		moduleView = this,
+		validator = validator
 	)
 
 	override fun getValidationViews(
@@ -62,8 +62,8 @@ internal class PasswordPartView @JvmOverloads constructor(
 			keyMapper.map("newPassword") to
 				bindings.value.passwordPartPasswordEditText
 					.initValidationRule(
-						viewTag = keyMapper.map("newPassword"),
-						validationRule = DorbefenPasswordValidationRule(localizationManager)
+						key = keyMapper.map("newPassword"),
+						rule = DorbefenPasswordValidationRule(localizationManager)
 					),
 		)
 	}

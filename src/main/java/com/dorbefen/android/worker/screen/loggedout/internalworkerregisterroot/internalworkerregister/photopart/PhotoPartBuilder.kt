@@ -27,7 +27,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Builds one photo part per call; every build creates a fresh view, interactor and component.
  */
-internal class PhotoPartBuilder(
+class PhotoPartBuilder(
 	dependency: ParentComponent
 ) : ViewBuilder<PhotoPartView, PhotoPartBuilder.ParentComponent>(dependency) {
 
@@ -117,7 +117,7 @@ internal class PhotoPartBuilder(
 				return DorbefenFileProviderImpl(
 					authority = "com.dorbefen.android.worker.fileprovider",
 					context = context,
-					dorbefenFileUriProvider = DorbefenFileUriProviderImpl
+					dorbefenFileUrlProvider = DorbefenFileUriProviderImpl
 				)
 			}
 

@@ -91,13 +91,13 @@ class PhotoPartPresenter(
             return listOf(
                 MenuItem(
                     id = TAKE_PHOTO_MENU_ITEM,
-                    labelText = localizationManager.getString(R.string.photoPart_label_menuTakePhoto),
-                    iconRes = R.drawable.ic_camera_grey_24dp
+                    title = localizationManager.getString(R.string.photoPart_label_menuTakePhoto),
+                    iconId = R.drawable.ic_camera_grey_24dp
                 ),
                 MenuItem(
                     id = UPLOAD_PHOTO_MENU_ITEM,
-                    labelText = localizationManager.getString(R.string.photoPart_label_menuUploadPhoto),
-                    iconRes = R.drawable.ic_photo_library_grey_24dp
+                    title = localizationManager.getString(R.string.photoPart_label_menuUploadPhoto),
+                    iconId = R.drawable.ic_photo_library_grey_24dp
                 )
             )
         }

@@ -18,7 +18,7 @@ class InternalWorkerRegisterRepositoryImpl(
         is UpdateRegisterDataCriterion -> {
             // personId identifies the worker in the call; the other fields go in the body.
             // ignoreElement drops the response value.
-            internalWorkerServiceApi.registerInternalWorker(internalWorkerId = criteria.data.personId, body = mapper.map(criteria))
+            internalWorkerServiceApi.registerInternalWorker(personId = criteria.data.personId, data = mapper.map(criteria))
         }
     }.ignoreElement()
 }

@@ -16,7 +16,7 @@ class InternalWorkerRegisterRepositoryMapper {
         firstName = data.firstName.nullIfEmpty(),
         lastName = data.lastName.nullIfEmpty(),
         password = data.password.nullIfEmpty(),
-        phoneNumber = data.phoneNumber.nullIfEmpty()
+        mobileNumber = data.phoneNumber.nullIfEmpty()
     )
 
     /**

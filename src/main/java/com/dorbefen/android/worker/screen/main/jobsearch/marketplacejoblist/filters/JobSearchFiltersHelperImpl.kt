@@ -91,8 +91,8 @@ class JobSearchFiltersHelperImpl(
         // Address lines come from localized resources of the selected country config. The country
         // is matched by ISO code ignoring case, so "ch" matches "CH".
         val addressModel = AddressModel(
-            address1 = localizationManager.getString(countryConfig.defaultAddressResId),
-            postalCode = countryConfig.defaultPostalCode,
+            addressStreet = localizationManager.getString(countryConfig.defaultAddressResId),
+            zip = countryConfig.defaultPostalCode,
             city = localizationManager.getString(countryConfig.defaultCityResId),
             // falls back to a cached empty Country built from its primary constructor
             country = countries.firstOrNull { it.isoCode.equals(countryConfig.code, ignoreCase = true) }?.id
@@ -108,9 +108,9 @@ class JobSearchFiltersHelperImpl(
         // The coordinates come straight from the config's default location and are not derived
         // from the formatted address.
         return LocationData(
-            latLngLocation = countryConfig.defaultLocation,
-            formattedAddress = addressFormatter.fullAddress(addressModel),
-            source = addressModel
+            latLng = countryConfig.defaultLocation,
+            address = addressFormatter.fullAddress(addressModel),
+            addressModel = addressModel
         )
     }
 }

@@ -51,22 +51,22 @@ class JobsSectionMapper(
 
     private fun map(item: JobData, type: CarouselType): CarouselJobItem =
         CarouselJobItem(
-            type = type,
-            id = item.jobDataId,
-            jobTitle = item.jobName,
-            companyInfo = formatCompanyInfo(item),
-            dateInfo = formatDateInfo(item),
-            income = formatIncomeInfo(
+            carouselType = type,
+            jobDataId = item.jobDataId,
+            jobNameText = item.jobName,
+            companyInfoText = formatCompanyInfo(item),
+            jobDateText = formatDateInfo(item),
+            wageInfoHtml = formatIncomeInfo(
                 hourlyWage = item.hourlyWage,
                 salary = item.salary,
                 isInternalJob = item.isInternalJob,
                 internalLabelColor = resources.getColor(R.color.colorAccent)
             ),
-            backgroundSquareColorId = when (type) {
+            color = when (type) {
                 NEW_JOBS -> R.color.green_darkest
                 START_SOON_JOBS -> R.color.colorAccent
             },
-            label = formatLabelInfo(item = item, type = type)
+            labelText = formatLabelInfo(item = item, type = type)
         )
 
     /**
@@ -75,7 +75,7 @@ class JobsSectionMapper(
     private fun formatDateInfo(job: JobData): String =
         join(
             strings = listOf(
-                job.periodFrom.let { dateFormatter.smartFormatDate(timestamp = it) },
+                job.periodFrom.let { dateFormatter.smartFormatDate(time = it) },
                 moreShifts(job.workDates)
             ),
             separator = SPACE_SEPARATOR
@@ -96,7 +96,7 @@ class JobsSectionMapper(
         join(
             strings = listOf(
                 job.companyName,
-                addressFormatter.shortAddress(addressType = job.addressType)
+                addressFormatter.shortAddress(address = job.addressType)
             )
         )
 
@@ -109,7 +109,7 @@ class JobsSectionMapper(
                 if (item.createdAt != -1L) {
                     localizationManager.getString(
                         R.string.jobCarousel_1_label_newJobCreated,
-                        dateFormatter.durationFromMinutes(minutes = ((currentTimestamp - item.createdAt) / 60_000).toInt())
+                        dateFormatter.durationFromMinutes(duration = ((currentTimestamp - item.createdAt) / 60_000).toInt())
                     )
                 } else {
                     ""
@@ -118,7 +118,7 @@ class JobsSectionMapper(
             START_SOON_JOBS -> {
                 localizationManager.getString(
                     R.string.jobCarousel_1_label_jobStartsSoon,
-                    dateFormatter.durationFromMinutes(minutes = ((item.periodFrom - currentTimestamp) / 60_000).toInt())
+                    dateFormatter.durationFromMinutes(duration = ((item.periodFrom - currentTimestamp) / 60_000).toInt())
                 )
             }
         }
@@ -126,7 +126,7 @@ class JobsSectionMapper(
 
     private fun formatIncomeInfo(
         hourlyWage: MoneyModel?,
-        salary: MoneyModel,
+        salary: MoneyModel?,
         isInternalJob: Boolean,
         @ColorInt internalLabelColor: Int
     ): String =
@@ -146,8 +146,8 @@ class JobsSectionMapper(
         hourlyWage?.let {
             currencyFormatter.formatFrequencyMoney(
                 money = it,
-                decimalDigits = 1,
-                withoutSpaces = false
+                frequencyId = 1,
+                amountBeforeFrequency = false
             )
         }
 

@@ -106,7 +106,7 @@ class LongTermJobsCarouselBuilder(dependency: LongTermJobsCarouselBuilder.Parent
                 appConfig: AppConfig
             ): LongTermJobsCarouselMapper = LongTermJobsCarouselMapper(
                 localizationManager = localizationManager,
-                jobMapperHelper = JobMapperHelper(
+                helper = JobMapperHelper(
                     dateFormatter = dateFormatter,
                     localizationManager = localizationManager,
                     currencyFormatter = currencyFormatter,

@@ -29,21 +29,21 @@ class LongTermJobsCarouselMapper(
     }
 
     /**
-     * Only title and showAll change; every other field of the given model is carried into the
+     * Only title and showAllText change; every other field of the given model is carried into the
      * returned copy.
      */
     fun mapHeader(viewModel: LongTermJobsViewModel) = viewModel.copy(
         title = localizationManager.getString(R.string.jobAd_text_longTermJobs),
-        showAll = localizationManager.getString(R.string.shared_showAll)
+        showAllText = localizationManager.getString(R.string.shared_showAll)
     )
 
     private fun mapItem(item: JobData): ListItem = LongTermJobItem(
-        jobId = item.jobDataId,
-        schedule = helper.formatContractOnCard(item.employment),
-        title = item.jobName,
-        companyName = item.companyName,
-        companyIconUrl = item.companyIconUrl,
-        additionalDetail = helper.formatDistanceAndLocation(item.distanceToJob.value, item.addressType),
+        jobItemJobDataId = item.jobDataId,
+        contractText = helper.formatContractOnCard(item.employment),
+        jobNameText = item.jobName,
+        companyNameText = item.companyName,
+        companyLogoUrl = item.companyIconUrl,
+        locationText = helper.formatDistanceAndLocation(item.distanceToJob.value, item.addressType),
         labels = labelMapper.map(item)
     )
 }

@@ -23,7 +23,7 @@ class LongTermJobsCarouselRouter(
     fun openJobDetails(jobDataId: JobDataId) {
         // The toggle is read on every open, so a change applies to the next tap without rebuilding
         // the router.
-        val request: WorkerStartForResultActivityRequest = if (featureToggleManager.isJobDetailsV2Enabled()) {
+        val request: WorkerStartForResultActivityRequest = if (featureToggleManager.isJobDetailsV2Enabled) {
             JobDetailsV2ActivityRequest(jobDataId)
         } else {
             JobDetailsActivityRequest(jobDataId)

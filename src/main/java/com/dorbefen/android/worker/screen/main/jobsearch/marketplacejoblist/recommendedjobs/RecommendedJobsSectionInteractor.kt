@@ -134,7 +134,7 @@ class RecommendedJobsSectionInteractor : Interactor<RecommendedJobsSectionRouter
 
     fun openJobDetails(jobDataId: JobDataId) {
         // Set before the request starts, so the details screen sees this job's attribution.
-        jobAttributionContext.jobContext = JobContext.Marketplace.request(jobDataId)
+        jobAttributionContext.setJobContext(JobContext.Marketplace.request(jobDataId))
 
         requestStarter.startRequest(JobDetailsActivityRequest(jobDataId))
     }

@@ -29,7 +29,7 @@ class RecommendedJobsSectionMapper(
 
     private val helper = JobMapperHelper(dateFormatter, localizationManager, currencyFormatter, addressFormatter, appConfig)
 
-    fun map(data: DataPage<JobData>): RecommendedJobsViewModel? {
+    internal fun map(data: DataPage<JobData>): RecommendedJobsViewModel? {
         // Null for an empty page, so no section and no show-all link are built.
         return if (data.list.isNotEmpty()) {
             // Each item gets its list index as its position.

@@ -48,12 +48,12 @@ class MarketplaceItemTouchHelper(
             }
             SwipeToDismissState.UPDATE -> {
                 // With getOrNull, an out-of-range position hides no badge instead of throwing.
-                val listItem = itemsAdapter.items.getOrNull(position)
+                val listItem = itemsAdapter.items?.getOrNull(position)
                 when (listItem) {
                     null -> {
                     }
                     is NewCommonJobItem
-                    -> listItem.setDeclinedBadgeVisible(false)
+                    -> listItem.isDeclinedBadgeVisible = false
                     else -> Timber.d("Not implemented $listItem")
                 }
                 // This runs in every UPDATE case, even when no item matched.

@@ -58,7 +58,7 @@ class MarketplaceItemTouchHelperCallback(
             SwipeToDismissState.NONE -> { /* do nothing */
             }
             SwipeToDismissState.REMOVE -> {
-                itemsAdapter.items[position]
+                itemsAdapter.items.orEmpty()[position]
                     .let { item ->
                         when (item) {
                             is NewCommonJobItem -> {
@@ -72,7 +72,7 @@ class MarketplaceItemTouchHelperCallback(
                     }
             }
             SwipeToDismissState.UPDATE -> {
-                itemsAdapter.items[position]
+                itemsAdapter.items.orEmpty()[position]
                     .let { item ->
                         when (item) {
                             is NewCommonJobItem -> {
@@ -91,7 +91,7 @@ class MarketplaceItemTouchHelperCallback(
     }
 
     private fun getItemAtPosition(position: Int): ListItem {
-        return itemsAdapter.items[position]
+        return itemsAdapter.items.orEmpty()[position]
     }
 
     override fun onChildDraw(c: Canvas,

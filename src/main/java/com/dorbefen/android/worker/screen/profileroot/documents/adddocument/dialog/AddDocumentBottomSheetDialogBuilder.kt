@@ -131,7 +131,7 @@ class AddDocumentBottomSheetDialogBuilder(dependency: ParentComponent) :
                 return DorbefenFileProviderImpl(
                     authority = "com.dorbefen.android.worker.fileprovider",
                     context = context,
-                    uriProvider = DorbefenFileUriProviderImpl
+                    dorbefenFileUrlProvider = DorbefenFileUriProviderImpl
                 )
             }
         }

@@ -97,6 +97,7 @@ constructor(
                                     // parent.
                                     parentListener.onError(it.t)
                                 }
+                                else -> Unit
                             }
                         }
         )
@@ -138,7 +139,7 @@ constructor(
                             // the first page config is used, so the document goes up as a single
                             // page built from the chosen uri.
                             uri?.let { uri ->
-                                router.uploadDocument(document.copy(pages = listOf(DocumentPage(pageTypeData = pages[0].pageTypeData, localUri = uri))))
+                                router.uploadDocument(document.copy(pages = listOf(DocumentPage(pageTypeData = pages[0].pageTypeData, fileUri = uri))))
                             }
                         },
                         {}

@@ -15,10 +15,10 @@ class AddDocumentBottomSheetDialogMapperImpl(
         // typeId and titleText pass through unchanged; only the group-dependent texts are derived.
         return AddDocumentBottomSheetDialogViewModel(
             typeId = data.typeId,
-            titleText = data.titleText,
-            groupText = getGroupText(data = data.groupConfig),
+            typeTitleText = data.titleText,
+            typeText = getGroupText(data = data.groupConfig),
             titleHintText = getTitleHintText(data = data.groupConfig),
-            button = ButtonItem.DEFAULT
+            confirmButtonItem = ButtonItem.DEFAULT
         )
     }
 

@@ -25,14 +25,14 @@ class AddDocumentBottomSheetDialogPresenter(
     private val documentActionItems =
         listOf(
             BottomSheetMenuItem(
-                action = DocumentAction.TAKE_PHOTO,
-                textRes = Either.left(R.string.profilePhotosList_label_takePhotoAction),
-                iconResId = R.drawable.ic_camera_grey_24dp
+                value = DocumentAction.TAKE_PHOTO,
+                title = Either.left(R.string.profilePhotosList_label_takePhotoAction),
+                iconId = R.drawable.ic_camera_grey_24dp
             ),
             BottomSheetMenuItem(
-                action = DocumentAction.PICK_DOCUMENT,
-                textRes = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
-                iconResId = R.drawable.ic_folder_grey_24dp
+                value = DocumentAction.PICK_DOCUMENT,
+                title = Either.left(R.string.profilePhotosList_label_chosePhotoAction),
+                iconId = R.drawable.ic_folder_grey_24dp
             )
         )
 
@@ -74,7 +74,7 @@ class AddDocumentBottomSheetDialogPresenter(
      */
     fun updateDialog(uri: Uri? = null, isLoading: Boolean = false) {
         viewModel = viewModel.copy(
-            uri = uri,
+            documentUri = uri,
             confirmButtonItem = viewModel.confirmButtonItem.run {
                 copy(
                     isButtonLoading = isLoading

@@ -27,7 +27,7 @@ class AddDocumentBottomSheetDialogRouter(
     fun uploadDocument(document: Document) {
         requestStarter.startRequest(
             StartFileUploadBackgroundRequest(
-                data = DocumentFileData(document)
+                fileData = DocumentFileData(document)
             )
         )
     }

@@ -85,8 +85,8 @@ class AddDocumentBottomSheetDialogView @JvmOverloads constructor(
                 visibility = if (viewModel.typeText.isNotEmpty()) View.VISIBLE else View.GONE
             }
             findViewById<DorbefenTextInputLayout>(R.id.documentTitleEditText).apply {
-                isHintVisible = true
-                hint = viewModel.titleHintText
+                setHintVisible(true)
+                setHint(viewModel.titleHintText)
             }
             findViewById<TextView>(R.id.documentTitleTextView).apply {
                 text = viewModel.getDocumentName(context)
@@ -99,7 +99,7 @@ class AddDocumentBottomSheetDialogView @JvmOverloads constructor(
                         actionRelay.accept(Action.UploadDocument)
                     }
                     visibility =
-                        if (viewModel.isUploadDocumentButtonVisible) View.VISIBLE else View.GONE
+                        if (viewModel.isUploadDocumentButtonVisible()) View.VISIBLE else View.GONE
                 }
             findViewById<MaterialButton>(R.id.confirmDocumentButton)
                 .apply {
@@ -112,9 +112,9 @@ class AddDocumentBottomSheetDialogView @JvmOverloads constructor(
                         )
                     }
                     showLoading(
-                        buttonTextRes = viewModel.confirmButtonItem.buttonTextStringRes,
-                        showLoading = viewModel.confirmButtonItem.isButtonLoading,
-                        textColorRes = viewModel.confirmButtonItem.buttonTextColorRes,
+                        buttonTextStringRes = viewModel.confirmButtonItem.buttonTextStringRes,
+                        isLoading = viewModel.confirmButtonItem.isButtonLoading,
+                        buttonTextColorRes = viewModel.confirmButtonItem.buttonTextColorRes,
                     )
                 }
             findViewById<ImageView>(R.id.deleteImageView)
@@ -125,7 +125,7 @@ class AddDocumentBottomSheetDialogView @JvmOverloads constructor(
                 }
             findViewById<View>(R.id.confirmItemsGroup)
                 .apply {
-                    visibility = if (viewModel.isConfirmItemstVisible) View.VISIBLE else View.GONE
+                    visibility = if (viewModel.isConfirmItemstVisible()) View.VISIBLE else View.GONE
                 }
         }
     }
@@ -142,8 +142,8 @@ class AddDocumentBottomSheetDialogView @JvmOverloads constructor(
         // the main sheet.
         return com.dorbefen.android.common.view.dialog.BottomSheetDialog(
             context = context,
-            menuItems = actions,
-            titleTextRes = R.string.documentPagePicker_text_pickDocumentDialogTitle,
+            items = actions,
+            titleId = R.string.documentPagePicker_text_pickDocumentDialogTitle,
         ).show()
     }
 }

@@ -24,18 +24,18 @@ internal data class JobProfileItem(
     @ColorRes val statusColorRes: Int,
 ) : BaseUniversalListItem<Int>(
     id = jobProfileId,
-    title = SimpleTextComponent(jobProfileName, R.style.Body_GrayDarken45),
-    description = SimpleTextComponent(educationalLevelName, R.style.Small_GrayDarken30, R.dimen.base),
-    additionalInfo = SimpleIconTextComponent(
+    primaryText = SimpleTextComponent(jobProfileName, R.style.Body_GrayDarken45),
+    secondaryText = SimpleTextComponent(educationalLevelName, R.style.Small_GrayDarken30, R.dimen.base),
+    tetriaryIconText = SimpleIconTextComponent(
         text = statusText,
-        textStyle = statusStyleRes,
-        endPadding = R.dimen.base,
-        startIcon = statusDrawableRes,
-        startIconTint = statusColorRes,
+        styleRes = statusStyleRes,
+        paddingTop = R.dimen.base,
+        drawableRes = statusDrawableRes,
+        colorRes = statusColorRes,
     ),
-    endIcon = SimpleIconComponent(
-        icon = R.drawable.ic_baseline_chevron_right_24,
-        tint = null,
-        gravityStart = true,
+    imageView = SimpleIconComponent(
+        drawableRes = R.drawable.ic_baseline_chevron_right_24,
+        colorRes = null,
+        isVisible = true,
     ),
 )

@@ -11,7 +11,7 @@ import timber.log.Timber
 class InstantAvailabilityDelegate :
         BindingsBaseListItemDelegate<ItemInstantAvailabilityBinding, PublicInstantAvailabilityItem>(
             layoutId = R.layout.item_instant_availability,
-            bindingsFactory = ItemInstantAvailabilityBinding::bind
+            bind = ItemInstantAvailabilityBinding::bind
         ) {
 
     override fun isForViewType(

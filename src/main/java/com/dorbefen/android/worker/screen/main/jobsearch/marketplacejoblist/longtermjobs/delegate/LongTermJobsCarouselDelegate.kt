@@ -60,7 +60,7 @@ class LongTermJobsCarouselDelegate(
             listOf(
                 HorizontalItemWidthDecorator(
                     bindings.root.context,
-                    nonDecoratedItemTypes = listOf(progressItemDelegate.viewType)
+                    skipIds = listOf(progressItemDelegate.viewType)
                 )
             )
         )

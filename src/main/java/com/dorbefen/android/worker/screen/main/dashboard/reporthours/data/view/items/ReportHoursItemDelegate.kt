@@ -22,7 +22,7 @@ class ReportHoursItemDelegate(
     private val relay: Relay<ReportHoursAction>
 ) : BindingsBaseListItemDelegate<ItemReportHoursBinding, ReportHoursItem>(
     layoutId = R.layout.item_report_hours,
-    viewBindingInflater = ItemReportHoursBinding::bind
+    bind = ItemReportHoursBinding::bind
 ) {
 
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {
@@ -113,9 +113,9 @@ class ReportHoursItemDelegate(
         // Label, loading state and text colour all come from the item; the submit listener stays
         // attached while loading.
         binding.reportHoursSubmitButton.showLoading(
-            buttonLabel = item.submitButtonText,
+            buttonText = item.submitButtonText,
             isLoading = item.isSubmitButtonLoading,
-            buttonTextColorRes = item.submitButtonTextColorRes
+            progressColorRes = item.submitButtonTextColorRes
         )
         binding.reportHoursReviewButton.setOnClickListener {
             relay.accept(ReportHoursAction.ReviewClick(item.shiftDataId))

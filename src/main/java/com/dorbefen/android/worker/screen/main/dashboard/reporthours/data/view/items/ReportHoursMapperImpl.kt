@@ -53,8 +53,8 @@ class ReportHoursMapperImpl(
 
     private fun mapDateTime(shift: FullJobShiftData): String {
         val timeRange = workerDateFormatter.timeRangeFormat(
-            start = shift.shiftData.workedStartDate ?: shift.shiftData.plannedStartDate,
-            end = shift.shiftData.workedEndDate ?: shift.shiftData.plannedEndDate
+            fromTimeStamp = shift.shiftData.workedStartDate ?: shift.shiftData.plannedStartDate,
+            toTimeStamp = shift.shiftData.workedEndDate ?: shift.shiftData.plannedEndDate
         )
         val startDay = workerDateFormatter.weekdayDayMonthOnlyShortFormat(
             shift.shiftData.workedStartDate ?: shift.shiftData.plannedStartDate

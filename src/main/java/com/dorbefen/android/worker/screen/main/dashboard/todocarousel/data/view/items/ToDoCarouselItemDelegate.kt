@@ -21,7 +21,7 @@ class ToDoCarouselItemDelegate(
     private val action: (ToDoCarouselAction) -> Unit,
 ) : BindingsBaseListItemDelegate<ItemToDoCarouselInterviewBinding, ToDoCarouselItem>(
     layoutId = R.layout.item_to_do_carousel_interview,
-    bindView = ItemToDoCarouselInterviewBinding::bind,
+    bind = ItemToDoCarouselInterviewBinding::bind,
 ) {
     override fun isForViewType(
         item: ListItem,

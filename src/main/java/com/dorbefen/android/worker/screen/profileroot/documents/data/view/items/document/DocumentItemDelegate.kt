@@ -20,7 +20,7 @@ import com.dorbefen.android.worker.databinding.ItemProfileDocumentBinding
 class DocumentItemDelegate(
     private val action: (DocumentItemAction) -> Unit
 ) : BindingsBaseListItemDelegate<ItemProfileDocumentBinding, DocumentItem>(
-    itemLayoutRes = R.layout.item_profile_document,
+    layoutId = R.layout.item_profile_document,
     bind = ItemProfileDocumentBinding::bind
 ) {
     override fun isForViewType(
@@ -40,7 +40,7 @@ class DocumentItemDelegate(
             // An empty subtitle is hidden so it takes no space in the row.
             subtitleTextView.isVisible = item.subtitleText.isNotEmpty()
 
-            if (item.isSubTitleDrawableProvided) {
+            if (item.isSubTitleDrawableProvided()) {
                 subtitleTextView.setTextCompoundDrawable(
                     drawableResId = item.subtitleDrawableRes,
                     colorResId = item.subtitleColorRes
@@ -99,7 +99,7 @@ class DocumentItemDelegate(
         @ColorRes colorResId: Int? = R.color.gray_base
     ) = drawableResId?.let {
         val drawable = if (colorResId != null) {
-            tintedDrawable(drawableRes = it, colorRes = colorResId) ?: drawable(it)
+            tintedDrawable(drawableId = it, colorId = colorResId) ?: drawable(it)
         } else drawable(it)
 
         setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
