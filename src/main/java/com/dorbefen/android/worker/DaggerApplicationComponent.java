@@ -485,9 +485,9 @@ public final class DaggerApplicationComponent {
       // Not wrapped in DoubleCheck. Its only consumer here is appAnalytics at 447, which is
       // cached, so this factory is asked once per component. Adding another consumer would make it
       // ask again for each one.
-      this.firebaseTracker$worker_releaseProvider = WorkerAnalyticsModule_FirebaseTracker$worker_releaseFactory.create(workerAnalyticsModuleParam, commonApplicationProvider, contextProvider, abTestManager$worker_releaseProvider);
+      this.firebaseTracker$worker_releaseProvider = WorkerAnalyticsModule_FirebaseTracker$worker_releaseFactory.create(workerAnalyticsModuleParam, commonApplicationProvider, contextProvider, ((Provider) abTestManager$worker_releaseProvider));
       // This cached Branch instance also backs branchApiWrapper() and DeepLinkProcessor.
-      this.dorbefenBranch$worker_releaseProvider = DoubleCheck.provider(Module_DorbefenBranch$worker_releaseFactory.create(commonApplicationProvider, contextProvider, abTestManager$worker_releaseProvider));
+      this.dorbefenBranch$worker_releaseProvider = DoubleCheck.provider(Module_DorbefenBranch$worker_releaseFactory.create(commonApplicationProvider, contextProvider, ((Provider) abTestManager$worker_releaseProvider)));
       // Uncached for the same reason as the Firebase tracker: appAnalytics at 447 is its only
       // reader here and pulls it once.
       this.crashlyticsTracker$worker_releaseProvider = WorkerAnalyticsModule_CrashlyticsTracker$worker_releaseFactory.create(workerAnalyticsModuleParam, commonApplicationProvider);
@@ -538,7 +538,7 @@ public final class DaggerApplicationComponent {
       // The push token provider is built from the storage registry. tokenProvider() returns this
       // cached instance.
       this.pushProvider = DoubleCheck.provider(Module_PushProviderFactory.create(storageRegistryProvider));
-      this.profileSettingsRepositoryProvider = DoubleCheck.provider(Module_ProfileSettingsRepositoryFactory.create(networkServiceBuilderProvider, valueListRepositoryProvider, apolloClientWrapperProvider, dorbefenIntercom$worker_releaseProvider));
+      this.profileSettingsRepositoryProvider = DoubleCheck.provider(Module_ProfileSettingsRepositoryFactory.create(networkServiceBuilderProvider, valueListRepositoryProvider, apolloClientWrapperProvider, ((Provider) dorbefenIntercom$worker_releaseProvider)));
       this.localizationManagerProvider = new LocalizationManagerProvider(dynamicApplicationComponentParam);
       this.userErrorMapperProvider = DoubleCheck.provider(Module_UserErrorMapperFactory.create(localizationManagerProvider));
       this.pushInterceptor$worker_releaseProvider = DoubleCheck.provider(Module_PushInterceptor$worker_releaseFactory.create(dorbefenIntercom$worker_releaseProvider));
@@ -639,7 +639,7 @@ public final class DaggerApplicationComponent {
       // Needs applicationInfoProvider from the line above and gsonProvider from initialize.
       this.awsInfoRepositoryProvider = DoubleCheck.provider(Module_AwsInfoRepositoryFactory.create(applicationInfoProvider, networkServiceBuilderProvider, gsonProvider));
       // Receives the same cached Branch instance that analytics and branchApiWrapper() expose.
-      this.deeplinkProcessorProvider = DoubleCheck.provider(Module_DeeplinkProcessorFactory.create(dorbefenBranch$worker_releaseProvider));
+      this.deeplinkProcessorProvider = DoubleCheck.provider(Module_DeeplinkProcessorFactory.create(((Provider) dorbefenBranch$worker_releaseProvider)));
       this.lastPostsStorageProvider = new LastPostsStorageProvider(dynamicApplicationComponentParam);
       // Needs lastPostsStorageProvider from the line above, so keep 549 first.
       this.appUpdatesRepositoryProvider = DoubleCheck.provider(Module_AppUpdatesRepositoryFactory.create(networkServiceBuilderProvider, userRepositoryProvider, workerAppPreferenceProvider, lastPostsStorageProvider));

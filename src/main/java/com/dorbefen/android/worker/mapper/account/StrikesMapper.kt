@@ -14,7 +14,7 @@ import com.dorbefen.android.worker.data.workforce.id.Id
 import com.dorbefen.android.worker.screen.jobdetailsroot.data.JobDataId
 import kotlinx.datetime.Instant
 
-class StrikesMapper {
+open class StrikesMapper {
 
     /**
      * A null response, profile or strikes block still yields an overview, with empty lists, -1

@@ -326,15 +326,15 @@ public final class DaggerBankAccountDetailsRootBuilder_Component {
       // This provider and workerProfileRepositoryProvider both read the parent's
       // profileRepository(), but each has its own DoubleCheck. Each therefore caches whatever the
       // parent returned on its own first get().
-      this.workerBankAccountDetailsRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerBankAccountDetailsRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
       this.locationSelectedRelayProvider = DoubleCheck.provider(BankAccountDetailsRootBuilder_Module_LocationSelectedRelayFactory.create());
       // The observable is built from the cached relay, so values pushed into
       // locationSelectedRelay() reach subscribers of locationSelectedObservable().
       this.locationSelectedObservableProvider = DoubleCheck.provider(BankAccountDetailsRootBuilder_Module_LocationSelectedObservableFactory.create(locationSelectedRelayProvider));
       this.userRepositoryProvider = new UserRepositoryProvider(bankAccountDetailsRootActivityComponent);
       // This is the read-only view of the parent's userRepository(), cached after the first call.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
-      this.workerProfileRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
+      this.workerProfileRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
     }
 
     /**

@@ -170,8 +170,8 @@ public final class DaggerConfirmEmailRootBuilder_Component {
       // The read and delete repositories wrap the same parent provider in two separate caches.
       // Each cache keeps its own first result, so the two are the same object only if the parent
       // returns the same instance on both calls.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
-      this.userDeleteRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
+      this.userDeleteRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.networkServiceBuilderProvider = new NetworkServiceBuilderProvider(parentComponent);
       // Built once from the parent's network service builder, so later calls to
       // confirmEmailRequestRepo return the same repository.

@@ -183,7 +183,7 @@ public final class DaggerDrivingLicensesV1RootBuilder_Component {
       // The four repository providers built from profileRepositoryProvider each wrap it in their
       // own DoubleCheck. Each one therefore caches separately, and they share one object only if
       // the parent's profileRepository() returns the same instance.
-      this.workerDrivingLicensesRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerDrivingLicensesRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
 
       // The component hands itself to the router factory, so the router can build child screens
       // from these bindings.
@@ -201,11 +201,11 @@ public final class DaggerDrivingLicensesV1RootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
 
       // Caches the first UserRepository the parent returns and exposes it as the read repository.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
 
-      this.workerDocumentsDeleteRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerDocumentsDeleteRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
 
-      this.workerDrivingLicenseTypesUpdateRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerDrivingLicenseTypesUpdateRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
 
       this.drivingLicenseTypesRelayProvider = DoubleCheck.provider(DrivingLicensesV1RootBuilder_Module_DrivingLicenseTypesRelayFactory.create());
 
@@ -215,7 +215,7 @@ public final class DaggerDrivingLicensesV1RootBuilder_Component {
 
       this.documentDeleteRelayProvider = DoubleCheck.provider(DrivingLicensesV1RootBuilder_Module_DocumentDeleteRelayFactory.create());
 
-      this.workerDocumentsReadRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerDocumentsReadRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
     }
 
     @Override

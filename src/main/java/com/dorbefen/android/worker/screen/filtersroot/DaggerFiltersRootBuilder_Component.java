@@ -303,12 +303,12 @@ public final class DaggerFiltersRootBuilder_Component {
       this.routerProvider = DoubleCheck.provider(FiltersRootBuilder_Module_RouterFactory.create(componentProvider, viewProvider, interactorProvider));
       this.rootListenerProvider = DoubleCheck.provider(FiltersRootBuilder_Module_RootListenerFactory.create(interactorProvider));
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.jobSearchFiltersRepositoryProvider = new JobSearchFiltersRepositoryProvider(parentComponentParam);
-      this.jobSearchFiltersReadRepositoryProvider = DoubleCheck.provider(jobSearchFiltersRepositoryProvider);
-      this.jobSearchFiltersUpdateRepositoryProvider = DoubleCheck.provider(jobSearchFiltersRepositoryProvider);
+      this.jobSearchFiltersReadRepositoryProvider = DoubleCheck.provider((Provider) jobSearchFiltersRepositoryProvider);
+      this.jobSearchFiltersUpdateRepositoryProvider = DoubleCheck.provider((Provider) jobSearchFiltersRepositoryProvider);
       this.jobRepositoryProvider = new JobRepositoryProvider(parentComponentParam);
-      this.jobListReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.jobListReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
     }
 
     /**

@@ -174,7 +174,7 @@ public final class DaggerJobCommunicationDetailsRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
       // Calls parent.userRepository() at most once for this component. The interactor and
       // userRepo() both receive that cached instance.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.jobRepositoryProvider = new JobRepositoryProvider(parentComponentParam);
       // The raw Provider cast skips generic checks. A JobRepository is handed out as a
       // JobDetailsUpdateRepository, so a type mismatch would only show up as a ClassCastException

@@ -164,7 +164,7 @@ public final class DaggerJobCommuteRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponent);
       // The parent's userRepository() is called at most once for this component. Its result is
       // cached and handed out as the read repository.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
     }
 
     /**

@@ -171,8 +171,8 @@ public final class DaggerJobInstantSearchRootBuilder_Component {
       this.jobSearchFiltersRepositoryProvider = new JobSearchFiltersRepositoryProvider(parentComponent);
       // The read and update views each wrap the same parent provider in their own DoubleCheck.
       // Each caches the first repository it receives, and the parent is asked once per view.
-      this.jobSearchFiltersReadRepositoryProvider = DoubleCheck.provider(jobSearchFiltersRepositoryProvider);
-      this.jobSearchFiltersUpdateRepositoryProvider = DoubleCheck.provider(jobSearchFiltersRepositoryProvider);
+      this.jobSearchFiltersReadRepositoryProvider = DoubleCheck.provider((Provider) jobSearchFiltersRepositoryProvider);
+      this.jobSearchFiltersUpdateRepositoryProvider = DoubleCheck.provider((Provider) jobSearchFiltersRepositoryProvider);
       // Cached, so the helper below and any later consumer share one configuration manager.
       this.filtersConfigurationManagerProvider = DoubleCheck.provider(JobInstantSearchRootBuilder_Module_FiltersConfigurationManagerFactory.create(workerAppPreferencesProvider));
       this.emptyFiltersProvider = new EmptyFiltersProviderProvider(parentComponent);
@@ -192,11 +192,11 @@ public final class DaggerJobInstantSearchRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponent);
       // Only the read-only view of the user repository is exposed to children, taken once from the
       // parent and then reused.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.jobRepositoryProvider = new JobRepositoryProvider(parentComponent);
       // The child sees the job repository only through its list-read type, cached after the first
       // call.
-      this.jobListReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.jobListReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
     }
 
     @Override

@@ -155,13 +155,13 @@ public final class DaggerJobLocationSearchRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
       // The parent is asked for UserRepository only on the first get(). That object is then kept
       // as the UserReadRepository of this component.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.jobSearchFiltersRepositoryProvider = new JobSearchFiltersRepositoryProvider(parentComponentParam);
       // Read and update repositories are cached by two separate DoubleCheck wrappers, each calling
       // the parent once. They are the same object only if the parent returns the same instance
       // twice.
-      this.jobSearchFiltersReadRepositoryProvider = DoubleCheck.provider(jobSearchFiltersRepositoryProvider);
-      this.jobSearchFiltersUpdateRepositoryProvider = DoubleCheck.provider(jobSearchFiltersRepositoryProvider);
+      this.jobSearchFiltersReadRepositoryProvider = DoubleCheck.provider((Provider) jobSearchFiltersRepositoryProvider);
+      this.jobSearchFiltersUpdateRepositoryProvider = DoubleCheck.provider((Provider) jobSearchFiltersRepositoryProvider);
     }
 
     @Override

@@ -122,11 +122,11 @@ public final class DaggerJobProfileSelectionRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(jobProfileSelectionActivityComponentParam);
       // The parent's UserRepository is served as UserReadRepository. DoubleCheck makes it fetched
       // from the parent only once per component, even though the adapter itself does not cache.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.profileRepositoryProvider = new ProfileRepositoryProvider(jobProfileSelectionActivityComponentParam);
       // The same pattern as for the user repository: the parent's ProfileRepository is served once
       // as WorkerJobSkillReadRepository.
-      this.workerJobSkillReadRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerJobSkillReadRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
       // componentImpl is this, so the router factory receives this very component instance.
       this.componentProvider = InstanceFactory.<JobProfileSelectionRootBuilder.Component>create(componentImpl);
       this.viewProvider = InstanceFactory.create(viewParam);

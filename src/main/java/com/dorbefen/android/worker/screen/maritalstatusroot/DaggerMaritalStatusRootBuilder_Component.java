@@ -129,12 +129,12 @@ public final class DaggerMaritalStatusRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
       // The UserReadRepository is the UserRepository fetched from the parent on first use.
       // DoubleCheck keeps that first instance for the life of this component.
-      this.userReadRepoProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepoProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.profileRepositoryProvider = new ProfileRepositoryProvider(parentComponentParam);
       // allowanceRepository() returns the ProfileRepository captured on first use.
       // profileRepository() asks the parent on every call, so the two can differ unless the parent
       // always returns the same object.
-      this.workerAllowanceRepoProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerAllowanceRepoProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
     }
 
     /**

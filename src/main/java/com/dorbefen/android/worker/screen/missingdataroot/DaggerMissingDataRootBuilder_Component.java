@@ -148,7 +148,7 @@ public final class DaggerMissingDataRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
       // Caches the first UserRepository the parent returns and exposes it as a UserReadRepository.
       // Later changes on the parent side are not seen by this component.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.componentProvider = InstanceFactory.create(componentImpl);
       this.viewProvider = InstanceFactory.create(viewParam);
       this.interactorProvider = InstanceFactory.create(interactorParam);

@@ -149,11 +149,11 @@ public final class DaggerMyRatingsRootBuilder_Component {
       // The first get asks the parent for its UserRepository. Later calls reuse that object even
       // if the parent would now return a different one, and it is handed out under the
       // UserReadRepository type.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.workerProfileRepositoryProvider = new WorkerProfileRepositoryProvider(myRatingsRootActivityComponent);
       // The parent's WorkerProfileRepository is fetched once, cached, and exposed only under the
       // WorkerProfileReadRepository type.
-      this.workerProfileReadRepositoryProvider = DoubleCheck.provider(workerProfileRepositoryProvider);
+      this.workerProfileReadRepositoryProvider = DoubleCheck.provider((Provider) workerProfileRepositoryProvider);
     }
 
     @Override

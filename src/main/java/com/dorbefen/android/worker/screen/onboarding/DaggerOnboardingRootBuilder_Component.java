@@ -170,7 +170,7 @@ public final class DaggerOnboardingRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
       // Caches the parent's UserRepository and exposes it as a UserReadRepository, so later calls
       // never go back to the parent.
-      this.userReadRepositoryProvider = DoubleCheck.provider(this.userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) this.userRepositoryProvider);
       // A single presenter per component. The interactor gets this same instance through inject().
       this.presenterProvider = DoubleCheck.provider(OnboardingRootBuilder_Module_PresenterFactory.create(windowBarsPainterProvider));
       this.interactorProvider = InstanceFactory.create(interactorParam);
@@ -186,11 +186,11 @@ public final class DaggerOnboardingRootBuilder_Component {
       this.profileRepositoryProvider = new ProfileRepositoryProvider(parentComponentParam);
       // Each of these five wrappers caches separately, so parentComponent.profileRepository() can
       // be called up to five times, once per wrapper's first get().
-      this.workerProfileRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
-      this.workerDocumentsRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
-      this.jobSkillRepoProvider = DoubleCheck.provider(profileRepositoryProvider);
-      this.workerDocumentUploadRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
-      this.workerPhotoRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerProfileRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
+      this.workerDocumentsRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
+      this.jobSkillRepoProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
+      this.workerDocumentUploadRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
+      this.workerPhotoRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
       // Only feeds the file provider. context() below asks the parent directly and does not use
       // it.
       this.contextProvider = new ContextProvider(parentComponentParam);

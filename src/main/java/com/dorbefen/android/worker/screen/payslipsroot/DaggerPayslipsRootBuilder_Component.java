@@ -155,7 +155,7 @@ public final class DaggerPayslipsRootBuilder_Component {
       // payslipParentListener().
       this.listenerProvider = DoubleCheck.provider(PayslipsRootBuilder_Module_ListenerFactory.create(interactorProvider));
       this.profileRepositoryProvider = new ProfileRepositoryProvider(parentComponentParam);
-      this.workerPayrollsRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerPayrollsRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class DaggerReportHoursRootBuilder_Component {
       // The working-hours read, working-hours update and job-details read providers each wrap the
       // same job repository provider in a separate DoubleCheck. Each caches its own first result;
       // they do not share a cache with each other.
-      this.workingHoursReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.workingHoursReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
       // One relay per component. The interactor and the HMRC event observable both draw from this
       // same cached instance.
       this.hmrcEventSubjectProvider = DoubleCheck.provider(ReportHoursRootBuilder_Module_HmrcEventSubjectFactory.create());
@@ -196,14 +196,14 @@ public final class DaggerReportHoursRootBuilder_Component {
       this.profileRepositoryProvider = new ProfileRepositoryProvider(reportHoursRootActivityComponent);
       // The HMRC read and update repositories come from one profile repository provider but are
       // cached separately.
-      this.hmrcReadRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
-      this.hmrcUpdateRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.hmrcReadRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
+      this.hmrcUpdateRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
       this.userRepositoryProvider = new UserRepositoryProvider(reportHoursRootActivityComponent);
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
-      this.workingHoursUpdateRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
+      this.workingHoursUpdateRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
       this.companyDetailsRepositoryProvider = new CompanyDetailsRepositoryProvider(reportHoursRootActivityComponent);
-      this.companyReadRepositoryProvider = DoubleCheck.provider(companyDetailsRepositoryProvider);
-      this.jobDetailsReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.companyReadRepositoryProvider = DoubleCheck.provider((Provider) companyDetailsRepositoryProvider);
+      this.jobDetailsReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
       this.shiftMutationObservableProvider = DoubleCheck.provider(ReportHoursRootBuilder_Module_ShiftMutationObservableFactory.create());
       // Built from the cached subject provider, so observers of this observable see events pushed
       // through the relay that the interactor received.

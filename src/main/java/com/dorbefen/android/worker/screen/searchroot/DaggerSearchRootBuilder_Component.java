@@ -138,11 +138,11 @@ public final class DaggerSearchRootBuilder_Component {
       // UserReadRepository is satisfied by the parent's UserRepository. DoubleCheck keeps the
       // first instance for the component's lifetime, even if the parent would return a new one per
       // call.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.jobRepositoryProvider = new JobRepositoryProvider(parentComponent);
       // JobSearchProposalsReadRepository is satisfied by the parent's JobRepository. The first
       // instance is likewise pinned for this component's lifetime.
-      this.jobSearchProposalsReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.jobSearchProposalsReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
     }
 
     @Override

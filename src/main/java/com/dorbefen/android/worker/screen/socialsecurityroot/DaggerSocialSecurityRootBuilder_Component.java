@@ -156,11 +156,11 @@ public final class DaggerSocialSecurityRootBuilder_Component {
       // The work permit repository is the ProfileRepository from the activity component.
       // DoubleCheck keeps the first instance returned, so later changes on the parent side are not
       // picked up.
-      this.workerWorkPermitRepositoryProvider = DoubleCheck.provider(profileRepositoryProvider);
+      this.workerWorkPermitRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryProvider);
       this.userRepositoryProvider = new UserRepositoryProvider(socialSecurityRootActivityComponentParam);
       // Same pattern as above: the read-only user repository is the parent's UserRepository,
       // fetched once and then reused.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
     }
 
     @Override

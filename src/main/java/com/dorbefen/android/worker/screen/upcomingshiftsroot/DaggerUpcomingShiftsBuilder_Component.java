@@ -127,11 +127,11 @@ public final class DaggerUpcomingShiftsBuilder_Component {
       // Looks up the parent's job repository on each get(). The DoubleCheck below keeps the first
       // result as the ShiftsReadRepository.
       this.jobRepositoryProvider = new JobRepositoryProvider(parentComponentParam);
-      this.shiftsReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.shiftsReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
       // Same pattern: the parent's user repository serves as the UserReadRepository and is fixed
       // after the first lookup.
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponentParam);
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.toolbarListenerProvider = DoubleCheck.provider(UpcomingShiftsBuilder_Module_ToolbarListenerFactory.create(presenterProvider));
     }
 

@@ -191,7 +191,7 @@ public final class DaggerWfmWorkerRoleDetailsRootBuilder_Component {
       // This binding, the update binding and the working hours binding each wrap the same uncached
       // job provider in their own cache. Each keeps the first result it gets, so the three match
       // only if the parent returns the same repository every time.
-      this.jobDetailsReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.jobDetailsReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
       this.componentProvider = InstanceFactory.create(componentImpl);
       this.viewProvider = InstanceFactory.create(viewParam);
       this.interactorProvider = InstanceFactory.create(interactorParam);
@@ -205,12 +205,12 @@ public final class DaggerWfmWorkerRoleDetailsRootBuilder_Component {
       // Receives the cached relay provider, so the relay accessor and the observable accessor both
       // work from the one relay held by this component.
       this.wfmReportHoursMutationObservableProvider = DoubleCheck.provider(WfmWorkerRoleDetailsRootBuilder_Module_WfmReportHoursMutationObservableFactory.create(wfmReportHoursMutationSubjectProvider));
-      this.jobDetailsUpdateRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
-      this.workingHoursUpdateRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.jobDetailsUpdateRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
+      this.workingHoursUpdateRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
       // Uncached like the job provider; only the read binding below caches the first repository it
       // gets.
       this.userRepositoryProvider = new UserRepositoryProvider(parentComponent);
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
     }
 
     @Override

@@ -243,10 +243,10 @@ public final class DaggerJobListRootBuilder_Component {
       this.userRepositoryProvider = new UserRepositoryProvider(jobListRootActivityComponentParam);
       // The UserRepository from the parent is fetched once and then served as UserReadRepository
       // for this component's lifetime.
-      this.userReadRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
+      this.userReadRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
       this.jobRepositoryProvider = new JobRepositoryProvider(jobListRootActivityComponentParam);
       // Likewise, the parent's JobRepository is fetched once and served as JobListReadRepository.
-      this.jobListReadRepositoryProvider = DoubleCheck.provider(jobRepositoryProvider);
+      this.jobListReadRepositoryProvider = DoubleCheck.provider((Provider) jobRepositoryProvider);
       // parentListener() returns this value as JobListInteractor.ParentListener, so
       // JobListRootInteractor.Listener must stay assignable to that type.
       this.parentListenerProvider = DoubleCheck.provider(JobListRootBuilder_Module_ParentListenerFactory.create(interactorProvider));

@@ -123,7 +123,7 @@ public final class DaggerInterviewSummaryBuilder_Component {
       // here rather than leaving a null field. The presenter comes from the DoubleCheck, so
       // injecting twice reuses one presenter.
       Interactor_MembersInjector.injectComposer(instance, Preconditions.checkNotNullFromComponent(parentComponent.schedulingTransformer()));
-      PresentableInteractor_MembersInjector.<InterviewSummaryPresenter>injectPresenter(instance, presenterProvider.get());
+      PresentableInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       PresentableInteractor_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(parentComponent.analytics()));
       InterviewSummaryInteractor_MembersInjector.injectParentListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.interviewSummaryParentListener()));
       InterviewSummaryInteractor_MembersInjector.injectVideoInterviewRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.videoInterviewRepository()));
