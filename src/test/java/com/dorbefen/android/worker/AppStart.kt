@@ -6,7 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.common.config.env.Env
+import com.dorbefen.android.common.core.application.AppType
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +24,58 @@ import org.robolectric.Shadows.shadowOf
 object AppStart {
 
     private const val TIMEOUT_MS = 15_000L
+
+    /**
+     * Starts the backend stand-in (stubs/backend) on this machine and points the app at it, as the environment setting
+     * does: a short-lived environment whose host is the backend, with the local server's host (`maestro.local.host`)
+     * for the AWS services and GraphQL. Sign-in then takes the email and password path.
+     */
+    fun startBackend(): Backend {
+        val backend = Backend().start()
+        System.setProperty("maestro.local.host", backend.url)
+        val preferences = WorkerApplication.applicationComponent.appPreferences()
+        preferences.selectedConfig = preferences.selectedConfig.copy(
+            environment = Env(AppType.MAESTRO_LOCAL, "local", Env.Group.SHORT_LIVE, shortLiveHost = backend.url)
+        )
+        return backend
+    }
+
+    /**
+     * Launches the app and signs in through the welcome and sign-in screens as a user does (keeping the proposed
+     * country and language), then follows the activities the app starts. Returns the last one.
+     */
+    fun signIn(email: String = Seed.EMAIL, password: String = Seed.PASSWORD): Activity {
+        var activity = launch()
+        activity = follow(activity)
+        val root = activity.window.decorView
+        activity.findViewById<View>(R.id.countryLanguageContinueButton)?.takeIf { it.isShown }?.let {
+            waitUntil("the picker's choices") { it.isEnabled }
+            it.performClick()
+        }
+        waitUntil("the welcome screen") { activity.findViewById<View>(R.id.welcomeEmailButton)?.isShown == true }
+        activity.requireViewById<View>(R.id.welcomeEmailButton).performClick()
+        waitUntil("the sign-in screen") { activity.findViewById<View>(R.id.signInSignInButton)?.isShown == true }
+        type(activity.requireViewById(R.id.signInEmailEditText), email)
+        type(activity.requireViewById(R.id.signInPasswordEditText), password)
+        settle(300)
+        activity.requireViewById<View>(R.id.signInSignInButton).performClick()
+        return follow(activity)
+    }
+
+    /** Starts each activity the app asks for until none follows within [millis]; returns the last one. */
+    fun follow(from: Activity, millis: Long = 3_000): Activity {
+        var activity = from
+        while (true) {
+            activity = start(startedActivityWithin(millis) ?: return activity)
+        }
+    }
+
+    /** Types [text] into the edit text at or under [view]. */
+    fun type(view: View, text: String) {
+        val field = allViews(view).filterIsInstance<EditText>().first()
+        field.requestFocus()
+        field.setText(text)
+    }
 
     /** Creates and resumes the manifest's launcher activity. */
     fun launch(): Activity {

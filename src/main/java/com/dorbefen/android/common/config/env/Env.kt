@@ -42,7 +42,7 @@ data class Env(
     private val hostString: String
         get() = when (group) {
             Group.TEST -> "https://www.test.aws.company.example"
-            Group.MAESTRO_LOCAL -> "http://10.0.2.2:3001"
+            Group.MAESTRO_LOCAL -> maestroLocalHost
             Group.MAESTRO_SERVER -> "https://mock-gateway.example/mock-server-prod-ch-core-agw-api-stage-prod"
             Group.DEV -> "https://www.dev.aws.company.example"
             Group.DEV_OPS -> "https://www.dev-ops.aws.company.example"
@@ -60,11 +60,15 @@ data class Env(
             AppType.DEBUG -> "https://api.test.aws.company.example"
             AppType.DEMO -> "https://api.demo.company.example"
             AppType.PROD -> "https://api.company.example"
-            AppType.MAESTRO_LOCAL -> "http://10.0.2.2:3001"
+            AppType.MAESTRO_LOCAL -> maestroLocalHost
             AppType.MAESTRO_SERVER -> "https://mock-gateway.example/mock-server-prod-ch-core-agw-api-stage-prod"
         }
 
     companion object {
+        /** The local mock server; the system property `maestro.local.host` points it at this machine. */
+        private val maestroLocalHost: String
+            get() = System.getProperty("maestro.local.host") ?: "http://10.0.2.2:3001"
+
         private val GROUP_WITH_AUTH0_SUPPORT =
             listOf(
                 Group.TEST,

@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Quick compile-and-test for work on one part, against the last full build in target/ (run `mvn -B test-compile` first).
+# Usage: build/qt.sh OUT_DIR TEST_CLASS [SOURCE_FILE_OR_DIR...]
+#   The sources given (main, stubs/ or src/test/java files; changed ones only) are compiled into OUT_DIR by build/kc.sh,
+#   then TEST_CLASS (fully qualified) runs under Robolectric with OUT_DIR ahead of target/ on the class path.
+#   Resource changes need a full build (they change R).
+set -uo pipefail
+base=$(cd "$(dirname "$0")/.." && pwd); out=$1; test=$2; shift 2
+bd=$base/target
+if [ ! -s "$bd/test-cp.txt" ]; then
+  (cd "$base" && mvn -B -q dependency:build-classpath -Dmdep.outputFile="$bd/test-cp.txt" -Dmdep.includeScope=test >/dev/null)
+fi
+mkdir -p "$out"
+if [ $# -gt 0 ]; then
+  KC_CP="$out:$bd/test-classes:$(cat "$bd/test-cp.txt")" "$base/build/kc.sh" "$bd" "$out" "$@" || exit $?
+fi
+cd "$base" && java -Xmx3g -Drobolectric.usePreinstrumentedJars=false ${QT_OPTS:-} \
+  -cp "$out:$bd/test-classes:$bd/classes:$(cat "$bd/test-cp.txt")" org.junit.runner.JUnitCore "$test"

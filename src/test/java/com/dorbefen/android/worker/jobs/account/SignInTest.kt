@@ -1,0 +1,37 @@
+package com.dorbefen.android.worker.jobs.account
+
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.screen.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A3: signing in with email and password from the welcome screen. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `signing in with the account's password opens the main screen`() {
+        val activity = AppStart.signIn()
+
+        assertTrue(activity is MainActivity)
+        assertTrue("POST resources/api/users/set-worker" in backend.served)
+        assertEquals(Seed.PERSON_ID, backend.store.sessions.values.single())
+    }
+}

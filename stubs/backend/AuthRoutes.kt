@@ -1,0 +1,86 @@
+/*
+ * Part of the backend stand-in (see Backend.kt): sign-in with email and password (a cookie session), the signed-in
+ * user's details, tenant rules and value lists, sign-out, password reset and the device's push token.
+ */
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+object AuthRoutes {
+
+    fun install(backend: Backend) = with(backend) {
+        post("resources/api/users/loginAsWorker") { call ->
+            val email = call.json.get("email")?.asString?.trim().orEmpty()
+            val password = call.json.get("password")?.asString.orEmpty()
+            val worker = store.workers.values.firstOrNull { it.get("email").asString.equals(email, ignoreCase = true) }
+            if (worker == null || worker.get("password").asString != password) {
+                throw HttpError(401, "Wrong email or password", "INVALID_CREDENTIALS")
+            }
+            val session = store.newId()
+            store.sessions[session] = worker.get("personId").asString
+            Reply(200, data(mapOf("personId" to worker.get("personId").asString, "tenantId" to Seed.TENANT_ID)),
+                cookie = "${Backend.SESSION_COOKIE}=$session; Path=/; HttpOnly")
+        }
+        get("resources/api/users/current-details") { call -> data(details(call.worker())) }
+        post("resources/api/users/set-worker") { call -> data(details(call.worker())) }
+        post("resources/api/users/logout") { call ->
+            store.sessions.entries.removeIf { it.value == call.personId }
+            Reply(200, data(null), cookie = "${Backend.SESSION_COOKIE}=; Path=/; Max-Age=0")
+        }
+        post("resources/api/users/request-password-reset") { call ->
+            val email = call.json.get("email")?.asString.orEmpty()
+            store.collection("passwordResets")[store.newId()] = Seed.json("""{"email":"$email"}""")
+            done()
+        }
+        put("resources/api/persons/{personId}/device") { call ->
+            store.collection("devices")[call.param("personId")] = call.json
+            done()
+        }
+        get("resources/api/persons/{personId}/settings") { call -> data(settings(call.param("personId"))) }
+        post("resources/api/persons/{personId}/settings") { call ->
+            val stored = settings(call.param("personId"))
+            call.json.entrySet().filter { !it.value.isJsonNull }.forEach { (key, value) -> stored.add(key, value) }
+            stored.addProperty("aggregateVersion", stored.get("aggregateVersion").asInt + 1)
+            done(call.param("personId"))
+        }
+        get("resources/api/tenants/public-rules") { data(store.collection("tenantRules")[Seed.TENANT_ID]) }
+        get("resources/api/tenants/{tenantId}/rules") { call ->
+            data(store.collection("tenantRules")[call.param("tenantId")] ?: JsonObject())
+        }
+        get("resources/api/common/value-lists/{listName}") { call ->
+            data(store.collection("valueLists")[call.param("listName")]?.getAsJsonArray("items") ?: JsonArray())
+        }
+    }
+
+    /** The person's settings (`persons/{p}/settings`), stored on first use with the defaults. */
+    fun Backend.settings(personId: String): JsonObject = store.collection("settings").getOrPut(personId) {
+        Seed.json("""{"systemLanguageId":3,"receiveNewsletter":false,"documentsLanguageId":3,"personId":"$personId",
+            "aggregateVersion":1,"anyDeviceRegistered":true,"notificationChoices":[]}""")
+    }
+
+    /** The `current-details` payload of a worker record. */
+    fun details(worker: JsonObject): Map<String, Any?> {
+        fun field(name: String) = worker.get(name)?.takeUnless { it.isJsonNull }
+        return mapOf(
+            "userDetails" to mapOf(
+                "currentPersReadableId" to field("readableId")?.asString,
+                "currentTntReadableId" to Seed.TENANT_ID,
+                "personId" to field("personId")?.asString,
+                "aggregateVersion" to (field("aggregateVersion")?.asInt ?: 1),
+                "currentTenantId" to Seed.TENANT_ID,
+                "email" to field("email")?.asString,
+                "salutationId" to (field("salutationId")?.asInt ?: 1),
+                "firstName" to field("firstName")?.asString,
+                "lastName" to field("lastName")?.asString,
+                "systemLanguageTag" to (field("systemLanguageTag")?.asString ?: "en"),
+                "allowedActions" to emptyList<String>(),
+                "profilePicture" to field("profilePicture")?.asString,
+                "showTncConfirmation" to field("showTncConfirmation")?.asBoolean,
+                "showMarketingConfirmation" to field("showMarketingConfirmation")?.asBoolean,
+                "workerProfileSuspended" to field("workerProfileSuspended")?.asBoolean,
+            ),
+            "capabilities" to mapOf("userGroup" to "AN", "capabilities" to field("capabilities")),
+        )
+    }
+}

@@ -1,0 +1,200 @@
+/*
+ * Stand-in for the app's servers, which can't be had here: the REST API (`{url}/resources/api/...`), the AWS services
+ * (`{awsUrl}/...`) and the GraphQL endpoint (`{awsUrl}/wfm-graphql/`), served by one small HTTP server on this machine.
+ * Data lives in an in-memory [Store], seeded with one worker account (see Seed.kt). Routes are grouped by area, one
+ * file each (the `install` functions listed in [Backend.start]).
+ */
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.Executors
+
+class Backend(private val port: Int = 0) {
+
+    val gson: Gson = GsonBuilder().serializeNulls().create()
+    val store = Store()
+    private val routes = mutableListOf<Route>()
+    private val operations = mutableMapOf<String, (Call) -> Any?>()
+    private lateinit var server: HttpServer
+
+    /** Every request served, as "METHOD path" (the country prefix removed) or "graphql OperationName". */
+    val served: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val url: String get() = "http://localhost:${server.address.port}"
+
+    fun start(): Backend {
+        Seed.install(this)
+        AuthRoutes.install(this)
+        AccountRoutes.install(this)
+        SettingsRoutes.install(this)
+        MarketplaceRoutes.install(this)
+        JobRoutes.install(this)
+        ShiftRoutes.install(this)
+        DocumentRoutes.install(this)
+        PaymentRoutes.install(this)
+        ProfileRoutes.install(this)
+        NotificationRoutes.install(this)
+        server = HttpServer.create(InetSocketAddress("localhost", port), 0)
+        server.executor = Executors.newCachedThreadPool()
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    fun get(pattern: String, handler: (Call) -> Any?) = route("GET", pattern, handler)
+    fun post(pattern: String, handler: (Call) -> Any?) = route("POST", pattern, handler)
+    fun put(pattern: String, handler: (Call) -> Any?) = route("PUT", pattern, handler)
+    fun delete(pattern: String, handler: (Call) -> Any?) = route("DELETE", pattern, handler)
+
+    /** A GraphQL operation by name; the handler returns the operation's `data`, shaped as its selection set. */
+    fun graphql(operationName: String, handler: (Call) -> Any?) {
+        operations[operationName] = handler
+    }
+
+    /**
+     * A path pattern such as `resources/api/workers/{personId}/data`, relative to the host and country prefix;
+     * `{name}` matches one path segment.
+     */
+    fun route(method: String, pattern: String, handler: (Call) -> Any?) {
+        routes += Route(method, pattern.trim('/').split('/'), handler)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
+            .let { if (it.firstOrNull() in COUNTRY_PREFIXES) it.drop(1) else it }
+        val method = exchange.requestMethod
+        val bytes = exchange.requestBody.readBytes()
+        val text = String(bytes)
+        val body = if (exchange.requestHeaders.getFirst("Content-Type")?.contains("json") == true && text.isNotBlank())
+            runCatching { JsonParser.parseString(text) }.getOrNull() else null
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+        val session = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
+            .map { it.trim() }.firstOrNull { it.startsWith("$SESSION_COOKIE=") }?.substringAfter('=')
+        val call = Call(this, exchange, method, path, query, body, bytes, session?.let { store.sessions[it] })
+
+        val result: Any? = try {
+            if (path.lastOrNull() == "wfm-graphql" || path.contains("wfm-graphql")) graphql(call)
+            else {
+                served += "$method ${path.joinToString("/")}"
+                val match = routes.asSequence().mapNotNull { route -> route.match(method, path)?.let { route to it } }.firstOrNull()
+                    ?: throw HttpError(404, "No route for $method /${path.joinToString("/")}")
+                call.params = match.second
+                match.first.handler(call)
+            }
+        } catch (error: HttpError) {
+            Reply(error.status, mapOf("errors" to listOf(mapOf("message" to error.message, "code" to error.code))))
+        }
+        val reply = result as? Reply ?: Reply(200, result)
+        reply.cookie?.let { exchange.responseHeaders.add("Set-Cookie", it) }
+        val out = when (val payload = reply.body) {
+            null, Unit -> ByteArray(0)
+            is ByteArray -> payload
+            is String -> payload.toByteArray()
+            else -> gson.toJson(payload).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", reply.contentType)
+        exchange.sendResponseHeaders(reply.status, if (out.isEmpty()) -1 else out.size.toLong())
+        if (out.isNotEmpty()) exchange.responseBody.write(out)
+    }
+
+    private fun graphql(call: Call): Any {
+        val request = call.json
+        val name = request.get("operationName")?.takeUnless { it is JsonNull }?.asString.orEmpty()
+        served += "graphql $name"
+        call.variables = request.getAsJsonObject("variables") ?: JsonObject()
+        val handler = operations[name]
+            ?: return mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation $name")))
+        return try {
+            mapOf("data" to handler(call))
+        } catch (error: HttpError) {
+            mapOf("data" to null, "errors" to listOf(mapOf("message" to error.message)))
+        }
+    }
+
+    private class Route(val method: String, val segments: List<String>, val handler: (Call) -> Any?) {
+        fun match(method: String, path: List<String>): Map<String, String>? {
+            if (method != this.method || path.size != segments.size) return null
+            val params = mutableMapOf<String, String>()
+            segments.zip(path).forEach { (segment, part) ->
+                if (segment.startsWith('{')) params[segment.trim('{', '}')] = part
+                else if (segment != part) return null
+            }
+            return params
+        }
+    }
+
+    companion object {
+        const val SESSION_COOKIE = "SESSION"
+        private val COUNTRY_PREFIXES = setOf("ch", "uk", "nl")
+    }
+}
+
+/** One request: its path parameters, query, JSON body and the signed-in person (null when no session). */
+class Call(
+    val backend: Backend,
+    val exchange: HttpExchange,
+    val method: String,
+    val path: List<String>,
+    val query: Map<String, String>,
+    val body: JsonElement?,
+    val bytes: ByteArray,
+    val personId: String?
+) {
+    var params: Map<String, String> = emptyMap()
+    var variables: JsonObject = JsonObject()
+
+    val json: JsonObject get() = body as? JsonObject ?: throw HttpError(400, "A JSON object body is expected")
+
+    fun param(name: String): String = params[name] ?: variables.get(name)?.takeUnless { it is JsonNull }?.asString
+        ?: throw HttpError(400, "Missing parameter $name")
+
+    /** The signed-in person's id; 401 without a session. */
+    fun user(): String = personId ?: throw HttpError(401, "Not signed in", "UNAUTHORIZED")
+
+    /** The signed-in worker's record. */
+    fun worker(): JsonObject = backend.store.workers[user()] ?: throw HttpError(401, "Unknown user", "UNAUTHORIZED")
+}
+
+/** A reply with a status other than 200, a cookie or a body that is not JSON. */
+class Reply(
+    val status: Int,
+    val body: Any?,
+    val contentType: String = "application/json",
+    val cookie: String? = null
+)
+
+class HttpError(val status: Int, message: String, val code: String = "ERROR") : RuntimeException(message)
+
+/** The REST API's usual envelope: `{"data": ...}`. */
+fun data(payload: Any?) = mapOf("data" to payload)
+
+/** A command's reply, `{"data": {"id": ...}}`. */
+fun done(id: String? = UUID.randomUUID().toString()) = data(mapOf("id" to id))
+
+/** The backend's data: collections of JSON documents by id, shared by all routes. */
+class Store {
+    val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val collections = java.util.concurrent.ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+
+    fun collection(name: String): MutableMap<String, JsonObject> =
+        collections.getOrPut(name) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+
+    /** Workers by person id: `email`, `password`, `firstName`, ... as the seed and the routes write them. */
+    val workers get() = collection("workers")
+
+    fun newId(): String = UUID.randomUUID().toString()
+}
