@@ -39,6 +39,7 @@ class Backend(private val port: Int = 0) {
         SettingsRoutes.install(this)
         MarketplaceRoutes.install(this)
         JobRoutes.install(this)
+        ApplicationRoutes.install(this)
         ShiftRoutes.install(this)
         DocumentRoutes.install(this)
         PaymentRoutes.install(this)
