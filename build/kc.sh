@@ -17,7 +17,7 @@ mkdir -p "$out"
 list=$(mktemp); find "$@" -type f \( -name '*.kt' -o -name '*.java' \) > "$list"
 rc=0
 if grep -q '\.kt$' "$list"; then
-  java -Xmx${KC_XMX:-3g} -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -module-name worker_release \
+  java -Xmx${KC_XMX:-2g} -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -module-name worker_release \
     -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn -Xplugin="$plugin" -cp "$cp" -d "$out" $(cat "$list") || rc=$?
 fi
 if [ $rc = 0 ] && grep -q '\.java$' "$list"; then

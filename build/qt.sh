@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Quick compile-and-test for work on one part, against the last full build in target/ (run `mvn -B test-compile` first).
 # Usage: build/qt.sh OUT_DIR TEST_CLASS [SOURCE_FILE_OR_DIR...]
-#   The sources given (main, stubs/ or src/test/java files; changed ones only) are compiled into OUT_DIR by build/kc.sh,
-#   then TEST_CLASS (fully qualified) runs under Robolectric with OUT_DIR ahead of target/ on the class path.
+#   The sources given (main, stubs/ or src/test/java files; changed ones only) are compiled by build/kc.sh and added to
+#   OUT_DIR, then TEST_CLASS (fully qualified) runs under Robolectric with OUT_DIR ahead of target/ on the class path.
+#   Each compile's Kotlin module file is kept under its own name, so top-level functions of earlier compiles stay visible.
 #   Resource changes need a full build (they change R).
 set -uo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd); out=$1; test=$2; shift 2
@@ -12,7 +13,10 @@ if [ ! -s "$bd/test-cp.txt" ]; then
 fi
 mkdir -p "$out"
 if [ $# -gt 0 ]; then
-  KC_CP="$out:$bd/test-classes:$(cat "$bd/test-cp.txt")" "$base/build/kc.sh" "$bd" "$out" "$@" || exit $?
+  step=$(mktemp -d)
+  KC_CP="$out:$bd/test-classes:$(cat "$bd/test-cp.txt")" "$base/build/kc.sh" "$bd" "$step" "$@" || { rm -rf "$step"; exit 1; }
+  [ -f "$step/META-INF/worker_release.kotlin_module" ] && mv "$step/META-INF/worker_release.kotlin_module" "$step/META-INF/qt$(date +%s%N).kotlin_module"
+  cp -r "$step/." "$out/" && rm -rf "$step"
 fi
-cd "$base" && java -Xmx3g -Drobolectric.usePreinstrumentedJars=false ${QT_OPTS:-} \
+cd "$base" && java -Xmx2g -XX:+UseSerialGC -Drobolectric.usePreinstrumentedJars=false ${QT_OPTS:-} \
   -cp "$out:$bd/test-classes:$bd/classes:$(cat "$bd/test-cp.txt")" org.junit.runner.JUnitCore "$test"

@@ -1,10 +1,32 @@
 /*
- * Part of the backend stand-in (see Backend.kt): registration, password reset, email confirmation, sign-out and session renewal.
+ * Part of the backend stand-in (see Backend.kt): registration, password reset, email confirmation, sign-out and
+ * session renewal.
  */
 package backend
 
 object AccountRoutes {
 
     fun install(backend: Backend) = with(backend) {
+        Seed.valueList(this, "Salutation", """[{"id":1,"name":"Mrs"},{"id":2,"name":"Mr"}]""")
+        // Registration: a new worker with the given id; the email must not be taken.
+        put("resources/api/workers/{personId}") { call ->
+            val personId = call.param("personId")
+            val form = call.json
+            val email = form.get("email")?.asString?.trim().orEmpty()
+            if (store.workers.values.any { it.get("email").asString.equals(email, ignoreCase = true) }) {
+                throw HttpError(409, "Email already registered", "EMAIL_NOT_UNIQUE")
+            }
+            store.workers[personId] = form.deepCopy().apply {
+                addProperty("personId", personId)
+                addProperty("readableId", "W-${1000 + store.workers.size + 1}")
+                addProperty("email", email)
+                addProperty("systemLanguageTag", "en")
+                addProperty("showTncConfirmation", false)
+                addProperty("showMarketingConfirmation", false)
+                addProperty("workerProfileSuspended", false)
+                add("capabilities", com.google.gson.JsonArray())
+            }
+            done(personId)
+        }
     }
 }

@@ -45,14 +45,7 @@ object AppStart {
      * country and language), then follows the activities the app starts. Returns the last one.
      */
     fun signIn(email: String = Seed.EMAIL, password: String = Seed.PASSWORD): Activity {
-        var activity = launch()
-        activity = follow(activity)
-        val root = activity.window.decorView
-        activity.findViewById<View>(R.id.countryLanguageContinueButton)?.takeIf { it.isShown }?.let {
-            waitUntil("the picker's choices") { it.isEnabled }
-            it.performClick()
-        }
-        waitUntil("the welcome screen") { activity.findViewById<View>(R.id.welcomeEmailButton)?.isShown == true }
+        val activity = openWelcome()
         activity.requireViewById<View>(R.id.welcomeEmailButton).performClick()
         waitUntil("the sign-in screen") { activity.findViewById<View>(R.id.signInSignInButton)?.isShown == true }
         type(activity.requireViewById(R.id.signInEmailEditText), email)
@@ -60,6 +53,17 @@ object AppStart {
         settle(300)
         activity.requireViewById<View>(R.id.signInSignInButton).performClick()
         return follow(activity)
+    }
+
+    /** Launches the app as a signed-out user and keeps the proposed country and language; returns the welcome screen. */
+    fun openWelcome(): Activity {
+        val activity = follow(launch())
+        activity.findViewById<View>(R.id.countryLanguageContinueButton)?.takeIf { it.isShown }?.let {
+            waitUntil("the picker's choices") { it.isEnabled }
+            it.performClick()
+        }
+        waitUntil("the welcome screen") { activity.findViewById<View>(R.id.welcomeEmailButton)?.isShown == true }
+        return activity
     }
 
     /** Starts each activity the app asks for until none follows within [millis]; returns the last one. */

@@ -15,8 +15,9 @@ class PhoneNumberUtils {
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
     /**
-     * defaultRegion is a country code such as "ch"; an empty one accepts international numbers
-     * only.
+     * defaultRegion is a country code such as "ch", or a calling code such as "+41" (as the phone
+     * fields give it) that a national number is read under; an empty one accepts international
+     * numbers only.
      */
     fun isValid(text: String, defaultRegion: String): Boolean =
         parse(text, defaultRegion)?.let(phoneNumberUtil::isValidNumber) ?: false
@@ -37,7 +38,8 @@ class PhoneNumberUtils {
 
     private fun parse(text: String, region: String): Phonenumber.PhoneNumber? =
         try {
-            phoneNumberUtil.parse(text, region.uppercase())
+            if (region.startsWith("+") && !text.trim().startsWith("+")) phoneNumberUtil.parse(region + text, "ZZ")
+            else phoneNumberUtil.parse(text, region.uppercase())
         } catch (e: NumberParseException) {
             null
         }
