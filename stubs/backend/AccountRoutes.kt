@@ -25,8 +25,27 @@ object AccountRoutes {
                 addProperty("showMarketingConfirmation", false)
                 addProperty("workerProfileSuspended", false)
                 add("capabilities", com.google.gson.JsonArray())
+                addProperty("emailConfirmed", false)
+                addProperty("confirmationToken", store.newId())
             }
             done(personId)
+        }
+        // The activation email carries a new token; the link in it is confirm/worker-registration?id=..&token=..
+        post("resources/api/workers/{personId}/resend-activation-email") { call ->
+            val worker = call.worker().takeIf { it.get("personId").asString == call.param("personId") }
+                ?: throw HttpError(403, "Not this worker")
+            worker.addProperty("confirmationToken", store.newId())
+            worker.addProperty("activationEmailsSent", (worker.get("activationEmailsSent")?.asInt ?: 0) + 1)
+            done()
+        }
+        get("confirm/worker-registration") { call ->
+            val worker = store.workers[call.query["id"]]
+            if (worker == null || worker.get("confirmationToken")?.asString != call.query["token"]) {
+                throw HttpError(400, "Invalid confirmation link", "INVALID_TOKEN")
+            }
+            worker.addProperty("emailConfirmed", true)
+            worker.remove("confirmationToken")
+            Reply(200, null)
         }
     }
 }

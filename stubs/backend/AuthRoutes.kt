@@ -44,6 +44,21 @@ object AuthRoutes {
             stored.addProperty("aggregateVersion", stored.get("aggregateVersion").asInt + 1)
             done(call.param("personId"))
         }
+        // What the profile still lacks: an unconfirmed email, then what the worker record lists under "missingAttributes".
+        graphql("MissingAttributes") { call ->
+            val worker = call.worker()
+            val unconfirmed = worker.get("emailConfirmed")?.asBoolean == false
+            val listed = worker.getAsJsonArray("missingAttributes")?.map { it.asJsonObject } ?: emptyList()
+            mapOf("profile" to mapOf("missingAttributes" to
+                (if (unconfirmed) listOf(mapOf("mandatory" to true, "status" to "NOT_PROVIDED", "type" to "ACCOUNT_CONFIRMATION")) else emptyList()) +
+                    listed.map { mapOf("mandatory" to it.get("mandatory")?.asBoolean, "status" to it.get("status").asString, "type" to it.get("type").asString) }
+            ))
+        }
+        // A Firebase custom token for the signed-in person: a JWT whose payload names the user (`uid`).
+        graphql("FirebaseToken") { call ->
+            fun part(text: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray())
+            mapOf("firebaseToken" to "${part("""{"alg":"none","typ":"JWT"}""")}.${part("""{"uid":"${call.user()}"}""")}.")
+        }
         get("resources/api/tenants/public-rules") { data(store.collection("tenantRules")[Seed.TENANT_ID]) }
         get("resources/api/tenants/{tenantId}/rules") { call ->
             data(store.collection("tenantRules")[call.param("tenantId")] ?: JsonObject())

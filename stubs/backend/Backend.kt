@@ -98,8 +98,12 @@ class Backend(private val port: Int = 0) {
             }
         } catch (error: HttpError) {
             Reply(error.status, mapOf("errors" to listOf(mapOf("message" to error.message, "code" to error.code))))
+        } catch (error: Exception) {
+            System.err.println("Backend: ${error.stackTraceToString()}")
+            Reply(500, mapOf("errors" to listOf(mapOf("message" to error.toString(), "code" to "SERVER_ERROR"))))
         }
         val reply = result as? Reply ?: Reply(200, result)
+        if (System.getProperty("backend.log") != null) System.err.println("Backend: $method /${path.joinToString("/")} -> ${reply.status}")
         reply.cookie?.let { exchange.responseHeaders.add("Set-Cookie", it) }
         val out = when (val payload = reply.body) {
             null, Unit -> ByteArray(0)

@@ -12,6 +12,8 @@ object Seed {
     const val TENANT_ID = "tenant-ch"
     const val EMAIL = "worker@example.com"
     const val PASSWORD = "Secret123!"
+    const val UNCONFIRMED_PERSON_ID = "2b8d4f60-3c1a-4e7b-9d25-6f0a1c3e5b77"
+    const val UNCONFIRMED_EMAIL = "new.worker@example.com"
 
     fun install(backend: Backend) {
         backend.store.workers[PERSON_ID] = json(
@@ -19,6 +21,12 @@ object Seed {
                "salutationId":1,"firstName":"Anna","lastName":"Muster","systemLanguageTag":"en",
                "showTncConfirmation":false,"showMarketingConfirmation":false,"workerProfileSuspended":false,
                "capabilities":[]}"""
+        )
+        // Registered, but the email is not confirmed yet.
+        backend.store.workers[UNCONFIRMED_PERSON_ID] = json(
+            """{"personId":"$UNCONFIRMED_PERSON_ID","readableId":"W-1002","email":"$UNCONFIRMED_EMAIL","password":"$PASSWORD",
+               "salutationId":2,"firstName":"Ben","lastName":"Neu","systemLanguageTag":"en","emailConfirmed":false,
+               "confirmationToken":"b3c1e0f4-5a7d-4e2b-8c9f-1d2e3f4a5b6c","capabilities":[]}"""
         )
         backend.store.collection("tenantRules")[TENANT_ID] = JsonObject()
         valueList(backend, "Language", """[{"id":3,"name":"English","tag":"en","localizedName":"English"},

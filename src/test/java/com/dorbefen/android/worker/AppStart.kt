@@ -66,11 +66,15 @@ object AppStart {
         return activity
     }
 
-    /** Starts each activity the app asks for until none follows within [millis]; returns the last one. */
+    /**
+     * Starts each activity of the app that it asks for until none follows within [millis]; returns the last one.
+     * Intents for other apps (no component: browser, mail, dialer) are passed over.
+     */
     fun follow(from: Activity, millis: Long = 3_000): Activity {
         var activity = from
         while (true) {
-            activity = start(startedActivityWithin(millis) ?: return activity)
+            val next = startedActivityWithin(millis) ?: return activity
+            if (next.component != null) activity = start(next)
         }
     }
 

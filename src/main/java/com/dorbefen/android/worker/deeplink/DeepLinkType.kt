@@ -8,8 +8,8 @@ package com.dorbefen.android.worker.deeplink
 enum class DeepLinkType(val templates: List<DeepLinkTemplateData>) {
 
     CONFIRM_EMAIL(listOf(
-        DeepLinkTemplateData("/confirm/worker-registration"),
-        DeepLinkTemplateData("/confirm/email"),
+        DeepLinkTemplateData("/confirm/worker-registration", shouldCheckQueryParams = false),
+        DeepLinkTemplateData("/confirm/email", shouldCheckQueryParams = false),
         DeepLinkTemplateData("activate-email"),
     )),
     /**
