@@ -7,7 +7,7 @@
 #   Resource changes need a full build (they change R).
 set -uo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd); out=$1; test=$2; shift 2
-bd=$base/target
+bd=${QT_BUILD:-$base/target}
 if [ ! -s "$bd/test-cp.txt" ]; then
   (cd "$base" && mvn -B -q dependency:build-classpath -Dmdep.outputFile="$bd/test-cp.txt" -Dmdep.includeScope=test >/dev/null)
 fi

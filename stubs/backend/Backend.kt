@@ -122,13 +122,19 @@ class Backend(private val port: Int = 0) {
         served += "graphql $name"
         call.variables = request.getAsJsonObject("variables") ?: JsonObject()
         val handler = operations[name]
-            ?: return mapOf("data" to null, "errors" to listOf(mapOf("message" to "Unknown operation $name")))
+            ?: return mapOf("data" to null, "errors" to listOf(graphqlError("Unknown operation $name", "UNKNOWN_OPERATION", 400)))
         return try {
             mapOf("data" to handler(call))
         } catch (error: HttpError) {
-            mapOf("data" to null, "errors" to listOf(mapOf("message" to error.message)))
+            mapOf("data" to null, "errors" to listOf(graphqlError(error.message, error.code, error.status)))
         }
     }
+
+    /** A GraphQL error as the app reads it: a message, and the code and the underlying HTTP status in its extensions. */
+    private fun graphqlError(message: String?, code: String, status: Int) = mapOf(
+        "message" to message,
+        "extensions" to mapOf("code" to code, "response" to mapOf("status" to status, "body" to mapOf("code" to code)))
+    )
 
     private class Route(val method: String, val segments: List<String>, val handler: (Call) -> Any?) {
         fun match(method: String, path: List<String>): Map<String, String>? {
