@@ -12,6 +12,7 @@ import backend.Backend
 import backend.Seed
 import com.dorbefen.android.common.config.env.Env
 import com.dorbefen.android.common.core.application.AppType
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Drives the app under Robolectric as the system would: the launcher activity named by the manifest, then each
  * activity the app starts. Rx work runs on the app's own schedulers; results posted to the main looper are run by
- * idling it while waiting.
+ * idling it while waiting, its clock moving on as the wait goes.
  */
 object AppStart {
 
@@ -107,18 +108,21 @@ object AppStart {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         val deadline = System.currentTimeMillis() + millis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleStep()
             application.nextStartedActivity?.let { return it }
             if (System.currentTimeMillis() >= deadline) return null
             Thread.sleep(20)
         }
     }
 
+    /** Runs what is due on the main looper, its clock moved on by the time a wait step takes. */
+    private fun idleStep() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
     /** Idles the main looper until [condition] holds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + TIMEOUT_MS
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleStep()
             if (condition()) return
             check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
             Thread.sleep(20)
@@ -129,7 +133,7 @@ object AppStart {
     fun settle(millis: Long = 500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleStep()
             Thread.sleep(20)
         }
     }

@@ -53,7 +53,7 @@ class RegisterTest {
         val signUp = activity.requireViewById<View>(R.id.registerSignUpButton)
         assertTrue("the form is valid", signUp.isEnabled)
         signUp.performClick()
-        AppStart.waitUntil("the registration") { backend.store.workers.size == 2 }
+        AppStart.waitUntil("the registration") { backend.store.workers.values.any { it.get("email").asString == "lea@example.com" } }
 
         val worker = backend.store.workers.values.single { it.get("email").asString == "lea@example.com" }
         assertEquals(listOf("Lea", "Keller", "+41791234567", "Secret456!", "1"),

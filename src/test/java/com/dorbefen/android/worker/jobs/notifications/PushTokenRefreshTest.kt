@@ -1,0 +1,74 @@
+package com.dorbefen.android.worker.jobs.notifications
+
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.Context
+import android.os.Bundle
+import android.os.PersistableBundle
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.service.PushUpdateService
+import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
+import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** N3: a new push token from Firebase is handed to the scheduled job, which registers it for the signed-in worker. */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenRefreshTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `a refreshed token is registered for the worker's device`() {
+        AppStart.signIn()
+        val messaging = Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
+        // Firebase rotates the token and tells the service.
+        val firebase = FirebaseMessaging.getInstance()
+        val old = firebase.token.result
+        firebase.deleteToken()
+        val fresh = firebase.token.result
+        messaging.onNewToken(fresh)
+
+        // The system runs the job that was scheduled.
+        val job = (messaging.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.single()
+        Robolectric.buildService(PushUpdateService::class.java).create().get().onStartJob(parameters(job))
+        AppStart.waitUntil("the token's registration") {
+            backend.store.collection("devices")[Seed.PERSON_ID]?.get("pushToken")?.asString == fresh
+        }
+        assertEquals(PushUpdateService::class.java.name, job.service.className)
+        assertNotEquals(old, fresh)
+    }
+
+    /** The parameters the system hands a job: its id and extras (JobParameters has no public constructor). */
+    private fun parameters(job: JobInfo): JobParameters {
+        val constructor = JobParameters::class.java.constructors.maxBy { it.parameterCount }
+        var idGiven = false
+        val arguments = constructor.parameterTypes.map { type ->
+            when (type) {
+                Int::class.javaPrimitiveType -> if (idGiven) 0 else job.id.also { idGiven = true }
+                Boolean::class.javaPrimitiveType -> false
+                PersistableBundle::class.java -> job.extras
+                Bundle::class.java -> Bundle()
+                else -> null
+            }
+        }
+        return constructor.newInstance(*arguments.toTypedArray()) as JobParameters
+    }
+}
