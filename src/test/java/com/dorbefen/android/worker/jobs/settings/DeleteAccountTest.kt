@@ -1,0 +1,50 @@
+package com.dorbefen.android.worker.jobs.settings
+
+import android.view.View
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A18: Settings → Delete account, confirmed by typing the delete word; the farewell screen signs the user out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class DeleteAccountTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+        // The tenant lets this worker delete the account.
+        backend.store.workers[Seed.PERSON_ID]!!.getAsJsonArray("capabilities").add("PERSON_ACCOUNT_DELETION")
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `deleting the account removes it and signs out`() {
+        AppStart.signIn()
+        val settings = SettingsSteps.openLink("/user/settings")
+        SettingsSteps.clickText(settings, "Delete account")
+        AppStart.waitUntil("the delete form") { settings.findViewById<View>(R.id.deleteAccountButton)?.isShown == true }
+
+        AppStart.type(settings.requireViewById(R.id.deleteAccountTextInput), "DELETE")
+        AppStart.settle(300)
+        settings.requireViewById<View>(R.id.deleteAccountButton).performClick()
+
+        AppStart.waitUntil("the farewell screen") { settings.findViewById<View>(R.id.byeImageView)?.isShown == true }
+        assertTrue(Seed.PERSON_ID !in backend.store.workers && Seed.PERSON_ID in backend.store.collection("deletedAccounts"))
+        settings.onBackPressed()
+        AppStart.waitUntil("signed out") { "POST resources/api/users/logout" in backend.served }
+        assertTrue(backend.store.sessions.isEmpty())
+    }
+}
