@@ -1,0 +1,74 @@
+package com.dorbefen.android.worker.jobs.misc
+
+import android.app.NotificationManager
+import android.app.job.JobScheduler
+import android.content.Context
+import android.os.Looper
+import backend.Backend
+import backend.JobRoutes
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.deeplink.DeepLinkActivity
+import com.dorbefen.android.worker.service.declinejobcleanroot.DeclineJobCleanService
+import com.dorbefen.android.worker.service.declinejobroot.DeclineJobService
+import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** N2: a new job request's notification offers Review and Decline; Decline turns the job down at the backend. */
+@RunWith(RobolectricTestRunner::class)
+class JobRequestPushTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `declining from the notification declines the job`() {
+        AppStart.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf(
+                "title" to "New job request", "body" to JobRoutes.JOB_NAME, "category" to "WORKER_JOB_CREATED",
+                "deep_link" to "https://www.company.example/wa/${JobRoutes.WA_ID}"
+            )))
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val actions = shadowOf(manager).allNotifications.single().actions.orEmpty()
+        assertEquals(2, actions.size)
+        val (review, decline) = actions.map { shadowOf(it.actionIntent).savedIntent }
+        assertEquals(DeepLinkActivity::class.java.name, review.component?.className)
+
+        // Decline: the deep link hands the job to the decline service, which marks it; the clean-up job sends it.
+        AppStart.start(decline)
+        AppStart.settle(500)
+        val declining = shadowOf(app).nextStartedService
+        assertEquals(DeclineJobService::class.java.name, declining.component?.className)
+        Robolectric.buildService(DeclineJobService::class.java, declining).create().startCommand(0, 1)
+        AppStart.settle(1000)
+        val cleanUp = app.getSystemService(JobScheduler::class.java).allPendingJobs
+            .single { it.service.className == DeclineJobCleanService::class.java.name }
+        // Only marks older than three seconds are sent.
+        AppStart.settle(3100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        Robolectric.buildService(DeclineJobCleanService::class.java).create().get().onStartJob(JobRuns.parameters(cleanUp))
+
+        AppStart.waitUntil("the job declined") {
+            backend.store.collection("marketplaceJobs")[JobRoutes.WA_ID]?.get("wjStatus")?.asString == "WORKER_DECLINED"
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.dorbefen.android.worker.jobs.misc
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.widget.ImageView
+import backend.Backend
+import backend.ShiftRoutes
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.WorkerApplication
+import com.dorbefen.android.worker.preferences.WorkerAppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * M4: a good company rating leads on to rating the app. Play's in-app review is asked first; on a device without the
+ * Play Store it is refused and the app shows its own rating card: five stars lead to the app's store page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RateAppTest {
+
+    private lateinit var backend: Backend
+
+    private val browser = ComponentName("com.example.browser", "com.example.browser.BrowserActivity")
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `a good company rating leads to rating the app in the store`() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        val main = AppStart.signIn()
+        AppStart.waitUntil("the rate card") { main.findViewById<View>(R.id.rateCompanyStar4ImageView)?.isShown == true }
+        main.requireViewById<View>(R.id.rateCompanyStar4ImageView).performClick()
+        AppStart.waitUntil("the rating dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rateCompaniesSubmitButton) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        AppStart.waitUntil("the submit button") { dialog.findViewById<View>(R.id.rateCompaniesSubmitButton).isEnabled }
+        dialog.findViewById<View>(R.id.rateCompaniesSubmitButton).performClick()
+        AppStart.waitUntil("the rating to be saved") { backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").let { !it.isJsonNull } }
+
+        AppStart.waitUntil("the app rating card") { main.findViewById<View>(R.id.ratingBar)?.isShown == true }
+        AppStart.shownViews<ImageView>(main.requireViewById(R.id.ratingBar))[4].performClick()
+        AppStart.waitUntil("the store offer") { main.findViewById<View>(R.id.sureButton)?.isShown == true }
+        main.requireViewById<View>(R.id.sureButton).performClick()
+
+        val store = AppStart.nextStartedActivity()
+        assertEquals("https://play.google.com/store/apps/details?id=com.dorbefen.android.worker", store.dataString)
+        assertTrue((WorkerApplication.applicationComponent.appPreferences() as WorkerAppPreferences).lastAppRatingTimestamp > 0)
+    }
+}

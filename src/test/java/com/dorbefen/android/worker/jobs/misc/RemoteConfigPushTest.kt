@@ -1,0 +1,50 @@
+package com.dorbefen.android.worker.jobs.misc
+
+import android.app.NotificationManager
+import android.content.Context
+import backend.Backend
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** N4: a silent remote-config push shows nothing and makes the app's next config refresh skip the cache. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigPushTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `a remote config push forces the next refresh`() {
+        AppStart.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = app.getSharedPreferences("remote_config_preferences", Context.MODE_PRIVATE)
+        Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("__push_type" to "type_remote_config_push", "action" to "action_type_update")))
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+        assertTrue(preferences.getBoolean("is_force_update", false))
+
+        // The user opens the app again: its config refresh fetches without the cache and clears the mark.
+        AppStart.follow(AppStart.launch())
+        AppStart.waitUntil("the forced refresh") { !preferences.getBoolean("is_force_update", true) }
+    }
+}
