@@ -94,6 +94,7 @@ object AuthRoutes {
                 "showTncConfirmation" to field("showTncConfirmation")?.asBoolean,
                 "showMarketingConfirmation" to field("showMarketingConfirmation")?.asBoolean,
                 "workerProfileSuspended" to field("workerProfileSuspended")?.asBoolean,
+                "dorbefenGoEnabled" to field("dorbefenGoEnabled")?.asBoolean,
             ),
             "capabilities" to mapOf("userGroup" to "AN", "capabilities" to field("capabilities")),
         )

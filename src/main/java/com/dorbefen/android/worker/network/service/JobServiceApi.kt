@@ -33,7 +33,7 @@ interface JobServiceApi {
         @Query(value = "timesOfDaySubscriptions", encoded = true) timeOfDays: List<TimeOfDaySubscription>? = null,
         @Query(value = "payrollCompanyIds", encoded = true) payrollCompanies: List<String>? = null,
         @Query(value = "jobsCreatedLessThen", encoded = true) jobCreatedLessThan: Long? = null,
-        @Query(value = "labels", encoded = true) labels: Set<MarketplaceLabelFilter>? = null,
+        @Query(value = "labels", encoded = true) labels: Set<@JvmSuppressWildcards MarketplaceLabelFilter>? = null,
         @Query("showDeclinedJobsOnly") showDeclinedJobsOnly: String?
     ): Single<MarketplaceWorkerJobListPaginatedQueryResponse>
 

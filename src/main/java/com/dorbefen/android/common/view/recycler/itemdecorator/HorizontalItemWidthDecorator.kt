@@ -27,7 +27,7 @@ class HorizontalItemWidthDecorator(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val total = parent.adapter?.itemCount ?: 0
-        val currentViewType = parent.itemViewType(parent.getChildAdapterPosition(view))
+        val currentViewType = parent.getChildViewHolder(view).itemViewType
         // A single item keeps its own width. Items whose type is in skipIds are left untouched.
         if(total > 1 && currentViewType !in skipIds) {
             outRect.set(0, 0, spaceSize, 0)

@@ -22,7 +22,7 @@ import com.dorbefen.android.worker.screen.main.dashboard.ratecompanies.data.view
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 
-class RateCompaniesView(
+class RateCompaniesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

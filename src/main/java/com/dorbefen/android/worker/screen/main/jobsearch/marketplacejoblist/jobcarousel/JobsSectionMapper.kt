@@ -160,11 +160,9 @@ class JobsSectionMapper(
             .filter { it.isNotBlank() }
             .joinToString(separator = separator)
 
-    // The "show all" action is always hidden.
+    // "Show all" is offered when the server has more jobs than the carousel holds.
     private fun isShowAllVisible(data: DataPage<JobData>): Boolean {
-        data.list.size
-        data.totalCount
-        return false
+        return data.totalCount > data.list.size
     }
 
     private fun getShowAllText(data: DataPage<JobData>) =
