@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment
 object JobLinks {
 
     /**
-     * Opens [path] (e.g. "/wa/{waId}") and starts every activity the app asks for in turn; returns the started
-     * activity of type [T].
+     * Opens [path] (e.g. "/wa/{waId}") and starts every activity of the app that it asks for in turn (other apps'
+     * and the system's, such as the permission prompt, are passed over); returns the started activity of type [T].
      */
     inline fun <reified T : Activity> open(path: String): T {
         val app = RuntimeEnvironment.getApplication()
@@ -20,7 +20,8 @@ object JobLinks {
             .setClass(app, DeepLinkActivity::class.java)
         val started = mutableListOf(AppStart.start(intent))
         while (true) {
-            started += AppStart.start(AppStart.startedActivityWithin(3_000) ?: break)
+            val next = AppStart.startedActivityWithin(3_000) ?: break
+            if (next.component != null) started += AppStart.start(next)
         }
         return started.filterIsInstance<T>().last()
     }

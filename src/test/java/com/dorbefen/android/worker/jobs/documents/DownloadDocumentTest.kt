@@ -1,0 +1,56 @@
+package com.dorbefen.android.worker.jobs.documents
+
+import android.app.DownloadManager
+import android.view.View
+import backend.Backend
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * D8: downloading a document's file from its menu hands the system's download manager the stored file's address, its
+ * type and the app's credentials (the download itself is the system's).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadDocumentTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `a document's download is handed to the download manager with the file's address`() {
+        val upload = DocumentSteps.uploadCertificate(AppStart.signIn(), "Barista course", "certificate.pdf", "%PDF-1.4 barista")
+        val documentsIntent = AppStart.nextStartedActivity()
+        DocumentSteps.startRequestedService(upload)
+        AppStart.waitUntil("the upload") { backend.store.collection("documents").isNotEmpty() }
+        val documents = AppStart.start(documentsIntent)
+        AppStart.waitUntil("the document") { "Barista course" in AppStart.visibleTexts(documents) }
+
+        documents.requireViewById<View>(R.id.documentMenuImageView).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.actionDocumentDownload))
+        val downloads = shadowOf(documents.getSystemService(DownloadManager::class.java))
+        AppStart.waitUntil("the download") { downloads.requestCount == 1 }
+
+        val request = shadowOf((0L..10L).firstNotNullOf { downloads.getRequest(it) })
+        val page = backend.store.collection("documents").values.single().getAsJsonArray("pages").single().asJsonObject
+        assertEquals(page.get("url").asString, request.uri.toString())
+        assertEquals(page.get("fileId").asString, request.title)
+        assertEquals("application/pdf", request.mimeType)
+        assertEquals(listOf("Authorization", "Cookie"), request.requestHeaders.map { it.first })
+    }
+}

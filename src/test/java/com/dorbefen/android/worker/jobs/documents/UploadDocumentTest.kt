@@ -1,0 +1,48 @@
+package com.dorbefen.android.worker.jobs.documents
+
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.screen.documentsroot.DocumentsRootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.util.Base64
+
+/** D2: uploading a document from a link to the upload screen: type chooser, file pick, background upload. */
+@RunWith(RobolectricTestRunner::class)
+class UploadDocumentTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `a picked file is uploaded as a titled certificate of the worker`() {
+        val upload = DocumentSteps.uploadCertificate(AppStart.signIn(), "Barista course", "certificate.pdf", "%PDF-1.4 barista")
+
+        assertEquals(DocumentsRootActivity::class.java.name, AppStart.nextStartedActivity().component?.className)
+        DocumentSteps.startRequestedService(upload)
+        AppStart.waitUntil("the upload's message") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(upload.getString(R.string.uploadFile_text_fileSuccessfullyUploaded), ShadowToast.getTextOfLatestToast())
+        val document = backend.store.collection("documents").values.single()
+        assertEquals(Seed.PERSON_ID, document.get("personId").asString)
+        assertEquals(listOf(2, 200), listOf(document.get("documentGroupId").asInt, document.get("documentTypeId").asInt))
+        assertEquals("Barista course", document.get("title").asString)
+        val page = document.getAsJsonArray("pages").single().asJsonObject
+        assertEquals("certificate.pdf", page.get("origFilename").asString)
+        val file = backend.store.collection("files").getValue(page.get("fileId").asString)
+        assertEquals("%PDF-1.4 barista", String(Base64.getDecoder().decode(file.get("content").asString)))
+    }
+}
