@@ -1,0 +1,35 @@
+package com.dorbefen.android.worker.jobs.applications
+
+import backend.Backend
+import com.dorbefen.android.worker.AppStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J23: the applied-jobs link lists the worker's open applications from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class MyApplicationsTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `the applied list shows my open applications`() {
+        AppStart.signIn()
+        val main = LinkStart.open("/jobs/applied", "MainActivity")
+        AppStart.waitUntil("my applications") { "Night shift supervisor" in LinkStart.listTexts(main) }
+
+        assertTrue(LinkStart.listTexts(main).containsAll(listOf("1 job", "Lager AG", "Bahnhofstrasse 1, Zurich")))
+        assertTrue("graphql WorkerJobApplications" in backend.served)
+    }
+}
