@@ -1,0 +1,40 @@
+package com.dorbefen.android.worker.jobs.payments
+
+import backend.Backend
+import com.dorbefen.android.common.shared.documentviewerroot.documentviewer.DocumentViewerView
+import com.dorbefen.android.worker.AppStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P7: from the reports link the worker opens their salary certificates and views the 2025 one. */
+@RunWith(RobolectricTestRunner::class)
+class SalaryCertificateTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `the salary certificate of a year opens in the viewer`() {
+        AppStart.signIn()
+        val screen = Links.open("/user/reports")
+
+        Ui.click(screen, "Salary certificate")
+        Ui.click(screen, "2025")
+
+        AppStart.waitUntil("the certificate's viewer") {
+            AppStart.shownViews<DocumentViewerView>(screen.window.decorView).isNotEmpty()
+        }
+        assertTrue("graphql BackofficeReportFileQuery" in backend.served)
+    }
+}

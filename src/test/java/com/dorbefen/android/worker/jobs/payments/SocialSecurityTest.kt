@@ -1,0 +1,44 @@
+package com.dorbefen.android.worker.jobs.payments
+
+import android.view.View
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P5: the social security link lets a Swiss worker enter the AHV number, which the backend then holds. */
+@RunWith(RobolectricTestRunner::class)
+class SocialSecurityTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `an AHV number entered and confirmed is saved`() {
+        AppStart.signIn()
+        val screen = Links.open("/user/social-security")
+        AppStart.waitUntil("the AHV field") { screen.findViewById<View>(R.id.ssnTextInput)?.isShown == true }
+
+        AppStart.type(screen.requireViewById(R.id.ssnTextInput), "756.9217.0769.85")
+        val confirm = screen.requireViewById<View>(R.id.confirmButton)
+        AppStart.waitUntil("the confirm button") { confirm.isShown }
+        confirm.performClick()
+
+        AppStart.waitUntil("the saved AHV number") { "graphql UpdateWorkPermitCh" in backend.served }
+        AppStart.settle(500)
+        assertEquals("756.9217.0769.85", backend.store.collection("workPermits")[Seed.PERSON_ID]!!.get("ssn").asString)
+    }
+}
