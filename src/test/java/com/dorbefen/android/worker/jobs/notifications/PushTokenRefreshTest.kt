@@ -1,14 +1,11 @@
 package com.dorbefen.android.worker.jobs.notifications
 
-import android.app.job.JobInfo
-import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
-import android.os.Bundle
-import android.os.PersistableBundle
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.jobs.misc.JobRuns
 import com.dorbefen.android.worker.service.PushUpdateService
 import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessaging
@@ -48,27 +45,11 @@ class PushTokenRefreshTest {
 
         // The system runs the job that was scheduled.
         val job = (messaging.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.single()
-        Robolectric.buildService(PushUpdateService::class.java).create().get().onStartJob(parameters(job))
+        Robolectric.buildService(PushUpdateService::class.java).create().get().onStartJob(JobRuns.parameters(job))
         AppStart.waitUntil("the token's registration") {
             backend.store.collection("devices")[Seed.PERSON_ID]?.get("pushToken")?.asString == fresh
         }
         assertEquals(PushUpdateService::class.java.name, job.service.className)
         assertNotEquals(old, fresh)
-    }
-
-    /** The parameters the system hands a job: its id and extras (JobParameters has no public constructor). */
-    private fun parameters(job: JobInfo): JobParameters {
-        val constructor = JobParameters::class.java.constructors.maxBy { it.parameterCount }
-        var idGiven = false
-        val arguments = constructor.parameterTypes.map { type ->
-            when (type) {
-                Int::class.javaPrimitiveType -> if (idGiven) 0 else job.id.also { idGiven = true }
-                Boolean::class.javaPrimitiveType -> false
-                PersistableBundle::class.java -> job.extras
-                Bundle::class.java -> Bundle()
-                else -> null
-            }
-        }
-        return constructor.newInstance(*arguments.toTypedArray()) as JobParameters
     }
 }

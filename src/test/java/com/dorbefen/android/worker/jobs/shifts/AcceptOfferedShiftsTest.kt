@@ -27,8 +27,8 @@ class AcceptOfferedShiftsTest {
     @Test
     fun `accepting the offer hires the offered shifts`() {
         val main = AppStart.signIn()
-        AppStart.waitUntil("the offered role") { "Cashier" in AppStart.visibleTexts(main) }
-        Screens.tapItem(main, "Cashier")
+        AppStart.waitUntil("the offered role") { "Markt AG" in AppStart.visibleTexts(main) }
+        Screens.tapItem(main, "Markt AG")
         val role = AppStart.start(AppStart.nextStartedActivity())
         AppStart.waitUntil("the offer") { "[Push notification accept]" in AppStart.visibleTexts(role) }
 

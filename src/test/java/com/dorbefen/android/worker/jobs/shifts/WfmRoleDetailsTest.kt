@@ -27,9 +27,9 @@ class WfmRoleDetailsTest {
     @Test
     fun `an offered role opens with its company and shifts`() {
         val main = AppStart.signIn()
-        AppStart.waitUntil("the offered role") { "Cashier" in AppStart.visibleTexts(main) }
+        AppStart.waitUntil("the offered role") { "Markt AG" in AppStart.visibleTexts(main) }
 
-        Screens.tapItem(main, "Cashier")
+        Screens.tapItem(main, "Markt AG")
         val role = AppStart.start(AppStart.nextStartedActivity())
 
         assertTrue(role is WfmWorkerRoleDetailsRootActivity)
