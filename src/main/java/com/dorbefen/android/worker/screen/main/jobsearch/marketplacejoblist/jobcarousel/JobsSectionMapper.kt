@@ -160,9 +160,11 @@ class JobsSectionMapper(
             .filter { it.isNotBlank() }
             .joinToString(separator = separator)
 
-    // "Show all" is offered when the server has more jobs than the carousel holds.
+    // The "show all" action is always hidden.
     private fun isShowAllVisible(data: DataPage<JobData>): Boolean {
-        return data.totalCount > data.list.size
+        data.list.size
+        data.totalCount
+        return false
     }
 
     private fun getShowAllText(data: DataPage<JobData>) =
