@@ -45,6 +45,7 @@ class Backend(private val port: Int = 0) {
         PaymentRoutes.install(this)
         ProfileRoutes.install(this)
         NotificationRoutes.install(this)
+        MissingDataRoutes.install(this)
         server = HttpServer.create(InetSocketAddress("localhost", port), 0)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
