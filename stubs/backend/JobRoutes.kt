@@ -155,8 +155,11 @@ object JobRoutes {
     /** The seeded job that asks for English at B2, which the seeded worker has not stated. */
     const val LANGUAGE_WA_ID = "wa-1004"
 
-    /** The seeded job the worker is already hired for, two shifts in the coming days. */
+    /** The seeded job the worker is already hired for, two shifts in the coming days, with a contact person and safety notes. */
     const val HIRED_WA_ID = "wa-1002"
+    const val CONTACT_PHONE = "+41 44 123 45 67"
+    const val CONTACT_EMAIL = "anna.keller@seeblick.example"
+    const val SAFETY_URL = "https://seeblick.example/safety"
 
     private fun seed(backend: Backend) {
         seedJob(backend, WA_ID, "wj-1001", JOB_NAME, "REQUESTED", "REQUESTED", listOf("ACCEPT"), firstDay = 3)
@@ -164,7 +167,14 @@ object JobRoutes {
             .add("requiredProfileData", backend.gson.toJsonTree(listOf("BIRTH_DATE", "ADDRESS")))
         seedJob(backend, LANGUAGE_WA_ID, "wj-1004", "Receptionist at the congress", "REQUESTED", "REQUESTED", listOf("ACCEPT"), firstDay = 9)
             .add("languageSkills", Seed.json("""{"params":[{"languageId":3,"speakingLevelId":2,"writingLevelId":2}],"joinTypeId":1}"""))
-        seedJob(backend, HIRED_WA_ID, "wj-1002", "Barista at the morning market", "HIRED", "EMPLOYED", listOf("UNHIRE"), firstDay = 5)
+        seedJob(backend, HIRED_WA_ID, "wj-1002", "Barista at the morning market", "HIRED", "EMPLOYED", listOf("UNHIRE"), firstDay = 5).apply {
+            // The site's contact person and the safety notes a hired worker reads before the first shift.
+            add("contactInfo", Seed.json(
+                """{"personId":"person-801","type":"CONTACT_PERSON","email":"$CONTACT_EMAIL","mobileNumber":"$CONTACT_PHONE",
+                   "personName":{"salutationId":1,"firstName":"Anna","lastName":"Keller"},"tenantName":"$COMPANY_NAME"}"""
+            ))
+            addProperty("safetyRisks", "Hot machines behind the bar. Rules: $SAFETY_URL")
+        }
         listOf("1" to "Illness", "2" to "Family emergency").forEach { (id, name) ->
             backend.store.collection("absenceReasons")[id] = Seed.json("""{"id":$id,"name":"$name","userGroup":"AN"}""")
         }
