@@ -10,13 +10,16 @@ object ShiftRoutes {
 
     /**
      * The seeded worker jobs: one hired (a shift yesterday to report, today's to check in to, tomorrow's), one applied,
-     * one completed (its company not rated yet), one cancelled; and one WFM job with a hired and two offered shifts.
+     * one completed (its company not rated yet), one cancelled, one hired at a company that scans the worker's QR code
+     * (this evening's shift to check in to); and one WFM job with a hired and two offered shifts.
      */
     const val HIRED_WJ = "wj-hired-1"
     const val APPLIED_WJ = "wj-applied-1"
     const val COMPLETED_WJ = "wj-completed-1"
     const val TODAY_SHIFT = "c-today-1"
     const val PAST_SHIFT = "c-past-1"
+    const val EVENING_WJ = "wj-hired-2"
+    const val EVENING_SHIFT = "c-evening-2"
     const val WFM_JOB = "wfm-job-1"
     const val WFM_ROLE = "role-cashier"
 
@@ -409,7 +412,7 @@ object ShiftRoutes {
         val jobs = store.collection("workerJobs")
         fun job(wjId: String, waId: String, name: String, company: String, status: String, from: Long, to: Long) {
             jobs[wjId] = Seed.json("""{"personId":"${Seed.PERSON_ID}","workAssignmentId":"$waId","waReadableId":"WA-$waId",
-                "jobSkill":{"jobProfileId":11},
+                "jobSkill":{"jobProfileId":7},
                 "newOffer":false,"newHired":false,"inProgress":false,"status":"$status",
                 "wage":{"amount":28.5,"currencyId":1},"companyName":"$company","companyId":"co-${company.hashCode()}",
                 "workAssignmentName":"$name","jobLocation":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},
@@ -432,6 +435,7 @@ object ShiftRoutes {
         job(APPLIED_WJ, "wa-2", "Catering help", "Cook GmbH", "APPLIED", now + 3 * day, now + 5 * day)
         job(COMPLETED_WJ, "wa-3", "Inventory count", "Store SA", "COMPLETED", now - 10 * day, now - 8 * day)
         job("wj-refused-1", "wa-4", "Bar service", "Cook GmbH", "CANCELED", now + 6 * day, now + 7 * day)
+        job(EVENING_WJ, "wa-5", "Kitchen help", "Cook GmbH", "HIRED", now - day, now + day)
 
         val shifts = store.collection("workerShifts")
         fun shift(id: String, wjId: String, start: Long, end: Long, actions: String) {
@@ -449,6 +453,7 @@ object ShiftRoutes {
         shift(TODAY_SHIFT, HIRED_WJ, today + 2 * HOUR, today + 8 * HOUR, "[\"CHECK_IN\"]")
         shift("c-tomorrow-1", HIRED_WJ, today + day + 2 * HOUR, today + day + 8 * HOUR, "[]")
         shift(PAST_SHIFT, HIRED_WJ, today - day, today - day + 6 * HOUR, "[\"MODIFY_WH\",\"SEND_FOR_CONFIRMATION\"]")
+        shift(EVENING_SHIFT, EVENING_WJ, today + 10 * HOUR, today + 14 * HOUR, "[\"CHECK_IN\"]")
 
         // The hired job's details as the marketplace gives them (the details route is JobRoutes'), its dates the shifts above.
         val hired = jobs.getValue(HIRED_WJ)
@@ -456,8 +461,8 @@ object ShiftRoutes {
             """{"waId":"${hired.get("workAssignmentId").asString}","wjId":"$HIRED_WJ","wjStatus":"HIRED","waReadableId":"WA-1",
                "waName":"${hired.get("workAssignmentName").asString}","companyId":"${hired.get("companyId").asString}",
                "companyName":"${hired.get("companyName").asString}","hourlyWage":{"amount":28.5,"currencyId":1},"duration":18,
-               "jobSkill":{"jobProfileId":11},"periodFrom":${hired.get("periodFrom").asLong},"periodTo":${hired.get("periodTo").asLong},
-               "jobAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},"isExternalPayroll":false,
+               "jobSkill":{"jobProfileId":7},"periodFrom":${hired.get("periodFrom").asLong},"periodTo":${hired.get("periodTo").asLong},
+               "jobAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},"jobLocation":{"lat":47.3769,"lng":8.5417},"isExternalPayroll":false,
                "isInternalJob":false,"enableStrikesForEmployees":false,"allowedActions":[],"instantHireAllowed":false}""").apply {
             add("waDates", JsonArray().apply {
                 shifts.values.filter { it.get("workerJobId").asString == HIRED_WJ }.forEach { shift ->
