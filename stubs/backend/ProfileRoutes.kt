@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend.kt): the account hub, the profile and its parts, job profiles, ratings, favourites, strikes and onboarding.
+ * Part of the backend stand-in (see Backend.kt): the account hub, the profile and its parts (CVs, digital CV files), job profiles, ratings, favourites, strikes and onboarding.
  */
 package backend
 
@@ -13,6 +13,8 @@ object ProfileRoutes {
     private const val STRIKES_TO_SUSPEND = 3
     private const val SHIFTS_TO_WITHDRAW_STRIKE = 5
     private const val MAX_FILE_SIZE = 10 * 1024 * 1024
+    /** The document group of CVs in the catalogue. */
+    private const val CV_GROUP = 1
     /** A 1×1 PNG, the content of every stored photo. */
     private val PIXEL: ByteArray = java.io.ByteArrayOutputStream().also {
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
@@ -76,7 +78,7 @@ object ProfileRoutes {
                         "rating" to rating(personId),
                         "drivingLicenseData" to null,
                         "documentData" to mapOf("certificates" to emptyList<Any>(), "diplomas" to emptyList<Any>(),
-                            "referenceLetters" to emptyList<Any>(), "cvs" to emptyList<Any>()),
+                            "referenceLetters" to emptyList<Any>(), "cvs" to cvs(personId)),
                         "experiences" to ofPerson("experiences", personId).map { it.without("personId") },
                         "educations" to ofPerson("educations", personId).map { it.without("personId") },
                     ),
@@ -133,8 +135,11 @@ object ProfileRoutes {
                         "declinationReason" to null,
                     )
                 },
-                "workerProfile" to mapOf("drivingLicenseData" to null, "documentData" to mapOf("cvs" to emptyList<Any>())),
+                "workerProfile" to mapOf("drivingLicenseData" to null, "documentData" to mapOf("cvs" to cvs(call.user()))),
             ))
+        }
+        graphql("GetWorkerProfileCvsQuery") { call ->
+            mapOf("profile" to mapOf("workerProfile" to mapOf("documentData" to mapOf("cvs" to cvs(call.user())))))
         }
         graphql("GetDocumentDefinitionsQuery") { call ->
             call.user()
@@ -208,6 +213,40 @@ object ProfileRoutes {
         get("files/{fileId}") { call ->
             store.collection("photos")[call.param("fileId")] ?: throw HttpError(404, "No file")
             Reply(200, PIXEL, "image/png")
+        }
+        // Digital CV files (diplomas, reference letters): an upload address per file, the bytes put there, a preview by type and id.
+        post("files/{personId}/upload-url") { call ->
+            val personId = call.own("personId")
+            val fileId = store.newId()
+            store.collection("cvFiles")[fileId] = JsonObject().apply {
+                addProperty("personId", personId); addProperty("fileName", call.json.str("fileName"))
+                addProperty("fileSize", call.json.get("fileSize")?.takeUnless { it.isJsonNull }?.asLong)
+            }
+            data(mapOf("fileId" to fileId, "url" to "$url/files/upload/$fileId"))
+        }
+        put("files/upload/{fileId}") { call ->
+            val file = store.collection("cvFiles")[call.param("fileId")] ?: throw HttpError(404, "No upload address ${call.param("fileId")}")
+            file.addProperty("content", java.util.Base64.getEncoder().encodeToString(call.bytes))
+            file.addProperty("uploadDate", java.time.Instant.now().toString())
+            Reply(200, ByteArray(0), "application/octet-stream")
+        }
+        get("files/upload/{fileId}") { call ->
+            val file = store.collection("cvFiles")[call.param("fileId")]?.takeIf { it.has("content") } ?: throw HttpError(404, "No file")
+            Reply(200, java.util.Base64.getDecoder().decode(file.str("content")), "application/octet-stream")
+        }
+        // An uploaded file becomes a file of its type (DIPLOMA, REFERENCE_LETTER) when the education or experience is saved.
+        put("files/person/{personId}") { call ->
+            val personId = call.own("personId")
+            val fileId = call.json.str("fileId") ?: throw HttpError(400, "Missing fileId")
+            val file = cvFile(personId, fileId)
+            file.addProperty("fileType", call.json.str("fileType") ?: throw HttpError(400, "Missing fileType"))
+            mapOf("eventEmitted" to true, "fileResponseDto" to cvFileData(personId, fileId, file), "status" to 200)
+        }
+        get("files/person/{personId}/{fileType}/{fileId}") { call ->
+            val personId = call.own("personId")
+            val file = cvFile(personId, call.param("fileId")).takeIf { it.str("fileType") == call.param("fileType") }
+                ?: throw HttpError(404, "No ${call.param("fileType")} ${call.param("fileId")}")
+            data(cvFileData(personId, call.param("fileId"), file))
         }
         graphql("StrikesQuery") { call -> mapOf("profile" to mapOf("strikes" to strikes(call.user()))) }
         graphql("StrikesPolicyQuery") { call -> mapOf("profile" to mapOf("strikes" to mapOf("policyLink" to strikes(call.user())["policyLink"]))) }
@@ -364,6 +403,44 @@ object ProfileRoutes {
                 "suppValidityStatus" to group.get("suppValidityStatus").asBoolean,
             )
         }
+
+    /** The uploaded digital CV file [fileId] of [personId] (404 if there is none). */
+    private fun Backend.cvFile(personId: String, fileId: String): JsonObject =
+        store.collection("cvFiles")[fileId]?.takeIf { it.str("personId") == personId && it.has("content") }
+            ?: throw HttpError(404, "No file $fileId")
+
+    private fun Backend.cvFileData(personId: String, fileId: String, file: JsonObject) = mapOf(
+        "presignedUrl" to "$url/files/upload/$fileId", "fileId" to fileId, "originalFileName" to file.str("fileName"),
+        "fileSize" to file.get("fileSize")?.takeUnless { it.isJsonNull }?.asInt, "uploadedBy" to personId, "uploadDate" to file.str("uploadDate"),
+    )
+
+    /** The worker's CVs: the documents of the CV group (1) that DocumentRoutes stores, newest first, in the GraphQL `Document` shape. */
+    private fun Backend.cvs(personId: String): List<Map<String, Any?>> {
+        val group = store.collection("documentDefinitions")["catalogue"]?.getAsJsonArray("groups")?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("id").asInt == CV_GROUP } ?: return emptyList()
+        val types = group.getAsJsonArray("types").map { it.asJsonObject }
+        return ofPerson("documents", personId).filter { it.get("documentGroupId").asInt == CV_GROUP }
+            .sortedByDescending { it.get("uploadDate").asLong }.map { document ->
+                val type = types.firstOrNull { it.get("id").asInt == document.get("documentTypeId").asInt }
+                val pageTypes = type?.getAsJsonArray("pages")?.map { it.asJsonObject }.orEmpty()
+                mapOf(
+                    "id" to document.str("documentId"), "title" to document.str("title"),
+                    "group" to mapOf("id" to CV_GROUP, "name" to group.str("name")),
+                    "type" to mapOf("id" to document.get("documentTypeId").asInt, "name" to type?.str("name").orEmpty()),
+                    "pages" to document.getAsJsonArray("pages").map { it.asJsonObject }.map { page ->
+                        val pageType = pageTypes.firstOrNull { it.get("id").asInt == page.get("pageTypeId")?.takeUnless { id -> id.isJsonNull }?.asInt }
+                        mapOf("url" to page.str("url"), "fileName" to page.str("origFilename"),
+                            "type" to mapOf("__typename" to "DocumentPageType", "id" to (pageType?.get("id")?.asInt ?: 0),
+                                "name" to pageType?.str("name").orEmpty(), "description" to pageType?.str("description"),
+                                "icon" to pageType?.str("icon").orEmpty()))
+                    },
+                    "uploadDate" to java.time.Instant.ofEpochMilli(document.get("uploadDate").asLong).toString(),
+                    "status" to document.str("documentStatus"),
+                    "actions" to document.getAsJsonArray("allowedActions")?.map { it.asString }.orEmpty(),
+                    "__typename" to "Document",
+                )
+            }
+    }
 
     private fun Backend.valueList(name: String): List<JsonObject> =
         store.collection("valueLists")[name]?.getAsJsonArray("items")?.map { it.asJsonObject }.orEmpty()

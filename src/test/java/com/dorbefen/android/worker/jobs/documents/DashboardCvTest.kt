@@ -1,0 +1,52 @@
+package com.dorbefen.android.worker.jobs.documents
+
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.jobs.profile.Steps
+import com.dorbefen.android.worker.screen.main.dashboard.cvupload.CvUploadView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Base64
+
+/** D7: uploading a CV from the dashboard's CV card (an account with the HOME_CV capability). */
+@RunWith(RobolectricTestRunner::class)
+class DashboardCvTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+        // The dashboard's CV card is a capability of the account.
+        backend.store.workers[Seed.PERSON_ID]!!.getAsJsonArray("capabilities").add("HOME_CV")
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `a CV picked on the dashboard card is uploaded`() {
+        val main = AppStart.signIn()
+        AppStart.waitUntil("the CV card") { AppStart.shownViews<CvUploadView>(main.window.decorView).isNotEmpty() }
+        val card = AppStart.shownViews<CvUploadView>(main.window.decorView).single()
+        DocumentSteps.installDocumentPicker(main)
+        AppStart.allViews(card).first { it.id == R.id.uploadButton }.performClick()
+        Steps.pass()
+        DocumentSteps.pickFile(main, "cv.pdf", "%PDF-1.4 cv")
+        Steps.pass()
+        DocumentSteps.startRequestedService(main)
+        AppStart.waitUntil("the upload") { backend.store.collection("documents").isNotEmpty() }
+        val cv = backend.store.collection("documents").values.single()
+        assertEquals(Seed.PERSON_ID, cv.get("personId").asString)
+        assertEquals(listOf(1, 99), listOf(cv.get("documentGroupId").asInt, cv.get("documentTypeId").asInt))
+        val file = backend.store.collection("files").getValue(cv.getAsJsonArray("pages").single().asJsonObject.get("fileId").asString)
+        assertEquals("%PDF-1.4 cv", String(Base64.getDecoder().decode(file.get("content").asString)))
+        AppStart.waitUntil("the card hidden") { !card.isShown }
+    }
+}
