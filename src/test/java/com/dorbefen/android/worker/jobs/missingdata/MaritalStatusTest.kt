@@ -1,0 +1,52 @@
+package com.dorbefen.android.worker.jobs.missingdata
+
+import android.view.View
+import android.widget.Spinner
+import backend.Backend
+import backend.MissingDataRoutes
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.screen.maritalstatusroot.MaritalStatusRootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P6: a job that needs the worker's marital status lists it; the worker picks one, which the backend then holds. */
+@RunWith(RobolectricTestRunner::class)
+class MaritalStatusTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `a marital status picked for a job is saved`() {
+        val missingData = MissingRows.openMissingData(MissingDataRoutes.PAYMENT_DATA_WA_ID)
+        val screen = MissingRows.openRow(missingData, "Marital status")
+        assertEquals(MaritalStatusRootActivity::class.java, screen.javaClass)
+        AppStart.waitUntil("the marital statuses") {
+            screen.findViewById<View>(R.id.civilStatusSpinner)?.isShown == true &&
+                screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner).count > 1
+        }
+
+        val spinner = screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner)
+        val married = (0 until spinner.count).first { spinner.getItemAtPosition(it).toString().contains("Married") }
+        spinner.setSelection(married)
+        AppStart.settle(500)
+        screen.requireViewById<View>(R.id.saveFab).performClick()
+
+        AppStart.waitUntil("the saved marital status") { backend.store.collection("allowances")[Seed.PERSON_ID]?.has("maritalStatusId") == true }
+        assertEquals(2, backend.store.collection("allowances")[Seed.PERSON_ID]!!.get("maritalStatusId").asInt)
+        AppStart.waitUntil("the screen to close") { screen.isFinishing }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorbefen.android.worker.jobs.missingdata
+
+import android.view.View
+import backend.Backend
+import backend.MissingDataRoutes
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.screen.paymentdetailsroot.PaymentDetailsRootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P3: a job that needs the worker's payment details lists them; the worker enters an IBAN, which the backend then holds. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentDetailsTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `an IBAN entered for a job is saved`() {
+        val missingData = MissingRows.openMissingData(MissingDataRoutes.PAYMENT_DATA_WA_ID)
+        val screen = MissingRows.openRow(missingData, "Payment information")
+        assertEquals(PaymentDetailsRootActivity::class.java, screen.javaClass)
+        AppStart.waitUntil("the IBAN field") { screen.findViewById<View>(R.id.paymentDetailsIbanTextInput)?.isShown == true }
+
+        AppStart.type(screen.requireViewById(R.id.paymentDetailsIbanTextInput), "CH93 0076 2011 6238 5295 7")
+        AppStart.settle(500)
+        screen.requireViewById<View>(R.id.saveButton).performClick()
+
+        AppStart.waitUntil("the saved IBAN") { backend.store.collection("paymentDetails")[Seed.PERSON_ID]?.has("ibanNumber") == true }
+        assertEquals("CH9300762011623852957",
+            backend.store.collection("paymentDetails")[Seed.PERSON_ID]!!.get("ibanNumber").asString.replace(" ", ""))
+        AppStart.waitUntil("the screen to close") { screen.isFinishing }
+    }
+}
