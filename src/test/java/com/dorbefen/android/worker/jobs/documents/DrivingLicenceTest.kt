@@ -57,6 +57,8 @@ class DrivingLicenceTest {
         assertEquals(listOf(2), backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonArray("drivingLicenseIds").map { it.asInt })
         val document = backend.store.collection("documents").values.single()
         assertEquals(listOf(5, 150), listOf(document.get("documentGroupId").asInt, document.get("documentTypeId").asInt))
-        assertEquals(listOf("front.jpg", "back.jpg"), document.getAsJsonArray("pages").map { it.asJsonObject.get("origFilename").asString })
+        // Each side is stored as its page type (the pages upload side by side, so their order may vary).
+        assertEquals(mapOf(50 to "front.jpg", 51 to "back.jpg"), document.getAsJsonArray("pages").map { it.asJsonObject }
+            .associate { it.get("pageTypeId").asInt to it.get("origFilename").asString })
     }
 }
