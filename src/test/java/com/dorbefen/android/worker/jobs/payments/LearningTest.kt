@@ -2,6 +2,7 @@ package com.dorbefen.android.worker.jobs.payments
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.jobs.shifts.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +27,7 @@ class LearningTest {
     @Test
     fun `e-learning shows the discount code and opens the course site`() {
         Browser.install()
-        UkSignIn.signIn()
+        Screens.signInFrom("United Kingdom")
         val screen = Links.open("/user/learning")
 
         Ui.click(screen, "Item")
