@@ -36,6 +36,6 @@ public final class JobInstantSearchRootBuilder_Module_Companion_FiltersConfigura
    */
   public static FiltersConfigurationManager filtersConfigurationManager(
       WorkerAppPreferences appPreferences) {
-    return Preconditions.checkNotNullFromProvides(JobInstantSearchRootBuilder.Module.Companion_2.filtersConfigurationManager(appPreferences));
+    return Preconditions.checkNotNullFromProvides(JobInstantSearchRootBuilder.Module.Companion.filtersConfigurationManager(appPreferences));
   }
 }

@@ -68,6 +68,6 @@ public final class JobInstantSearchRootBuilder_Module_Companion_HelperFactory im
       FiltersConfigurationManager filtersConfigurationManager,
       EmptyJobSearchFiltersProvider emptyJobSearchFiltersProvider,
       LocalizationManager localizationManager, AddressFormatter addressFormatter) {
-    return Preconditions.checkNotNullFromProvides(JobInstantSearchRootBuilder.Module.Companion_2.helper(appPreferences, filtersConfigurationManager, emptyJobSearchFiltersProvider, localizationManager, addressFormatter));
+    return Preconditions.checkNotNullFromProvides(JobInstantSearchRootBuilder.Module.Companion.helper(appPreferences, filtersConfigurationManager, emptyJobSearchFiltersProvider, localizationManager, addressFormatter));
   }
 }
