@@ -1,6 +1,7 @@
 /*
- * Part of the backend stand-in (see Backend.kt): sign-in with email and password (a cookie session), the signed-in
- * user's details, tenant rules and value lists, sign-out, password reset and the device's push token.
+ * Part of the backend stand-in (see Backend.kt): sign-in with email and password (a cookie session), the user pool's
+ * settings for Cognito sign-in (whose tokens Backend.kt accepts), the signed-in user's details, tenant rules and value
+ * lists, sign-out, password reset and the device's push token.
  */
 package backend
 
@@ -21,6 +22,12 @@ object AuthRoutes {
             store.sessions[session] = worker.get("personId").asString
             Reply(200, data(mapOf("personId" to worker.get("personId").asString, "tenantId" to Seed.TENANT_ID)),
                 cookie = "${Backend.SESSION_COOKIE}=$session; Path=/; HttpOnly")
+        }
+        // The user pool the app signs in with (through Amplify's Cognito stand-in, which only reads these values).
+        get("auth/cognito-config") {
+            mapOf("region" to "eu-central-1", "userPoolId" to "eu-central-1_LocalPool",
+                "domain" to "worker-local", "domain_full" to "worker-local.auth.eu-central-1.amazoncognito.com",
+                "webClientId" to "local-web-client", "androidWorkerClientId" to "local-worker-client")
         }
         get("resources/api/users/current-details") { call -> data(details(call.worker())) }
         post("resources/api/users/set-worker") { call -> data(details(call.worker())) }

@@ -46,6 +46,10 @@ class Backend(private val port: Int = 0) {
         ProfileRoutes.install(this)
         NotificationRoutes.install(this)
         MissingDataRoutes.install(this)
+        InterviewRoutes.install(this)
+        DirectionsRoutes.install(this)
+        WfmRoutes.install(this)
+        SuspendedRoutes.install(this)
         server = HttpServer.create(InetSocketAddress("localhost", port), 0)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -86,7 +90,8 @@ class Backend(private val port: Int = 0) {
         }
         val session = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
             .map { it.trim() }.firstOrNull { it.startsWith("$SESSION_COOKIE=") }?.substringAfter('=')
-        val call = Call(this, exchange, method, path, query, body, bytes, session?.let { store.sessions[it] })
+        val call = Call(this, exchange, method, path, query, body, bytes,
+            session?.let { store.sessions[it] } ?: bearerUser(exchange.requestHeaders.getFirst("Authorization")))
 
         val result: Any? = try {
             if (path.lastOrNull() == "wfm-graphql" || path.contains("wfm-graphql")) graphql(call)
@@ -115,6 +120,20 @@ class Backend(private val port: Int = 0) {
         exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.status, if (out.isEmpty()) -1 else out.size.toLong())
         if (out.isNotEmpty()) exchange.responseBody.write(out)
+    }
+
+    /**
+     * The person an `Authorization: Bearer <id token>` names: the worker with the token's `email` claim (the user
+     * pool's tokens are not signed here). Null without a token or for an email no worker has.
+     */
+    private fun bearerUser(authorization: String?): String? {
+        val token = authorization?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim() ?: return null
+        val claims = runCatching {
+            JsonParser.parseString(String(java.util.Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject
+        }.getOrNull() ?: return null
+        val email = claims.get("email")?.takeUnless { it is JsonNull }?.asString ?: return null
+        return store.workers.values.firstOrNull { it.get("email")?.asString.equals(email, ignoreCase = true) }
+            ?.get("personId")?.asString
     }
 
     private fun graphql(call: Call): Any {
@@ -155,7 +174,7 @@ class Backend(private val port: Int = 0) {
     }
 }
 
-/** One request: its path parameters, query, JSON body and the signed-in person (null when no session). */
+/** One request: its path parameters, query, JSON body and the signed-in person (null without a session or token). */
 class Call(
     val backend: Backend,
     val exchange: HttpExchange,
@@ -174,7 +193,7 @@ class Call(
     fun param(name: String): String = params[name] ?: variables.get(name)?.takeUnless { it is JsonNull }?.asString
         ?: throw HttpError(400, "Missing parameter $name")
 
-    /** The signed-in person's id; 401 without a session. */
+    /** The signed-in person's id (by session cookie or bearer token); 401 without one. */
     fun user(): String = personId ?: throw HttpError(401, "Not signed in", "UNAUTHORIZED")
 
     /** The signed-in worker's record. */

@@ -240,7 +240,7 @@ object ProfileRoutes {
             val fileId = call.json.str("fileId") ?: throw HttpError(400, "Missing fileId")
             val file = cvFile(personId, fileId)
             file.addProperty("fileType", call.json.str("fileType") ?: throw HttpError(400, "Missing fileType"))
-            mapOf("eventEmitted" to true, "fileResponseDto" to cvFileData(personId, fileId, file), "status" to 200)
+            mapOf("eventEmitted" to true, "fileResponseDto" to cvFileData(personId, fileId, file) + ("applicationData" to call.json.get("fileApplicationData")), "status" to 200)
         }
         get("files/person/{personId}/{fileType}/{fileId}") { call ->
             val personId = call.own("personId")

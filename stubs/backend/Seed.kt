@@ -1,6 +1,11 @@
 /*
- * Part of the backend stand-in (see Backend.kt): the data the server starts with, one worker account and the tenant's
- * rules. Sign in as `worker@example.com` / `Secret123!`.
+ * Part of the backend stand-in (see Backend.kt): the data the server starts with, the worker accounts and the tenant's
+ * rules. Each account signs in with its own email and the password `Secret123!`:
+ * - `worker@example.com`: the main worker, past every gate;
+ * - `new.worker@example.com`: registered, email not confirmed yet;
+ * - `terms@example.com`: has yet to accept the terms and conditions;
+ * - `marketing@example.com`: has yet to answer whether to receive marketing updates.
+ * The suspended worker is seeded in SuspendedRoutes.kt.
  */
 package backend
 
@@ -14,6 +19,10 @@ object Seed {
     const val PASSWORD = "Secret123!"
     const val UNCONFIRMED_PERSON_ID = "2b8d4f60-3c1a-4e7b-9d25-6f0a1c3e5b77"
     const val UNCONFIRMED_EMAIL = "new.worker@example.com"
+    const val TERMS_PERSON_ID = "c4e7a912-6b3f-4d28-8a51-0e9f2b7d6c43"
+    const val TERMS_EMAIL = "terms@example.com"
+    const val MARKETING_PERSON_ID = "e1d5b830-2f9c-47a6-b3e4-8c6a0d1f5e29"
+    const val MARKETING_EMAIL = "marketing@example.com"
 
     fun install(backend: Backend) {
         backend.store.workers[PERSON_ID] = json(
@@ -27,6 +36,20 @@ object Seed {
             """{"personId":"$UNCONFIRMED_PERSON_ID","readableId":"W-1002","email":"$UNCONFIRMED_EMAIL","password":"$PASSWORD",
                "salutationId":2,"firstName":"Ben","lastName":"Neu","systemLanguageTag":"en","emailConfirmed":false,
                "confirmationToken":"b3c1e0f4-5a7d-4e2b-8c9f-1d2e3f4a5b6c","capabilities":[]}"""
+        )
+        // Has yet to accept the terms and conditions: asked to after signing in.
+        backend.store.workers[TERMS_PERSON_ID] = json(
+            """{"personId":"$TERMS_PERSON_ID","readableId":"W-1004","email":"$TERMS_EMAIL","password":"$PASSWORD",
+               "salutationId":1,"firstName":"Tina","lastName":"Bedingung","systemLanguageTag":"en",
+               "showTncConfirmation":true,"showMarketingConfirmation":false,"workerProfileSuspended":false,
+               "capabilities":[]}"""
+        )
+        // Has yet to answer whether to receive marketing updates: asked after signing in.
+        backend.store.workers[MARKETING_PERSON_ID] = json(
+            """{"personId":"$MARKETING_PERSON_ID","readableId":"W-1005","email":"$MARKETING_EMAIL","password":"$PASSWORD",
+               "salutationId":2,"firstName":"Marco","lastName":"Werber","systemLanguageTag":"en",
+               "showTncConfirmation":false,"showMarketingConfirmation":true,"workerProfileSuspended":false,
+               "capabilities":[]}"""
         )
         backend.store.collection("tenantRules")[TENANT_ID] = JsonObject()
         valueList(backend, "Language", """[{"id":3,"name":"English","tag":"en","localizedName":"English"},

@@ -1,5 +1,5 @@
 // Stand-in for Amplify Android v1 (com.amplifyframework:core), not the real library.
-// Sign-in can't be had in this build (see AuthCategory). The private static fields keep the names
+// Sign-in is AuthCategory's (a stand-in user pool). The private static fields keep the names
 // AmplifyService resets by reflection: CONFIGURATION_LOCK, Auth, Hub and CATEGORIES.
 package com.amplifyframework.core;
 

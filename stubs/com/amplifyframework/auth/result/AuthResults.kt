@@ -20,6 +20,6 @@ class AuthSessionResult<T> private constructor(val type: Type, val value: T?, va
 }
 
 /**
- * The outcome of a finished sign-in; none finishes in this build.
+ * The outcome of a finished sign-in.
  */
 class AuthSignInResult

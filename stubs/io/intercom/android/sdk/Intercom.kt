@@ -1,6 +1,6 @@
 // Stand-in for the Intercom Android SDK (io.intercom.android:intercom-sdk), not the real library.
 // The support chat service can't be had in this build: nothing is sent or shown, user updates and
-// logins report failure to their callbacks, and there are no conversations.
+// logins report failure to their callbacks, and there are no conversations. What the app asks it to open is recorded.
 package io.intercom.android.sdk
 
 import android.app.Application
@@ -28,10 +28,14 @@ class Intercom private constructor() {
     fun logout() {
     }
 
+    /** Nothing is shown here: the space asked for is recorded in [opened]. */
     fun present(space: IntercomSpace) {
+        opened += space
     }
 
+    /** Nothing is shown here: the composer's message is recorded in [opened]. */
     fun displayMessageComposer(initialMessage: String) {
+        opened += initialMessage
     }
 
     /**
@@ -53,6 +57,10 @@ class Intercom private constructor() {
 
         @Volatile
         private var client: Intercom? = null
+
+        /** What the app asked Intercom to open, in order: an [IntercomSpace] or a composer's initial message. */
+        @JvmStatic
+        val opened: MutableList<Any> = java.util.Collections.synchronizedList(mutableListOf())
 
         @JvmStatic
         fun initialize(application: Application, apiKey: String, appId: String) {

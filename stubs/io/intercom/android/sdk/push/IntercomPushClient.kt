@@ -1,5 +1,5 @@
 // Stand-in for io.intercom.android.sdk.push.IntercomPushClient, not the real library.
-// Nothing is registered with Intercom in this build, so no push comes from it.
+// Nothing is registered with Intercom in this build: pushes marked as Intercom's are recognised and recorded.
 package io.intercom.android.sdk.push
 
 import android.app.Application
@@ -9,8 +9,17 @@ class IntercomPushClient {
     fun sendTokenToIntercom(application: Application, token: String) {
     }
 
-    fun isIntercomPush(message: Map<String, String>): Boolean = false
+    /** Intercom marks its pushes with `receiver` = `intercom_sdk`. */
+    fun isIntercomPush(message: Map<String, String>): Boolean = message["receiver"] == "intercom_sdk"
 
+    /** Nothing is shown here: the push is recorded in [handled]. */
     fun handlePush(application: Application, message: Map<String, String>) {
+        handled += message
+    }
+
+    companion object {
+        /** The pushes handed to Intercom, in order. */
+        @JvmStatic
+        val handled: MutableList<Map<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
     }
 }

@@ -1038,7 +1038,10 @@ abstract class Module {
                 if (GoogleMapsServiceApi::class in networkServiceBuilder.awsServiceList) {
                     networkServiceBuilder.awsRetrofit.create(GoogleMapsServiceApi::class.java)
                 } else {
-                    networkServiceBuilder.retrofit.create(GoogleMapsServiceApi::class.java)
+                    // The system property `google.maps.host` points it at this machine.
+                    networkServiceBuilder.retrofit.newBuilder()
+                        .baseUrl(System.getProperty("google.maps.host") ?: "https://maps.googleapis.com/")
+                        .build().create(GoogleMapsServiceApi::class.java)
                 }
             }
 

@@ -93,8 +93,10 @@ class WorkerApplication : CommonApplication() {
         amplify.addAuthListener(object : AmplifyService.AmplifyAuthListener {
             override fun onSessionExpired() {
                 Timber.d("Handling session expiration")
-                applicationComponent.userRepository().delete(UserDeleteCriteria.Logout)
-                startActivity(LoggedOutActivity.createIntent(applicationContext, OpenLoginActivityRequest))
+                // Sign-in opens once the logout is done, so it finds the user signed out.
+                applicationComponent.userRepository().delete(UserDeleteCriteria.Logout).onErrorComplete().subscribe {
+                    startActivity(LoggedOutActivity.createIntent(applicationContext, OpenLoginActivityRequest))
+                }
             }
         })
         ProcessLifecycleOwner.get().lifecycle.addObserver(amplify)
@@ -138,11 +140,13 @@ class WorkerApplication : CommonApplication() {
     }
 
     /**
-     * Rebuilds the dynamic component and reruns analytics setup against it.
+     * Rebuilds the dynamic component and reruns analytics setup against it; its new outage service is listened to,
+     * as the screens read that one.
      */
     override fun resetDynamicDependencies() {
         recreateDynamicDependencies()
         onDynamicDependenciesCreated()
+        initializeSystemOutageListener()
     }
 
     private fun onDynamicDependenciesCreated() {

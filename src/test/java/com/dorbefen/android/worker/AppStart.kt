@@ -11,7 +11,6 @@ import android.widget.TextView
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.common.config.env.Env
-import com.dorbefen.android.common.core.application.AppType
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,16 +26,16 @@ object AppStart {
     private const val TIMEOUT_MS = 15_000L
 
     /**
-     * Starts the backend stand-in (stubs/backend) on this machine and points the app at it, as the environment setting
-     * does: a short-lived environment whose host is the backend, with the local server's host (`maestro.local.host`)
-     * for the AWS services and GraphQL. Sign-in then takes the email and password path.
+     * Starts the backend stand-in (stubs/backend) on this machine and points the app at it, as a tester picks an
+     * environment: the MAESTRO_LOCAL one, whose host (`maestro.local.host`) is the backend for the REST API, the AWS
+     * services and GraphQL. Sign-in then goes through Cognito (Amplify's stand-in) with the backend's user pool.
      */
     fun startBackend(): Backend {
         val backend = Backend().start()
         System.setProperty("maestro.local.host", backend.url)
         val preferences = WorkerApplication.applicationComponent.appPreferences()
         preferences.selectedConfig = preferences.selectedConfig.copy(
-            environment = Env(AppType.MAESTRO_LOCAL, "local", Env.Group.SHORT_LIVE, shortLiveHost = backend.url)
+            environment = Env.LONG_LIVE_ENVS.first { it.group == Env.Group.MAESTRO_LOCAL }
         )
         return backend
     }

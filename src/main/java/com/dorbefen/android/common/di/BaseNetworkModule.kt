@@ -196,7 +196,8 @@ class BaseNetworkModule {
     mapper: NetworkErrorMapper,
     gson: Gson
   ): Retrofit =
-      Retrofit.Builder().client(client).baseUrl("https://api.getbeamer.com/v0/")
+      // The system property `beamer.host` points Beamer at another host (a local stand-in).
+      Retrofit.Builder().client(client).baseUrl("${System.getProperty("beamer.host") ?: "https://api.getbeamer.com"}/v0/")
           .addConverterFactory(ScalarsConverterFactory.create())
           .addConverterFactory(GsonConverterFactory.create(gson))
           .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory(scheduler, mapper))

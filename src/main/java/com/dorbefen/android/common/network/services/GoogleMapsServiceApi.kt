@@ -7,16 +7,16 @@ import retrofit2.http.Header
 import retrofit2.http.Query
 
 /**
- * Google Directions web service. The URL is absolute, so any of the app's Retrofit instances can
- * serve it. The key is restricted to the app, so the signing certificate's SHA-1 and the package
- * name go along as headers.
+ * Google Directions web service, relative to the Google Maps host its Retrofit instance is given
+ * (see Module.directionsRepository). The key is restricted to the app, so the signing
+ * certificate's SHA-1 and the package name go along as headers.
  */
 interface GoogleMapsServiceApi {
 
     /**
      * departureTime is in epoch seconds.
      */
-    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    @GET("maps/api/directions/json")
     fun getDirections(
         @Query("origin") origin: String,
         @Query("destination") destination: String,

@@ -34,6 +34,10 @@ class AppAuthenticator(private val authPaths: List<String>,
     private var isAuthenticated = true
     private val lock = Object()
 
+    /** When the re-authentication under way began (0 when none is): its own requests are sent after it. */
+    @Volatile
+    private var reauthStartedAt = 0L
+
     /**
      * Lazy, so the application component is only touched when no repository was passed in.
      * PUBLICATION lets threads race to initialise, and the first value stored wins.
@@ -49,6 +53,9 @@ class AppAuthenticator(private val authPaths: List<String>,
     override fun authenticate(route: Route?, response: Response): Request? {
         val hasCookies = response.header("Cookie") != null
         d("Re-auth requested $route; response: $response; cookies present: $hasCookies")
+        // A request the re-authentication itself sent (the user read with the new token) was refused: waiting for the
+        // lock the re-authentication holds would only block both until its timeout, so the refusal goes back to it.
+        if (reauthStartedAt != 0L && response.sentRequestAtMillis >= reauthStartedAt) return null
         // Set before taking the lock. A request that failed while another thread was
         // re-authenticating finds it true once inside, and is retried without a second re-login.
         isAuthenticated = false
@@ -68,7 +75,8 @@ class AppAuthenticator(private val authPaths: List<String>,
         return synchronized(lock) {
             val authStatus: AuthStatus
             if (!isAuthenticated) {
-                authStatus = reauthorize()
+                reauthStartedAt = System.currentTimeMillis()
+                authStatus = try { reauthorize() } finally { reauthStartedAt = 0L }
                 when (authStatus) {
                     AuthStatus.SUCCESSFUL -> {
                         isAuthenticated = true

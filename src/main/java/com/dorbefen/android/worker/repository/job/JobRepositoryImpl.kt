@@ -1116,12 +1116,12 @@ class JobRepositoryImpl(
     }
 
     /**
-     * The query result can hold shifts of other roles. Only shifts whose role equals the requested
-     * role id are kept.
+     * The query is for the requested role; its mapped shifts carry no role id. Only shifts with one
+     * of the criteria's statuses and allowed actions are kept.
      */
     override fun read(criteria: WfWorkerRoleShiftsCriteria): Single<List<WfmShift>> = when (criteria) {
         is WfWorkerRoleShiftsCriteria.CancelHiredShifts -> graphQlClient.rxQueryAsSingle(GetWorkerRoleHiredShiftsQuery(criteria.roleId.id))
-            .map { workerRoleShiftsMapper.map(it).asSequence().filter { shift -> shift.roleId == criteria.roleId }.toList() }
+            .map { workerRoleShiftsMapper.map(it).asSequence().filter { shift -> shift.status in criteria.statuses && shift.allowedActions.any { it in criteria.allowedActions } }.toList() }
     }
 
     /**

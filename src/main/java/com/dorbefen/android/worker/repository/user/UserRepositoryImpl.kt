@@ -272,14 +272,19 @@ class UserRepositoryImpl(
 
     /**
      * The tokens are written first because getUserJwtMetadata reads them back from jwtStorage.
-     * Login fails if no metadata can be derived from the id token.
+     * Login fails if no metadata can be derived from the id token, and with NotRegisteredError when
+     * the token says the user is not registered (unless overridden).
      */
     private fun loginWithAuth0Jwt(credential: JwtAuth) =
         jwtStorage
             .write(credential.data)
             .andThen(getUserJwtMetadata())
             .flatMapCompletable { metadata ->
-                if (metadata.isDefined()) Completable.complete()
+                if (metadata.isDefined()) {
+                    // A user the pool knows but the backend has not registered goes on to registration.
+                    if (metadata.orNull()?.isRegistered == true || credential.isRegisteredOverride) Completable.complete()
+                    else Completable.error(userErrorMapper.getUserNotRegistered(metadata.orNull(), credential.data))
+                }
                 else Completable.error(
                     IllegalStateException("No token metadata for ${credential.providerType}"))
             }

@@ -1,20 +1,22 @@
 package com.dorbefen.android.worker.jobs.account
 
-import android.content.DialogInterface
 import backend.Backend
-import androidx.appcompat.app.AlertDialog
 import backend.Seed
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.auth.result.AuthSessionResult
+import com.amplifyframework.core.Amplify
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.loggedout.LoggedOutActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
-/** A14: signing out (here from the email-confirmation screen, whose back button offers it). */
+/** A14: signing out (here from the email-confirmation screen, whose back button offers it) ends the Cognito session. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
@@ -30,14 +32,13 @@ class LogoutTest {
 
     @Test
     fun `signing out ends the session and returns to the welcome screen`() {
-        val gate = AppStart.signIn(Seed.UNCONFIRMED_EMAIL)
-        gate.onBackPressed()
-        AppStart.settle(300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val shown = AppStart.follow(gate)
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+                "tap Sign in; back; tap Logout dialog positive button"
+        )
 
-        assertTrue("POST resources/api/users/logout" in backend.served)
-        assertTrue(backend.store.sessions.isEmpty())
-        assertTrue(shown is LoggedOutActivity)
+        val session = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
+        assertEquals(AuthSessionResult.Type.FAILURE, session.userPoolTokens.type)
+        assertTrue(runner.activity is LoggedOutActivity)
     }
 }

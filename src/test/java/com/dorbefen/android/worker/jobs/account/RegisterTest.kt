@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.screen.confirmemailroot.ConfirmEmailRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A5: registering a worker account from the welcome screen. The sign-in that follows a registration goes through
- * Cognito, a sign-in service that is only a stand-in here, so the job ends with the account stored by the server.
+ * A5: registering a worker account from the welcome screen. The account is stored by the server, then the app signs in
+ * with it (through Cognito) and holds the new worker at the email-confirmation screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
@@ -58,5 +59,6 @@ class RegisterTest {
         val worker = backend.store.workers.values.single { it.get("email").asString == "lea@example.com" }
         assertEquals(listOf("Lea", "Keller", "+41791234567", "Secret456!", "1"),
             listOf("firstName", "lastName", "mobileNumber", "password", "salutationId").map { worker.get(it).asString })
+        assertTrue(AppStart.follow(activity, 8_000) is ConfirmEmailRootActivity)
     }
 }

@@ -2,7 +2,11 @@ package com.dorbefen.android.worker.jobs.account
 
 import backend.Backend
 import backend.Seed
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.core.Amplify
+import com.dorbefen.android.common.jwt.JwtParser
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A3: signing in with email and password from the welcome screen. */
+/** A3: signing in with email and password from the welcome screen, through Cognito (Amplify). */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -28,10 +32,12 @@ class SignInTest {
 
     @Test
     fun `signing in with the account's password opens the main screen`() {
-        val activity = AppStart.signIn()
+        val runner = StepRunner().launch()
+            .run("tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
 
-        assertTrue(activity is MainActivity)
+        assertTrue(runner.activity is MainActivity)
         assertTrue("POST resources/api/users/set-worker" in backend.served)
-        assertEquals(Seed.PERSON_ID, backend.store.sessions.values.single())
+        val session = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
+        assertEquals(Seed.EMAIL, JwtParser().parse(session.userPoolTokens.value!!.idToken).payload.data["email"])
     }
 }

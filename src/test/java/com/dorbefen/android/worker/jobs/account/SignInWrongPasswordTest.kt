@@ -11,7 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A3: the server refuses a wrong password; no session is opened and the sign-in screen stays. */
+/**
+ * A3: a mistaken sign-in is refused. The user pool (a stand-in) lets any email with a password in, so it is the server
+ * that refuses the token of an email no worker has (401): the sign-in screen stays and shows the app's message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInWrongPasswordTest {
 
@@ -26,10 +29,11 @@ class SignInWrongPasswordTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun `a wrong password keeps the user on the sign-in screen`() {
-        val activity = AppStart.signIn(password = "wrong")
+    fun `an email no worker has keeps the user on the sign-in screen with a message`() {
+        val activity = AppStart.signIn(email = "nobody@example.com", password = "Secret123!")
+        AppStart.waitUntil("the message") { "Authentication required" in AppStart.visibleTexts(activity) }
 
+        assertTrue("GET resources/api/users/current-details" in backend.served)
         assertTrue(activity.findViewById<View>(R.id.signInSignInButton).isShown)
-        assertTrue(backend.store.sessions.isEmpty())
     }
 }

@@ -27,7 +27,6 @@ class AcceptTermsTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        backend.store.workers[Seed.PERSON_ID]!!.addProperty("showTncConfirmation", true)
     }
 
     @After
@@ -35,7 +34,7 @@ class AcceptTermsTest {
 
     @Test
     fun `accepting the terms records it and opens the main screen`() {
-        val tnc = AppStart.signIn()
+        val tnc = AppStart.signIn(Seed.TERMS_EMAIL)
         assertTrue(tnc is TncRootActivity)
         AppStart.waitUntil("the terms") { tnc.findViewById<View>(R.id.acceptTermsButton)?.isShown == true }
         assertTrue("graphql Links" in backend.served)
@@ -48,7 +47,7 @@ class AcceptTermsTest {
         tnc.requireViewById<View>(R.id.acceptTermsButton).performClick()
 
         assertTrue(AppStart.follow(tnc) is MainActivity)
-        val worker = backend.store.workers[Seed.PERSON_ID]!!
+        val worker = backend.store.workers[Seed.TERMS_PERSON_ID]!!
         assertFalse(worker.get("showTncConfirmation").asBoolean)
         assertEquals("WORKER", worker.get("tncAcceptedAs").asString)
     }

@@ -3,6 +3,9 @@ package com.dorbefen.android.worker.jobs.settings
 import android.view.View
 import backend.Backend
 import backend.Seed
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.auth.result.AuthSessionResult
+import com.amplifyframework.core.Amplify
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.loggedout.LoggedOutActivity
@@ -24,7 +27,6 @@ class DeclineTermsTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        backend.store.workers[Seed.PERSON_ID]!!.addProperty("showTncConfirmation", true)
     }
 
     @After
@@ -32,7 +34,7 @@ class DeclineTermsTest {
 
     @Test
     fun `declining the terms deletes the account and signs out`() {
-        val tnc = AppStart.signIn()
+        val tnc = AppStart.signIn(Seed.TERMS_EMAIL)
         assertTrue(tnc is TncRootActivity)
         AppStart.waitUntil("the terms") { tnc.findViewById<View>(R.id.declineTermsButton)?.isShown == true }
 
@@ -41,8 +43,10 @@ class DeclineTermsTest {
         tnc.requireViewById<View>(R.id.deleteAccountAcceptButton).performClick()
 
         assertTrue(AppStart.follow(tnc) is LoggedOutActivity)
-        assertTrue(Seed.PERSON_ID !in backend.store.workers)
-        assertEquals("WORKER", backend.store.collection("deletedAccounts")[Seed.PERSON_ID]!!.get("tncDeclinedAs").asString)
-        assertTrue(backend.store.sessions.isEmpty())
+        assertTrue(Seed.TERMS_PERSON_ID !in backend.store.workers)
+        assertEquals("WORKER", backend.store.collection("deletedAccounts")[Seed.TERMS_PERSON_ID]!!.get("tncDeclinedAs").asString)
+        AppStart.waitUntil("signed out") {
+            (Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession).userPoolTokens.type == AuthSessionResult.Type.FAILURE
+        }
     }
 }

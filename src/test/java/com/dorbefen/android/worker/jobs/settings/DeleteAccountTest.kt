@@ -3,6 +3,9 @@ package com.dorbefen.android.worker.jobs.settings
 import android.view.View
 import backend.Backend
 import backend.Seed
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.auth.result.AuthSessionResult
+import com.amplifyframework.core.Amplify
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.R
 import org.junit.After
@@ -44,7 +47,8 @@ class DeleteAccountTest {
         AppStart.waitUntil("the farewell screen") { settings.findViewById<View>(R.id.byeImageView)?.isShown == true }
         assertTrue(Seed.PERSON_ID !in backend.store.workers && Seed.PERSON_ID in backend.store.collection("deletedAccounts"))
         settings.onBackPressed()
-        AppStart.waitUntil("signed out") { "POST resources/api/users/logout" in backend.served }
-        assertTrue(backend.store.sessions.isEmpty())
+        AppStart.waitUntil("signed out") {
+            (Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession).userPoolTokens.type == AuthSessionResult.Type.FAILURE
+        }
     }
 }

@@ -24,7 +24,6 @@ class MarketingUpdatesTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        backend.store.workers[Seed.PERSON_ID]!!.addProperty("showMarketingConfirmation", true)
     }
 
     @After
@@ -32,14 +31,14 @@ class MarketingUpdatesTest {
 
     @Test
     fun `opting in to marketing updates records it and opens the main screen`() {
-        val tnc = AppStart.signIn()
+        val tnc = AppStart.signIn(Seed.MARKETING_EMAIL)
         assertTrue(tnc is TncRootActivity)
         AppStart.waitUntil("the marketing question") { tnc.findViewById<View>(R.id.keepMarketingUpdatesButton)?.isShown == true }
 
         tnc.requireViewById<View>(R.id.keepMarketingUpdatesButton).performClick()
 
         assertTrue(AppStart.follow(tnc) is MainActivity)
-        val worker = backend.store.workers[Seed.PERSON_ID]!!
+        val worker = backend.store.workers[Seed.MARKETING_PERSON_ID]!!
         assertTrue(worker.get("marketingUpdates").asBoolean)
         assertFalse(worker.get("showMarketingConfirmation").asBoolean)
     }

@@ -1,0 +1,48 @@
+package com.dorbefen.android.worker.jobs.interview
+
+import backend.ApplicationRoutes
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J21: a long-term ad opened from its link is applied to, through the commute screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderShadow::class])
+class ApplyToJobAdTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+        System.setProperty("google.maps.host", backend.url)
+        Screens.signApp()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `sending the application applies to the ad`() {
+        val (details, commute) = Screens.openCommute()
+        Screens.click(commute, R.id.sendApplicationButton, "the send button")
+        AppStart.waitUntil("the commute to close") { commute.isFinishing }
+        // The system hands the commute's result back to the ad's screen, which started it.
+        val started = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(started.intent, shadowOf(commute).resultCode, shadowOf(commute).resultIntent)
+        AppStart.waitUntil("the application") { backend.store.collection("applications").values.any { it.get("jobAdId").asString == ApplicationRoutes.JOB_AD_ID } }
+
+        val application = backend.store.collection("applications").values.single { it.get("jobAdId").asString == ApplicationRoutes.JOB_AD_ID }
+        assertEquals(Seed.PERSON_ID, application.get("workerId").asString)
+        assertEquals("ACTIVE", application.get("status").asString)
+    }
+}

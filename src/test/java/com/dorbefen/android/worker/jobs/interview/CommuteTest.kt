@@ -1,0 +1,44 @@
+package com.dorbefen.android.worker.jobs.interview
+
+import backend.Backend
+import backend.Seed
+import com.dorbefen.android.worker.AppStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J11: applying to a long-term ad, the worker fixes a home address and sees the commute to the job's place. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderShadow::class])
+class CommuteTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+        System.setProperty("google.maps.host", backend.url)
+        Screens.signApp()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `the commute to the job is shown from the fixed home address`() {
+        val (_, commute) = Screens.openCommute()
+
+        val address = backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonObject("address")
+        assertEquals("Bahnhofplatz 10", address.get("addressStreet").asString)
+        val route = backend.store.collection("directions").values.single()
+        assertEquals("47.37, 8.54", route.get("destination").asString)
+        val texts = Screens.texts(commute)
+        assertTrue(texts.toString(), texts.any { route.get("duration").asString in it && "(${route.get("distance").asString})" in it })
+        assertTrue(texts.toString(), listOf("Bahnhofplatz 10", "Bahnhofstrasse 1").all { place -> texts.any { place in it } })
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorbefen.android.worker.jobs.system
+
+import android.app.NotificationManager
+import android.content.Context
+import backend.Backend
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import io.intercom.android.sdk.push.IntercomPushClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** N5: a push from Intercom goes to Intercom (which opens the conversation), not to the app's own notifications. */
+@RunWith(RobolectricTestRunner::class)
+class IntercomPushTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `an intercom push is handed to intercom`() {
+        AppStart.signIn()
+        val push = mapOf("receiver" to "intercom_sdk", "conversation_id" to "c-42", "body" to "Anna, we have an answer")
+        Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(push))
+
+        assertEquals(listOf(push), IntercomPushClient.handled.toList())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+}

@@ -1,0 +1,48 @@
+package com.dorbefen.android.worker.jobs.system
+
+import android.webkit.WebView
+import backend.Backend
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.shared.webviewroot.WebViewRootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** M5: the dashboard's "What's new" link (/product-updates) opens Beamer's feed in the app's own web view. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+        SystemSteps.pointBeamerAt(backend)
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("beamer.host")
+        backend.stop()
+    }
+
+    @Test
+    fun `the what's new page loads in the web view`() {
+        val main = AppStart.signIn()
+        val page = SystemSteps.openLink(main, "/product-updates")
+        assertEquals(WebViewRootActivity::class.java.name, page.component?.className)
+
+        val activity = AppStart.start(page)
+        AppStart.settle(300)
+        val webView = AppStart.shownViews<WebView>(activity.window.decorView).single()
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("${backend.url}/beamer/feed?filter="))
+        assertEquals("https://staffing.example/", shadowOf(webView).lastAdditionalHttpHeaders["referer"])
+        assertTrue(AppStart.visibleTexts(activity).toString(), "What is new" in AppStart.visibleTexts(activity))
+    }
+}

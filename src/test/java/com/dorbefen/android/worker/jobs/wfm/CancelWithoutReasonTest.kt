@@ -1,0 +1,40 @@
+package com.dorbefen.android.worker.jobs.wfm
+
+import backend.Backend
+import backend.ShiftRoutes
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** S12: on the reason screen, going on without picking a reason cancels nothing. */
+@RunWith(RobolectricTestRunner::class)
+class CancelWithoutReasonTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `no reason keeps the shift`() {
+        val role = CancelFlow.openReasons(CancelFlow.day(backend, "s-wfm-1"))
+        AppStart.allViews(role.window.decorView).last { it.id == R.id.continueButton && it.isShown }.performClick()
+        AppStart.settle(1000)
+
+        assertFalse("graphql CancelShifts" in backend.served)
+        val shifts = backend.store.collection("wfmJobs")[ShiftRoutes.WFM_JOB]!!.getAsJsonArray("shifts").map { it.asJsonObject }
+        assertTrue(shifts.any { it.get("id").asString == "s-wfm-1" })
+        assertTrue("Illness" in AppStart.visibleTexts(role))
+    }
+}

@@ -1,0 +1,42 @@
+package com.dorbefen.android.worker.jobs.wfm
+
+import android.view.View
+import backend.Backend
+import backend.WfmRoutes
+import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** S13: changing the reported hours of a shift I added: the longer break is stored and listed. */
+@RunWith(RobolectricTestRunner::class)
+class EditOwnShiftTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = AppStart.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun `changed hours are stored and shown`() {
+        val job = WfmJobScreen.openOwnShift(backend)
+        job.requireViewById<View>(R.id.breakDuration).requireViewById<View>(R.id.upButton).performClick()
+        AppStart.waitUntil("the longer break") { "00:30" in AppStart.visibleTexts(job) }
+        job.requireViewById<View>(R.id.submitShiftButton).performClick()
+
+        val shift = WfmJobScreen.shifts(backend, WfmRoutes.KIOSK_JOB).first { it.get("id").asString == WfmRoutes.OWN_SHIFT }
+        AppStart.waitUntil("the hours to be changed") { shift.getAsJsonObject("reported").get("breakMinutes").asInt != 15 }
+        assertEquals(30, shift.getAsJsonObject("reported").get("breakMinutes").asInt)
+        assertEquals(shift.get("startTime"), shift.getAsJsonObject("reported").get("startTime"))
+        AppStart.waitUntil("the changed shift in the list") { AppStart.visibleTexts(job).any { "Break: 30 min" in it } }
+    }
+}
