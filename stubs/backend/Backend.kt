@@ -50,6 +50,7 @@ class Backend(private val port: Int = 0) {
         DirectionsRoutes.install(this)
         WfmRoutes.install(this)
         SuspendedRoutes.install(this)
+        OnboardingRoutes.install(this)
         server = HttpServer.create(InetSocketAddress("localhost", port), 0)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
