@@ -57,10 +57,10 @@ class DeepLinkParser(private val countryPathPrefix: List<String> = listOf()) {
     }
 
     /**
-     * A HashMap, so parse visits templates in no set order; when several match one path, the
-     * result does not follow registration order.
+     * Kept in registration order, so when several templates match one path the first registered
+     * type wins.
      */
-    private val templates = hashMapOf<DeepLinkTemplateData, DeepLinkType>()
+    private val templates = linkedMapOf<DeepLinkTemplateData, DeepLinkType>()
 
     fun parse(uriString: String): Pair<DeepLinkType, Map<String, String>>? {
         // URI.create throws on malformed input; that is logged and turned into null.

@@ -15,7 +15,7 @@ enum class DeepLinkType(val templates: List<DeepLinkTemplateData>) {
     /**
      * The path regex of "/workers/{personId}/worker-jobs/{wjId}" under JOB_DETAILS also matches
      * "/workers/1/worker-jobs/report-hours", because "report-hours" fits VARIABLE_PLACEHOLDER, so
-     * that URL fits two types.
+     * that URL fits two types; DASHBOARD, registered first, wins.
      */
     DASHBOARD(listOf(
         DeepLinkTemplateData("/workers/{personId}/worker-jobs/report-hours"),

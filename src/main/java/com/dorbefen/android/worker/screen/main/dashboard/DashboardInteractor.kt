@@ -623,7 +623,9 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
             )
 
         } else {
-            unreadPostDisposable.set(
+            // Not unreadPostDisposable: the refresh on resume replaces that one, which would drop
+            // this opening when it is asked for before the screen resumes (the product-updates link).
+            activeSubscriptions.add(
                 unreadPostsObservable().subscribe {
                     updateLastSeenDisposable.set(
                         appUpdatesRepository.updateLastSeenTime().subscribe {
