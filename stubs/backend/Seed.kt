@@ -1,6 +1,7 @@
 /*
- * Part of the backend stand-in (see Backend.kt): the data the server starts with, the worker accounts and the tenant's
- * rules. Each account signs in with its own email and the password `Secret123!`:
+ * Part of the backend stand-in (see Backend.kt): the data the server starts with, the worker accounts, the tenant's
+ * rules and the value lists, read from the data file seed.json beside this one (the ids below are the file's). Each
+ * account signs in with its own email and the password `Secret123!`:
  * - `worker@example.com`: the main worker, past every gate;
  * - `new.worker@example.com`: registered, email not confirmed yet;
  * - `terms@example.com`: has yet to accept the terms and conditions;
@@ -11,6 +12,7 @@ package backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 
 object Seed {
     const val PERSON_ID = "7f1c2a6e-0d4b-4c35-9a57-3b1e8c0f2d11"
@@ -24,41 +26,14 @@ object Seed {
     const val MARKETING_PERSON_ID = "e1d5b830-2f9c-47a6-b3e4-8c6a0d1f5e29"
     const val MARKETING_EMAIL = "marketing@example.com"
 
+    /** The data file beside this one, read from the project's folder (the working directory of Maven's runs). */
+    private val DATA = File("stubs/backend/seed.json")
+
+    /** Stores each collection of the data file (`workers`, `tenantRules`, `valueLists`): its documents by id. */
     fun install(backend: Backend) {
-        backend.store.workers[PERSON_ID] = json(
-            """{"personId":"$PERSON_ID","readableId":"W-1001","email":"$EMAIL","password":"$PASSWORD",
-               "salutationId":1,"firstName":"Anna","lastName":"Muster","systemLanguageTag":"en",
-               "showTncConfirmation":false,"showMarketingConfirmation":false,"workerProfileSuspended":false,
-               "capabilities":[]}"""
-        )
-        // Registered, but the email is not confirmed yet.
-        backend.store.workers[UNCONFIRMED_PERSON_ID] = json(
-            """{"personId":"$UNCONFIRMED_PERSON_ID","readableId":"W-1002","email":"$UNCONFIRMED_EMAIL","password":"$PASSWORD",
-               "salutationId":2,"firstName":"Ben","lastName":"Neu","systemLanguageTag":"en","emailConfirmed":false,
-               "confirmationToken":"b3c1e0f4-5a7d-4e2b-8c9f-1d2e3f4a5b6c","capabilities":[]}"""
-        )
-        // Has yet to accept the terms and conditions: asked to after signing in.
-        backend.store.workers[TERMS_PERSON_ID] = json(
-            """{"personId":"$TERMS_PERSON_ID","readableId":"W-1004","email":"$TERMS_EMAIL","password":"$PASSWORD",
-               "salutationId":1,"firstName":"Tina","lastName":"Bedingung","systemLanguageTag":"en",
-               "showTncConfirmation":true,"showMarketingConfirmation":false,"workerProfileSuspended":false,
-               "capabilities":[]}"""
-        )
-        // Has yet to answer whether to receive marketing updates: asked after signing in.
-        backend.store.workers[MARKETING_PERSON_ID] = json(
-            """{"personId":"$MARKETING_PERSON_ID","readableId":"W-1005","email":"$MARKETING_EMAIL","password":"$PASSWORD",
-               "salutationId":2,"firstName":"Marco","lastName":"Werber","systemLanguageTag":"en",
-               "showTncConfirmation":false,"showMarketingConfirmation":true,"workerProfileSuspended":false,
-               "capabilities":[]}"""
-        )
-        backend.store.collection("tenantRules")[TENANT_ID] = JsonObject()
-        valueList(backend, "Language", """[{"id":3,"name":"English","tag":"en","localizedName":"English"},
-            {"id":1,"name":"German","tag":"de","localizedName":"Deutsch"},{"id":2,"name":"French","tag":"fr","localizedName":"Français"},
-            {"id":1020,"name":"Dutch","tag":"nl","localizedName":"Nederlands"}]""")
-        valueList(backend, "Country", """[{"id":1,"name":"Switzerland","isEfta":true,"isoCode":"CH"},
-            {"id":2,"name":"United Kingdom","isEfta":false,"isoCode":"GB"},{"id":3,"name":"Netherlands","isEfta":false,"isoCode":"NL"},
-            {"id":4,"name":"Germany","isEfta":false,"isoCode":"DE"}]""")
-        valueList(backend, "Currency", """[{"id":1,"name":"CHF"},{"id":2,"name":"GBP"},{"id":3,"name":"EUR"}]""")
+        JsonParser.parseString(DATA.readText()).asJsonObject.entrySet().forEach { (name, documents) ->
+            documents.asJsonObject.entrySet().forEach { (id, document) -> backend.store.collection(name)[id] = document.asJsonObject }
+        }
     }
 
     /** Stores the value list [name] (served by `common/value-lists/{name}`), its items given as a JSON array. */
