@@ -18,6 +18,14 @@ object ApplicationRoutes {
     fun install(backend: Backend) = with(backend) {
         seed(this)
 
+        // The dashboard's to-do: the worker's applications that wait on an action of theirs (e.g. a video interview).
+        graphql("WorkerJobApplicationWithAction") { call ->
+            val waiting = store.collection("applications").values
+                .filter { it.get("workerId").asString == call.user() && it.get("action")?.isJsonObject == true }
+            select(call, JsonObject().apply {
+                add("Cat", JsonObject().apply { add("workerApplicationsWithAction", JsonArray().apply { waiting.forEach { add(applicationView(it)) } }) })
+            })
+        }
         // Long-term job ads, newest first.
         graphql("WorkerJobAds") { call ->
             val worker = call.variables.get("workerId")?.takeUnless { it.isJsonNull }?.asString

@@ -61,6 +61,10 @@ object AuthRoutes {
                     listed.map { mapOf("mandatory" to it.get("mandatory")?.asBoolean, "status" to it.get("status").asString, "type" to it.get("type").asString) }
             ))
         }
+        // Whether the worker has warnings to see (the worker record's "warningsActive", none unless set).
+        graphql("GetWorkerWarningsStatusQuery") { call ->
+            mapOf("profile" to mapOf("warnings" to mapOf("isActive" to (call.worker().get("warningsActive")?.asBoolean ?: false))))
+        }
         // A Firebase custom token for the signed-in person: a JWT whose payload names the user (`uid`).
         graphql("FirebaseToken") { call ->
             fun part(text: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray())

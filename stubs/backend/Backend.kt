@@ -99,7 +99,7 @@ class Backend(private val port: Int = 0) {
             else {
                 served += "$method ${path.joinToString("/")}"
                 val match = routes.asSequence().mapNotNull { route -> route.match(method, path)?.let { route to it } }.firstOrNull()
-                    ?: throw HttpError(404, "No route for $method /${path.joinToString("/")}")
+                    ?: throw HttpError(404, "No route for $method /${path.joinToString("/")}").also { System.err.println("Backend: ${it.message}") }
                 call.params = match.second
                 match.first.handler(call)
             }
@@ -142,8 +142,10 @@ class Backend(private val port: Int = 0) {
         val name = request.get("operationName")?.takeUnless { it is JsonNull }?.asString.orEmpty()
         served += "graphql $name"
         call.variables = request.getAsJsonObject("variables") ?: JsonObject()
-        val handler = operations[name]
-            ?: return mapOf("data" to null, "errors" to listOf(graphqlError("Unknown operation $name", "UNKNOWN_OPERATION", 400)))
+        val handler = operations[name] ?: run {
+            System.err.println("Backend: unknown GraphQL operation $name")
+            return mapOf("data" to null, "errors" to listOf(graphqlError("Unknown operation $name", "UNKNOWN_OPERATION", 400)))
+        }
         return try {
             mapOf("data" to handler(call))
         } catch (error: HttpError) {
