@@ -86,15 +86,20 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
      * for, as the system does; drops finished activities.
      */
     private fun follow() {
-        while (true) {
-            val first = AppStart.startedActivityWithin(1_500) ?: break
-            // Robolectric hands the started intents latest first: start them in the order the app sent them.
-            (listOf(first) + generateSequence { shadowOf(app).nextStartedActivity }).reversed().forEach { next ->
-                if (next.component?.packageName == app.packageName) activities += AppStart.start(next) else print("Intent: ${describe(next)}")
-            }
-        }
+        while (true) adopt(listOf(AppStart.startedActivityWithin(1_500) ?: break))
         while (shadowOf(app).peekNextStartedService() != null) DocumentSteps.startRequestedService(activity)
         activities.filter { it.isFinishing }.forEach { if (activities.size > 1) activities -= it }
+    }
+
+    /**
+     * Starts the activities the app has asked for so far, [first] included (its own ones; intents for other apps are
+     * printed), without waiting. Steps call it while they wait for their view, so a screen that opens late is seen.
+     */
+    private fun adopt(first: List<Intent> = emptyList()) {
+        // Robolectric hands the started intents latest first: start them in the order the app sent them.
+        (first + generateSequence { shadowOf(app).nextStartedActivity }).reversed().forEach { next ->
+            if (next.component?.packageName == app.packageName) activities += AppStart.start(next) else print("Intent: ${describe(next)}")
+        }
     }
 
     private fun describe(intent: Intent): String {
@@ -142,7 +147,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     /** Taps the view reading [text] once it takes taps: the list item or the nearest view that takes clicks. */
     private fun tap(text: String) {
-        AppStart.waitUntil("an enabled view reading \"$text\"") { findOrNull(text)?.let { target(it).isEnabled } == true }
+        AppStart.waitUntil("an enabled view reading \"$text\"") { adopt(); findOrNull(text)?.let { target(it).isEnabled } == true }
         val view = target(findOrNull(text)!!)
         val list = view.parent as? AdapterView<*>
         if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
@@ -159,6 +164,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         var field: View? = null
         var count = 0
         AppStart.waitUntil("a field named in \"$argument\"") {
+            adopt()
             count = (words.size - 1 downTo 1).firstOrNull { findOrNull(words.take(it).joinToString(" ")) != null } ?: 0
             field = if (count > 0) findOrNull(words.take(count).joinToString(" ")) else null
             field != null
@@ -176,6 +182,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     /** Scrolls the shown lists until a view reading [text] shows. */
     private fun scroll(text: String) {
         AppStart.waitUntil("\"$text\" in a list") {
+            adopt()
             findOrNull(text)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height)); return@waitUntil true }
             windows().flatMap { shown(it) }.filterIsInstance<RecyclerView>().any { list ->
                 (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); findOrNull(text) != null }

@@ -1,10 +1,9 @@
 package com.dorbefen.android.worker.jobs.account
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.confirmemailroot.ConfirmEmailRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +29,13 @@ class ConfirmEmailGateTest {
 
     @Test
     fun `an unconfirmed worker is asked to confirm and can resend the link`() {
-        val activity = AppStart.signIn(Seed.UNCONFIRMED_EMAIL)
-        assertTrue(activity is ConfirmEmailRootActivity)
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+        )
+        assertTrue(runner.activity is ConfirmEmailRootActivity)
         val token = backend.store.workers.getValue(Seed.UNCONFIRMED_PERSON_ID).get("confirmationToken").asString
 
-        activity.requireViewById<View>(R.id.confirmEmailResendLinkButton).performClick()
+        runner.run("tap confirmEmailResendLinkButton")
         AppStart.waitUntil("the resend") { "POST resources/api/workers/${Seed.UNCONFIRMED_PERSON_ID}/resend-activation-email" in backend.served }
 
         val worker = backend.store.workers.getValue(Seed.UNCONFIRMED_PERSON_ID)

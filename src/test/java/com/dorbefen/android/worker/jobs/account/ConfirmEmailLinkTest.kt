@@ -5,6 +5,7 @@ import android.net.Uri
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.deeplink.DeepLinkActivity
 import com.dorbefen.android.worker.screen.main.MainActivity
 import org.junit.After
@@ -31,14 +32,17 @@ class ConfirmEmailLinkTest {
 
     @Test
     fun `the email link confirms the email`() {
-        AppStart.signIn(Seed.UNCONFIRMED_EMAIL)
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+        )
         val token = backend.store.workers.getValue(Seed.UNCONFIRMED_PERSON_ID).get("confirmationToken").asString
-        val link = Uri.parse("${backend.url}/ch/confirm/worker-registration?id=${Seed.UNCONFIRMED_PERSON_ID}&token=$token")
 
-        val opened = AppStart.start(Intent(Intent.ACTION_VIEW, link).setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java))
-        val shown = AppStart.follow(opened)
+        val link = Uri.parse("${backend.url}/ch/confirm/worker-registration?id=${Seed.UNCONFIRMED_PERSON_ID}&token=$token")
+        // Not `open`: the app fetches the link itself, so it must be on the backend's http host, which no intent filter takes.
+        AppStart.start(Intent(Intent.ACTION_VIEW, link).setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java))
+        runner.run("wait 500")
 
         assertTrue(backend.store.workers.getValue(Seed.UNCONFIRMED_PERSON_ID).get("emailConfirmed").asBoolean)
-        assertTrue("the confirmation gate is gone", shown is MainActivity)
+        assertTrue("the confirmation gate is gone", runner.activity is MainActivity)
     }
 }

@@ -4,7 +4,9 @@ import android.view.View
 import backend.Backend
 import com.amplifyframework.core.Amplify
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.WorkerApplication
 import com.dorbefen.android.worker.screen.loggedout.LoggedOutActivity
 import com.dorbefen.android.worker.screen.main.MainActivity
@@ -35,14 +37,15 @@ class SessionExpiredTest {
 
     @Test
     fun `an expired session sends the worker back to sign in`() {
-        val main = AppStart.signIn()
-        assertTrue(main is MainActivity)
+        val runner = StepRunner().launch().run(AppStartScreen.SIGN_IN)
+        assertTrue(runner.activity is MainActivity)
 
+        // Not a user's action: the session runs out on the user pool's side.
         Amplify.Auth.expireSession()
-        val shown = AppStart.follow(main)
+        runner.run("wait 500")
 
-        assertTrue(shown is LoggedOutActivity)
-        AppStart.waitUntil("the sign-in choices") { shown.findViewById<View>(R.id.welcomeEmailButton)?.isShown == true }
+        assertTrue(runner.activity is LoggedOutActivity)
+        AppStart.waitUntil("the sign-in choices") { runner.activity.findViewById<View>(R.id.welcomeEmailButton)?.isShown == true }
         val stored = WorkerApplication.applicationComponent.userRepository().readAuthMethod().firstOrError()
             .subscribeOn(Schedulers.io()).test()
         AppStart.waitUntil("the stored sign-in") { stored.values().isNotEmpty() }

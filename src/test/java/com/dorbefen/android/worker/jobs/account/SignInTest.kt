@@ -6,6 +6,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.core.Amplify
 import com.dorbefen.android.common.jwt.JwtParser
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.main.MainActivity
 import org.junit.After
@@ -32,8 +33,7 @@ class SignInTest {
 
     @Test
     fun `signing in with the account's password opens the main screen`() {
-        val runner = StepRunner().launch()
-            .run("tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
+        val runner = StepRunner().launch().run(AppStartScreen.SIGN_IN)
 
         assertTrue(runner.activity is MainActivity)
         assertTrue("POST resources/api/users/set-worker" in backend.served)

@@ -4,6 +4,7 @@ import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,10 +31,11 @@ class SignInWrongPasswordTest {
 
     @Test
     fun `an email no worker has keeps the user on the sign-in screen with a message`() {
-        val activity = AppStart.signIn(email = "nobody@example.com", password = "Secret123!")
-        AppStart.waitUntil("the message") { "Authentication required" in AppStart.visibleTexts(activity) }
+        val runner = StepRunner().launch()
+            .run("tap Language continue; tap Welcome email; type signInEmailEditText nobody@example.com; type signInPasswordEditText Secret123!; tap Sign in")
 
+        AppStart.waitUntil("the message") { "Authentication required" in AppStart.visibleTexts(runner.activity) }
         assertTrue("GET resources/api/users/current-details" in backend.served)
-        assertTrue(activity.findViewById<View>(R.id.signInSignInButton).isShown)
+        assertTrue(runner.activity.findViewById<View>(R.id.signInSignInButton).isShown)
     }
 }

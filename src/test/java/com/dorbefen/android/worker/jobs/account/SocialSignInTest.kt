@@ -2,12 +2,9 @@ package com.dorbefen.android.worker.jobs.account
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,24 +36,22 @@ class SocialSignInTest {
 
     @Test
     fun `a new Facebook user reaches registration prefilled`() {
-        val activity = AppStart.openWelcome()
-        activity.requireViewById<View>(R.id.facebookLoginButton).performClick()
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run("tap Language continue; tap Facebook login")
 
-        val page = AppStart.nextStartedActivity()
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals("Facebook", page.data!!.getQueryParameter("identity_provider"))
+        val page = Uri.parse(out.single { it.startsWith("Intent: ${Intent.ACTION_VIEW} ") }.split(' ')[2])
+        assertEquals("Facebook", page.getQueryParameter("identity_provider"))
         val user = """{"email":"anna.frey@example.com","given_name":"Anna","family_name":"Frey"}"""
-        val redirect = Uri.parse(page.data!!.getQueryParameter("redirect_uri")).buildUpon()
+        val redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
             .appendQueryParameter("code", Base64.getUrlEncoder().withoutPadding().encodeToString(user.toByteArray())).build()
-        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
+        // Not a step: the browser hands the redirect to the open singleTask sign-in screen (onNewIntent); `open` starts a new one.
+        ReflectionHelpers.callInstanceMethod<Unit>(runner.activity, "onNewIntent",
             ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, redirect)))
+        out.clear()
+        runner.run("scroll registerFirstNameEditText")
 
-        AppStart.waitUntil("the registration form") {
-            activity.findViewById<RecyclerView>(R.id.salutationRecyclerView)?.let { it.isShown && it.childCount > 0 } == true
-        }
-        fun field(id: Int) = AppStart.allViews(activity.requireViewById(id)).filterIsInstance<EditText>().first().text.toString()
-        assertEquals(listOf("Anna", "Frey", "anna.frey@example.com"),
-            listOf(field(R.id.registerFirstNameEditText), field(R.id.registerLastNameEditText), field(R.id.registerEmailEditText)))
+        assertTrue(listOf("{registerFirstNameEditText: Anna}", "{registerLastNameEditText: Frey}", "{registerEmailEditText: anna.frey@example.com}")
+            .all { field -> out.any { it.trim() == field } })
         assertTrue("no backend sign-in was asked for", backend.served.none { it.contains("current-details") })
     }
 }

@@ -2,7 +2,10 @@ package com.dorbefen.android.worker.jobs.applications
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,11 +28,12 @@ class LongTermJobAdsTest {
 
     @Test
     fun `the job-ads link lists the long-term ads`() {
-        AppStart.signIn()
-        val list = LinkStart.open("/job-ads", "JobListRootActivity")
-        AppStart.waitUntil("the job ads") { "Warehouse team lead" in LinkStart.listTexts(list) }
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ads; scroll Warehouse team lead")
 
-        assertTrue(LinkStart.listTexts(list).containsAll(listOf("2 jobs", "Night shift supervisor", "Lager AG", "2 km  ·  Zurich, 8001")))
+        assertEquals("JobListRootActivity", runner.activity.javaClass.simpleName)
+        val texts = runner.texts(runner.activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("2 jobs", "Night shift supervisor", "Lager AG", "2 km  ·  Zurich, 8001")))
         assertTrue("graphql WorkerJobAds" in backend.served)
     }
 }

@@ -2,7 +2,10 @@ package com.dorbefen.android.worker.jobs.applications
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,11 +28,12 @@ class MyApplicationsTest {
 
     @Test
     fun `the applied list shows my open applications`() {
-        AppStart.signIn()
-        val main = LinkStart.open("/jobs/applied", "MainActivity")
-        AppStart.waitUntil("my applications") { "Night shift supervisor" in LinkStart.listTexts(main) }
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/jobs/applied; scroll Night shift supervisor")
 
-        assertTrue(LinkStart.listTexts(main).containsAll(listOf("1 job", "Lager AG", "Bahnhofstrasse 1, Zurich")))
+        assertEquals("MainActivity", runner.activity.javaClass.simpleName)
+        val texts = runner.texts(runner.activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("1 job", "Lager AG", "Bahnhofstrasse 1, Zurich")))
         assertTrue("graphql WorkerJobApplications" in backend.served)
     }
 }

@@ -1,11 +1,13 @@
 package com.dorbefen.android.worker.jobs.applications
 
-import android.widget.Button
 import backend.ApplicationRoutes
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,11 +30,13 @@ class NotInterestedTest {
 
     @Test
     fun `dismissing a job ad marks it not interesting`() {
-        AppStart.signIn()
-        val details = LinkStart.open("/job-ad/${ApplicationRoutes.JOB_AD_ID}", "JobDetailsRootV2Activity")
-        AppStart.waitUntil("the job ad") { "[Dismiss]" in LinkStart.listTexts(details) && "Warehouse team lead" in AppStart.visibleTexts(details) }
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; scroll Warehouse team lead")
+        val details = runner.activity
+        assertEquals("JobDetailsRootV2Activity", details.javaClass.simpleName)
+        assertTrue("[Dismiss]" in runner.texts(details.window.decorView))
 
-        AppStart.shownViews<Button>(details.window.decorView).single { it.text == "Dismiss" }.performClick()
+        runner.run("tap Dismiss")
         AppStart.waitUntil("the screen to close") { details.isFinishing }
 
         assertTrue("${Seed.PERSON_ID}/${ApplicationRoutes.JOB_AD_ID}" in backend.store.collection("notInterested"))

@@ -3,13 +3,13 @@ package com.dorbefen.android.worker.jobs.applications
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
 import backend.ApplicationRoutes
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,15 +34,13 @@ class ShareJobLinkTest {
     @Test
     fun `sharing a job ad sends its link`() {
         installShareTarget()
-        AppStart.signIn()
-        val details = LinkStart.open("/job-ad/${ApplicationRoutes.JOB_AD_ID}", "JobDetailsRootV2Activity")
-        AppStart.waitUntil("the job ad") { "Warehouse team lead" in AppStart.visibleTexts(details) }
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; scroll Warehouse team lead; tap actionShareImageButton")
 
-        details.requireViewById<View>(R.id.actionShareImageButton).performClick()
-
-        val share = generateSequence { AppStart.startedActivityWithin(3_000) }.first { it.action == Intent.ACTION_SEND }
-        assertEquals(backend.store.collection("jobAds").getValue(ApplicationRoutes.JOB_AD_ID).get("shareLink").asString,
-            share.getStringExtra(Intent.EXTRA_TEXT))
+        val share = out.filter { it.startsWith("Intent: ${Intent.ACTION_SEND} ") }
+        val link = backend.store.collection("jobAds").getValue(ApplicationRoutes.JOB_AD_ID).get("shareLink").asString
+        assertTrue(out.toString(), "${Intent.EXTRA_TEXT}=$link " in "${share.single()} ")
     }
 
     /** A messaging app on the device that accepts shared text. */

@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.applications
 
-import android.view.View
 import backend.ApplicationRoutes
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,11 +29,12 @@ class ShiftChangesTest {
 
     @Test
     fun `confirming added shifts from the push sends them to the backend`() {
-        AppStart.signIn()
-        val details = LinkStart.open("/jobEvents/${ApplicationRoutes.WA_ID}/shifts-add", "JobCommunicationDetailsRootActivity")
-        AppStart.waitUntil("the added shifts") { "2 shifts added" in AppStart.visibleTexts(details) }
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/jobEvents/${ApplicationRoutes.WA_ID}/shifts-add; scroll 2 shifts added")
+        val details = runner.activity
+        assertEquals("JobCommunicationDetailsRootActivity", details.javaClass.simpleName)
 
-        details.requireViewById<View>(R.id.acceptShiftsButton).performClick()
+        runner.run("tap acceptShiftsButton")
         AppStart.waitUntil("the screen to close") { details.isFinishing }
 
         val confirmation = backend.store.collection("shiftConfirmations").values.single()

@@ -1,9 +1,10 @@
 package com.dorbefen.android.worker.jobs.applications
 
-import android.widget.Button
 import backend.ApplicationRoutes
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,12 +28,13 @@ class WithdrawApplicationTest {
 
     @Test
     fun `withdrawing an application withdraws it`() {
-        AppStart.signIn()
-        val details = LinkStart.open("/application/${ApplicationRoutes.APPLICATION_ID}", "JobDetailsRootV2Activity")
-        AppStart.waitUntil("the application") { "[Withdraw]" in LinkStart.listTexts(details) }
-        assertEquals(true, "Night shift supervisor" in AppStart.visibleTexts(details))
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/application/${ApplicationRoutes.APPLICATION_ID}; scroll Withdraw")
+        val details = runner.activity
+        assertEquals("JobDetailsRootV2Activity", details.javaClass.simpleName)
+        assertEquals(true, "Night shift supervisor" in runner.texts(details.window.decorView))
 
-        AppStart.shownViews<Button>(details.window.decorView).single { it.text == "Withdraw" }.performClick()
+        runner.run("tap Withdraw")
         AppStart.waitUntil("the screen to close") { details.isFinishing }
 
         val application = backend.store.collection("applications").getValue(ApplicationRoutes.APPLICATION_ID)

@@ -3,13 +3,15 @@ package com.dorbefen.android.worker.jobs.documents
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.jobs.profile.Steps
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.main.dashboard.cvupload.CvUploadView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
@@ -19,6 +21,9 @@ import java.util.Base64
 class DashboardCvTest {
 
     private lateinit var backend: Backend
+
+    @get:Rule
+    val files = TemporaryFolder()
 
     @Before
     fun startBackend() {
@@ -32,15 +37,12 @@ class DashboardCvTest {
 
     @Test
     fun `a CV picked on the dashboard card is uploaded`() {
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the CV card") { AppStart.shownViews<CvUploadView>(main.window.decorView).isNotEmpty() }
-        val card = AppStart.shownViews<CvUploadView>(main.window.decorView).single()
-        DocumentSteps.installDocumentPicker(main)
-        AppStart.allViews(card).first { it.id == R.id.uploadButton }.performClick()
-        Steps.pass()
-        DocumentSteps.pickFile(main, "cv.pdf", "%PDF-1.4 cv")
-        Steps.pass()
-        DocumentSteps.startRequestedService(main)
+        val pdf = files.newFile("cv.pdf").apply { writeText("%PDF-1.4 cv") }
+        val runner = StepRunner().launch().run(AppStartScreen.SIGN_IN)
+        AppStart.waitUntil("the CV card") { AppStart.shownViews<CvUploadView>(runner.activity.window.decorView).isNotEmpty() }
+        val card = AppStart.shownViews<CvUploadView>(runner.activity.window.decorView).single()
+        runner.run("tap uploadButton; file $pdf")
+
         AppStart.waitUntil("the upload") { backend.store.collection("documents").isNotEmpty() }
         val cv = backend.store.collection("documents").values.single()
         assertEquals(Seed.PERSON_ID, cv.get("personId").asString)

@@ -1,22 +1,22 @@
 package com.dorbefen.android.worker.jobs.documents
 
-import android.app.AlertDialog
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.jobs.profile.Steps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
 /** D7: the digital CV (experiences, educations): a diploma attached to an education is stored and viewed from the profile. */
@@ -24,6 +24,9 @@ import java.util.Base64
 class DigitalCvTest {
 
     private lateinit var backend: Backend
+
+    @get:Rule
+    val files = TemporaryFolder()
 
     @Before
     fun startBackend() {
@@ -37,23 +40,19 @@ class DigitalCvTest {
 
     @Test
     fun `a diploma attached to an education is viewed from the digital CV`() {
-        val profile = Steps.openProfile()
-        Steps.editSection(profile, "Education")
-        AppStart.waitUntil("the education form") { profile.findViewById<View>(R.id.schoolEditText)?.isShown == true }
-        AppStart.type(profile.requireViewById(R.id.schoolEditText), "Hotelfachschule Luzern")
-        AppStart.type(profile.requireViewById(R.id.degreeEditText), "Hotel management")
-        Steps.pass()
-        pickMonth(profile.requireViewById(R.id.startDateEditText))
-        pickMonth(profile.requireViewById(R.id.endDateEditText))
-        DocumentSteps.installDocumentPicker(profile)
-        profile.requireViewById<View>(R.id.uploadDiplomaLayout).performClick()
-        Steps.pass()
-        DocumentSteps.pickFile(profile, "diploma.pdf", "%PDF-1.4 diploma")
-        Steps.pass()
-        DocumentSteps.startRequestedService(profile)
+        val pdf = files.newFile("diploma.pdf").apply { writeText("%PDF-1.4 diploma") }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
+        // Every section's button reads "Add": the one of the Education section is tapped here.
+        Steps.editSection(runner.activity, "Education")
+        runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management")
+        for (date in listOf(R.id.startDateEditText, R.id.endDateEditText)) {
+            // A date field's input has no name of its own (a tap on its name reaches its holder): it is tapped here.
+            AppStart.allViews(runner.activity.requireViewById(date)).filterIsInstance<EditText>().first().performClick()
+            runner.run("tap button1") // the month picker's OK takes the month it proposes
+        }
+        runner.run("tap uploadDiplomaLayout; file $pdf")
         AppStart.waitUntil("the diploma's upload") { backend.store.collection("cvFiles").values.any { it.has("content") } }
-        Steps.pass(1000)
-        Steps.save(profile)
+        runner.run("tap Save")
 
         AppStart.waitUntil("the stored education") { backend.store.collection("educations").isNotEmpty() }
         val fileId = backend.store.collection("educations").values.single().get("diplomaFileId").asString
@@ -61,22 +60,10 @@ class DigitalCvTest {
         assertEquals(listOf("DIPLOMA", "diploma.pdf"), listOf(file.get("fileType").asString, file.get("fileName").asString))
         assertEquals("%PDF-1.4 diploma", String(Base64.getDecoder().decode(file.get("content").asString)))
 
-        Steps.pass(1000)
-        val row = Steps.row(profile, "Hotel management")
-        val document = AppStart.allViews(row).first { it is TextView && it.text.toString() == "Certificate or diploma" }
-        generateSequence(document) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Steps.pass()
+        runner.run("scroll Hotel management; tap Certificate or diploma")
         AppStart.waitUntil("the diploma's preview") { "GET files/person/${Seed.PERSON_ID}/DIPLOMA/$fileId" in backend.served }
-        val pager = profile.requireViewById<ViewPager>(com.dorbefen.android.common.R.id.previewerViewPager)
+        val pager = runner.activity.requireViewById<ViewPager>(com.dorbefen.android.common.R.id.previewerViewPager)
         AppStart.waitUntil("the viewer") { pager.isShown }
         assertEquals(1, pager.adapter!!.count)
-    }
-
-    /** Opens the month picker of the date field [layout] and takes the month it proposes. */
-    private fun pickMonth(layout: View) {
-        AppStart.allViews(layout).filterIsInstance<EditText>().first().performClick()
-        Steps.pass()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Steps.pass()
     }
 }

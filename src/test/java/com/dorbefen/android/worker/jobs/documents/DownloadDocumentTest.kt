@@ -1,14 +1,17 @@
 package com.dorbefen.android.worker.jobs.documents
 
 import android.app.DownloadManager
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +26,9 @@ class DownloadDocumentTest {
 
     private lateinit var backend: Backend
 
+    @get:Rule
+    val files = TemporaryFolder()
+
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
@@ -33,17 +39,14 @@ class DownloadDocumentTest {
 
     @Test
     fun `a document's download is handed to the download manager with the file's address`() {
-        val upload = DocumentSteps.uploadCertificate(AppStart.signIn(), "Barista course", "certificate.pdf", "%PDF-1.4 barista")
-        val documentsIntent = AppStart.nextStartedActivity()
-        DocumentSteps.startRequestedService(upload)
-        AppStart.waitUntil("the upload") { backend.store.collection("documents").isNotEmpty() }
-        val documents = AppStart.start(documentsIntent)
-        AppStart.waitUntil("the document") { "Barista course" in AppStart.visibleTexts(documents) }
+        val certificate = files.newFile("certificate.pdf").apply { writeText("%PDF-1.4 barista") }
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; ${DocumentSteps.UPLOAD_BARISTA_COURSE}; file $certificate; tap documentMenuImageView")
 
-        documents.requireViewById<View>(R.id.documentMenuImageView).performClick()
+        // The runner sees no popup menus: its item is chosen here.
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.actionDocumentDownload))
-        val downloads = shadowOf(documents.getSystemService(DownloadManager::class.java))
+        val downloads = shadowOf(runner.activity.getSystemService(DownloadManager::class.java))
         AppStart.waitUntil("the download") { downloads.requestCount == 1 }
 
         val request = shadowOf((0L..10L).firstNotNullOf { downloads.getRequest(it) })

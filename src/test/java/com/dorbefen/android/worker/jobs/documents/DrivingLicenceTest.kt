@@ -1,19 +1,18 @@
 package com.dorbefen.android.worker.jobs.documents
 
-import android.view.View
-import android.widget.Button
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.screen.drivinglicensesv1root.DrivingLicensesV1RootActivity
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * D5: a worker without a driving licence (link /user/driving-licences) picks category B and adds both sides of the
@@ -23,6 +22,9 @@ import org.robolectric.shadows.ShadowDialog
 class DrivingLicenceTest {
 
     private lateinit var backend: Backend
+
+    @get:Rule
+    val files = TemporaryFolder()
 
     @Before
     fun startBackend() {
@@ -34,26 +36,13 @@ class DrivingLicenceTest {
 
     @Test
     fun `a licence category and the card's two sides are saved`() {
-        val main = AppStart.signIn()
-        val licences = AppStart.start(DocumentSteps.openLink(main, "/user/driving-licences")
-            .first { it.component?.className == DrivingLicensesV1RootActivity::class.java.name })
-        AppStart.waitUntil("the categories") { "Class B" in AppStart.visibleTexts(licences) }
-        DocumentSteps.clickText(licences, "Class B")
-        AppStart.waitUntil("the continue button") { AppStart.shownViews<Button>(licences.window.decorView).any { it.id == R.id.buttonView } }
-        AppStart.shownViews<Button>(licences.window.decorView).first { it.id == R.id.buttonView }.performClick()
-        AppStart.settle(300)
-        val sheet = ShadowDialog.getLatestDialog()
-        DocumentSteps.installDocumentPicker(licences)
-        for ((button, file) in listOf(R.id.uploadDocumentFrontSideButton to "front.jpg", R.id.uploadDocumentBackSideButton to "back.jpg")) {
-            sheet.requireViewById<View>(button).performClick()
-            AppStart.settle(300)
-            DocumentSteps.chooseInDialog(licences.getString(R.string.profilePhotosList_label_chosePhotoAction))
-            DocumentSteps.pickFile(licences, file, "JPEG $file")
-            AppStart.settle(300)
-        }
-        sheet.requireViewById<View>(R.id.confirmDocumentButton).performClick()
-        DocumentSteps.startRequestedService(licences)
-        AppStart.waitUntil("the saved licence") { "Driving license #1" in AppStart.visibleTexts(licences) }
+        val (front, back) = listOf("front.jpg", "back.jpg").map { name -> files.newFile(name).apply { writeText("JPEG $name") } }
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/driving-licences; tap Class B; tap buttonView; " +
+                "tap uploadDocumentFrontSideButton; tap Chose photo action; file $front; " +
+                "tap uploadDocumentBackSideButton; tap Chose photo action; file $back; tap confirmDocumentButton"
+        )
+        AppStart.waitUntil("the saved licence") { "Driving license #1" in AppStart.visibleTexts(runner.activity) }
         assertEquals(listOf(2), backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonArray("drivingLicenseIds").map { it.asInt })
         val document = backend.store.collection("documents").values.single()
         assertEquals(listOf(5, 150), listOf(document.get("documentGroupId").asInt, document.get("documentTypeId").asInt))

@@ -3,11 +3,14 @@ package com.dorbefen.android.worker.jobs.documents
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.jobs.profile.Steps
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -16,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 class JobProfilesCvTest {
 
     private lateinit var backend: Backend
+
+    @get:Rule
+    val files = TemporaryFolder()
 
     @Before
     fun startBackend() {
@@ -27,24 +33,14 @@ class JobProfilesCvTest {
 
     @Test
     fun `the CV asked for by a job profile in review is uploaded from the list`() {
-        val main = Steps.openAccount()
-        Steps.row(main, "Job profiles").performClick()
-        Steps.pass()
-        val jobProfiles = AppStart.follow(main)
-        AppStart.waitUntil("the empty job profiles") { "[Profiles empty]" in AppStart.visibleTexts(jobProfiles) }
-        Steps.clickText(jobProfiles, "Profiles empty")
-        AppStart.waitUntil("the catalogue") { "Waiter" in AppStart.visibleTexts(jobProfiles) }
-        Steps.clickText(jobProfiles, "Waiter")
-        Steps.clickText(jobProfiles, "Confirm")
-        AppStart.waitUntil("the CV prompt") { "Upload CV alert" in AppStart.visibleTexts(jobProfiles) }
+        val pdf = files.newFile("cv.pdf").apply { writeText("%PDF-1.4 cv") }
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap Job profiles; tap Profiles empty; tap Waiter; tap Confirm")
+        AppStart.waitUntil("the CV prompt") { "Upload CV alert" in AppStart.visibleTexts(runner.activity) }
+        runner.run("tap Upload CV; file $pdf")
 
-        DocumentSteps.installDocumentPicker(jobProfiles)
-        Steps.clickText(jobProfiles, "Upload CV")
-        DocumentSteps.pickFile(jobProfiles, "cv.pdf", "%PDF-1.4 cv")
-        Steps.pass()
-        DocumentSteps.startRequestedService(jobProfiles)
         AppStart.waitUntil("the upload") { backend.store.collection("documents").isNotEmpty() }
-        AppStart.waitUntil("the prompt answered") { "Upload CV alert" !in AppStart.visibleTexts(jobProfiles) }
+        AppStart.waitUntil("the prompt answered") { "Upload CV alert" !in AppStart.visibleTexts(runner.activity) }
         val cv = backend.store.collection("documents").values.single()
         assertEquals(Seed.PERSON_ID, cv.get("personId").asString)
         assertEquals(1, cv.get("documentGroupId").asInt)

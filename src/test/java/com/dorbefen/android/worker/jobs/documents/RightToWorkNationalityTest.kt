@@ -2,7 +2,8 @@ package com.dorbefen.android.worker.jobs.documents
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.screen.rtwv1root.RtwV1RootActivity
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,19 +31,13 @@ class RightToWorkNationalityTest {
 
     @Test
     fun `choosing Swiss nationality saves it and drops the work permit document from what is missing`() {
-        val main = AppStart.signIn()
-        val rtw = AppStart.start(DocumentSteps.openLink(main, "/user/right-to-work")
-            .first { it.component?.className == RtwV1RootActivity::class.java.name })
-        AppStart.waitUntil("the nationality item") { "Item nationality" in AppStart.visibleTexts(rtw) }
-
-        DocumentSteps.clickText(rtw, "Item nationality")
-        AppStart.waitUntil("the countries") { "Switzerland" in AppStart.visibleTexts(rtw) }
-        DocumentSteps.clickText(rtw, "Switzerland")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/right-to-work; tap Item nationality; tap Switzerland")
 
         AppStart.waitUntil("the saved nationality") {
-            AppStart.visibleTexts(rtw).let { "Item nationality" in it && "Switzerland" in it }
+            AppStart.visibleTexts(runner.activity).let { "Item nationality" in it && "Switzerland" in it }
         }
         assertEquals(1, backend.store.collection("workPermits").values.single().get("nationalityId").asInt)
-        assertFalse("Missing RTW document" in AppStart.visibleTexts(rtw))
+        assertFalse("Missing RTW document" in AppStart.visibleTexts(runner.activity))
     }
 }

@@ -6,7 +6,9 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +37,9 @@ class UploadCancelTest {
 
     @Test
     fun `the upload notification names the document and its cancel action stops the upload`() {
-        val upload = DocumentSteps.uploadCertificate(AppStart.signIn(), "Barista course", "certificate.pdf", "%PDF-1.4 barista")
+        val upload = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; ${DocumentSteps.UPLOAD_BARISTA_COURSE}").activity
+        // The upload must be caught running: after a `file` step the runner would start its service and let it finish.
+        DocumentSteps.pickFile(upload, "certificate.pdf", "%PDF-1.4 barista")
         val application = shadowOf(upload.application)
         AppStart.waitUntil("a service start") { application.peekNextStartedService() != null }
         val start = application.nextStartedService

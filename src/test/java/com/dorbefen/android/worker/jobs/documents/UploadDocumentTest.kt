@@ -3,12 +3,17 @@ package com.dorbefen.android.worker.jobs.documents
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.documentsroot.DocumentsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -20,6 +25,9 @@ class UploadDocumentTest {
 
     private lateinit var backend: Backend
 
+    @get:Rule
+    val files = TemporaryFolder()
+
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
@@ -30,12 +38,12 @@ class UploadDocumentTest {
 
     @Test
     fun `a picked file is uploaded as a titled certificate of the worker`() {
-        val upload = DocumentSteps.uploadCertificate(AppStart.signIn(), "Barista course", "certificate.pdf", "%PDF-1.4 barista")
+        val certificate = files.newFile("certificate.pdf").apply { writeText("%PDF-1.4 barista") }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; ${DocumentSteps.UPLOAD_BARISTA_COURSE}; file $certificate")
 
-        assertEquals(DocumentsRootActivity::class.java.name, AppStart.nextStartedActivity().component?.className)
-        DocumentSteps.startRequestedService(upload)
+        assertTrue(runner.activity is DocumentsRootActivity)
         AppStart.waitUntil("the upload's message") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(upload.getString(R.string.uploadFile_text_fileSuccessfullyUploaded), ShadowToast.getTextOfLatestToast())
+        assertEquals(runner.activity.getString(R.string.uploadFile_text_fileSuccessfullyUploaded), ShadowToast.getTextOfLatestToast())
         val document = backend.store.collection("documents").values.single()
         assertEquals(Seed.PERSON_ID, document.get("personId").asString)
         assertEquals(listOf(2, 200), listOf(document.get("documentGroupId").asInt, document.get("documentTypeId").asInt))

@@ -4,7 +4,8 @@ import backend.ApplicationRoutes
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,8 +34,11 @@ class ApplyToJobAdTest {
 
     @Test
     fun `sending the application applies to the ad`() {
-        val (details, commute) = Screens.openCommute()
-        Screens.click(commute, R.id.sendApplicationButton, "the send button")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; tap Start application")
+        val details = runner.activity
+        val commute = runner.run("tap submitApplicationButton; tap textInputEditText; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap saveButton").activity
+        runner.run("tap sendApplicationButton")
         AppStart.waitUntil("the commute to close") { commute.isFinishing }
         // The system hands the commute's result back to the ad's screen, which started it.
         val started = shadowOf(details).nextStartedActivityForResult

@@ -1,15 +1,15 @@
 package com.dorbefen.android.worker.jobs.interview
 
 import android.content.Intent
-import android.view.View
 import backend.Backend
 import backend.InterviewRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.interview.InterviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +31,12 @@ class BookInterviewTest {
 
     @Test
     fun `the interview banner opens the booking link`() {
-        val main = AppStart.signIn(InterviewRoutes.APPOINTMENT_EMAIL, Seed.PASSWORD)
-        AppStart.waitUntil("the interview banner") { main.findViewById<View>(R.id.interviewCardView)?.isShown == true }
-        main.requireViewById<View>(R.id.interviewCardView).performClick()
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("tap Language continue; tap Welcome email; type signInEmailEditText ${InterviewRoutes.APPOINTMENT_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; tap interviewCardView")
+        assertEquals(InterviewActivity::class.java, runner.activity.javaClass)
 
-        val interview = AppStart.start(AppStart.nextStartedActivity())
-        assertEquals(InterviewActivity::class.java, interview.javaClass)
-        interview.requireViewById<View>(R.id.startInterviewButton).performClick()
-
-        val browser = AppStart.nextStartedActivity()
-        assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals(InterviewRoutes.APPOINTMENT_LINK, browser.dataString)
+        runner.run("tap startInterviewButton")
+        assertTrue(out.toString(), out.any { it.startsWith("Intent: ${Intent.ACTION_VIEW} ${InterviewRoutes.APPOINTMENT_LINK}") })
     }
 }

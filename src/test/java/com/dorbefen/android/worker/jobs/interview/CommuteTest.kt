@@ -1,8 +1,11 @@
 package com.dorbefen.android.worker.jobs.interview
 
+import backend.ApplicationRoutes
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,13 +34,17 @@ class CommuteTest {
 
     @Test
     fun `the commute to the job is shown from the fixed home address`() {
-        val (_, commute) = Screens.openCommute()
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; tap Start application; " +
+                "tap submitApplicationButton; tap textInputEditText; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap saveButton"
+        )
+        AppStart.waitUntil("the commute") { "Travel details" in runner.texts(runner.activity.window.decorView) }
 
         val address = backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonObject("address")
         assertEquals("Bahnhofplatz 10", address.get("addressStreet").asString)
         val route = backend.store.collection("directions").values.single()
         assertEquals("47.37, 8.54", route.get("destination").asString)
-        val texts = Screens.texts(commute)
+        val texts = runner.texts(runner.activity.window.decorView)
         assertTrue(texts.toString(), texts.any { route.get("duration").asString in it && "(${route.get("distance").asString})" in it })
         assertTrue(texts.toString(), listOf("Bahnhofplatz 10", "Bahnhofstrasse 1").all { place -> texts.any { place in it } })
     }

@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.view.View
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,17 +29,11 @@ class ApplyForShiftsTest {
 
     @Test
     fun `the chosen shift is applied for`() {
-        AppStart.signIn()
-        val activity = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.WA_ID}")
-        AppStart.waitUntil("the job's details") { "APPLY" in AppStart.visibleTexts(activity) }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.WA_ID}")
+        val details = runner.activity as JobDetailsRootActivity
+        runner.run("tap jobDetailsHeaderMainFloatingActionButton; tap universalListItemCheckBox; tap Send application")
 
-        activity.requireViewById<View>(R.id.jobDetailsHeaderMainFloatingActionButton).performClick()
-        AppStart.waitUntil("the job's shifts") { AppStart.shownViews<View>(activity.window.decorView).any { it.id == R.id.universalListItemCheckBox } }
-        AppStart.shownViews<View>(activity.window.decorView).first { it.id == R.id.universalListItemCheckBox }.performClick()
-        AppStart.waitUntil("the send button") { "[Send application]" in AppStart.visibleTexts(activity) }
-        activity.requireViewById<View>(R.id.confirmShiftsV1OverlayButton).performClick()
-
-        AppStart.waitUntil("the application sent") { activity.isFinishing }
+        AppStart.waitUntil("the application sent") { details.isFinishing }
         val job = backend.store.collection("marketplaceJobs")[JobRoutes.WA_ID]!!
         assertEquals("WORKER_ACCEPTED", job.get("wjStatus").asString)
         assertEquals(listOf("ACCEPTED", "REQUESTED"), job.getAsJsonArray("waDates").map { it.asJsonObject.get("wjDateStatus").asString })

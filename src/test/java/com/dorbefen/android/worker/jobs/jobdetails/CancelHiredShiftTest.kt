@@ -1,13 +1,13 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,32 +34,23 @@ class CancelHiredShiftTest {
 
     @Test
     fun `a cancelled shift is declined with the chosen reason`() {
-        AppStart.signIn()
-        val activity = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.HIRED_WA_ID}")
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.HIRED_WA_ID}")
+        val activity = runner.activity
         AppStart.waitUntil("the job's details") { "HIRED TAB" in AppStart.visibleTexts(activity) }
-        val root = activity.window.decorView
-        fun click(id: Int) {
-            AppStart.waitUntil("view ${activity.resources.getResourceEntryName(id)}") { AppStart.shownViews<View>(root).any { it.id == id } }
-            AppStart.shownViews<View>(root).last { it.id == id }.performClick()
-        }
 
-        // Scrolling past the header brings up the job's actions.
+        // A swipe is not a step: the list is scrolled past the header, which brings up the job's actions.
         val list = activity.requireViewById<RecyclerView>(R.id.jobDetailsRecyclerView)
         AppStart.waitUntil("the job's actions") {
             list.scrollBy(0, 150)
             activity.findViewById<View>(R.id.jobActionsOverlayTetriaryActionButton)?.isShown == true
         }
-        click(R.id.jobActionsOverlayTetriaryActionButton)
-        click(R.id.cancelPreventionContinueButton)
-        AppStart.waitUntil("the hired shifts") { AppStart.shownViews<View>(root).any { it.id == R.id.universalListItemCheckBox } }
-        AppStart.shownViews<View>(root).first { it.id == R.id.universalListItemCheckBox }.performClick()
-        click(R.id.confirmShiftsV1OverlayButton)
-        click(R.id.cancelPreventionContinueButton)
-        AppStart.waitUntil("the reasons") { "Illness" in AppStart.visibleTexts(activity) }
-        var reason: View = AppStart.shownViews<TextView>(root).last { it.text.toString() == "Illness" }
-        while (!reason.isClickable) reason = reason.parent as View
-        reason.performClick()
-        click(R.id.continueButton)
+        runner.run(
+            "tap jobActionsOverlayTetriaryActionButton; tap cancelPreventionContinueButton; tap universalListItemCheckBox; tap confirmShiftsV1OverlayButton"
+        )
+        // The strike warning lies over the first warning, both with the same button (id and text): a step taps the
+        // first one shown, a finger the one on top.
+        AppStart.shownViews<View>(activity.window.decorView).last { it.id == R.id.cancelPreventionContinueButton }.performClick()
+        runner.run("tap Illness; tap continueButton")
 
         val job = backend.store.collection("marketplaceJobs")[JobRoutes.HIRED_WA_ID]!!
         AppStart.waitUntil("the shift declined") { job.getAsJsonArray("waDates")[0].asJsonObject.get("wjDateStatus").asString == "DECLINED" }

@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.view.View
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,13 +29,11 @@ class DeclineJobTest {
 
     @Test
     fun `dismissing a job declines it`() {
-        AppStart.signIn()
-        val activity = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.WA_ID}")
-        AppStart.waitUntil("the job's details") { "DISMISS" in AppStart.visibleTexts(activity) }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.WA_ID}")
+        val details = runner.activity as JobDetailsRootActivity
+        runner.run("tap jobDetailsHeaderLeftFloatingActionButton")
 
-        activity.requireViewById<View>(R.id.jobDetailsHeaderLeftFloatingActionButton).performClick()
-
-        AppStart.waitUntil("the details closed") { activity.isFinishing }
+        AppStart.waitUntil("the details closed") { details.isFinishing }
         val job = backend.store.collection("marketplaceJobs")[JobRoutes.WA_ID]!!
         assertEquals("WORKER_DECLINED", job.get("wjStatus").asString)
         assertEquals(listOf("DECLINED", "DECLINED"), job.getAsJsonArray("waDates").map { it.asJsonObject.get("wjDateStatus").asString })

@@ -4,22 +4,23 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.SystemClock
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.jobs.payments.Browser
 import com.dorbefen.android.worker.screen.contactsroot.ContactsRootActivity
 import com.dorbefen.android.worker.screen.infoitemroot.InfoItemRootActivity
-import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,40 +47,25 @@ class JobContactsTest {
         installApp("com.example.dialer", Intent.ACTION_DIAL, "tel")
         installApp("com.example.mail", Intent.ACTION_SENDTO, "mailto")
         Browser.install()
-        AppStart.signIn()
-        val details = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.HIRED_WA_ID}")
-        AppStart.waitUntil("the job's details") { "HIRED TAB" in AppStart.visibleTexts(details) }
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.HIRED_WA_ID}; " +
+                "scroll jobDetailsContactsLabel; tap jobDetailsContactsLabel; tap contactsDetailPhoneTextView; tap contactsDetailEmailTextView"
+        )
+        assertTrue(runner.activity is ContactsRootActivity)
+        assertTrue("  ${JobRoutes.CONTACT_PHONE}" in out)
+        val intents = out.filter { it.startsWith("Intent: ") }
+        assertTrue(intents.toString(), "Intent: ${Intent.ACTION_DIAL} tel:${Uri.encode(JobRoutes.CONTACT_PHONE)}" in intents)
+        assertTrue(intents.toString(), intents.any { it.startsWith("Intent: ${Intent.ACTION_SENDTO} mailto: ${Intent.EXTRA_EMAIL}=[${JobRoutes.CONTACT_EMAIL}] ") })
 
-        row(details, R.id.jobDetailsContactsLabel).performClick()
-        val contacts = AppStart.start(AppStart.nextStartedActivity()) as ContactsRootActivity
-        AppStart.waitUntil("the contact") { JobRoutes.CONTACT_PHONE in AppStart.visibleTexts(contacts) }
-        contacts.requireViewById<View>(R.id.contactsDetailPhoneTextView).performClick()
-        val dial = AppStart.nextStartedActivity()
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel" to JobRoutes.CONTACT_PHONE, dial.data!!.scheme to dial.data!!.schemeSpecificPart)
-        contacts.requireViewById<View>(R.id.contactsDetailEmailTextView).performClick()
-        val mail = AppStart.nextStartedActivity()
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals(listOf(JobRoutes.CONTACT_EMAIL), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
-
-        row(details, R.id.jobDetailsOtherInfoLabel).performClick()
-        val info = AppStart.start(AppStart.nextStartedActivity()) as InfoItemRootActivity
+        runner.run("back; scroll jobDetailsOtherInfoLabel; tap jobDetailsOtherInfoLabel")
+        val info = runner.activity as InfoItemRootActivity
         AppStart.waitUntil("the safety notes") { AppStart.visibleTexts(info).any { "Hot machines" in it } }
+        // A tap on a link inside a text is not a step: the finger's down and up on the link.
         tapLink(info.requireViewById(R.id.infoItemTextView))
         val link = AppStart.nextStartedActivity()
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(JobRoutes.SAFETY_URL, link.dataString)
-    }
-
-    /** The row of the job's details that holds the view [id], scrolled into sight. */
-    private fun row(activity: JobDetailsRootActivity, id: Int): View {
-        val list = activity.requireViewById<RecyclerView>(R.id.jobDetailsRecyclerView)
-        val label = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            AppStart.settle(100)
-            AppStart.shownViews<View>(list).firstOrNull { it.id == id }
-        }
-        return label.parent as View
     }
 
     /** Taps the first link of [text] the way a finger does: down and up on its first character. */

@@ -4,6 +4,8 @@ import backend.Backend
 import backend.JobRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,12 +30,11 @@ class JobDetailsTest {
 
     @Test
     fun `a job link shows the job's shifts and profile`() {
-        AppStart.signIn()
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.WA_ID}")
 
-        val activity = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.WA_ID}")
-        AppStart.waitUntil("the job's details") { "Waiter" in AppStart.visibleTexts(activity) }
-
-        val texts = AppStart.visibleTexts(activity)
+        assertTrue(runner.activity is JobDetailsRootActivity)
+        AppStart.waitUntil("the job's details") { "Waiter" in AppStart.visibleTexts(runner.activity) }
+        val texts = AppStart.visibleTexts(runner.activity)
         assertTrue(texts.toString(), "APPLY" in texts && texts.any { it.startsWith("Header dates range") })
         assertTrue("GET resources/api/marketplace/workers/${Seed.PERSON_ID}/jobs/${JobRoutes.WA_ID}" in backend.served)
         AppStart.waitUntil("the job marked seen") {

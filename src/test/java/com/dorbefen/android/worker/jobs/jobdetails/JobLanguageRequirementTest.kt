@@ -1,12 +1,10 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.view.View
-import android.widget.Button
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.languagesroot.LanguagesRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,16 +33,14 @@ class JobLanguageRequirementTest {
 
     @Test
     fun `a missing language is asked for before the shifts`() {
-        AppStart.signIn()
-        val activity = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.LANGUAGE_WA_ID}")
-        AppStart.waitUntil("the job's details") { "APPLY" in AppStart.visibleTexts(activity) }
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.LANGUAGE_WA_ID}; tap jobDetailsHeaderMainFloatingActionButton"
+        )
 
-        activity.requireViewById<View>(R.id.jobDetailsHeaderMainFloatingActionButton).performClick()
-
-        AppStart.waitUntil("the requirements") { "[Add languages]" in AppStart.visibleTexts(activity) }
-        val texts = AppStart.visibleTexts(activity)
+        AppStart.waitUntil("the requirements") { "[Add languages]" in AppStart.visibleTexts(runner.activity) }
+        val texts = AppStart.visibleTexts(runner.activity)
         assertTrue(texts.toString(), "English" in texts && "Language level: B2 Intermediate, B2 Intermediate" in texts)
-        AppStart.shownViews<Button>(activity.window.decorView).first { it.text.toString() == "Add languages" }.performClick()
-        assertEquals(LanguagesRootActivity::class.java.name, AppStart.nextStartedActivity().component?.className)
+        runner.run("tap Add languages")
+        assertEquals(LanguagesRootActivity::class.java, runner.activity.javaClass)
     }
 }

@@ -1,12 +1,10 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.view.View
-import android.widget.TextView
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.missingdataroot.MissingDataRootActivity
 import com.dorbefen.android.worker.screen.profileeditroot.ProfileEditRootActivity
 import org.junit.After
@@ -36,21 +34,16 @@ class MissingProfileDataTest {
 
     @Test
     fun `applying asks for the missing address only`() {
-        AppStart.signIn()
-        val details = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.PROFILE_DATA_WA_ID}")
-        AppStart.waitUntil("the job's details") { "APPLY" in AppStart.visibleTexts(details) }
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.PROFILE_DATA_WA_ID}; tap jobDetailsHeaderMainFloatingActionButton"
+        )
 
-        details.requireViewById<View>(R.id.jobDetailsHeaderMainFloatingActionButton).performClick()
-
-        val missingData = AppStart.start(AppStart.nextStartedActivity())
+        val missingData = runner.activity
         assertEquals(MissingDataRootActivity::class.java, missingData.javaClass)
         AppStart.waitUntil("the missing data") { "Item address" in AppStart.visibleTexts(missingData) }
         assertFalse(AppStart.visibleTexts(missingData).toString(), AppStart.visibleTexts(missingData).any { it.contains("birth", ignoreCase = true) })
 
-        var address: View = AppStart.shownViews<TextView>(missingData.window.decorView).first { it.text.toString() == "Item address" }
-        while (!address.isClickable) address = address.parent as View
-        address.performClick()
-
-        assertEquals(ProfileEditRootActivity::class.java.name, AppStart.nextStartedActivity().component?.className)
+        runner.run("tap Item address")
+        assertEquals(ProfileEditRootActivity::class.java, runner.activity.javaClass)
     }
 }

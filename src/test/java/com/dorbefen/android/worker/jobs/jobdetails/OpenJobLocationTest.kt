@@ -3,13 +3,11 @@ package com.dorbefen.android.worker.jobs.jobdetails
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
-import android.view.View
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,15 +34,11 @@ class OpenJobLocationTest {
     @Test
     fun `the directions button shows the job's place on the map`() {
         installMapsApp()
-        AppStart.signIn()
-        val activity = JobLinks.open<JobDetailsRootActivity>("/wa/${JobRoutes.WA_ID}")
-        AppStart.waitUntil("the job's details") { "HEADER DIRECTIONS" in AppStart.visibleTexts(activity) }
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.WA_ID}; tap jobDetailsHeaderRightFloatingActionButton")
 
-        activity.requireViewById<View>(R.id.jobDetailsHeaderRightFloatingActionButton).performClick()
-
-        val intent = AppStart.nextStartedActivity()
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("geo:47.3769,8.5417?q=47.3769,8.5417", intent.dataString)
+        assertEquals(listOf("Intent: ${Intent.ACTION_VIEW} geo:47.3769,8.5417?q=47.3769,8.5417"), out.filter { it.startsWith("Intent: ") && "geo:" in it })
     }
 
     /** A maps app on the device that shows geo: places. */

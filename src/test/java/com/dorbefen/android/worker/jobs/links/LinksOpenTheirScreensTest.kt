@@ -1,8 +1,8 @@
 package com.dorbefen.android.worker.jobs.links
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
+import android.app.Application
+import android.os.Bundle
 import android.view.View
 import backend.ApplicationRoutes
 import backend.Backend
@@ -10,7 +10,10 @@ import backend.JobRoutes
 import backend.Seed
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.WorkerApplication
+import com.dorbefen.android.worker.deeplink.DeepLinkActivity
 import com.dorbefen.android.worker.deeplink.DeepLinkType
 import com.dorbefen.android.worker.deeplink.DeepLinkType.*
 import com.dorbefen.android.worker.screen.main.MainActivity
@@ -26,10 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /**
  * N7: each link template of [DeepLinkType], handed by the system to DeepLinkActivity after signing in, opens the
@@ -43,7 +44,6 @@ class LinksOpenTheirScreensTest {
 
     private lateinit var backend: Backend
     private val app get() = RuntimeEnvironment.getApplication()
-    private val opened = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * A link of [type] and the screen it leads to: the activity stacked on top (simple name; beneath it only the
@@ -153,55 +153,33 @@ class LinksOpenTheirScreensTest {
         )
         assertTrue(DECLINE_JOB.templates.isEmpty() && CONFIRM_SHIFTS.templates.isEmpty())
 
-        AppStart.signIn()
-        finishAll()
+        val runner = StepRunner().launch().run(AppStartScreen.SIGN_IN)
+        // The activities each link starts, as the system creates them.
+        val started = mutableListOf<Activity>()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { if (activity !is DeepLinkActivity) started += activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
 
         val wrong = rows.mapNotNull { row ->
             val intercomBefore = Intercom.opened.size
-            val started = open(row.link)
+            started.clear()
+            // A Branch link reaches the app as a push's `branch_link`; its tag keeps the pushes' notifications apart.
+            runner.run(if (row.type == null) "push title=Link,tag=${row.link},branch_link=${row.link}" else "open ${row.link}")
             val names = started.map { it.javaClass.simpleName }
             val onTop = row.screen in names && (names - row.screen).all { it in beneath }
             val tabShown = row.tab == null || started.filterIsInstance<MainActivity>().lastOrNull()?.let { main ->
                 runCatching { AppStart.waitUntil("the ${row.tab.simpleName} tab") { AppStart.shownViews<View>(main.window.decorView).any { row.tab.isInstance(it) } } }.isSuccess
             } == true
             val helpShown = row.type != HELP || Intercom.opened.drop(intercomBefore) == listOf(IntercomSpace.Home)
-            finishAll()
             if (onTop && tabShown && helpShown) null
             else "${row.link} -> $names (expected ${row.screen} ${row.tab?.simpleName ?: ""})"
         }
         assertTrue(wrong.joinToString("\n"), wrong.isEmpty())
-    }
-
-    /**
-     * The system hands [link] to the app's activity that takes it (a push's Branch link through the push-click
-     * action); the activities the app then starts are started in turn. Returns them, DeepLinkActivity left out.
-     */
-    private fun open(link: String): List<Activity> {
-        val intent = if (link.contains(".app.link/")) {
-            Intent("push_click").putExtra("branch_link", link)
-        } else {
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
-        }
-        val target = checkNotNull(app.packageManager.resolveActivity(Intent(intent).setPackage(app.packageName), 0)) { "The app takes no link $link" }
-        start(intent.setClassName(app, target.activityInfo.name))
-        val started = mutableListOf<Activity>()
-        while (true) {
-            val next = AppStart.startedActivityWithin(2_000) ?: return started
-            if (next.component != null) started += start(next)
-        }
-    }
-
-    private fun start(intent: Intent): Activity {
-        val activityClass = Class.forName(checkNotNull(intent.component).className).asSubclass(Activity::class.java)
-        val controller = Robolectric.buildActivity(activityClass, intent).setup()
-        opened += controller
-        return controller.get()
-    }
-
-    /** Closes the activities opened for the last link, so the next one starts from a neutral state. */
-    private fun finishAll() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
-        AppStart.settle(200)
     }
 }

@@ -3,6 +3,8 @@ package com.dorbefen.android.worker.jobs.market
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,12 +30,13 @@ class BrowseMarketplaceJobsTest {
 
     @Test
     fun `the search tab lists the marketplace jobs`() {
-        val activity = MarketTabs.openSearchTab()
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Search")
 
-        MarketTabs.waitForText(activity, "Hotel Alpenblick")
-        MarketTabs.waitForText(activity, "CHF / hour 28.00")
-        MarketTabs.waitForText(activity, "Bistro Limmat")
-        MarketTabs.waitForText(activity, "Markt Oerlikon")
+        val search = out.subList(out.indexOf("> tap Search"), out.size)
+        listOf("Hotel Alpenblick", "CHF / hour 28.00", "Bistro Limmat", "Markt Oerlikon").forEach { text ->
+            assertTrue(text, search.any { text in it })
+        }
         assertTrue("GET resources/api/marketplace/workers/${Seed.PERSON_ID}/jobs" in backend.served)
     }
 }

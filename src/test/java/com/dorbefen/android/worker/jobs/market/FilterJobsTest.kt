@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.View
-import android.widget.TextView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
+import com.dorbefen.android.worker.screen.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,26 +29,28 @@ class FilterJobsTest {
     @After
     fun stopBackend() = backend.stop()
 
-    /** The count on the filters screen's button ("View 5 results"). */
-    private fun resultCount(activity: android.app.Activity): Int = AppStart.visibleTexts(activity)
-        .firstNotNullOfOrNull { Regex("View (\\d+) result").find(it)?.groupValues?.get(1)?.toInt() } ?: -1
+    /** The count on the filters screen's button ("View 5 results") last printed. */
+    private fun resultCount(out: List<String>): Int =
+        out.asReversed().firstNotNullOfOrNull { Regex("View (\\d+) result").find(it)?.groupValues?.get(1)?.toInt() } ?: -1
 
     @Test
     fun `filtering by date counts and lists only the matching jobs`() {
-        val main = MarketTabs.openSearchTab()
-        MarketTabs.waitForText(main, "Bistro Limmat")
-        main.requireViewById<View>(R.id.searchToolbar).requireViewById<View>(R.id.iconView).performClick()
-        val filters = AppStart.start(AppStart.nextStartedActivity())
-        MarketTabs.waitForText(filters, "results")
-        val all = resultCount(filters)
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Search; tap iconView")
+        val filters = runner.activity
+        assertTrue(out.any { "Bistro Limmat" in it })
+        val all = resultCount(out)
 
-        AppStart.shownViews<TextView>(filters.window.decorView).first { it.text == "Tomorrow" }.performClick()
-        AppStart.waitUntil("fewer results") { resultCount(filters).let { it in 1 until all } }
-        filters.requireViewById<View>(R.id.buttonView).performClick()
+        runner.run("tap Tomorrow")
+        assertTrue("$all results before", resultCount(out) in 1 until all)
 
+        out.clear()
+        runner.run("tap buttonView")
         assertTrue(filters.isFinishing)
-        AppStart.waitUntil("the list without the later jobs") { "Bistro Limmat" !in AppStart.visibleTexts(main) }
-        MarketTabs.waitForText(main, "Hotel Alpenblick")
-        assertFalse(AppStart.visibleTexts(main).any { "Markt Oerlikon" in it })
+        assertTrue(runner.activity is MainActivity)
+        assertFalse(out.any { "Bistro Limmat" in it })
+        assertTrue(out.any { "Hotel Alpenblick" in it })
+        assertFalse(out.any { "Markt Oerlikon" in it })
     }
 }

@@ -1,13 +1,10 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.app.Activity
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.userhomelocationroot.UserHomeLocationRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,32 +32,17 @@ class HomeLocationTest {
 
     @Test
     fun `a picked home address is saved to the worker's data`() {
-        val main = MarketTabs.openSearchTab()
-        MarketTabs.waitForText(main, "Hotel Alpenblick")
-        main.requireViewById<View>(R.id.toolbarContainer).performClick()
-        val search = AppStart.start(AppStart.nextStartedActivity())
-        MarketTabs.waitForText(search, "Zurich, 8001")
-        search.requireViewById<View>(R.id.searchToolbarTextView).performClick()
-        val locations = AppStart.start(AppStart.nextStartedActivity())
-        MarketTabs.waitForText(locations, "Enter home address")
-
-        clickRow(locations, "Enter home address")
-        val home = AppStart.start(AppStart.nextStartedActivity())
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Search; tap toolbarContainer; tap searchToolbarTextView; tap Enter home address")
+        val home = runner.activity
         assertTrue(home is UserHomeLocationRootActivity)
-        AppStart.shownViews<EditText>(home.window.decorView).first().setText("Bern")
-        MarketTabs.waitForText(home, "Bahnhofplatz 10")
-        clickRow(home, "Bahnhofplatz 10")
 
-        AppStart.waitUntil("the home screen closed") { home.isFinishing }
+        runner.run("type userHomeLocationToolbarEditText Bern; tap Bahnhofplatz 10")
+
+        assertTrue(home.isFinishing)
         assertTrue("POST resources/api/workers/${Seed.PERSON_ID}/data" in backend.served)
         val address = backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonObject("address")
         assertEquals("Bahnhofplatz 10", address.get("addressStreet").asString)
         assertEquals("Bern", address.get("city").asString)
-    }
-
-    private fun clickRow(activity: Activity, text: String) {
-        var view: View = AppStart.shownViews<TextView>(activity.window.decorView).first { text in it.text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
     }
 }

@@ -1,11 +1,12 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.View
 import android.widget.CompoundButton
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,17 +33,14 @@ class InstantAvailabilityTest {
 
     @Test
     fun `turning the switch on makes the worker available until tomorrow`() {
-        val main = MarketTabs.openSearchTab()
-        AppStart.waitUntil("the availability switch") { main.findViewById<View>(R.id.instantAvailabilitySwitch)?.isShown == true }
-        val switch = main.requireViewById<CompoundButton>(R.id.instantAvailabilitySwitch)
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Search; scroll instantAvailabilitySwitch")
+        val switch = runner.activity.requireViewById<CompoundButton>(R.id.instantAvailabilitySwitch)
         assertFalse(switch.isChecked)
 
-        switch.performClick()
+        runner.run("tap instantAvailabilitySwitch")
 
-        AppStart.waitUntil("the availability saved") { backend.store.collection("availability")[Seed.PERSON_ID] != null }
         val until = backend.store.collection("availability").getValue(Seed.PERSON_ID).get("readyToWorkUntil").asLong
         assertTrue(until > System.currentTimeMillis())
-        AppStart.settle(500)
         assertTrue(switch.isChecked)
     }
 }

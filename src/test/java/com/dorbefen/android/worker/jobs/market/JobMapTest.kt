@@ -1,12 +1,12 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.jobmaproot.JobMapRootActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +33,8 @@ class JobMapTest {
 
     @Test
     fun `the map button opens the job map`() {
-        val main = MarketTabs.openSearchTab()
-        MarketTabs.waitForText(main, "Hotel Alpenblick")
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Search; tap showMapFab")
 
-        main.requireViewById<View>(R.id.showMapFab).performClick()
-
-        assertEquals(JobMapRootActivity::class.java.name, AppStart.nextStartedActivity().component!!.className)
+        assertTrue(runner.activity is JobMapRootActivity)
     }
 }

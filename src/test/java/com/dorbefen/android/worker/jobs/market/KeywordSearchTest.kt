@@ -1,11 +1,12 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.jobinstantsearchroot.JobInstantSearchRootActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -33,20 +34,17 @@ class KeywordSearchTest {
 
     @Test
     fun `a keyword search lists only the matching jobs`() {
-        val main = MarketTabs.openSearchTab()
-        MarketTabs.waitForText(main, "Hotel Alpenblick")
-        main.requireViewById<View>(R.id.toolbarContainer).performClick()
-        val search = AppStart.start(AppStart.nextStartedActivity())
-        MarketTabs.waitForText(search, "Line cook")
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Search; tap toolbarContainer; scroll Line cook; type searchToolbarEditText limmat")
 
-        val field = search.requireViewById<EditText>(R.id.searchToolbarEditText)
-        field.setText("limmat")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = AppStart.start(AppStart.nextStartedActivity())
+        // The keyboard's search key has no step.
+        runner.activity.requireViewById<EditText>(R.id.searchToolbarEditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        out.clear()
+        runner.run("scroll Bistro Limmat")
 
-        assertTrue(results is JobInstantSearchRootActivity)
-        MarketTabs.waitForText(results, "1 result")
-        MarketTabs.waitForText(results, "Bistro Limmat")
-        assertFalse(AppStart.visibleTexts(results).any { "Hotel Alpenblick" in it })
+        assertTrue(runner.activity is JobInstantSearchRootActivity)
+        assertTrue(out.any { "1 result" in it })
+        assertFalse(out.any { "Hotel Alpenblick" in it })
     }
 }

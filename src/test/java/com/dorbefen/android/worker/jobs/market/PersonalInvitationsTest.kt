@@ -1,11 +1,10 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.View
-import android.widget.TextView
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,18 +30,10 @@ class PersonalInvitationsTest {
 
     @Test
     fun `an invitation on the dashboard opens what it offers`() {
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the invitations") {
-            main.findViewById<View>(R.id.invitationList)?.let { AppStart.shownViews<TextView>(it).isNotEmpty() } == true
-        }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Markt AG")
+
         assertTrue("graphql OfferedShifts" in backend.served)
-        val invitations = main.requireViewById<View>(R.id.invitationList)
-
-        var row: View = AppStart.shownViews<TextView>(invitations).first { it.text == "Markt AG" }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-
-        val details = AppStart.nextStartedActivity()
+        val details = runner.activity.intent
         assertTrue(details.component!!.className, "WorkerRoleDetails" in details.component!!.className)
         assertTrue(details.extras!!.keySet().any { details.extras!!.get(it).toString().contains(ShiftRoutes.WFM_ROLE) })
     }

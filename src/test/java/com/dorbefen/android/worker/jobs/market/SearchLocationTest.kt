@@ -1,12 +1,12 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
+import com.dorbefen.android.worker.screen.searchroot.SearchRootActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,30 +33,20 @@ class SearchLocationTest {
 
     @Test
     fun `a typed location becomes the search location and a recent one`() {
-        val main = MarketTabs.openSearchTab()
-        MarketTabs.waitForText(main, "Hotel Alpenblick")
-        main.requireViewById<View>(R.id.toolbarContainer).performClick()
-        val search = AppStart.start(AppStart.nextStartedActivity())
-        MarketTabs.waitForText(search, "Zurich, 8001")
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Search; tap toolbarContainer; tap searchToolbarTextView")
+        val locations = runner.activity
+        assertTrue(out.any { "Current location" in it })
 
-        search.requireViewById<View>(R.id.searchToolbarTextView).performClick()
-        val locations = AppStart.start(AppStart.nextStartedActivity())
-        MarketTabs.waitForText(locations, "Current location")
-        AppStart.shownViews<EditText>(locations.window.decorView).first().setText("Bern")
-        MarketTabs.waitForText(locations, "Bahnhofplatz 10")
-        clickRow(locations, "Bahnhofplatz 10")
+        out.clear()
+        runner.run("type locationSearchToolbarEditText Bern; tap Bahnhofplatz 10")
+        assertTrue(locations.isFinishing)
+        assertTrue(runner.activity is SearchRootActivity)
+        assertTrue(out.any { "Bahnhofplatz 10, Bern" in it })
 
-        AppStart.waitUntil("the location screen closed") { locations.isFinishing }
-        MarketTabs.waitForText(search, "Bahnhofplatz 10, Bern")
-
-        search.requireViewById<View>(R.id.searchToolbarTextView).performClick()
-        val again = AppStart.start(AppStart.nextStartedActivity())
-        MarketTabs.waitForText(again, "Bahnhofplatz 10")
-    }
-
-    private fun clickRow(activity: android.app.Activity, text: String) {
-        var view: View = AppStart.shownViews<TextView>(activity.window.decorView).first { text in it.text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        out.clear()
+        runner.run("tap searchToolbarTextView")
+        assertTrue(out.any { "Bahnhofplatz 10" in it })
     }
 }

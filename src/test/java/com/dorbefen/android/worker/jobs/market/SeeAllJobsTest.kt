@@ -1,12 +1,9 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.shared.joblistroot.JobListRootActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,24 +30,16 @@ class SeeAllJobsTest {
 
     @Test
     fun `show all lists the jobs the carousel leaves out`() {
-        val main = AppStart.signIn()
-        MarketTabs.waitForText(main, "Best fit jobs")
-        val carousel = AppStart.shownViews<TextView>(main.window.decorView).first { it.id == R.id.titleView && it.text == "Best fit jobs" }
-            .parent as ViewGroup
-        assertTrue("Event staff 9" !in AppStart.visibleTexts(main))
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; scroll Best fit jobs")
+        assertTrue(out.none { "Event staff 9" in it })
 
-        carousel.requireViewById<View>(R.id.moreButton).performClick()
-        val list = AppStart.start(AppStart.nextStartedActivity())
+        out.clear()
+        runner.run("tap moreButton; scroll Event staff 9")
 
-        assertTrue(list is JobListRootActivity)
-        MarketTabs.waitForText(list, "Best fit jobs")
-        val items = list.requireViewById<RecyclerView>(R.id.jobListRecyclerView)
-        AppStart.waitUntil("the list's items") { (items.adapter?.itemCount ?: 0) > 10 }
-        // The list's parent gives it no height here, so it is laid out on its own to read its rows.
-        items.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-        items.layout(0, 0, 1200, 30000)
-        val rows = AppStart.shownViews<TextView>(items).map { it.text.toString() }
-        assertTrue(rows.toString(), "Event staff 9" in rows)
-        assertTrue(rows.toString(), "Waiter" in rows)
+        assertTrue(runner.activity is JobListRootActivity)
+        assertTrue(out.toString(), "  Best fit jobs" in out)
+        assertTrue(out.toString(), "  Event staff 9" in out)
+        assertTrue(out.toString(), "  Waiter" in out)
     }
 }

@@ -7,14 +7,15 @@ import android.os.Looper
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.deeplink.DeepLinkActivity
 import com.dorbefen.android.worker.service.declinejobcleanroot.DeclineJobCleanService
 import com.dorbefen.android.worker.service.declinejobroot.DeclineJobService
-import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,21 +40,20 @@ class JobRequestPushTest {
 
     @Test
     fun `declining from the notification declines the job`() {
-        AppStart.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(mapOf(
-                "title" to "New job request", "body" to JobRoutes.JOB_NAME, "category" to "WORKER_JOB_CREATED",
-                "deep_link" to "https://www.company.example/wa/${JobRoutes.WA_ID}"
-            )))
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; " +
+            "push title=New job request,body=${JobRoutes.JOB_NAME},category=WORKER_JOB_CREATED,deep_link=https://www.company.example/wa/${JobRoutes.WA_ID}")
+        assertTrue(out.toString(), "Notification: New job request · ${JobRoutes.JOB_NAME}" in out)
 
+        val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val actions = shadowOf(manager).allNotifications.single().actions.orEmpty()
         assertEquals(2, actions.size)
         val (review, decline) = actions.map { shadowOf(it.actionIntent).savedIntent }
         assertEquals(DeepLinkActivity::class.java.name, review.component?.className)
 
-        // Decline: the deep link hands the job to the decline service, which marks it; the clean-up job sends it.
+        // Decline: a notification's action button is no step (the push step taps the notification itself).
+        // The deep link hands the job to the decline service, which marks it; the clean-up job sends it.
         AppStart.start(decline)
         AppStart.settle(500)
         val declining = shadowOf(app).nextStartedService

@@ -8,11 +8,12 @@ import android.widget.ImageView
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.WorkerApplication
 import com.dorbefen.android.worker.preferences.WorkerAppPreferences
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * M4: a good company rating leads on to rating the app. Play's in-app review is asked first; on a device without the
@@ -47,22 +47,19 @@ class RateAppTest {
             addActivityIfNotPresent(browser)
             addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
         }
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the rate card") { main.findViewById<View>(R.id.rateCompanyStar4ImageView)?.isShown == true }
-        main.requireViewById<View>(R.id.rateCompanyStar4ImageView).performClick()
-        AppStart.waitUntil("the rating dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rateCompaniesSubmitButton) != null }
-        val dialog = ShadowDialog.getLatestDialog()
-        AppStart.waitUntil("the submit button") { dialog.findViewById<View>(R.id.rateCompaniesSubmitButton).isEnabled }
-        dialog.findViewById<View>(R.id.rateCompaniesSubmitButton).performClick()
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap rateCompanyStar4ImageView; tap rateCompaniesSubmitButton")
         AppStart.waitUntil("the rating to be saved") { backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").let { !it.isJsonNull } }
 
+        // The app rating card's stars have no text, description or id: the fifth is tapped here.
+        val main = runner.activity
         AppStart.waitUntil("the app rating card") { main.findViewById<View>(R.id.ratingBar)?.isShown == true }
         AppStart.shownViews<ImageView>(main.requireViewById(R.id.ratingBar))[4].performClick()
-        AppStart.waitUntil("the store offer") { main.findViewById<View>(R.id.sureButton)?.isShown == true }
-        main.requireViewById<View>(R.id.sureButton).performClick()
+        runner.run("tap sureButton")
 
-        val store = AppStart.nextStartedActivity()
-        assertEquals("https://play.google.com/store/apps/details?id=com.dorbefen.android.worker", store.dataString)
+        val store = out.filter { it.startsWith("Intent: ${Intent.ACTION_VIEW} ") }
+        assertTrue(out.toString(), "${store.single()} ".startsWith("Intent: ${Intent.ACTION_VIEW} https://play.google.com/store/apps/details?id=com.dorbefen.android.worker "))
         assertTrue((WorkerApplication.applicationComponent.appPreferences() as WorkerAppPreferences).lastAppRatingTimestamp > 0)
     }
 }

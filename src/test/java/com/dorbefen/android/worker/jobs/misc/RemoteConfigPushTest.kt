@@ -4,15 +4,14 @@ import android.app.NotificationManager
 import android.content.Context
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,18 +32,19 @@ class RemoteConfigPushTest {
 
     @Test
     fun `a remote config push forces the next refresh`() {
-        AppStart.signIn()
+        val out = mutableListOf<String>()
+        val print: (String) -> Unit = { println(it); out += it }
+        StepRunner(print).launch().run("${AppStartScreen.SIGN_IN}; push __push_type=type_remote_config_push,action=action_type_update")
         val app = RuntimeEnvironment.getApplication()
         val preferences = app.getSharedPreferences("remote_config_preferences", Context.MODE_PRIVATE)
-        Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(mapOf("__push_type" to "type_remote_config_push", "action" to "action_type_update")))
 
+        assertTrue(out.toString(), "No notification shown" in out)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(0, shadowOf(manager).allNotifications.size)
         assertTrue(preferences.getBoolean("is_force_update", false))
 
         // The user opens the app again: its config refresh fetches without the cache and clears the mark.
-        AppStart.follow(AppStart.launch())
+        StepRunner(print).launch()
         AppStart.waitUntil("the forced refresh") { !preferences.getBoolean("is_force_update", true) }
     }
 }

@@ -6,8 +6,11 @@ import backend.Backend
 import backend.MissingDataRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.maritalstatusroot.MaritalStatusRootActivity
+import com.dorbefen.android.worker.screen.missingdataroot.MissingDataRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,19 +34,21 @@ class MaritalStatusTest {
 
     @Test
     fun `a marital status picked for a job is saved`() {
-        val missingData = MissingRows.openMissingData(MissingDataRoutes.PAYMENT_DATA_WA_ID)
-        val screen = MissingRows.openRow(missingData, "Marital status")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${MissingDataRoutes.PAYMENT_DATA_WA_ID}; tap jobDetailsHeaderMainFloatingActionButton")
+        assertEquals(MissingDataRootActivity::class.java, runner.activity.javaClass)
+        runner.run("tap Marital status")
+        val screen = runner.activity
         assertEquals(MaritalStatusRootActivity::class.java, screen.javaClass)
         AppStart.waitUntil("the marital statuses") {
             screen.findViewById<View>(R.id.civilStatusSpinner)?.isShown == true &&
                 screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner).count > 1
         }
 
+        // A spinner's drop-down is a popup the runner does not see: the choice is made here.
         val spinner = screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner)
-        val married = (0 until spinner.count).first { spinner.getItemAtPosition(it).toString().contains("Married") }
-        spinner.setSelection(married)
-        AppStart.settle(500)
-        screen.requireViewById<View>(R.id.saveFab).performClick()
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString().contains("Married") })
+        runner.run("tap saveFab")
 
         AppStart.waitUntil("the saved marital status") { backend.store.collection("allowances")[Seed.PERSON_ID]?.has("maritalStatusId") == true }
         assertEquals(2, backend.store.collection("allowances")[Seed.PERSON_ID]!!.get("maritalStatusId").asInt)

@@ -6,7 +6,10 @@ import backend.Backend
 import backend.JobRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
+import com.dorbefen.android.worker.screen.missingdataroot.MissingDataRootActivity
 import com.dorbefen.android.worker.screen.profileeditroot.ProfileEditRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,20 +34,21 @@ class MissingAddressTest {
 
     @Test
     fun `an address entered for a job is saved`() {
-        val missingData = MissingRows.openMissingData(JobRoutes.PROFILE_DATA_WA_ID)
-        val screen = MissingRows.openRow(missingData, "Item address")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.PROFILE_DATA_WA_ID}; tap jobDetailsHeaderMainFloatingActionButton")
+        assertEquals(MissingDataRootActivity::class.java, runner.activity.javaClass)
+        runner.run("tap Item address")
+        val screen = runner.activity
         assertEquals(ProfileEditRootActivity::class.java, screen.javaClass)
         val countries = screen.requireViewById<View>(R.id.countrySpinner).findViewById<Spinner>(R.id.spinner)
         // The form loads after the allowance's residence is geocoded, which under Robolectric only ends when the
         // platform Geocoder times out (about 15 s).
         MissingRows.waitLong("the address form") { screen.findViewById<View>(R.id.addressStreetEditText)?.isShown == true && countries.count > 1 }
 
-        AppStart.type(screen.requireViewById(R.id.addressStreetEditText), "Limmatquai 5")
-        AppStart.type(screen.requireViewById(R.id.addressZipEditText), "8001")
-        AppStart.type(screen.requireViewById(R.id.addressCityEditText), "Zürich")
+        runner.run("type addressStreetEditText Limmatquai 5; type addressZipEditText 8001; type addressCityEditText Zürich")
+        // A spinner's drop-down is a popup the runner does not see: the choice is made here.
         countries.setSelection((0 until countries.count).first { countries.getItemAtPosition(it).toString().contains("Switzerland") })
-        AppStart.settle(500)
-        screen.requireViewById<View>(R.id.saveButton).performClick()
+        runner.run("tap saveButton")
 
         val worker = backend.store.workers[Seed.PERSON_ID]!!
         AppStart.waitUntil("the saved address") { worker.get("address")?.isJsonObject == true }

@@ -1,11 +1,12 @@
 package com.dorbefen.android.worker.jobs.missingdata
 
-import android.view.View
 import backend.Backend
 import backend.MissingDataRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
+import com.dorbefen.android.worker.screen.missingdataroot.MissingDataRootActivity
 import com.dorbefen.android.worker.screen.paymentdetailsroot.PaymentDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,14 +31,14 @@ class PaymentDetailsTest {
 
     @Test
     fun `an IBAN entered for a job is saved`() {
-        val missingData = MissingRows.openMissingData(MissingDataRoutes.PAYMENT_DATA_WA_ID)
-        val screen = MissingRows.openRow(missingData, "Payment information")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${MissingDataRoutes.PAYMENT_DATA_WA_ID}; tap jobDetailsHeaderMainFloatingActionButton")
+        assertEquals(MissingDataRootActivity::class.java, runner.activity.javaClass)
+        runner.run("tap Payment information")
+        val screen = runner.activity
         assertEquals(PaymentDetailsRootActivity::class.java, screen.javaClass)
-        AppStart.waitUntil("the IBAN field") { screen.findViewById<View>(R.id.paymentDetailsIbanTextInput)?.isShown == true }
 
-        AppStart.type(screen.requireViewById(R.id.paymentDetailsIbanTextInput), "CH93 0076 2011 6238 5295 7")
-        AppStart.settle(500)
-        screen.requireViewById<View>(R.id.saveButton).performClick()
+        runner.run("type paymentDetailsIbanTextInput CH93 0076 2011 6238 5295 7; tap Main address; tap saveButton")
 
         AppStart.waitUntil("the saved IBAN") { backend.store.collection("paymentDetails")[Seed.PERSON_ID]?.has("ibanNumber") == true }
         assertEquals("CH9300762011623852957",

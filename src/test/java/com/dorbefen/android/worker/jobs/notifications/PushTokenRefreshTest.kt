@@ -5,6 +5,8 @@ import android.content.Context
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.jobs.misc.JobRuns
 import com.dorbefen.android.worker.service.PushUpdateService
 import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
@@ -34,7 +36,7 @@ class PushTokenRefreshTest {
 
     @Test
     fun `a refreshed token is registered for the worker's device`() {
-        AppStart.signIn()
+        StepRunner().launch().run(AppStartScreen.SIGN_IN)
         val messaging = Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
         // Firebase rotates the token and tells the service.
         val firebase = FirebaseMessaging.getInstance()

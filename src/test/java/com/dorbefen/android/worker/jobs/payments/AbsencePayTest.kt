@@ -2,8 +2,10 @@ package com.dorbefen.android.worker.jobs.payments
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +28,10 @@ class AbsencePayTest {
     @Test
     fun `requesting sick pay opens the claim's form`() {
         Browser.install()
-        AppStart.signIn()
-        val screen = Links.open("/user/request-absence-pay")
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/request-absence-pay; tap Request pay")
 
-        Ui.click(screen, "Request pay")
-
-        val started = AppStart.nextStartedActivity()
-        assertEquals("https://forms.company.example/absence/sick-pay", started.data.toString())
+        assertTrue(out.toString(), out.any { it.startsWith("Intent: android.intent.action.VIEW https://forms.company.example/absence/sick-pay") })
     }
 }

@@ -1,10 +1,11 @@
 package com.dorbefen.android.worker.jobs.payments
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
+import com.dorbefen.android.worker.jobs.interview.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P2: the bank details link lets the worker enter an IBAN, which the backend then holds. */
+/** P2: the bank details link lets the worker enter an IBAN and pick the billing address; the backend then holds the IBAN. */
 @RunWith(RobolectricTestRunner::class)
 class BankDetailsTest {
 
@@ -21,6 +22,8 @@ class BankDetailsTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
+        System.setProperty("google.maps.host", backend.url)
+        Screens.signApp()
     }
 
     @After
@@ -28,13 +31,8 @@ class BankDetailsTest {
 
     @Test
     fun `an IBAN entered and confirmed is saved`() {
-        AppStart.signIn()
-        val screen = Links.open("/user/bank-details")
-        AppStart.waitUntil("the IBAN field") { screen.findViewById<View>(R.id.ibanTextInput)?.isShown == true }
-
-        AppStart.type(screen.requireViewById(R.id.ibanTextInput), "CH93 0076 2011 6238 5295 7")
-        AppStart.settle(500)
-        screen.requireViewById<View>(R.id.confirmButton).performClick()
+        StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/bank-details; type ibanTextInput CH93 0076 2011 6238 5295 7; tap textInputEditText; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap confirmButton")
 
         AppStart.waitUntil("the saved IBAN") { backend.store.collection("paymentDetails")[Seed.PERSON_ID] != null }
         assertEquals("CH9300762011623852957",

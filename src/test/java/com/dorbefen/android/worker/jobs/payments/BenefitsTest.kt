@@ -4,7 +4,9 @@ import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,14 +30,10 @@ class BenefitsTest {
 
     @Test
     fun `signing up for Swibeco creates the worker's Swibeco account`() {
-        AppStart.signIn()
-        val screen = Links.open("/user/benefits")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/benefits; tap Swibeco; tap benefitActionButton")
 
-        Ui.click(screen, "Swibeco")
-        AppStart.waitUntil("the sign-up button") { screen.findViewById<View>(R.id.benefitActionButton)?.isShown == true }
-        screen.requireViewById<View>(R.id.benefitActionButton).performClick()
-
-        AppStart.waitUntil("the success message") { screen.findViewById<View>(R.id.successContentContainer)?.isShown == true }
+        AppStart.waitUntil("the success message") { runner.activity.findViewById<View>(R.id.successContentContainer)?.isShown == true }
         assertEquals(Seed.EMAIL, backend.store.collection("swibecoUsers")[Seed.PERSON_ID]!!.get("email").asString)
     }
 }

@@ -2,9 +2,11 @@ package com.dorbefen.android.worker.jobs.payments
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.jobs.shifts.Screens
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +29,13 @@ class LearningTest {
     @Test
     fun `e-learning shows the discount code and opens the course site`() {
         Browser.install()
-        Screens.signInFrom("United Kingdom")
-        val screen = Links.open("/user/learning")
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+        // The country list is a dropdown popup, which steps don't reach: its item is picked as its click listener gets it.
+        Screens.pickCountry(runner.activity, "United Kingdom")
+        runner.run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/learning; tap Item; scroll Elearning details: LEARN-2027; tap Register")
 
-        Ui.click(screen, "Item")
-        Ui.text(screen, "Elearning details: LEARN-2027")
-        Ui.click(screen, "Register")
-
-        assertEquals("https://learning.company.example/elearning", AppStart.nextStartedActivity().data.toString())
+        assertTrue(out.toString(), "  Elearning details: LEARN-2027" in out)
+        assertTrue(out.toString(), out.any { it.startsWith("Intent: android.intent.action.VIEW https://learning.company.example/elearning") })
     }
 }

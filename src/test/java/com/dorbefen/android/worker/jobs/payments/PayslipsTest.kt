@@ -3,6 +3,8 @@ package com.dorbefen.android.worker.jobs.payments
 import backend.Backend
 import com.dorbefen.android.common.shared.documentviewerroot.documentviewer.DocumentViewerView
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,16 +28,13 @@ class PayslipsTest {
 
     @Test
     fun `payslips show the next payment date and open the payslip's file`() {
-        AppStart.signIn()
-        val payslips = Links.open("/user/payslips")
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/payslips; scroll CHF 2'100.25")
+        assertTrue(out.toString(), "  Worker next payment date: 06 January 2027" in out && "  1 November - 30 November 2026" in out)
 
-        Ui.text(payslips, "Worker next payment date: 06 January 2027")
-        Ui.text(payslips, "1 November - 30 November 2026")
-        Ui.click(payslips, "CHF 2'100.25")
-
-        AppStart.waitUntil("the payslip's viewer") {
-            AppStart.shownViews<DocumentViewerView>(payslips.window.decorView).isNotEmpty()
-        }
+        runner.run("tap CHF 2'100.25")
+        AppStart.waitUntil("the payslip's viewer") { AppStart.shownViews<DocumentViewerView>(runner.activity.window.decorView).isNotEmpty() }
         assertTrue("graphql PayrollReportQuery" in backend.served)
     }
 }

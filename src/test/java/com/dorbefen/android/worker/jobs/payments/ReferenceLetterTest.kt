@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.payments
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,16 +28,10 @@ class ReferenceLetterTest {
 
     @Test
     fun `requesting a reference letter sends the request for the worker`() {
-        AppStart.signIn()
-        val requests = Links.open("/user/reports")
-
-        Ui.click(requests, "Request reference")
-        val screen = AppStart.start(AppStart.nextStartedActivity())
-        AppStart.waitUntil("the request button") { screen.findViewById<View>(R.id.requestReferenceLetterButton)?.isShown == true }
-        screen.requireViewById<View>(R.id.requestReferenceLetterButton).performClick()
+        StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap Request reference; tap requestReferenceLetterButton")
 
         AppStart.waitUntil("the request") { backend.store.collection("employmentCertificateRequests").isNotEmpty() }
-        AppStart.settle(1000)
         assertEquals(Seed.PERSON_ID, backend.store.collection("employmentCertificateRequests").values.single().get("personId").asString)
     }
 }

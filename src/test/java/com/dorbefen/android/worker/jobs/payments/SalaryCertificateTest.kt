@@ -3,6 +3,8 @@ package com.dorbefen.android.worker.jobs.payments
 import backend.Backend
 import com.dorbefen.android.common.shared.documentviewerroot.documentviewer.DocumentViewerView
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,15 +28,10 @@ class SalaryCertificateTest {
 
     @Test
     fun `the salary certificate of a year opens in the viewer`() {
-        AppStart.signIn()
-        val screen = Links.open("/user/reports")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap Salary certificate; tap 2025")
 
-        Ui.click(screen, "Salary certificate")
-        Ui.click(screen, "2025")
-
-        AppStart.waitUntil("the certificate's viewer") {
-            AppStart.shownViews<DocumentViewerView>(screen.window.decorView).isNotEmpty()
-        }
+        AppStart.waitUntil("the certificate's viewer") { AppStart.shownViews<DocumentViewerView>(runner.activity.window.decorView).isNotEmpty() }
         assertTrue("graphql BackofficeReportFileQuery" in backend.served)
     }
 }

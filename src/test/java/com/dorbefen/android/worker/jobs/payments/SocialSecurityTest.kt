@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.payments
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,14 +28,8 @@ class SocialSecurityTest {
 
     @Test
     fun `an AHV number entered and confirmed is saved`() {
-        AppStart.signIn()
-        val screen = Links.open("/user/social-security")
-        AppStart.waitUntil("the AHV field") { screen.findViewById<View>(R.id.ssnTextInput)?.isShown == true }
-
-        AppStart.type(screen.requireViewById(R.id.ssnTextInput), "756.9217.0769.85")
-        val confirm = screen.requireViewById<View>(R.id.confirmButton)
-        AppStart.waitUntil("the confirm button") { confirm.isShown }
-        confirm.performClick()
+        StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/social-security; type ssnTextInput 756.9217.0769.85; tap confirmButton")
 
         AppStart.waitUntil("the saved AHV number") { "graphql UpdateWorkPermitCh" in backend.served }
         AppStart.settle(500)

@@ -3,6 +3,8 @@ package com.dorbefen.android.worker.jobs.payments
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,11 +28,8 @@ class TemptrainingTest {
 
     @Test
     fun `linking the Temptraining account marks it linked`() {
-        AppStart.signIn()
-        val screen = Links.open("/user/benefits")
-
-        Ui.click(screen, "Temptraining")
-        Ui.click(screen, "Link account")
+        StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/benefits; tap Temptraining; tap Link account")
 
         AppStart.waitUntil("the link") { "POST payrolls-workers/${Seed.PERSON_ID}/temptraining/link" in backend.served }
         AppStart.settle(1000)

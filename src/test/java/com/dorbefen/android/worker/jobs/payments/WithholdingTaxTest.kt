@@ -1,17 +1,17 @@
 package com.dorbefen.android.worker.jobs.payments
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** P4: on the withholding-tax form a Swiss worker enters the number of children they support and saves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +29,11 @@ class WithholdingTaxTest {
 
     @Test
     fun `the number of children entered is saved to the work permit`() {
-        AppStart.signIn()
-        val screen = Links.open("/user/withholding-tax")
-
-        Ui.click(screen, "0 children")
-        AppStart.waitUntil("the children dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.infantsInputLayout) != null }
-        val dialog = ShadowDialog.getLatestDialog()
-        AppStart.type(dialog.findViewById(R.id.infantsInputLayout), "2")
-        dialog.findViewById<View>(R.id.infantsSaveButton).performClick()
-        Ui.text(screen, "2 children")
-        val save = screen.requireViewById<View>(R.id.saveButton)
-        AppStart.waitUntil("the save button") { save.isShown && save.isEnabled }
-        save.performClick()
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/withholding-tax; tap 0 children; type infantsInputLayout 2; tap infantsSaveButton")
+            .also { assertTrue(out.toString(), "  {infantsEditText: 2 children}" in out) }
+            .run("tap saveButton")
 
         AppStart.waitUntil("the saved form") { "graphql UpdateWorkPermitCh" in backend.served }
         AppStart.settle(500)

@@ -1,12 +1,14 @@
 package com.dorbefen.android.worker.jobs.payments
 
-import android.view.View
 import android.widget.AutoCompleteTextView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,21 +30,19 @@ class ZvReportTest {
 
     @Test
     fun `a ZV report is requested for the chosen payroll month`() {
-        AppStart.signIn()
-        val screen = Links.open("/user/reports")
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap ZV report; tap Zv report; tap requestZvReportAutoCompleteTextView")
+        assertTrue("graphql PayrollsQuery" in backend.served)
+        // The month list is a dropdown popup, which steps don't reach: its first month is picked as the popup's click does.
+        runner.activity.requireViewById<AutoCompleteTextView>(R.id.requestZvReportAutoCompleteTextView).apply {
+            showDropDown()
+            listSelection = 0
+            performCompletion()
+        }
+        runner.run("tap requestZvReportButton")
 
-        Ui.click(screen, "ZV report")
-        AppStart.waitUntil("the worker's payrolls") { "graphql PayrollsQuery" in backend.served }
-        AppStart.settle(1000)
-        Ui.click(screen, "Zv report")
-        AppStart.waitUntil("the month picker") { screen.findViewById<View>(R.id.requestZvReportAutoCompleteTextView)?.isShown == true }
-        val months = screen.requireViewById<AutoCompleteTextView>(R.id.requestZvReportAutoCompleteTextView)
-        months.showDropDown()
-        months.listSelection = 0
-        months.performCompletion()
-        screen.requireViewById<View>(R.id.requestZvReportButton).performClick()
-
-        Ui.text(screen, "Report sent: worker@example.com")
+        assertTrue(out.toString(), "  Report sent: worker@example.com" in out)
         assertEquals(setOf("pr-2026-10"), backend.store.collection("zvRequests").keys)
     }
 }

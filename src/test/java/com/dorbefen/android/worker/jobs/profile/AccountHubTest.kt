@@ -2,6 +2,8 @@ package com.dorbefen.android.worker.jobs.profile
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,13 +27,13 @@ class AccountHubTest {
 
     @Test
     fun `the account tab shows the profile summary`() {
-        val main = Steps.openAccount()
-        AppStart.waitUntil("the profile summary") { "Anna Muster" in AppStart.visibleTexts(main) }
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account")
 
-        val texts = AppStart.visibleTexts(main)
-        assertTrue(texts.toString(), "3 companies" in texts)
-        assertTrue(texts.toString(), "2 reviews" in texts)
-        assertTrue(texts.toString(), "1 strike" in texts)
+        assertTrue(out.toString(), "  Anna Muster" in out)
+        assertTrue(out.toString(), "  3 companies" in out)
+        assertTrue(out.toString(), "  2 reviews" in out)
+        assertTrue(out.toString(), "  1 strike" in out)
         assertTrue("graphql Account" in backend.served)
     }
 }

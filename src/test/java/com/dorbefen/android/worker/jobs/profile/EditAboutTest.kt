@@ -3,9 +3,11 @@ package com.dorbefen.android.worker.jobs.profile
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,15 +29,15 @@ class EditAboutTest {
 
     @Test
     fun `a new about me text is saved and shown`() {
-        val profile = Steps.openProfile()
-        Steps.editSection(profile, "About me")
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch().run(
+            "${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton; tap Edit; " +
+                "type aboutMeEditText Barista who loves early shifts.; tap Save"
+        )
 
-        AppStart.type(profile.requireViewById(R.id.aboutMeEditText), "Barista who loves early shifts.")
-        Steps.pass()
-        Steps.save(profile)
-
-        AppStart.waitUntil("the saved text") { backend.store.workers[Seed.PERSON_ID]!!.get("description").asString == "Barista who loves early shifts." }
+        assertEquals("Barista who loves early shifts.", backend.store.workers[Seed.PERSON_ID]!!.get("description").asString)
         assertEquals("POST resources/api/workers/${Seed.PERSON_ID}/data", backend.served.last { it.startsWith("POST") })
-        Steps.row(profile, "Barista who loves early shifts.")
+        val screen = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(screen.toString(), "  Barista who loves early shifts." in screen)
     }
 }

@@ -1,12 +1,13 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,18 +29,16 @@ class EditContactTest {
 
     @Test
     fun `a new mobile number is saved and shown`() {
-        val profile = Steps.openProfile()
-        Steps.editSection(profile, "Contact info")
-
-        AppStart.waitUntil("the contact form") { profile.findViewById<View>(R.id.mobileEditText)?.isShown == true }
-        AppStart.type(profile.requireViewById(R.id.mobileEditText), "79 765 43 21")
-        Steps.pass()
-        Steps.save(profile)
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
+        // The section's button reads "Edit" as About me's does above it, which `tap Edit` would take: clicked here.
+        Steps.editSection(runner.activity, "Contact info")
+        runner.run("type mobileEditText 79 765 43 21; tap Save")
 
         val worker = backend.store.workers[Seed.PERSON_ID]!!
-        AppStart.waitUntil("the saved number") { worker.get("mobileNumber").asString != "+41791234567" }
         assertEquals("+41797654321", worker.get("mobileNumber").asString)
-        AppStart.waitUntil("the profile read again") { backend.served.count { it == "graphql Profile" } >= 2 }
-        Steps.row(profile, "+41797654321")
+        assertTrue(backend.served.count { it == "graphql Profile" } >= 2)
+        val screen = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(screen.toString(), "  +41797654321" in screen)
     }
 }

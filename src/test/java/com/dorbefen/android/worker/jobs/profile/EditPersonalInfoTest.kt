@@ -1,12 +1,13 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,20 +29,17 @@ class EditPersonalInfoTest {
 
     @Test
     fun `new names are saved and shown`() {
-        val profile = Steps.openProfile()
-        Steps.editSection(profile, "Personal info")
-
-        AppStart.waitUntil("the personal info form") { profile.findViewById<View>(R.id.firstNameEditText)?.isShown == true }
-        AppStart.type(profile.requireViewById(R.id.firstNameEditText), "Annabelle")
-        AppStart.type(profile.requireViewById(R.id.lastNameEditText), "Meier")
-        Steps.pass()
-        profile.requireViewById<View>(R.id.saveButton).performClick()
-        Steps.pass()
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
+        // The section's button reads "Edit" as About me's does above it, which `tap Edit` would take: clicked here.
+        Steps.editSection(runner.activity, "Personal info")
+        runner.run("type firstNameEditText Annabelle; type lastNameEditText Meier; tap saveButton")
 
         val worker = backend.store.workers[Seed.PERSON_ID]!!
         AppStart.waitUntil("the saved names") { worker.get("lastName").asString == "Meier" }
         assertEquals("Annabelle", worker.get("firstName").asString)
-        AppStart.waitUntil("the profile read again") { backend.served.count { it == "graphql Profile" } >= 2 }
-        Steps.row(profile, "Annabelle Meier")
+        assertTrue(backend.served.count { it == "graphql Profile" } >= 2)
+        val screen = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(screen.toString(), "  Annabelle Meier" in screen)
     }
 }

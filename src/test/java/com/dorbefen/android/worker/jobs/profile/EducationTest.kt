@@ -1,19 +1,19 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.app.AlertDialog
-import android.view.View
 import android.widget.EditText
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** PR7: adding an education (school, degree, start and end month) on the profile stores it and lists it. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,30 +33,26 @@ class EducationTest {
 
     @Test
     fun `an added education is stored and shown`() {
-        val profile = Steps.openProfile()
-        Steps.editSection(profile, "Education")
-
-        AppStart.waitUntil("the education form") { profile.findViewById<View>(R.id.schoolEditText)?.isShown == true }
-        AppStart.type(profile.requireViewById(R.id.schoolEditText), "Hotelfachschule Luzern")
-        AppStart.type(profile.requireViewById(R.id.degreeEditText), "Hotel management")
-        Steps.pass()
-        pickMonth(profile.requireViewById(R.id.startDateEditText))
-        pickMonth(profile.requireViewById(R.id.endDateEditText))
-        Steps.save(profile)
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
+        // The section's button reads "Add" as Previous experiences' does above it, which `tap Add` would take: clicked here.
+        Steps.editSection(runner.activity, "Education")
+        runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management")
+        // The month fields take taps on their inner input, which has no text, hint or id a step can name.
+        click(runner, R.id.startDateEditText)
+        runner.run("tap OK")
+        click(runner, R.id.endDateEditText)
+        runner.run("tap OK; tap Save")
 
         AppStart.waitUntil("the stored education") { backend.store.collection("educations").isNotEmpty() }
         val education = backend.store.collection("educations").values.single()
         assertEquals(Seed.PERSON_ID, education.get("personId").asString)
         assertEquals("Hotelfachschule Luzern", education.get("organisation").asString)
         assertEquals("Hotel management", education.get("title").asString)
-        Steps.row(profile, "Hotel management")
+        val screen = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(screen.toString(), "  Hotel management" in screen)
     }
 
-    /** Opens the month picker of the date field [layout] and takes the month it proposes. */
-    private fun pickMonth(layout: View) {
-        AppStart.allViews(layout).filterIsInstance<EditText>().first().performClick()
-        Steps.pass()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Steps.pass()
-    }
+    private fun click(runner: StepRunner, field: Int) =
+        AppStart.allViews(runner.activity.requireViewById(field)).filterIsInstance<EditText>().first().performClick()
 }

@@ -1,9 +1,9 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.profilefavoritesroot.ProfileFavoritesRootActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,14 +28,12 @@ class FavoritedByCompaniesTest {
 
     @Test
     fun `the companies count opens the companies that favourited me`() {
-        val main = Steps.openAccount()
-        AppStart.waitUntil("the profile summary") { "Anna Muster" in AppStart.visibleTexts(main) }
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap accountNumbersCompaniesContainer")
 
-        main.requireViewById<View>(R.id.accountNumbersCompaniesContainer).performClick()
-        val favorites = AppStart.follow(main)
-        AppStart.waitUntil("the companies") { "Zoo Events AG" in AppStart.visibleTexts(favorites) }
-
-        assertTrue(favorites is ProfileFavoritesRootActivity)
-        assertTrue(AppStart.visibleTexts(favorites).containsAll(listOf("Hotel Bellevue", "Café Central", "Zoo Events AG")))
+        assertTrue(runner.activity is ProfileFavoritesRootActivity)
+        val favorites = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(favorites.toString(), favorites.containsAll(listOf("  Hotel Bellevue", "  Café Central", "  Zoo Events AG")))
     }
 }

@@ -3,6 +3,8 @@ package com.dorbefen.android.worker.jobs.profile
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.jobprofilesroot.JobProfilesRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,19 +30,14 @@ class JobProfilesTest {
 
     @Test
     fun `an added job profile is assigned and shown in review`() {
-        val main = Steps.openAccount()
-        Steps.row(main, "Job profiles").performClick()
-        Steps.pass()
-        val jobProfiles = AppStart.follow(main)
-        assertTrue(jobProfiles is JobProfilesRootActivity)
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap Job profiles")
+        assertTrue(runner.activity is JobProfilesRootActivity)
 
-        AppStart.waitUntil("the empty job profiles") { "[Profiles empty]" in AppStart.visibleTexts(jobProfiles) }
-        Steps.clickText(jobProfiles, "Profiles empty")
-        AppStart.waitUntil("the catalogue") { "Waiter" in AppStart.visibleTexts(jobProfiles) }
-        Steps.clickText(jobProfiles, "Waiter")
-        Steps.clickText(jobProfiles, "Confirm")
-
-        AppStart.waitUntil("the assigned profile") { "In review" in AppStart.visibleTexts(jobProfiles) }
+        runner.run("tap Profiles empty; tap Waiter; tap Confirm")
+        val screen = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(screen.toString(), "  In review" in screen)
         val assigned = backend.store.collection("workerJobProfiles").values.single()
         assertEquals(Seed.PERSON_ID, assigned.get("personId").asString)
         assertEquals(7, assigned.getAsJsonObject("skill").get("jobProfileId").asInt)

@@ -1,9 +1,9 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.myratingsroot.MyRatingsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,15 +29,12 @@ class MyRatingsTest {
 
     @Test
     fun `the reviews count opens the ratings companies gave me`() {
-        val main = Steps.openAccount()
-        AppStart.waitUntil("the profile summary") { "Anna Muster" in AppStart.visibleTexts(main) }
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap accountNumbersReviewsContainer")
 
-        main.requireViewById<View>(R.id.accountNumbersReviewsContainer).performClick()
-        val ratings = AppStart.follow(main)
-        AppStart.waitUntil("the ratings") { "Hotel Bellevue" in AppStart.visibleTexts(ratings) }
-
-        assertTrue(ratings is MyRatingsRootActivity)
-        val companies = AppStart.visibleTexts(ratings).filter { it == "Hotel Bellevue" || it == "Café Central" }
-        assertEquals(listOf("Café Central", "Hotel Bellevue"), companies)
+        assertTrue(runner.activity is MyRatingsRootActivity)
+        val companies = out.takeLastWhile { !it.startsWith("> ") }.filter { it == "  Hotel Bellevue" || it == "  Café Central" }
+        assertEquals(listOf("  Café Central", "  Hotel Bellevue"), companies)
     }
 }

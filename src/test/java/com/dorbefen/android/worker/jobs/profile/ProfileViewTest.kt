@@ -1,9 +1,9 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.profileroot.ProfileRootActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,17 +28,14 @@ class ProfileViewTest {
 
     @Test
     fun `view profile opens my profile with its sections`() {
-        val main = Steps.openAccount()
-        AppStart.waitUntil("the profile summary") { "Anna Muster" in AppStart.visibleTexts(main) }
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
 
-        main.requireViewById<View>(R.id.accountViewProfileButton).performClick()
-        val profile = AppStart.follow(main)
-        AppStart.waitUntil("the profile") { "Anna Muster" in AppStart.visibleTexts(profile) }
-
-        assertTrue(profile is ProfileRootActivity)
+        assertTrue(runner.activity is ProfileRootActivity)
         assertTrue("graphql Profile" in backend.served)
-        Steps.row(profile, "Friendly waiter with five years in hotels.")
-        Steps.row(profile, "worker@example.com")
-        Steps.row(profile, "+41791234567")
+        val profile = out.takeLastWhile { !it.startsWith("> ") }
+        listOf("Anna Muster", "Friendly waiter with five years in hotels.", "worker@example.com", "+41791234567")
+            .forEach { assertTrue(profile.toString(), "  $it" in profile) }
     }
 }

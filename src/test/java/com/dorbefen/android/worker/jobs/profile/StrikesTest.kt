@@ -1,9 +1,9 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.strikeoverviewroot.StrikesOverviewRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,17 +29,14 @@ class StrikesTest {
 
     @Test
     fun `the strikes overview lists my strikes and opens the appeal page`() {
-        val main = Steps.openAccount()
-        AppStart.waitUntil("the profile summary") { "1 strike" in AppStart.visibleTexts(main) }
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap accountStrikesInfoContainer")
+        assertTrue(runner.activity is StrikesOverviewRootActivity)
+        val strikes = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(strikes.toString(), "  Did not show up" in strikes && "  2/5" in strikes)
 
-        main.requireViewById<View>(R.id.accountStrikesInfoContainer).performClick()
-        val strikes = AppStart.follow(main)
-        AppStart.waitUntil("the strike record") { "Did not show up" in AppStart.visibleTexts(strikes) }
-        assertTrue(strikes is StrikesOverviewRootActivity)
-        assertTrue(AppStart.visibleTexts(strikes).toString(), "2/5" in AppStart.visibleTexts(strikes))
-
-        strikes.requireViewById<View>(R.id.appealTextView).performClick()
-        val appeal = AppStart.nextStartedActivity()
-        assertEquals("${backend.url}/strikes/appeal", appeal.dataString)
+        runner.run("tap appealTextView")
+        assertEquals("Intent: android.intent.action.VIEW ${backend.url}/strikes/appeal", out.last { it.startsWith("Intent:") })
     }
 }

@@ -1,11 +1,10 @@
 package com.dorbefen.android.worker.jobs.settings
 
 import android.app.DownloadManager
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.main.MainActivity
 import com.dorbefen.android.worker.screen.tncroot.TncRootActivity
 import org.junit.After
@@ -34,19 +33,19 @@ class AcceptTermsTest {
 
     @Test
     fun `accepting the terms records it and opens the main screen`() {
-        val tnc = AppStart.signIn(Seed.TERMS_EMAIL)
-        assertTrue(tnc is TncRootActivity)
-        AppStart.waitUntil("the terms") { tnc.findViewById<View>(R.id.acceptTermsButton)?.isShown == true }
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+                "tap Sign in; tap termsAndConditionsButton"
+        )
+        assertTrue(runner.activity is TncRootActivity)
         assertTrue("graphql Links" in backend.served)
-
-        tnc.requireViewById<View>(R.id.termsAndConditionsButton).performClick()
-        val downloads = shadowOf(tnc.getSystemService(DownloadManager::class.java))
+        val downloads = shadowOf(runner.activity.getSystemService(DownloadManager::class.java))
         AppStart.waitUntil("the terms PDF queued for download") { downloads.requestCount == 1 }
         assertEquals("https://legal.dorbefen.example/worker-terms.pdf", (0L..9L).firstNotNullOf { downloads.getRequest(it) }.let { shadowOf(it).uri.toString() })
 
-        tnc.requireViewById<View>(R.id.acceptTermsButton).performClick()
+        runner.run("tap acceptTermsButton")
 
-        assertTrue(AppStart.follow(tnc) is MainActivity)
+        assertTrue(runner.activity is MainActivity)
         val worker = backend.store.workers[Seed.TERMS_PERSON_ID]!!
         assertFalse(worker.get("showTncConfirmation").asBoolean)
         assertEquals("WORKER", worker.get("tncAcceptedAs").asString)

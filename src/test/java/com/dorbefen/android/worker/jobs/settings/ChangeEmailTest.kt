@@ -2,10 +2,13 @@ package com.dorbefen.android.worker.jobs.settings
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.changeemailroot.ChangeEmailRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,24 +36,17 @@ class ChangeEmailTest {
 
     @Test
     fun `changing the email stores the new address`() {
-        AppStart.signIn()
-        val profile = SettingsSteps.openLink("/user/profile")
-        AppStart.waitUntil("the contact info section") { SettingsSteps.textView(profile, "Contact info") != null }
-        val contactSection = SettingsSteps.textView(profile, "Contact info")!!.parent as View
-        contactSection.requireViewById<View>(R.id.editTextView).performClick()
-        SettingsSteps.passTime(400)
-        AppStart.waitUntil("the contact info") { profile.findViewById<View>(R.id.emailEditText)?.isShown == true }
-        AppStart.allViews(profile.requireViewById(R.id.emailEditText)).filterIsInstance<EditText>().first().performClick()
-        SettingsSteps.passTime(400)
-        val screen = AppStart.follow(profile)
-        assertTrue(screen is ChangeEmailRootActivity)
-        AppStart.waitUntil("the email form") { screen.findViewById<View>(R.id.changeEmailButton)?.isShown == true }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/profile; scroll Contact info")
+        // The contact section's edit button reads "Edit" as other sections' do: no step names it.
+        val contact = AppStart.shownViews<TextView>(runner.activity.window.decorView).first { it.text.toString() == "Contact info" }
+        (contact.parent as View).requireViewById<View>(R.id.editTextView).performClick()
+        runner.run("wait 400")
+        // The email input reads as the shown address above it, and its id is its holder's: no step names it.
+        AppStart.allViews(runner.activity.requireViewById(R.id.emailEditText)).filterIsInstance<EditText>().first().performClick()
+        runner.run("type emailTextInput anna.new@example.com; type passwordTextInput ${Seed.PASSWORD}")
+        assertTrue(runner.activity is ChangeEmailRootActivity)
 
-        AppStart.type(screen.requireViewById(R.id.emailTextInput), "anna.new@example.com")
-        AppStart.type(screen.requireViewById(R.id.passwordTextInput), Seed.PASSWORD)
-        AppStart.settle(300)
-        screen.requireViewById<View>(R.id.changeEmailButton).performClick()
-        SettingsSteps.passTime(400)
+        runner.run("tap changeEmailButton")
 
         AppStart.waitUntil("the email changed") { backend.store.workers[Seed.PERSON_ID]!!.get("email").asString == "anna.new@example.com" }
         assertEquals("anna.new@example.com", backend.store.collection("emailConfirmations").values.single().get("email").asString)

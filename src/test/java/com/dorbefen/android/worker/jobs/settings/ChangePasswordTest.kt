@@ -1,9 +1,12 @@
 package com.dorbefen.android.worker.jobs.settings
 
+import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,20 +33,15 @@ class ChangePasswordTest {
 
     @Test
     fun `changing the password makes the new one the account's password`() {
-        AppStart.signIn()
-        val settings = SettingsSteps.openLink("/user/settings")
-        SettingsSteps.clickText(settings, "Change password")
-        AppStart.waitUntil("the password form") { settings.findViewById<android.view.View>(R.id.changePasswordButton)?.isShown == true }
-
-        AppStart.type(settings.requireViewById(R.id.oldPasswordTextInput), Seed.PASSWORD)
-        AppStart.type(settings.requireViewById(R.id.newPasswordTextInput), "NewSecret456!")
-        AppStart.type(settings.requireViewById(R.id.repeatNewPasswordTextInput), "NewSecret456!")
-        AppStart.settle(300)
-        settings.requireViewById<android.view.View>(R.id.changePasswordButton).performClick()
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/settings; tap Change password; " +
+                "type oldPasswordTextInput ${Seed.PASSWORD}; type newPasswordTextInput NewSecret456!; type repeatNewPasswordTextInput NewSecret456!; " +
+                "tap changePasswordButton"
+        )
 
         AppStart.waitUntil("the password changed") { backend.store.workers[Seed.PERSON_ID]!!.get("password").asString == "NewSecret456!" }
         assertTrue("POST resources/api/persons/${Seed.PERSON_ID}/password/change" in backend.served)
-        AppStart.waitUntil("back on the settings list") { SettingsSteps.textView(settings, "Logout") != null }
-        assertEquals(null, settings.findViewById<android.view.View>(R.id.changePasswordButton)?.takeIf { it.isShown })
+        AppStart.waitUntil("back on the settings list") { "Logout" in AppStart.visibleTexts(runner.activity) }
+        assertEquals(null, runner.activity.findViewById<View>(R.id.changePasswordButton)?.takeIf { it.isShown })
     }
 }

@@ -1,13 +1,12 @@
 package com.dorbefen.android.worker.jobs.settings
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.loggedout.LoggedOutActivity
 import com.dorbefen.android.worker.screen.tncroot.TncRootActivity
 import org.junit.After
@@ -34,15 +33,14 @@ class DeclineTermsTest {
 
     @Test
     fun `declining the terms deletes the account and signs out`() {
-        val tnc = AppStart.signIn(Seed.TERMS_EMAIL)
-        assertTrue(tnc is TncRootActivity)
-        AppStart.waitUntil("the terms") { tnc.findViewById<View>(R.id.declineTermsButton)?.isShown == true }
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+        )
+        assertTrue(runner.activity is TncRootActivity)
 
-        tnc.requireViewById<View>(R.id.declineTermsButton).performClick()
-        AppStart.waitUntil("the delete question") { tnc.findViewById<View>(R.id.deleteAccountAcceptButton)?.isShown == true }
-        tnc.requireViewById<View>(R.id.deleteAccountAcceptButton).performClick()
+        runner.run("tap declineTermsButton; tap deleteAccountAcceptButton")
 
-        assertTrue(AppStart.follow(tnc) is LoggedOutActivity)
+        assertTrue(runner.activity is LoggedOutActivity)
         assertTrue(Seed.TERMS_PERSON_ID !in backend.store.workers)
         assertEquals("WORKER", backend.store.collection("deletedAccounts")[Seed.TERMS_PERSON_ID]!!.get("tncDeclinedAs").asString)
         AppStart.waitUntil("signed out") {

@@ -7,7 +7,9 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,18 +37,13 @@ class DeleteAccountTest {
 
     @Test
     fun `deleting the account removes it and signs out`() {
-        AppStart.signIn()
-        val settings = SettingsSteps.openLink("/user/settings")
-        SettingsSteps.clickText(settings, "Delete account")
-        AppStart.waitUntil("the delete form") { settings.findViewById<View>(R.id.deleteAccountButton)?.isShown == true }
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/settings; tap Delete account; type deleteAccountTextInput DELETE; tap deleteAccountButton"
+        )
 
-        AppStart.type(settings.requireViewById(R.id.deleteAccountTextInput), "DELETE")
-        AppStart.settle(300)
-        settings.requireViewById<View>(R.id.deleteAccountButton).performClick()
-
-        AppStart.waitUntil("the farewell screen") { settings.findViewById<View>(R.id.byeImageView)?.isShown == true }
+        AppStart.waitUntil("the farewell screen") { runner.activity.findViewById<View>(R.id.byeImageView)?.isShown == true }
         assertTrue(Seed.PERSON_ID !in backend.store.workers && Seed.PERSON_ID in backend.store.collection("deletedAccounts"))
-        settings.onBackPressed()
+        runner.run("back")
         AppStart.waitUntil("signed out") {
             (Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession).userPoolTokens.type == AuthSessionResult.Type.FAILURE
         }

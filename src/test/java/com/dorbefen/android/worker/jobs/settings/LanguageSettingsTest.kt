@@ -1,9 +1,13 @@
 package com.dorbefen.android.worker.jobs.settings
 
+import android.view.View
+import android.widget.TextView
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.common.config.env.LanguageConfig
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.WorkerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,23 +34,15 @@ class LanguageSettingsTest {
 
     @Test
     fun `choosing German for the app and French for documents saves both`() {
-        AppStart.signIn()
-        val settings = SettingsSteps.openLink("/user/settings")
-        SettingsSteps.clickText(settings, "Language")
-
-        AppStart.waitUntil("the language lists") { SettingsSteps.textViews(settings, "Deutsch").size == 2 }
-        clickNth(settings, "Deutsch", 0)
-        AppStart.waitUntil("the app language saved") { settings().get("systemLanguageId").asInt == 1 }
-        clickNth(settings, "Français", 1)
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/settings; tap Language")
+        // Both lists show "Français": a step taps the first (the app language's); the documents list's is the second.
+        (AppStart.shownViews<TextView>(runner.activity.window.decorView).filter { it.text.toString() == "Français" }[1].parent as View).performClick()
         AppStart.waitUntil("the documents language saved") { settings().get("documentsLanguageId").asInt == 2 }
+        runner.run("tap Deutsch")
+        AppStart.waitUntil("the app language saved") { settings().get("systemLanguageId").asInt == 1 }
 
         assertEquals(LanguageConfig.DE, WorkerApplication.applicationComponent.workerAppPreferences().selectedLanguage)
         assertEquals(1, settings().get("systemLanguageId").asInt)
-    }
-
-    private fun clickNth(activity: android.app.Activity, text: String, index: Int) {
-        AppStart.waitUntil("'$text' shown") { SettingsSteps.textViews(activity, text).size > index }
-        SettingsSteps.click(SettingsSteps.textViews(activity, text)[index])
     }
 
     private fun settings() = backend.store.collection("settings")[Seed.PERSON_ID]!!

@@ -1,10 +1,9 @@
 package com.dorbefen.android.worker.jobs.settings
 
-import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.main.MainActivity
 import com.dorbefen.android.worker.screen.tncroot.TncRootActivity
 import org.junit.After
@@ -31,13 +30,14 @@ class MarketingUpdatesTest {
 
     @Test
     fun `opting in to marketing updates records it and opens the main screen`() {
-        val tnc = AppStart.signIn(Seed.MARKETING_EMAIL)
-        assertTrue(tnc is TncRootActivity)
-        AppStart.waitUntil("the marketing question") { tnc.findViewById<View>(R.id.keepMarketingUpdatesButton)?.isShown == true }
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.MARKETING_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+        )
+        assertTrue(runner.activity is TncRootActivity)
 
-        tnc.requireViewById<View>(R.id.keepMarketingUpdatesButton).performClick()
+        runner.run("tap keepMarketingUpdatesButton")
 
-        assertTrue(AppStart.follow(tnc) is MainActivity)
+        assertTrue(runner.activity is MainActivity)
         val worker = backend.store.workers[Seed.MARKETING_PERSON_ID]!!
         assertTrue(worker.get("marketingUpdates").asBoolean)
         assertFalse(worker.get("showMarketingConfirmation").asBoolean)

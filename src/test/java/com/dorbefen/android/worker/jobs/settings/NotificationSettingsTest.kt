@@ -4,6 +4,8 @@ import android.widget.CompoundButton
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,24 +32,23 @@ class NotificationSettingsTest {
 
     @Test
     fun `switching job matches and partner offers on saves them`() {
-        AppStart.signIn()
-        val screen = SettingsSteps.openLink("/settings/notifications")
-        AppStart.waitUntil("the notification switches") { switches(screen).size == 3 }
-        assertTrue(switches(screen).none { it.isChecked })
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/settings/notifications")
+        fun switches() = AppStart.shownViews<CompoundButton>(runner.activity.window.decorView)
+        assertEquals(3, switches().size)
+        assertTrue(switches().none { it.isChecked })
 
-        switches(screen)[0].performClick()
+        runner.run("tap Notification")
         AppStart.waitUntil("the job matches choice saved") { settings().getAsJsonArray("notificationChoices").size() == 1 }
-        switches(screen)[2].performClick()
+        // The three switches all read "Notification" (text and id): no step names the third, partner offers.
+        switches()[2].performClick()
         AppStart.waitUntil("the partner offers choice saved") { settings().get("receiveNewsletter").asBoolean }
 
         val choice = settings().getAsJsonArray("notificationChoices")[0].asJsonObject
         assertEquals(1, choice.get("id").asInt)
         assertTrue(choice.getAsJsonObject("types").get("PUSH").asBoolean)
         AppStart.settle(300)
-        assertEquals(listOf(true, false, true), switches(screen).map { it.isChecked })
+        assertEquals(listOf(true, false, true), switches().map { it.isChecked })
     }
 
     private fun settings() = backend.store.collection("settings")[Seed.PERSON_ID]!!
-
-    private fun switches(screen: android.app.Activity) = AppStart.shownViews<CompoundButton>(screen.window.decorView)
 }

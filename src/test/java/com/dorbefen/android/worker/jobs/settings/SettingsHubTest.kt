@@ -2,9 +2,10 @@ package com.dorbefen.android.worker.jobs.settings
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.generalsettingsv1root.GeneralSettingsV1RootActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,18 +31,17 @@ class SettingsHubTest {
     @Test
     fun `the settings hub opens the legal pages and social links`() {
         SettingsSteps.installBrowser()
-        AppStart.signIn()
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run(AppStartScreen.SIGN_IN)
         backend.store.collection("links")["policyLinks"]!!.getAsJsonArray("items")[0].asJsonObject
             .addProperty("url", "https://legal.dorbefen.example/terms-v2.pdf")
-        val settings = SettingsSteps.openLink("/user/settings")
-        assertTrue(settings is GeneralSettingsV1RootActivity)
+        runner.run("open https://www.company.example/user/settings")
+        assertTrue(runner.activity is GeneralSettingsV1RootActivity)
 
-        SettingsSteps.clickText(settings, "Terms and conditions")
-        assertEquals("https://legal.dorbefen.example/terms-v2.pdf", AppStart.nextStartedActivity().dataString)
+        runner.run("tap Terms and conditions; tap Item follow; tap Facebook")
 
-        SettingsSteps.clickText(settings, "Item follow")
-        SettingsSteps.clickText(settings, "Facebook")
-        assertEquals("https://facebook.example/dorbefen", AppStart.nextStartedActivity().dataString)
+        assertTrue("Intent: android.intent.action.VIEW https://legal.dorbefen.example/terms-v2.pdf" in out)
+        assertTrue("Intent: android.intent.action.VIEW https://facebook.example/dorbefen" in out)
         assertTrue("graphql Settings" in backend.served)
     }
 }

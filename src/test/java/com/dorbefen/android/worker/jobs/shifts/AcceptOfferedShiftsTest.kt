@@ -3,6 +3,8 @@ package com.dorbefen.android.worker.jobs.shifts
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,13 +28,7 @@ class AcceptOfferedShiftsTest {
 
     @Test
     fun `accepting the offer hires the offered shifts`() {
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the offered role") { "Markt AG" in AppStart.visibleTexts(main) }
-        Screens.tapItem(main, "Markt AG")
-        val role = AppStart.start(AppStart.nextStartedActivity())
-        AppStart.waitUntil("the offer") { "[Push notification accept]" in AppStart.visibleTexts(role) }
-
-        Screens.viewWithText(role, "Push notification accept").performClick()
+        val role = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Markt AG; tap Push notification accept").activity
 
         val shifts = backend.store.collection("wfmJobs")[ShiftRoutes.WFM_JOB]!!.getAsJsonArray("shifts").map { it.asJsonObject }
         AppStart.waitUntil("the shifts to be hired") { shifts.none { it.get("status").asString == "OFFERED" } }

@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.shifts
 
 import android.Manifest
-import android.widget.TextView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.checkinoutroot.CheckInOutRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,13 +33,14 @@ class CalendarTest {
 
     @Test
     fun `the schedule shows the next shift and starts its check-in`() {
-        val main = AppStart.signIn()
-        Screens.openTab(main, "Schedule")
-        AppStart.waitUntil("the next shift") { main.findViewById<TextView>(R.id.calendarEntryJobTitleTextView)?.isShown == true }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Schedule")
+        AppStart.waitUntil("the next shift") { "[Check in cta]" in AppStart.visibleTexts(runner.activity) }
 
-        assertEquals("Stage crew", main.requireViewById<TextView>(R.id.calendarEntryJobTitleTextView).text.toString())
-        assertEquals("Hall AG", main.requireViewById<TextView>(R.id.calendarEntryCompanyNameTextView).text.toString())
-        main.requireViewById<TextView>(R.id.calendarEntryActionButton).performClick()
-        assertTrue(AppStart.start(AppStart.nextStartedActivity()) is CheckInOutRootActivity)
+        // The next shift is the first entry offering a check-in: its action, then its company and job title.
+        val schedule = AppStart.visibleTexts(runner.activity)
+        val next = schedule.indexOf("[Check in cta]")
+        assertEquals(listOf("[Check in cta]", "Hall AG", "Stage crew"), schedule.subList(next, next + 3))
+        runner.run("tap Check in cta")
+        assertTrue(runner.activity is CheckInOutRootActivity)
     }
 }

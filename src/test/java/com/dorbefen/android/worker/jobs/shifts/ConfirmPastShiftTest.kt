@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.shifts
 
-import android.view.View
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,10 +28,7 @@ class ConfirmPastShiftTest {
 
     @Test
     fun `submitting a past shift sends its hours for confirmation`() {
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the report-hours card") { main.findViewById<View>(R.id.reportHoursSubmitButton)?.isShown == true }
-
-        main.requireViewById<View>(R.id.reportHoursSubmitButton).performClick()
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap reportHoursSubmitButton")
 
         val shift = backend.store.collection("workerShifts")[ShiftRoutes.PAST_SHIFT]!!
         AppStart.waitUntil("the hours to be sent") { shift.getAsJsonObject("workedDate")?.get("displayStatus")?.asString == "WAIT_FOR_CONF" }

@@ -2,6 +2,8 @@ package com.dorbefen.android.worker.jobs.shifts
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -25,16 +27,12 @@ class MyJobsTest {
 
     @Test
     fun `the hired and completed chips list the jobs of that status`() {
-        val main = AppStart.signIn()
-        Screens.openTab(main, "My jobs")
-        AppStart.waitUntil("the categories") { AppStart.visibleTexts(main).contains("[Hired tab]") }
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap My jobs; tap Hired tab")
+        AppStart.waitUntil("the hired job") { AppStart.visibleTexts(runner.activity).contains("Stage crew") }
+        assertFalse(AppStart.visibleTexts(runner.activity).contains("Catering help"))
 
-        Screens.viewWithText(main, "Hired tab").performClick()
-        AppStart.waitUntil("the hired job") { AppStart.visibleTexts(main).contains("Stage crew") }
-        assertFalse(AppStart.visibleTexts(main).contains("Catering help"))
-
-        Screens.viewWithText(main, "Completed tab").performClick()
-        AppStart.waitUntil("the completed job") { AppStart.visibleTexts(main).contains("Inventory count") }
-        assertFalse(AppStart.visibleTexts(main).contains("Stage crew"))
+        runner.run("tap Completed tab")
+        AppStart.waitUntil("the completed job") { AppStart.visibleTexts(runner.activity).contains("Inventory count") }
+        assertFalse(AppStart.visibleTexts(runner.activity).contains("Stage crew"))
     }
 }

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +31,7 @@ class RelevantShiftsTest {
 
     @Test
     fun `the dashboard shows the next shift with its check-in action`() {
-        val main = AppStart.signIn()
+        val main = StepRunner().launch().run(AppStartScreen.SIGN_IN).activity
         AppStart.waitUntil("the relevant shift") { main.findViewById<View>(R.id.relevantShiftsJobNameTextView)?.isShown == true }
 
         assertEquals("Stage crew", main.requireViewById<TextView>(R.id.relevantShiftsJobNameTextView).text.toString())

@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.shifts
 
-import android.view.View
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.reporthoursroot.ReportHoursRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,17 +30,13 @@ class ReportHoursTest {
 
     @Test
     fun `edited hours are reported and sent for confirmation`() {
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the report-hours card") { main.findViewById<View>(R.id.reportHoursReviewButton)?.isShown == true }
-
-        main.requireViewById<View>(R.id.reportHoursReviewButton).performClick()
-        val report = AppStart.start(AppStart.nextStartedActivity())
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap reportHoursReviewButton")
+        val report = runner.activity
         assertTrue(report is ReportHoursRootActivity)
-        AppStart.waitUntil("the shift's hours") { report.findViewById<View>(R.id.submitShiftButton)?.isShown == true }
-        val breakField = report.requireViewById<View>(R.id.breakDuration)
-        breakField.requireViewById<View>(R.id.upButton).performClick()
+        // The first up button is the break's.
+        runner.run("tap upButton")
         AppStart.waitUntil("the longer break") { "00:35" in AppStart.visibleTexts(report) }
-        report.requireViewById<View>(R.id.submitShiftButton).performClick()
+        runner.run("tap submitShiftButton")
 
         val shift = backend.store.collection("workerShifts")[ShiftRoutes.PAST_SHIFT]!!
         AppStart.waitUntil("the hours to be sent") { shift.getAsJsonObject("workedDate")?.get("displayStatus")?.asString == "WAIT_FOR_CONF" }

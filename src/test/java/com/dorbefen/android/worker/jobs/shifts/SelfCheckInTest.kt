@@ -1,11 +1,11 @@
 package com.dorbefen.android.worker.jobs.shifts
 
 import android.Manifest
-import android.view.View
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.checkinoutroot.CheckInOutRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,15 +34,12 @@ class SelfCheckInTest {
 
     @Test
     fun `scanning the company's code checks the worker in`() {
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the check-in action") { main.findViewById<View>(R.id.relevantShiftsCtaButton)?.isShown == true }
-
-        main.requireViewById<View>(R.id.relevantShiftsCtaButton).performClick()
-        val scanner = AppStart.start(AppStart.nextStartedActivity())
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap relevantShiftsCtaButton")
+        val scanner = runner.activity
         assertTrue(scanner is CheckInOutRootActivity)
         val company = backend.store.collection("workerShifts")[ShiftRoutes.TODAY_SHIFT]!!.get("companyId").asString
         val secret = backend.store.collection("companySecrets")[company]!!.get("secret").asString
-        Screens.scanQrCode(scanner, """{"companyId":"$company","secret":"$secret"}""")
+        runner.run("""scan {"companyId":"$company","secret":"$secret"}""")
 
         val shift = backend.store.collection("workerShifts")[ShiftRoutes.TODAY_SHIFT]!!
         AppStart.waitUntil("the check-in") { shift.get("checkedIn")?.asBoolean == true }

@@ -2,14 +2,14 @@ package com.dorbefen.android.worker.jobs.shifts
 
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
 import android.widget.ImageView
 import backend.Backend
 import backend.Seed
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.jobs.jobdetails.JobLinks
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.reporthoursroot.ReportHoursRootActivity
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
@@ -40,12 +40,13 @@ class ShowCheckInQrCodeTest {
 
     @Test
     fun `the check-in QR code carries the shift and its start`() {
-        AppStart.signIn()
-        val report = JobLinks.open<ReportHoursRootActivity>(
-            "/workers/${Seed.PERSON_ID}/worker-jobs/${ShiftRoutes.EVENING_WJ}/working-hours/${ShiftRoutes.EVENING_SHIFT}/report-start")
-        AppStart.waitUntil("the check-in screen") { report.findViewById<View>(R.id.primaryActionButton)?.isShown == true }
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/workers/${Seed.PERSON_ID}/worker-jobs/${ShiftRoutes.EVENING_WJ}" +
+                "/working-hours/${ShiftRoutes.EVENING_SHIFT}/report-start; tap primaryActionButton"
+        )
+        val report = runner.activity
+        assertTrue(report is ReportHoursRootActivity)
 
-        report.requireViewById<View>(R.id.primaryActionButton).performClick()
         AppStart.waitUntil("the QR code") { report.findViewById<ImageView>(R.id.qrCodeView)?.drawable is BitmapDrawable }
         val bitmap = (report.requireViewById<ImageView>(R.id.qrCodeView).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }

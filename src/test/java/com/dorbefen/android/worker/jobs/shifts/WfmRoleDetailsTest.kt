@@ -2,6 +2,8 @@ package com.dorbefen.android.worker.jobs.shifts
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.wfmworkerroledetailsroot.WfmWorkerRoleDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,11 +28,7 @@ class WfmRoleDetailsTest {
 
     @Test
     fun `an offered role opens with its company and shifts`() {
-        val main = AppStart.signIn()
-        AppStart.waitUntil("the offered role") { "Markt AG" in AppStart.visibleTexts(main) }
-
-        Screens.tapItem(main, "Markt AG")
-        val role = AppStart.start(AppStart.nextStartedActivity())
+        val role = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Markt AG").activity
 
         assertTrue(role is WfmWorkerRoleDetailsRootActivity)
         AppStart.waitUntil("the role's shifts") { "2 shifts" in AppStart.visibleTexts(role) }

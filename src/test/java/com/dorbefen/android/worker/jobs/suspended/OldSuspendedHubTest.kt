@@ -1,16 +1,14 @@
 package com.dorbefen.android.worker.jobs.suspended
 
-import android.view.View
-import android.widget.TextView
 import backend.Backend
+import backend.Seed
 import backend.SuspendedRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.strikeoverviewroot.StrikesOverviewRootActivity
 import com.dorbefen.android.worker.screen.suspendedroot.SuspendedActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,22 +38,16 @@ class OldSuspendedHubTest {
 
     @Test
     fun `the suspension hub shows the reasons and the appeal`() {
-        val hub = AppStart.signIn(SuspendedRoutes.EMAIL)
-        assertTrue(hub is SuspendedActivity)
-        AppStart.waitUntil("the menu") { "Menu strikes" in AppStart.visibleTexts(hub) }
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("tap Language continue; tap Welcome email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
+        assertTrue(runner.activity is SuspendedActivity)
 
-        menuRow(hub, "Menu strikes").performClick()
-        val strikes = AppStart.follow(hub)
-        assertTrue(strikes is StrikesOverviewRootActivity)
-        AppStart.waitUntil("the reasons") { "Did not show up at Zoo Events AG" in AppStart.visibleTexts(strikes) }
+        runner.run("tap Menu strikes")
+        assertTrue(runner.activity is StrikesOverviewRootActivity)
+        assertTrue("  Did not show up at Zoo Events AG" in out)
 
-        hub.requireViewById<View>(R.id.submitAppealButton).performClick()
-        assertEquals("${backend.url}/strikes/appeal", AppStart.nextStartedActivity().data?.toString())
-    }
-
-    private fun menuRow(hub: android.app.Activity, title: String): View {
-        var view: View = AppStart.shownViews<TextView>(hub.window.decorView).first { it.text == title }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
+        runner.run("back; tap submitAppealButton")
+        assertTrue(out.toString(), out.any { it.startsWith("Intent: android.intent.action.VIEW ${backend.url}/strikes/appeal") })
     }
 }

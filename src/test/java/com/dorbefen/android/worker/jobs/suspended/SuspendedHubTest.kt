@@ -1,14 +1,13 @@
 package com.dorbefen.android.worker.jobs.suspended
 
-import android.view.View
 import backend.Backend
+import backend.Seed
 import backend.SuspendedRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.main.MainActivity
 import com.dorbefen.android.worker.screen.strikeoverviewroot.StrikesOverviewRootActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,15 +33,16 @@ class SuspendedHubTest {
 
     @Test
     fun `a suspended worker sees the reasons and can appeal`() {
-        val main = AppStart.signIn(SuspendedRoutes.EMAIL)
-        assertTrue(main is MainActivity)
-        AppStart.waitUntil("the suspension banner") { main.findViewById<View>(R.id.accountSuspendedBannerView)?.findViewById<View>(R.id.actionButton)?.isShown == true }
-        main.requireViewById<View>(R.id.accountSuspendedBannerView).findViewById<View>(R.id.actionButton).performClick()
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("tap Language continue; tap Welcome email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
+        assertTrue(runner.activity is MainActivity)
 
-        val strikes = AppStart.follow(main)
-        assertTrue(strikes is StrikesOverviewRootActivity)
-        AppStart.waitUntil("the reasons") { "Did not show up at Zoo Events AG" in AppStart.visibleTexts(strikes) }
-        AppStart.shownViews<View>(strikes.window.decorView).first { it.id == R.id.appealTextView }.performClick()
-        assertEquals("${backend.url}/strikes/appeal", AppStart.nextStartedActivity().data?.toString())
+        runner.run("tap Account suspended action")
+        assertTrue(runner.activity is StrikesOverviewRootActivity)
+        assertTrue("  Did not show up at Zoo Events AG" in out)
+
+        runner.run("tap appealTextView")
+        assertTrue(out.toString(), out.any { it.startsWith("Intent: android.intent.action.VIEW ${backend.url}/strikes/appeal") })
     }
 }

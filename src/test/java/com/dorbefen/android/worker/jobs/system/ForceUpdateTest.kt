@@ -3,19 +3,19 @@ package com.dorbefen.android.worker.jobs.system
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.appforceupdateroot.AppForceUpdateRootActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** M1: when the remote configuration's minimum version is above the app's, the app only offers the update. */
@@ -36,16 +36,18 @@ class ForceUpdateTest {
     fun `a too old version is sent to the store`() {
         FirebaseRemoteConfig.getInstance().setValuesForTest(mapOf("min_supported_version_code" to Int.MAX_VALUE.toString()))
 
-        val shown = AppStart.follow(AppStart.launch())
-        assertTrue(shown is AppForceUpdateRootActivity)
         // The device has a store app that opens market links.
         val store = ComponentName("com.android.vending", "com.android.vending.Store")
-        shadowOf(shown.packageManager).apply {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
             addActivityIfNotPresent(store)
             addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
         }
-        shown.requireViewById<View>(R.id.forceUpdateGetUpdateButton).performClick()
 
-        assertEquals("market", AppStart.nextStartedActivity().data?.scheme)
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+        assertTrue(runner.activity is AppForceUpdateRootActivity)
+        runner.run("tap forceUpdateGetUpdateButton")
+
+        assertTrue(out.toString(), out.any { it.startsWith("Intent: ${Intent.ACTION_VIEW} market:") })
     }
 }

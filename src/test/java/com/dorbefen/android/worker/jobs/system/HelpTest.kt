@@ -2,6 +2,8 @@ package com.dorbefen.android.worker.jobs.system
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
 import org.junit.After
@@ -29,7 +31,7 @@ class HelpTest {
 
     @Test
     fun `help opens the messenger`() {
-        SystemSteps.clickHelp()
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap Menu help")
 
         assertEquals(listOf<Any>(IntercomSpace.Home), Intercom.opened.toList())
     }

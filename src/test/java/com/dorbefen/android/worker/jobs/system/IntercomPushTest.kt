@@ -4,8 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import io.intercom.android.sdk.push.IntercomPushClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,12 +33,13 @@ class IntercomPushTest {
 
     @Test
     fun `an intercom push is handed to intercom`() {
-        AppStart.signIn()
-        val push = mapOf("receiver" to "intercom_sdk", "conversation_id" to "c-42", "body" to "Anna, we have an answer")
-        Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(push))
+        val out = mutableListOf<String>()
+        val push = mapOf("receiver" to "intercom_sdk", "conversation_id" to "c-42", "body" to "Anna: we have an answer")
+        StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; push ${push.entries.joinToString(",")}")
 
         assertEquals(listOf(push), IntercomPushClient.handled.toList())
+        assertTrue(out.toString(), "No notification shown" in out)
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }

@@ -4,6 +4,8 @@ import android.widget.TextView
 import backend.Backend
 import com.dorbefen.android.common.shared.webview.data.WebViewInputConfig
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.shared.webviewroot.WebViewRootActivity
 import org.junit.After
@@ -35,19 +37,21 @@ class ProductUpdatesTest {
 
     @Test
     fun `the unread updates open in the web view`() {
-        val main = AppStart.signIn()
-        val item = SystemSteps.updatesItem(main)
+        val runner = StepRunner().launch().run(AppStartScreen.SIGN_IN)
+        val main = runner.activity
         // Two of the three posts are for Switzerland (the proposed country), none read yet.
-        AppStart.waitUntil("the unread count") { main.findViewById<TextView>(R.id.badgeTextView).text == "2" }
+        AppStart.waitUntil("the unread count") { main.findViewById<TextView>(R.id.badgeTextView)?.text == "2" }
 
-        item.performClick()
-        val page = AppStart.nextStartedActivity()
-        assertEquals(WebViewRootActivity::class.java.name, page.component?.className)
-        val config = page.getParcelableExtra<WebViewInputConfig>("KEY_CONFIG")!!
+        runner.run("tap badgeTextView")
+        val page = runner.activity
+        assertEquals(WebViewRootActivity::class.java.name, page.javaClass.name)
+        val config = page.intent.getParcelableExtra<WebViewInputConfig>("KEY_CONFIG")!!
         assertTrue(config.url, config.url.startsWith("${backend.url}/beamer/feed?filter="))
 
         // Back on the dashboard, the updates just opened no longer count as unread.
         val calls = backend.served.count { it == "GET v0/unread/count" }
+        runner.run("back")
+        // The runner's back only closes the page: the dashboard beneath is resumed here, as the system does.
         ShadowInstrumentation.getInstrumentation().apply { callActivityOnPause(main); callActivityOnResume(main) }
         AppStart.waitUntil("the count to be read again") { backend.served.count { it == "GET v0/unread/count" } > calls }
         AppStart.waitUntil("no unread count") { main.findViewById<TextView>(R.id.badgeTextView).let { it.text == "0" && !it.isShown } }

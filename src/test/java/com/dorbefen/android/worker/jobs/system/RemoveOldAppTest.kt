@@ -1,22 +1,21 @@
 package com.dorbefen.android.worker.jobs.system
 
 import android.content.ComponentName
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
-import androidx.appcompat.app.AlertDialog
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** M3: with the old app still installed, the main screen offers to uninstall it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +41,9 @@ class RemoveOldAppTest {
             addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_DELETE).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
         }
 
-        AppStart.signIn()
-        AppStart.waitUntil("the prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Remove")
 
-        val uninstall = generateSequence { AppStart.startedActivityWithin(2_000) }.first { it.data?.scheme == "package" }
-        assertEquals("com.dorbefen.android.release", uninstall.data?.schemeSpecificPart)
+        assertTrue(out.toString(), out.any { "$it ".startsWith("Intent: ${Intent.ACTION_DELETE} package:com.dorbefen.android.release ") })
     }
 }

@@ -5,6 +5,8 @@ import backend.Backend
 import com.dorbefen.android.common.config.env.Env
 import com.dorbefen.android.common.core.application.AppType
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.WorkerApplication
 import com.dorbefen.android.worker.screen.systemoutage.SystemOutageActivity
 import com.google.firebase.firestore.FirebaseFirestore
@@ -42,10 +44,10 @@ class SystemOutageTest {
         FirebaseFirestore.getInstance().collection("system_health_test").document("CH")
             .set(mapOf("isSystemDown" to true, "recoveryTime" to "14:00", "supportEmail" to "support@company.example"))
 
-        val shown = AppStart.follow(AppStart.launch())
+        val runner = StepRunner().launch()
 
-        assertTrue(shown.toString(), shown is SystemOutageActivity)
-        val texts = AppStart.visibleTexts(shown)
+        assertTrue(runner.activity.toString(), runner.activity is SystemOutageActivity)
+        val texts = runner.texts(runner.activity.window.decorView)
         assertTrue(texts.toString(), "Tech issues finite: 14:00" in texts)
     }
 }

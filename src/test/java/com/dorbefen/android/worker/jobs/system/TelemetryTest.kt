@@ -2,6 +2,8 @@ package com.dorbefen.android.worker.jobs.system
 
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +31,7 @@ class TelemetryTest {
 
     @Test
     fun `tapping help is logged`() {
-        SystemSteps.clickHelp()
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap Menu help")
 
         val events = FirebaseAnalytics.logged.toList()
         val help = events.filter { it.first == "Tap_visit_help_center" }

@@ -3,6 +3,8 @@ package com.dorbefen.android.worker.jobs.system
 import android.webkit.WebView
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.shared.webviewroot.WebViewRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,16 +35,15 @@ class WebPageTest {
 
     @Test
     fun `the what's new page loads in the web view`() {
-        val main = AppStart.signIn()
-        val page = SystemSteps.openLink(main, "/product-updates")
-        assertEquals(WebViewRootActivity::class.java.name, page.component?.className)
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/ch/product-updates")
+        val activity = runner.activity
+        assertEquals(WebViewRootActivity::class.java.name, activity.javaClass.name)
 
-        val activity = AppStart.start(page)
-        AppStart.settle(300)
         val webView = AppStart.shownViews<WebView>(activity.window.decorView).single()
         val loaded = shadowOf(webView).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("${backend.url}/beamer/feed?filter="))
         assertEquals("https://staffing.example/", shadowOf(webView).lastAdditionalHttpHeaders["referer"])
-        assertTrue(AppStart.visibleTexts(activity).toString(), "What is new" in AppStart.visibleTexts(activity))
+        val texts = runner.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "What is new" in texts)
     }
 }

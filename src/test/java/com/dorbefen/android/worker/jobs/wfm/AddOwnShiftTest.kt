@@ -1,11 +1,13 @@
 package com.dorbefen.android.worker.jobs.wfm
 
-import android.view.View
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
+import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +29,10 @@ class AddOwnShiftTest {
 
     @Test
     fun `an added shift shows and is stored`() {
-        val job = WfmJobScreen.open()
-        WfmScreens.clickWhenShown(job, R.id.jobDetailsHeaderMainFloatingActionButton)
-        AppStart.waitUntil("the new shift's hours") { job.findViewById<View>(R.id.submitShiftButton)?.isShown == true }
-        job.requireViewById<View>(R.id.submitShiftButton).performClick()
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Schedule; tap Cashier")
+        val job = runner.activity
+        assertTrue(job is JobDetailsRootActivity)
+        runner.run("tap jobDetailsHeaderMainFloatingActionButton; tap submitShiftButton")
 
         AppStart.waitUntil("the shift to be stored") { WfmJobScreen.shifts(backend).size == 4 }
         val added = WfmJobScreen.shifts(backend).last()

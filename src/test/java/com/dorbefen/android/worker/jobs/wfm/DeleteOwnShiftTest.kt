@@ -1,9 +1,10 @@
 package com.dorbefen.android.worker.jobs.wfm
 
-import androidx.appcompat.view.menu.ActionMenuItemView
 import backend.Backend
 import backend.WfmRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,9 +28,10 @@ class DeleteOwnShiftTest {
 
     @Test
     fun `a deleted shift leaves the job`() {
-        val job = WfmJobScreen.openOwnShift(backend)
         val range = WfmJobScreen.timeRange(WfmJobScreen.shifts(backend, WfmRoutes.KIOSK_JOB).first { it.get("id").asString == WfmRoutes.OWN_SHIFT })
-        AppStart.shownViews<ActionMenuItemView>(job.window.decorView).first { it.contentDescription?.toString() == "Delete" }.performClick()
+        val job = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; tap Schedule; tap Kiosk clerk; tap $range; tap Change reported hours; tap Delete"
+        ).activity
 
         AppStart.waitUntil("the shift to be deleted") { WfmJobScreen.shifts(backend, WfmRoutes.KIOSK_JOB).none { it.get("id").asString == WfmRoutes.OWN_SHIFT } }
         assertEquals(listOf(WfmRoutes.KIOSK_SHIFT), WfmJobScreen.shifts(backend, WfmRoutes.KIOSK_JOB).map { it.get("id").asString })

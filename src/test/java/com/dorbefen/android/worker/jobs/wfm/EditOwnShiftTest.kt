@@ -1,10 +1,10 @@
 package com.dorbefen.android.worker.jobs.wfm
 
-import android.view.View
 import backend.Backend
 import backend.WfmRoutes
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.R
+import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,12 +28,15 @@ class EditOwnShiftTest {
 
     @Test
     fun `changed hours are stored and shown`() {
-        val job = WfmJobScreen.openOwnShift(backend)
-        job.requireViewById<View>(R.id.breakDuration).requireViewById<View>(R.id.upButton).performClick()
-        AppStart.waitUntil("the longer break") { "00:30" in AppStart.visibleTexts(job) }
-        job.requireViewById<View>(R.id.submitShiftButton).performClick()
-
         val shift = WfmJobScreen.shifts(backend, WfmRoutes.KIOSK_JOB).first { it.get("id").asString == WfmRoutes.OWN_SHIFT }
+        // The first up button is the break's.
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; tap Schedule; tap Kiosk clerk; tap ${WfmJobScreen.timeRange(shift)}; tap Change reported hours; tap upButton"
+        )
+        val job = runner.activity
+        AppStart.waitUntil("the longer break") { "00:30" in AppStart.visibleTexts(job) }
+        runner.run("tap submitShiftButton")
+
         AppStart.waitUntil("the hours to be changed") { shift.getAsJsonObject("reported").get("breakMinutes").asInt != 15 }
         assertEquals(30, shift.getAsJsonObject("reported").get("breakMinutes").asInt)
         assertEquals(shift.get("startTime"), shift.getAsJsonObject("reported").get("startTime"))

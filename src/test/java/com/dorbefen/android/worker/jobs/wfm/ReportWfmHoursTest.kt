@@ -2,12 +2,12 @@ package com.dorbefen.android.worker.jobs.wfm
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.WfmRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
-import com.dorbefen.android.worker.common.view.bottomtabs.BottomNavigationItemView
+import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.wfmworkerroledetailsroot.WfmWorkerRoleDetailsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,25 +33,17 @@ class ReportWfmHoursTest {
 
     @Test
     fun `reported hours are stored`() {
-        val main = AppStart.signIn()
-        AppStart.allViews(main.window.decorView).filterIsInstance<BottomNavigationItemView>()
-            .first { item -> AppStart.allViews(item).any { it is TextView && it.text.toString() == "Schedule" } }.performClick()
-        AppStart.waitUntil("the schedule") { "Stage crew" in AppStart.visibleTexts(main) }
-        repeat(20) {
-            if ("Kiosk clerk" !in AppStart.visibleTexts(main)) {
-                AppStart.shownViews<RecyclerView>(main.window.decorView).forEach { it.scrollBy(0, -300) }
-                AppStart.settle(200)
-            }
-        }
-        var entry: View = WfmScreens.viewWithText(main, "Kiosk clerk")
-        while (entry.findViewById<View>(R.id.calendarEntryActionButton) == null) entry = entry.parent as View
-        entry.findViewById<View>(R.id.calendarEntryActionButton).performClick()
-        val role = AppStart.start(AppStart.nextStartedActivity())
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Schedule")
+        AppStart.waitUntil("the schedule") { "[Report WH cta]" in AppStart.visibleTexts(runner.activity) }
+        // Two entries' actions read "Report WH cta" and a step taps the first (the platform job's): the Kiosk clerk's is clicked here.
+        AppStart.shownViews<View>(runner.activity.window.decorView).first {
+            it.id == R.id.calendarEntryActionButton && (it.parent.parent as View).findViewById<TextView>(R.id.calendarEntryJobTitleTextView).text.toString() == "Kiosk clerk"
+        }.performClick()
+        // The first up button is the break's.
+        val role = runner.run("tap upButton").activity
         assertTrue(role is WfmWorkerRoleDetailsRootActivity)
-        AppStart.waitUntil("the shift's hours") { role.findViewById<View>(R.id.submitShiftButton)?.isShown == true }
-        role.requireViewById<View>(R.id.breakDuration).requireViewById<View>(R.id.upButton).performClick()
         AppStart.waitUntil("the longer break") { "00:31" in AppStart.visibleTexts(role) }
-        role.requireViewById<View>(R.id.submitShiftButton).performClick()
+        runner.run("tap submitShiftButton")
 
         val shift = backend.store.collection("wfmJobs")[WfmRoutes.KIOSK_JOB]!!.getAsJsonArray("shifts")[0].asJsonObject
         AppStart.waitUntil("the hours to be reported") { shift.has("reported") }
