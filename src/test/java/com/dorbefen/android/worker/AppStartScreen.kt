@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Not a test: the README's start command, `mvn -B test -Dtest=AppStartScreen -Dsteps="tap …; type …"`. It starts the
- * backend stand-in and points the app at it, launches the app from the launcher, performs the steps in order with the
+ * backend stand-in and points the app at it, launches the app from the launcher (with `-Dlink=URL`, the link it was
+ * installed from), performs the steps in order with the
  * [StepRunner] and prints the screen after each. Without steps it does what a first start asks of a user: keeps the
  * proposed country and language (Continue), signs in with the seeded account and prints the screen reached.
  */
@@ -17,7 +18,7 @@ class AppStartScreen {
     @Test
     fun run() {
         val backend = AppStart.startBackend()
-        StepRunner().launch().run(System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: SIGN_IN)
+        StepRunner().launch(System.getProperty("link")?.takeIf { it.isNotBlank() }).run(System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: SIGN_IN)
         println("Backend calls: ${backend.served}")
         backend.stop()
     }

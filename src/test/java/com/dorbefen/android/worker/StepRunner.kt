@@ -44,9 +44,12 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     /** The activity on top. */
     val activity: Activity get() = activities.last()
 
-    /** Launches the app as the launcher does, with a device's document picker and camera apps; prints the start. */
-    fun launch(): StepRunner {
-        activities += AppStart.launch()
+    /**
+     * Launches the app as the launcher does, with a device's document picker and camera apps; prints the start. A [link]
+     * is the one the app was installed from (a Branch link), which the first start is handed.
+     */
+    fun launch(link: String? = null): StepRunner {
+        activities += if (link == null) AppStart.launch() else AppStart.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link)))
         print("Launcher: ${activity.javaClass.name}")
         DocumentSteps.installDocumentPicker(activity)
         val camera = ComponentName("com.android.camera", "com.android.camera.CaptureActivity")
@@ -154,6 +157,8 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     }
 
     private fun target(view: View): View {
+        // A field's holder that takes no taps itself: the finger lands on its input, where that takes them (a picker's field).
+        if (!view.hasOnClickListeners()) AppStart.allViews(view).filterIsInstance<EditText>().singleOrNull()?.takeIf { it !== view && it.hasOnClickListeners() }?.let { return it }
         val chain = generateSequence(view) { it.parent as? View }.toList()
         return chain.firstOrNull { it.parent is AdapterView<*> } ?: chain.firstOrNull { it.hasOnClickListeners() } ?: chain.firstOrNull { it.isClickable } ?: view
     }

@@ -1,7 +1,6 @@
 package com.dorbefen.android.worker.jobs.account
 
 import android.view.View
-import android.widget.EditText
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.R
@@ -35,12 +34,7 @@ class RegisterTest {
     @Test
     fun `the filled form registers a new worker`() {
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome register; tap Mrs"
-        )
-        // The date field's own input takes the tap, but its only name (the id) is its holder's, which a step would tap.
-        AppStart.allViews(runner.activity.requireViewById(R.id.registerBirthDateEditText)).filterIsInstance<EditText>().first().performClick()
-        runner.run(
-            "tap confirm_button; type registerFirstNameEditText Lea; type registerLastNameEditText Keller; type registerMobileEditText 791234567; " +
+            "tap Language continue; tap Welcome register; tap Mrs; tap registerBirthDateEditText; tap confirm_button; type registerFirstNameEditText Lea; type registerLastNameEditText Keller; type registerMobileEditText 791234567; " +
                 "type registerEmailEditText lea@example.com; type registerPasswordEditText Secret456!"
         )
         assertTrue("the form is valid", runner.activity.requireViewById<View>(R.id.registerSignUpButton).isEnabled)

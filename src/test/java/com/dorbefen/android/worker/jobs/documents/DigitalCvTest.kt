@@ -1,12 +1,10 @@
 package com.dorbefen.android.worker.jobs.documents
 
-import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.jobs.profile.Steps
 import org.junit.After
@@ -44,12 +42,8 @@ class DigitalCvTest {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
         // Every section's button reads "Add": the one of the Education section is tapped here.
         Steps.editSection(runner.activity, "Education")
-        runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management")
-        for (date in listOf(R.id.startDateEditText, R.id.endDateEditText)) {
-            // A date field's input has no name of its own (a tap on its name reaches its holder): it is tapped here.
-            AppStart.allViews(runner.activity.requireViewById(date)).filterIsInstance<EditText>().first().performClick()
-            runner.run("tap button1") // the month picker's OK takes the month it proposes
-        }
+        // The month picker's OK (button1) takes the month it proposes.
+        runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management; tap startDateEditText; tap button1; tap endDateEditText; tap button1")
         runner.run("tap uploadDiplomaLayout; file $pdf")
         AppStart.waitUntil("the diploma's upload") { backend.store.collection("cvFiles").values.any { it.has("content") } }
         runner.run("tap Save")

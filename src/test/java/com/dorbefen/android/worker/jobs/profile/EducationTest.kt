@@ -1,11 +1,9 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.widget.EditText
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,12 +35,7 @@ class EducationTest {
         val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
         // The section's button reads "Add" as Previous experiences' does above it, which `tap Add` would take: clicked here.
         Steps.editSection(runner.activity, "Education")
-        runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management")
-        // The month fields take taps on their inner input, which has no text, hint or id a step can name.
-        click(runner, R.id.startDateEditText)
-        runner.run("tap OK")
-        click(runner, R.id.endDateEditText)
-        runner.run("tap OK; tap Save")
+        runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management; tap startDateEditText; tap OK; tap endDateEditText; tap OK; tap Save")
 
         AppStart.waitUntil("the stored education") { backend.store.collection("educations").isNotEmpty() }
         val education = backend.store.collection("educations").values.single()
@@ -52,7 +45,4 @@ class EducationTest {
         val screen = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(screen.toString(), "  Hotel management" in screen)
     }
-
-    private fun click(runner: StepRunner, field: Int) =
-        AppStart.allViews(runner.activity.requireViewById(field)).filterIsInstance<EditText>().first().performClick()
 }

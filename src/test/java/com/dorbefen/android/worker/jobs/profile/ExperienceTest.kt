@@ -1,11 +1,9 @@
 package com.dorbefen.android.worker.jobs.profile
 
-import android.widget.EditText
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +34,9 @@ class ExperienceTest {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
             "${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton; tap Add; type companyEditText Hotel Bellevue; " +
-                "type jobTitleEditText Head waiter"
+                "type jobTitleEditText Head waiter; tap locationEditText; tap search_button; type searchView Zürich; tap Bahnhofplatz 1; " +
+                "tap startDateEditText; tap OK; tap currentCheckBox; tap Save"
         )
-        // The place and month fields take taps on their inner input, which has no text, hint or id a step can name.
-        click(runner, R.id.locationEditText)
-        runner.run("tap search_button; type searchView Zürich; tap Bahnhofplatz 1")
-        click(runner, R.id.startDateEditText)
-        runner.run("tap OK; tap currentCheckBox; tap Save")
 
         AppStart.waitUntil("the stored experience") { backend.store.collection("experiences").isNotEmpty() }
         val experience = backend.store.collection("experiences").values.single()
@@ -52,7 +46,4 @@ class ExperienceTest {
         val screen = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(screen.toString(), "  Head waiter" in screen)
     }
-
-    private fun click(runner: StepRunner, field: Int) =
-        AppStart.allViews(runner.activity.requireViewById(field)).filterIsInstance<EditText>().first().performClick()
 }

@@ -1,7 +1,6 @@
 package com.dorbefen.android.worker.jobs.settings
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
 import backend.Seed
@@ -41,9 +40,7 @@ class ChangeEmailTest {
         val contact = AppStart.shownViews<TextView>(runner.activity.window.decorView).first { it.text.toString() == "Contact info" }
         (contact.parent as View).requireViewById<View>(R.id.editTextView).performClick()
         runner.run("wait 400")
-        // The email input reads as the shown address above it, and its id is its holder's: no step names it.
-        AppStart.allViews(runner.activity.requireViewById(R.id.emailEditText)).filterIsInstance<EditText>().first().performClick()
-        runner.run("type emailTextInput anna.new@example.com; type passwordTextInput ${Seed.PASSWORD}")
+        runner.run("tap emailEditText; type emailTextInput anna.new@example.com; type passwordTextInput ${Seed.PASSWORD}")
         assertTrue(runner.activity is ChangeEmailRootActivity)
 
         runner.run("tap changeEmailButton")
