@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The start command's step runner (README, "Start the app"): launches the app from the launcher, performs steps such
@@ -119,8 +120,14 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    /** The roots the user sees, the latest dialog first. */
-    private fun windows(): List<View> = dialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The popup windows shown (a spinner's or a dropdown's list, a popup menu), the latest first. */
+    private fun popups(): List<View> {
+        val manager = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        return ReflectionHelpers.getField<List<View>>(manager, "mViews").filter { it.javaClass.name.endsWith("PopupDecorView") && it.isShown }.reversed()
+    }
+
+    /** The roots the user sees: popups and dialogs, the latest first, then the activity. */
+    private fun windows(): List<View> = popups() + dialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
 
     /** The shown views under [root], lists laid out at a phone's size so their rows exist as views. */
     private fun shown(root: View): List<View> {
@@ -238,6 +245,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             .filter { it.startsWith("com.dorbefen.") && it.endsWith("View") }
         print("Screen: ${activity.javaClass.name} ${screens.distinct().joinToString(" > ") { it.substringAfterLast('.') }}")
         texts(activity.window.decorView).forEach { print("  $it") }
+        popups().forEach { popup -> print("Popup:"); texts(popup).forEach { print("  $it") } }
         dialogs().forEach { dialog ->
             print("Dialog: ${dialog.javaClass.simpleName}")
             dialog.window?.decorView?.let { root -> texts(root).forEach { print("  $it") } }

@@ -4,7 +4,6 @@ import android.app.DownloadManager
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * D8: downloading a document's file from its menu hands the system's download manager the stored file's address, its
@@ -43,9 +41,7 @@ class DownloadDocumentTest {
         val runner = StepRunner().launch()
             .run("${AppStartScreen.SIGN_IN}; ${DocumentSteps.UPLOAD_BARISTA_COURSE}; file $certificate; tap documentMenuImageView")
 
-        // The runner sees no popup menus: its item is chosen here.
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.actionDocumentDownload))
+        runner.run("tap Download")
         val downloads = shadowOf(runner.activity.getSystemService(DownloadManager::class.java))
         AppStart.waitUntil("the download") { downloads.requestCount == 1 }
 

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** D1: the documents list the app opens after an upload shows the worker's documents; one is deleted from its menu. */
@@ -43,12 +42,10 @@ class ManageDocumentsTest {
         assertTrue(backend.store.collection("documents").isNotEmpty())
         assertTrue(AppStart.visibleTexts(runner.activity).containsAll(listOf("Barista course", "Certificates")))
 
-        // The runner sees no popup menus: its item is chosen here.
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         val items = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.filter { it.isVisible }.map { it.itemId }
         assertEquals(listOf(R.id.actionDocumentDownload, R.id.actionDocumentDelete), items)
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.actionDocumentDelete))
-        runner.run("tap button1")
+        runner.run("tap Delete; tap button1")
 
         AppStart.waitUntil("the empty list") { runner.activity.findViewById<View>(R.id.documentsListNoItemsTextView)?.isShown == true }
         assertTrue(backend.store.collection("documents").isEmpty())

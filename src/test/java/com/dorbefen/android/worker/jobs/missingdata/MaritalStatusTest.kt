@@ -45,10 +45,7 @@ class MaritalStatusTest {
                 screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner).count > 1
         }
 
-        // A spinner's drop-down is a popup the runner does not see: the choice is made here.
-        val spinner = screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner)
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString().contains("Married") })
-        runner.run("tap saveFab")
+        runner.run("tap spinner; tap Married; tap saveFab")
 
         AppStart.waitUntil("the saved marital status") { backend.store.collection("allowances")[Seed.PERSON_ID]?.has("maritalStatusId") == true }
         assertEquals(2, backend.store.collection("allowances")[Seed.PERSON_ID]!!.get("maritalStatusId").asInt)

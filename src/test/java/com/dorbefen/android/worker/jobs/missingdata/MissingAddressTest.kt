@@ -46,9 +46,7 @@ class MissingAddressTest {
         MissingRows.waitLong("the address form") { screen.findViewById<View>(R.id.addressStreetEditText)?.isShown == true && countries.count > 1 }
 
         runner.run("type addressStreetEditText Limmatquai 5; type addressZipEditText 8001; type addressCityEditText Zürich")
-        // A spinner's drop-down is a popup the runner does not see: the choice is made here.
-        countries.setSelection((0 until countries.count).first { countries.getItemAtPosition(it).toString().contains("Switzerland") })
-        runner.run("tap saveButton")
+        runner.run("tap spinner; tap Switzerland; tap saveButton")
 
         val worker = backend.store.workers[Seed.PERSON_ID]!!
         AppStart.waitUntil("the saved address") { worker.get("address")?.isJsonObject == true }
