@@ -4,7 +4,6 @@ import com.dorbefen.android.common.core.PresentableInteractor
 import com.dorbefen.android.common.core.android.starting.RequestResponder
 import com.dorbefen.android.common.core.navigation.Bundle
 import com.dorbefen.android.common.entity.LanguageModel
-import com.dorbefen.android.common.extensions.empty
 import com.dorbefen.android.worker.screen.languagesroot.languagesedit.LanguagesEditInteractor
 import com.dorbefen.android.worker.screen.languagesroot.languageslist.LanguagesListInteractor
 import javax.inject.Inject
@@ -32,7 +31,7 @@ class LanguagesRootInteractor : PresentableInteractor<LanguagesRootView, Languag
 
         override fun addLanguage() {
             // Adding reuses the edit screen, starting from an empty model.
-            router.showScreen(LanguagesRootRouter.Screen.EditScreen(LanguageModel::class.empty()))
+            router.showScreen(LanguagesRootRouter.Screen.EditScreen(LanguageModel.empty()))
         }
 
         /**

@@ -17,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A10: a worker who has yet to accept the terms is shown them after signing in, downloads the terms PDF, and accepts. */
+/**
+ * A10: a worker who has yet to accept the terms is shown them after signing in: their texts and the two links. A tap on
+ * a link's text downloads its PDF; the worker downloads both and accepts.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AcceptTermsTest {
 
@@ -33,21 +36,37 @@ class AcceptTermsTest {
 
     @Test
     fun `accepting the terms records it and opens the main screen`() {
-        val runner = StepRunner().launch().run(
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
-                "tap Sign in; tap termsAndConditionsButton"
+                "tap Sign in; tap Terms and conditions"
         )
         assertTrue(runner.activity is TncRootActivity)
+        val terms = out.takeLastWhile { !it.startsWith("> ") }
+        listOf(TITLE, BODY, "Terms and conditions", "Website and cookie policy", "[Accept terms]", "[Decline terms]").forEach {
+            assertTrue(terms.toString(), "  $it" in terms)
+        }
         assertTrue("graphql Links" in backend.served)
         val downloads = shadowOf(runner.activity.getSystemService(DownloadManager::class.java))
         AppStart.waitUntil("the terms PDF queued for download") { downloads.requestCount == 1 }
-        assertEquals("https://legal.dorbefen.example/worker-terms.pdf", (0L..9L).firstNotNullOf { downloads.getRequest(it) }.let { shadowOf(it).uri.toString() })
 
-        runner.run("tap acceptTermsButton")
+        runner.run("tap Website and cookie policy")
+        AppStart.waitUntil("the policy PDF queued for download") { downloads.requestCount == 2 }
+        assertEquals(
+            listOf("https://legal.dorbefen.example/worker-terms.pdf", "https://legal.dorbefen.example/privacy.pdf"),
+            (0L..9L).mapNotNull { downloads.getRequest(it) }.map { shadowOf(it).uri.toString() }
+        )
+
+        runner.run("tap Accept terms")
 
         assertTrue(runner.activity is MainActivity)
         val worker = backend.store.workers[Seed.TERMS_PERSON_ID]!!
         assertFalse(worker.get("showTncConfirmation").asBoolean)
         assertEquals("WORKER", worker.get("tncAcceptedAs").asString)
+    }
+
+    private companion object {
+        const val TITLE = "Please accept our terms"
+        const val BODY = "To use the app, read and accept our terms and conditions and our website and cookie policy. Tap one to download it."
     }
 }

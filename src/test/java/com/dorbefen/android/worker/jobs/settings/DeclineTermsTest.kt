@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A12: declining the terms and confirming the account's deletion deletes it and signs out. */
+/** A12: declining the terms leads to the account's deletion, which the screen tells of; confirming it deletes the account and signs out. */
 @RunWith(RobolectricTestRunner::class)
 class DeclineTermsTest {
 
@@ -33,12 +33,15 @@ class DeclineTermsTest {
 
     @Test
     fun `declining the terms deletes the account and signs out`() {
-        val runner = StepRunner().launch().run(
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         assertTrue(runner.activity is TncRootActivity)
 
-        runner.run("tap declineTermsButton; tap deleteAccountAcceptButton")
+        runner.run("tap declineTermsButton")
+        assertTrue(out.toString(), "  Your account will be deleted" in out)
+        runner.run("tap deleteAccountAcceptButton")
 
         assertTrue(runner.activity is LoggedOutActivity)
         assertTrue(Seed.TERMS_PERSON_ID !in backend.store.workers)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A11: a worker asked about marketing updates after signing in opts in. */
+/** A11: a worker asked about marketing updates after signing in reads the question and opts out. */
 @RunWith(RobolectricTestRunner::class)
 class MarketingUpdatesTest {
 
@@ -29,17 +29,27 @@ class MarketingUpdatesTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun `opting in to marketing updates records it and opens the main screen`() {
-        val runner = StepRunner().launch().run(
+    fun `opting out of marketing updates records it and opens the main screen`() {
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.MARKETING_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         assertTrue(runner.activity is TncRootActivity)
+        val question = out.takeLastWhile { !it.startsWith("> ") }
+        listOf(TITLE, BODY, DISCLAIMER, OPT_OUT).forEach { assertTrue(question.toString(), "  $it" in question) }
 
-        runner.run("tap keepMarketingUpdatesButton")
+        runner.run("tap $OPT_OUT")
 
         assertTrue(runner.activity is MainActivity)
         val worker = backend.store.workers[Seed.MARKETING_PERSON_ID]!!
-        assertTrue(worker.get("marketingUpdates").asBoolean)
+        assertFalse(worker.get("marketingUpdates").asBoolean)
         assertFalse(worker.get("showMarketingConfirmation").asBoolean)
+    }
+
+    private companion object {
+        const val TITLE = "Stay up to date"
+        const val BODY = "Would you like news about jobs, offers and rewards by email and notifications?"
+        const val DISCLAIMER = "You can change this at any time in the notification settings."
+        const val OPT_OUT = "No thanks, no updates"
     }
 }

@@ -1,9 +1,12 @@
 package com.dorbefen.android.worker.jobs.shifts
 
+import android.view.View
+import android.widget.ImageView
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,8 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** S9: rating a company from the dashboard's rate card. */
+/** S9: rating a company from the dashboard's rate card: its row opens the rate sheet, where the worker gives the stars. */
 @RunWith(RobolectricTestRunner::class)
 class RateCompanyTest {
 
@@ -27,10 +31,15 @@ class RateCompanyTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun `a star on the rate card rates the company after submitting`() {
-        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap rateCompanyStar4ImageView; tap rateCompaniesSubmitButton")
+    fun `a star given on the rate sheet rates the company after submitting`() {
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap rateCompanyContainer")
+
+        // The sheet's stars have no text, description or id: the third is tapped here.
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }
+        AppStart.shownViews<ImageView>(sheet.requireViewById<View>(R.id.rateCompaniesCompanyRatingBar))[2].performClick()
+        runner.run("tap rateCompaniesSubmitButton")
 
         AppStart.waitUntil("the rating to be saved") { backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").let { !it.isJsonNull } }
-        assertEquals(4, backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").asInt)
+        assertEquals(3, backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").asInt)
     }
 }

@@ -2,7 +2,6 @@ package com.dorbefen.android.worker.screen.languagesroot.languagesedit
 
 import com.dorbefen.android.common.entity.Language
 import com.dorbefen.android.common.entity.LanguageModel
-import com.dorbefen.android.common.extensions.empty
 import com.dorbefen.android.common.entity.SpeakingLevel
 import com.dorbefen.android.common.entity.WritingLevel
 import com.dorbefen.android.common.localization.LocalizationManager
@@ -23,7 +22,7 @@ class LanguageEditMapper(
         return languages.toMutableList<Language>()
             .apply { add(0, LanguagesEditView.EMPTY_LANGUAGE) }
             .let { localizedLanguages ->
-                if (model != LanguageModel::class.empty()) {
+                if (model != LanguageModel.empty()) {
                     LanguagesEditPresenter.ViewModel(
                         isLanguageSpinnerEnabled = false,
                         speakingLevel = model.speakingLevel,
