@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's servers, which can't be had here: the REST API (`{url}/resources/api/...`), the AWS services
  * (`{awsUrl}/...`) and the GraphQL endpoint (`{awsUrl}/wfm-graphql/`), served by one small HTTP server on this machine.
- * Data lives in an in-memory [Store], seeded with one worker account (see Seed.kt). Routes are grouped by area, one
+ * Data lives in an in-memory [Store], seeded with the worker accounts (see Seed.kt). Routes are grouped by area, one
  * file each (the `install` functions listed in [Backend.start]).
  */
 package backend
@@ -98,10 +98,16 @@ class Backend(private val port: Int = 0) {
             if (path.lastOrNull() == "wfm-graphql" || path.contains("wfm-graphql")) graphql(call)
             else {
                 served += "$method ${path.joinToString("/")}"
-                val match = routes.asSequence().mapNotNull { route -> route.match(method, path)?.let { route to it } }.firstOrNull()
-                    ?: throw HttpError(404, "No route for $method /${path.joinToString("/")}").also { System.err.println("Backend: ${it.message}") }
-                call.params = match.second
-                match.first.handler(call)
+                val matches = routes.mapNotNull { route -> route.match(method, path)?.let { route to it } }
+                if (matches.isEmpty()) throw HttpError(404, "No route for $method /${path.joinToString("/")}").also { System.err.println("Backend: ${it.message}") }
+                // Routes that share a pattern (such as `files/{name}`) are asked in turn until one holds what is asked for.
+                var answer: Any? = null
+                val found = matches.any { (route, params) ->
+                    call.params = params
+                    try { answer = route.handler(call); true } catch (e: NotHere) { false }
+                }
+                if (!found) throw HttpError(404, "Nothing at $method /${path.joinToString("/")}")
+                answer
             }
         } catch (error: HttpError) {
             Reply(error.status, mapOf("errors" to listOf(mapOf("message" to error.message, "code" to error.code))))
@@ -124,17 +130,22 @@ class Backend(private val port: Int = 0) {
     }
 
     /**
-     * The person an `Authorization: Bearer <id token>` names: the worker with the token's `email` claim (the user
-     * pool's tokens are not signed here). Null without a token or for an email no worker has.
+     * The person an `Authorization: Bearer <id token>` names (the user pool's tokens are not signed here): the worker
+     * that keeps the token's subject (`sub`, the user pool's id of the user, which an email change leaves as it is).
+     * A subject no worker keeps yet is the worker with the token's `email` claim, who keeps it from then on, as an
+     * account is linked to its user in the pool. Null without a token, or for a subject and an email no worker has.
      */
     private fun bearerUser(authorization: String?): String? {
         val token = authorization?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim() ?: return null
         val claims = runCatching {
             JsonParser.parseString(String(java.util.Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject
         }.getOrNull() ?: return null
-        val email = claims.get("email")?.takeUnless { it is JsonNull }?.asString ?: return null
-        return store.workers.values.firstOrNull { it.get("email")?.asString.equals(email, ignoreCase = true) }
-            ?.get("personId")?.asString
+        fun claim(name: String) = claims.get(name)?.takeUnless { it is JsonNull }?.asString
+        val subject = claim("sub")
+        val worker = subject?.let { sub -> store.workers.values.firstOrNull { it.get(SUBJECT)?.asString == sub } }
+            ?: claim("email")?.let { email -> store.workers.values.firstOrNull { it.get("email")?.asString.equals(email, ignoreCase = true) } }
+                ?.also { worker -> subject?.let { worker.addProperty(SUBJECT, it) } }
+        return worker?.get("personId")?.asString
     }
 
     private fun graphql(call: Call): Any {
@@ -173,6 +184,8 @@ class Backend(private val port: Int = 0) {
 
     companion object {
         const val SESSION_COOKIE = "SESSION"
+        /** The worker record's field that keeps the subject (`sub`) of the user pool's tokens for the account. */
+        const val SUBJECT = "userPoolSubject"
         private val COUNTRY_PREFIXES = setOf("ch", "uk", "nl")
     }
 }
@@ -212,6 +225,12 @@ class Reply(
 )
 
 class HttpError(val status: Int, message: String, val code: String = "ERROR") : RuntimeException(message)
+
+/**
+ * Thrown by a handler that does not hold what the path names, so that the next route with the same pattern is asked
+ * (files of several kinds share `files/{name}`); 404 when none holds it.
+ */
+class NotHere : RuntimeException(null, null, false, false)
 
 /** The REST API's usual envelope: `{"data": ...}`. */
 fun data(payload: Any?) = mapOf("data" to payload)

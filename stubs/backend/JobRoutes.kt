@@ -14,6 +14,18 @@ object JobRoutes {
     const val JOB_NAME = "Waiter at the summer gala"
     const val COMPANY_NAME = "Hotel Seeblick"
 
+    /**
+     * The catalogue's job profiles (`common/job-profiles`) that the seeded jobs name in their `jobSkill`. The Cook
+     * (and the Kitchen assistant, 22) are seeded with the onboarding (OnboardingRoutes), as profiles that ask for an
+     * education level.
+     */
+    const val WAITER_PROFILE = 7
+    const val BARTENDER_PROFILE = 8
+    const val CASHIER_PROFILE = 9
+    const val MOVER_PROFILE = 10
+    const val COOK_PROFILE = 21
+    const val KITCHEN_PROFILE = 22
+
     /** The worker record's field that meets each kind of profile data a job may require. */
     private val PROFILE_FIELDS = mapOf("BIRTH_DATE" to "birthDate", "MOBILE_NUMBER" to "mobileNumber",
         "ADDRESS" to "address", "SSN" to "socialSecurityNumber", "NATIONALITY" to "nationalityId")
@@ -179,9 +191,12 @@ object JobRoutes {
             backend.store.collection("absenceReasons")[id] = Seed.json("""{"id":$id,"name":"$name","userGroup":"AN"}""")
         }
         backend.store.collection("absenceReasons")["9"] = Seed.json("""{"id":9,"name":"No work","userGroup":"AG"}""")
-        backend.store.collection("jobProfiles")["7"] = Seed.json(
-            """{"id":7,"name":"Waiter","icon":"waiter","active":true,"educationalLevels":[],"industryIds":[1]}"""
-        )
+        listOf(Triple(WAITER_PROFILE, "Waiter", 1), Triple(BARTENDER_PROFILE, "Bartender", 1), Triple(CASHIER_PROFILE, "Cashier", 2),
+            Triple(MOVER_PROFILE, "Mover", 3)).forEach { (id, name, industry) ->
+            backend.store.collection("jobProfiles")["$id"] = Seed.json(
+                """{"id":$id,"name":"$name","icon":"${name.lowercase()}","active":true,"educationalLevels":[],"industryIds":[$industry]}"""
+            )
+        }
         backend.store.collection("companies")[COMPANY_ID] = Seed.json(
             """{"companyId":"$COMPANY_ID","companyReadableId":"C-501","companyEmail":"jobs@seeblick.example",
                "companyAddress":{"addressStreet":"Seestrasse 1","zip":"8002","city":"Zürich","countryId":1},
@@ -210,7 +225,7 @@ object JobRoutes {
         return Seed.json(
             """{"waId":"$waId","wjId":"$wjId","wjStatus":"$status","waReadableId":"${waId.uppercase()}","waName":"$name",
                "companyId":"$COMPANY_ID","companyName":"$COMPANY_NAME","hourlyWage":{"amount":25,"currencyId":1},
-               "duration":16,"jobSkill":{"jobProfileId":7},"requirements":"Black trousers","dresscodeDescription":"Smart",
+               "duration":16,"jobSkill":{"jobProfileId":$WAITER_PROFILE},"requirements":"Black trousers","dresscodeDescription":"Smart",
                "periodFrom":$day,"periodTo":${day + DAY + 8 * HOUR},"jobLocation":{"lat":47.3769,"lng":8.5417},
                "jobAddress":{"addressStreet":"Seestrasse 1","zip":"8002","city":"Zürich","countryId":1},
                "isExternalPayroll":false,"isInternalJob":false,"enableStrikesForEmployees":true,

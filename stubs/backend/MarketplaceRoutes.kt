@@ -111,8 +111,12 @@ object MarketplaceRoutes {
     private fun invited(job: JsonObject, personId: String) =
         (job.get("personId")?.takeUnless { it.isJsonNull }?.asString ?: Seed.PERSON_ID) == personId
 
-    /** The stored marketplace jobs (the list items' fields plus `declinedBy`, a list of person ids). */
-    fun jobs(backend: Backend): List<JsonObject> = backend.store.collection("marketplaceJobs").values.toList()
+    /**
+     * The stored marketplace jobs (the list items' fields plus `declinedBy`, a list of person ids), less those stored
+     * with `"listed": false`, which only have their details (the worker's jobs of My jobs and the schedule, ShiftRoutes).
+     */
+    fun jobs(backend: Backend): List<JsonObject> =
+        backend.store.collection("marketplaceJobs").values.filter { it.get("listed")?.asBoolean != false }
 
     private fun matches(job: JsonObject, query: Map<String, List<String>>): Boolean {
         query.first("searchStr")?.takeIf { it.isNotBlank() }?.let { text ->
@@ -207,7 +211,8 @@ object MarketplaceRoutes {
         backend.store.workers[Seed.PERSON_ID]?.addProperty("dorbefenGoEnabled", true)
         val now = System.currentTimeMillis()
         val tomorrow = java.time.LocalDate.now(ZONE).plusDays(1).atTime(8, 0).atZone(ZONE).toInstant().toEpochMilli()
-        fun job(id: String, name: String, company: String, wage: Double, city: String, zip: String, lat: Double, lng: Double,
+        // Each job names its job profile (`jobSkill`), one of the catalogue's (`common/job-profiles`, JobRoutes).
+        fun job(id: String, name: String, profile: Int, company: String, wage: Double, city: String, zip: String, lat: Double, lng: Double,
                 start: Long, days: Int, created: Long, labels: List<String>, invited: Boolean = false) {
             val dates = JsonArray().apply {
                 repeat(days) { day ->
@@ -218,10 +223,18 @@ object MarketplaceRoutes {
                         "estimatedDropOutStrikes":1,"dropOutAllowed":true,"allowedActions":["ACCEPT"]}"""))
                 }
             }
+            // Each job's company, at the job's address (job details read it by the job's companyId).
+            val companyId = "co-" + company.lowercase().replace(' ', '-')
+            backend.store.collection("companies").getOrPut(companyId) {
+                Seed.json("""{"companyId":"$companyId","companyReadableId":"C-$company","companyName":"$company","companyStatus":"ACTIVE",
+                    "companyAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"$zip","city":"$city","countryId":1},
+                    "companyEmail":"jobs@$companyId.example","defaultLanguageId":3,"registrationDate":${now - 400 * DAY},
+                    "companyCommentAssigned":false,"feeFactor":1,"costFactors":{}}""")
+            }
             backend.store.collection("marketplaceJobs")[id] = Seed.json(
                 """{"waId":"$id","wjId":${if (invited) "\"wj-$id\"" else null},"wjStatus":${if (invited) "\"REQUESTED\"" else null},"waReadableId":"${id.uppercase()}","waName":"$name",
-                   "companyId":null,"companyName":"$company","hourlyWage":{"amount":$wage,"currencyId":1},
-                   "duration":${days * 8},"requirements":"","dresscodeDescription":"",
+                   "companyId":"$companyId","companyName":"$company","hourlyWage":{"amount":$wage,"currencyId":1},
+                   "duration":${days * 8},"jobSkill":{"jobProfileId":$profile},"requirements":"","dresscodeDescription":"",
                    "periodFrom":$start,"periodTo":${start + (days - 1) * DAY + 8 * HOUR},"jobLocation":{"lat":$lat,"lng":$lng},
                    "jobAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"$zip","city":"$city","countryId":1},
                    "isExternalPayroll":false,"isInternalJob":false,"enableStrikesForEmployees":true,"allowedActions":[],
@@ -231,15 +244,15 @@ object MarketplaceRoutes {
                 add("labels", JsonArray().apply { labels.forEach { add(it) } })
             }
         }
-        job(WAITER_JOB, "Waiter", "Hotel Alpenblick", 28.0, "Zurich", "8001", 47.3769, 8.5417, tomorrow, 2, now - HOUR, listOf("WORKER_WORKED_BEFORE"))
-        job(COOK_JOB, "Line cook", "Bistro Limmat", 32.5, "Zurich", "8005", 47.3880, 8.5200, tomorrow + DAY, 1, now - 3 * DAY, emptyList())
-        job(CASHIER_JOB, "Cashier", "Markt Oerlikon", 25.0, "Zurich", "8050", 47.4090, 8.5450, tomorrow + 2 * DAY, 3, now - 2 * HOUR, listOf("INSTANT_HIRE"))
-        job(MOVER_JOB, "Furniture mover", "Umzug Bern", 30.0, "Bern", "3011", 46.9480, 7.4474, tomorrow + 4 * DAY, 1, now - 10 * DAY, emptyList())
-        job(INVITED_JOB, INVITED_JOB_NAME, "Bar Centrale", 27.0, "Zurich", "8001", 47.3780, 8.5400, tomorrow + 5 * DAY, 2, now - DAY,
+        job(WAITER_JOB, "Waiter", JobRoutes.WAITER_PROFILE, "Hotel Alpenblick", 28.0, "Zurich", "8001", 47.3769, 8.5417, tomorrow, 2, now - HOUR, listOf("WORKER_WORKED_BEFORE"))
+        job(COOK_JOB, "Line cook", JobRoutes.COOK_PROFILE, "Bistro Limmat", 32.5, "Zurich", "8005", 47.3880, 8.5200, tomorrow + DAY, 1, now - 3 * DAY, emptyList())
+        job(CASHIER_JOB, "Cashier", JobRoutes.CASHIER_PROFILE, "Markt Oerlikon", 25.0, "Zurich", "8050", 47.4090, 8.5450, tomorrow + 2 * DAY, 3, now - 2 * HOUR, listOf("INSTANT_HIRE"))
+        job(MOVER_JOB, "Furniture mover", JobRoutes.MOVER_PROFILE, "Umzug Bern", 30.0, "Bern", "3011", 46.9480, 7.4474, tomorrow + 4 * DAY, 1, now - 10 * DAY, emptyList())
+        job(INVITED_JOB, INVITED_JOB_NAME, JobRoutes.BARTENDER_PROFILE, "Bar Centrale", 27.0, "Zurich", "8001", 47.3780, 8.5400, tomorrow + 5 * DAY, 2, now - DAY,
             listOf("WORKER_EXPLICITLY_SELECTED"), invited = true)
         // Event shifts at companies the worker marked as favourite, later on: enough best-fit jobs for a "show all".
         (1..9).forEach { n ->
-            job("wa-market-event-$n", "Event staff $n", "Kongresshaus", 26.0 + n, "Zurich", "8002", 47.3660, 8.5330,
+            job("wa-market-event-$n", "Event staff $n", JobRoutes.WAITER_PROFILE, "Kongresshaus", 26.0 + n, "Zurich", "8002", 47.3660, 8.5330,
                 tomorrow + (14 + n) * DAY, 1, now - 2 * DAY, listOf("WORKER_FAVOURITE"))
         }
     }

@@ -45,10 +45,11 @@ object PaymentRoutes {
                 ?.takeIf { it.get("personId").asString == call.user() }
             mapOf("payrollFileUrl" to file?.let { "$url/files/${it.get("name").asString}" })
         }
+        // Payslip and report PDFs; other files under files/ (profile photos) are ProfileRoutes'.
         get("files/{name}") { call ->
             val file = (store.collection("payrollFiles").values + store.collection("reports").values)
                 .firstOrNull { it.get("name").asString == call.param("name") }
-                ?: throw HttpError(404, "No file ${call.param("name")}")
+                ?: throw NotHere()
             Reply(200, file.get("content").asString.toByteArray(), "application/pdf")
         }
         graphql("HelpCenter") { mapOf("helpCenterLinks" to helpCenterLinks()) }

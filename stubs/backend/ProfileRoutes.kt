@@ -95,11 +95,12 @@ object ProfileRoutes {
             call.json.entrySet().filter { !it.value.isJsonNull }.forEach { (key, value) -> worker.add(key, value) }
             done(call.param("personId"))
         }
+        // The phone codes of the countries whose ISO codes are asked for; no codes (none given, or an empty list) asks for all.
         graphql("CountryPhones") { call ->
             val codes = call.variables.getAsJsonArray("codes")?.map { it.asString }
             val phones = store.collection("phoneCodes")
             mapOf("countryPhones" to valueList("Country")
-                .filter { country -> phones.containsKey(country.str("isoCode")) && (codes == null || country.str("isoCode") in codes) }
+                .filter { country -> phones.containsKey(country.str("isoCode")) && (codes.isNullOrEmpty() || country.str("isoCode") in codes) }
                 .map { country ->
                     val code = phones.getValue(country.str("isoCode")!!).get("phoneCode").asInt
                     mapOf(
@@ -210,8 +211,9 @@ object ProfileRoutes {
             store.workers[personId]!!.addProperty("profilePicture", fileName)
             done(personId)
         }
+        // Profile photos; other files under files/ (payslips, reports) are PaymentRoutes'.
         get("files/{fileId}") { call ->
-            store.collection("photos")[call.param("fileId")] ?: throw HttpError(404, "No file")
+            store.collection("photos")[call.param("fileId")] ?: throw NotHere()
             Reply(200, PIXEL, "image/png")
         }
         // Digital CV files (diplomas, reference letters): an upload address per file, the bytes put there, a preview by type and id.
@@ -279,7 +281,9 @@ object ProfileRoutes {
         Seed.valueList(this, "SpeakingLevel", """[{"id":1,"name":"A2 Basic"},{"id":2,"name":"B2 Intermediate"},{"id":3,"name":"C2 Proficient"},{"id":4,"name":"L1 Native"}]""")
         Seed.valueList(this, "WritingLevel", """[{"id":1,"name":"A2 Basic"},{"id":2,"name":"B2 Intermediate"},{"id":3,"name":"C2 Proficient"},{"id":4,"name":"L1 Native"}]""")
         Seed.valueList(this, "employmentType", """[{"id":1,"name":"Full-time"},{"id":2,"name":"Part-time"}]""")
-        store.collection("industries")["1"] = Seed.json("""{"id":1,"name":"Hospitality","icon":"hospitality"}""")
+        listOf(1 to "Hospitality", 2 to "Retail", 3 to "Logistics").forEach { (id, name) ->
+            store.collection("industries")["$id"] = Seed.json("""{"id":$id,"name":"$name","icon":"${name.lowercase()}"}""")
+        }
         listOf("CH" to 41, "GB" to 44, "NL" to 31, "DE" to 49).forEach { (iso, code) ->
             store.collection("phoneCodes")[iso] = Seed.json("""{"phoneCode":$code}""")
         }

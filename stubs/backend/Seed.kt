@@ -5,7 +5,10 @@
  * - `worker@example.com`: the main worker, past every gate;
  * - `new.worker@example.com`: registered, email not confirmed yet;
  * - `terms@example.com`: has yet to accept the terms and conditions;
- * - `marketing@example.com`: has yet to answer whether to receive marketing updates.
+ * - `marketing@example.com`: has yet to answer whether to receive marketing updates;
+ * - `cv@example.com`: has the digital CV (capability `DIGITAL_CV`: the profile's experience and education sections)
+ *   and the dashboard's CV card (`HOME_CV`);
+ * - `leaving@example.com`: may delete the account (`PERSON_ACCOUNT_DELETION`: Settings → Delete account).
  * The suspended worker is seeded in SuspendedRoutes.kt.
  */
 package backend
@@ -25,6 +28,10 @@ object Seed {
     const val TERMS_EMAIL = "terms@example.com"
     const val MARKETING_PERSON_ID = "e1d5b830-2f9c-47a6-b3e4-8c6a0d1f5e29"
     const val MARKETING_EMAIL = "marketing@example.com"
+    const val CV_PERSON_ID = "930ee072-8d31-4c84-a7c3-8713e62fc3ac"
+    const val CV_EMAIL = "cv@example.com"
+    const val DELETION_PERSON_ID = "25e50629-034c-4e2a-b889-72af0d61a646"
+    const val DELETION_EMAIL = "leaving@example.com"
 
     /** The data file beside this one, read from the project's folder (the working directory of Maven's runs). */
     private val DATA = File("stubs/backend/seed.json")

@@ -410,9 +410,10 @@ object ShiftRoutes {
         val now = System.currentTimeMillis()
         val day = 24 * HOUR
         val jobs = store.collection("workerJobs")
-        fun job(wjId: String, waId: String, name: String, company: String, status: String, from: Long, to: Long) {
+        fun job(wjId: String, waId: String, name: String, company: String, status: String, from: Long, to: Long,
+                profile: Int = JobRoutes.WAITER_PROFILE) {
             jobs[wjId] = Seed.json("""{"personId":"${Seed.PERSON_ID}","workAssignmentId":"$waId","waReadableId":"WA-$waId",
-                "jobSkill":{"jobProfileId":7},
+                "jobSkill":{"jobProfileId":$profile},
                 "newOffer":false,"newHired":false,"inProgress":false,"status":"$status",
                 "wage":{"amount":28.5,"currencyId":1},"companyName":"$company","companyId":"co-${company.hashCode()}",
                 "workAssignmentName":"$name","jobLocation":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},
@@ -435,7 +436,7 @@ object ShiftRoutes {
         job(APPLIED_WJ, "wa-2", "Catering help", "Cook GmbH", "APPLIED", now + 3 * day, now + 5 * day)
         job(COMPLETED_WJ, "wa-3", "Inventory count", "Store SA", "COMPLETED", now - 10 * day, now - 8 * day)
         job("wj-refused-1", "wa-4", "Bar service", "Cook GmbH", "CANCELED", now + 6 * day, now + 7 * day)
-        job(EVENING_WJ, "wa-5", "Kitchen help", "Cook GmbH", "HIRED", now - day, now + day)
+        job(EVENING_WJ, "wa-5", "Kitchen help", "Cook GmbH", "HIRED", now - day, now + day, JobRoutes.KITCHEN_PROFILE)
 
         val shifts = store.collection("workerShifts")
         fun shift(id: String, wjId: String, start: Long, end: Long, actions: String) {
@@ -455,24 +456,39 @@ object ShiftRoutes {
         shift(PAST_SHIFT, HIRED_WJ, today - day, today - day + 6 * HOUR, "[\"MODIFY_WH\",\"SEND_FOR_CONFIRMATION\"]")
         shift(EVENING_SHIFT, EVENING_WJ, today + 10 * HOUR, today + 14 * HOUR, "[\"CHECK_IN\"]")
 
-        // The hired job's details as the marketplace gives them (the details route is JobRoutes'), its dates the shifts above.
-        val hired = jobs.getValue(HIRED_WJ)
-        store.collection("marketplaceJobs")[hired.get("workAssignmentId").asString] = Seed.json(
-            """{"waId":"${hired.get("workAssignmentId").asString}","wjId":"$HIRED_WJ","wjStatus":"HIRED","waReadableId":"WA-1",
-               "waName":"${hired.get("workAssignmentName").asString}","companyId":"${hired.get("companyId").asString}",
-               "companyName":"${hired.get("companyName").asString}","hourlyWage":{"amount":28.5,"currencyId":1},"duration":18,
-               "jobSkill":{"jobProfileId":7},"periodFrom":${hired.get("periodFrom").asLong},"periodTo":${hired.get("periodTo").asLong},
-               "jobAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},"jobLocation":{"lat":47.3769,"lng":8.5417},"isExternalPayroll":false,
-               "isInternalJob":false,"enableStrikesForEmployees":false,"allowedActions":[],"instantHireAllowed":false}""").apply {
-            add("waDates", JsonArray().apply {
-                shifts.values.filter { it.get("workerJobId").asString == HIRED_WJ }.forEach { shift ->
-                    val plannedDate = shift.getAsJsonObject("plannedDate")
-                    add(Seed.json("""{"correlationId":"${shift.get("correlationId").asString}","waDateStatus":"STAFFED",
-                        "workAssignmentId":"${hired.get("workAssignmentId").asString}","wjDateStatus":"EMPLOYED","workerJobId":"$HIRED_WJ",
-                        "waDate":{"startDateTime":${plannedDate.get("startDate").asLong},"endDateTime":${plannedDate.get("endDate").asLong},
-                        "breakDuration":30},"allowedActions":[]}"""))
-                }
-            })
+        // Each worker job's details as the marketplace gives them (the details route is JobRoutes'), not listed on the
+        // marketplace: its dates are its shifts above, or one a day over its period for a job without shifts here.
+        val details = mapOf("HIRED" to ("HIRED" to "EMPLOYED"), "APPLIED" to ("WORKER_ACCEPTED" to "ACCEPTED"),
+            "COMPLETED" to ("CLOSED" to "EMPLOYED"), "CANCELED" to ("NOT_HIRED" to "REFUSED"))
+        jobs.values.forEach { job ->
+            val wjId = job.get("workerJobId").asString
+            val waId = job.get("workAssignmentId").asString
+            val (wjStatus, dateStatus) = details.getValue(job.get("status").asString)
+            val from = job.get("periodFrom").asLong
+            val to = job.get("periodTo").asLong
+            val periods = shifts.values.filter { it.get("workerJobId").asString == wjId }
+                .map { it.get("correlationId").asString to it.getAsJsonObject("plannedDate").let { p -> p.get("startDate").asLong to p.get("endDate").asLong } }
+                .ifEmpty { generateSequence(from) { it + day }.takeWhile { it < to }.mapIndexed { n, at -> "$waId-d$n" to (at to at + 8 * HOUR) }.toList() }
+            store.collection("marketplaceJobs")[waId] = Seed.json(
+                """{"waId":"$waId","wjId":"$wjId","wjStatus":"$wjStatus","listed":false,"waReadableId":"${job.get("waReadableId").asString}",
+                   "waName":"${job.get("workAssignmentName").asString}","companyId":"${job.get("companyId").asString}",
+                   "companyName":"${job.get("companyName").asString}","hourlyWage":{"amount":28.5,"currencyId":1},
+                   "duration":${periods.sumOf { (_, period) -> (period.second - period.first) / HOUR }},
+                   "periodFrom":$from,"periodTo":$to,"jobAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},
+                   "jobLocation":{"lat":47.3769,"lng":8.5417},"isExternalPayroll":false,"isInternalJob":false,
+                   "enableStrikesForEmployees":false,"allowedActions":[],"instantHireAllowed":false}"""
+            ).apply {
+                add("jobSkill", job.get("jobSkill"))
+                add("waDates", JsonArray().apply {
+                    periods.forEach { (correlationId, period) ->
+                        add(Seed.json("""{"correlationId":"$correlationId","waDateStatus":"STAFFING","workAssignmentId":"$waId",
+                            "wjDateStatus":"$dateStatus","workerJobId":"$wjId",
+                            "estimatedSalary":{"amount":${28.5 * (period.second - period.first - 30 * 60_000) / HOUR},"currencyId":1},
+                            "waDate":{"startDateTime":${period.first},
+                            "endDateTime":${period.second},"breakDuration":30},"allowedActions":[]}"""))
+                    }
+                })
+            }
         }
 
         // One WFM job: the "Cashier" role at a shop, one hired shift in two days and two offered shifts later on.

@@ -3,7 +3,6 @@ package com.dorbefen.android.worker.jobs.documents
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.main.dashboard.cvupload.CvUploadView
 import org.junit.After
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
-/** D7: uploading a CV from the dashboard's CV card (an account with the HOME_CV capability). */
+/** D7: uploading a CV from the dashboard's CV card, a capability (HOME_CV) of the account `cv@example.com`. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCvTest {
 
@@ -28,8 +27,6 @@ class DashboardCvTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        // The dashboard's CV card is a capability of the account.
-        backend.store.workers[Seed.PERSON_ID]!!.getAsJsonArray("capabilities").add("HOME_CV")
     }
 
     @After
@@ -38,14 +35,16 @@ class DashboardCvTest {
     @Test
     fun `a CV picked on the dashboard card is uploaded`() {
         val pdf = files.newFile("cv.pdf").apply { writeText("%PDF-1.4 cv") }
-        val runner = StepRunner().launch().run(AppStartScreen.SIGN_IN)
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+        )
         AppStart.waitUntil("the CV card") { AppStart.shownViews<CvUploadView>(runner.activity.window.decorView).isNotEmpty() }
         val card = AppStart.shownViews<CvUploadView>(runner.activity.window.decorView).single()
         runner.run("tap uploadButton; file $pdf")
 
         AppStart.waitUntil("the upload") { backend.store.collection("documents").isNotEmpty() }
         val cv = backend.store.collection("documents").values.single()
-        assertEquals(Seed.PERSON_ID, cv.get("personId").asString)
+        assertEquals(Seed.CV_PERSON_ID, cv.get("personId").asString)
         assertEquals(listOf(1, 99), listOf(cv.get("documentGroupId").asInt, cv.get("documentTypeId").asInt))
         val file = backend.store.collection("files").getValue(cv.getAsJsonArray("pages").single().asJsonObject.get("fileId").asString)
         assertEquals("%PDF-1.4 cv", String(Base64.getDecoder().decode(file.get("content").asString)))

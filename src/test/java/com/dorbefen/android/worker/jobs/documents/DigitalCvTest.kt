@@ -4,7 +4,6 @@ import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.jobs.profile.Steps
 import org.junit.After
@@ -17,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
-/** D7: the digital CV (experiences, educations): a diploma attached to an education is stored and viewed from the profile. */
+/**
+ * D7: the digital CV (experiences, educations): a diploma attached to an education is stored and viewed from the profile.
+ * The digital CV is a capability that the account `cv@example.com` has.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DigitalCvTest {
 
@@ -29,8 +31,6 @@ class DigitalCvTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        // The experience and education sections belong to the digital CV, a capability of the account.
-        backend.store.workers[Seed.PERSON_ID]!!.getAsJsonArray("capabilities").add("DIGITAL_CV")
     }
 
     @After
@@ -39,7 +39,10 @@ class DigitalCvTest {
     @Test
     fun `a diploma attached to an education is viewed from the digital CV`() {
         val pdf = files.newFile("diploma.pdf").apply { writeText("%PDF-1.4 diploma") }
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
+        val runner = StepRunner().launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+                "tap Sign in; tap Account; tap accountViewProfileButton"
+        )
         // Every section's button reads "Add": the one of the Education section is tapped here.
         Steps.editSection(runner.activity, "Education")
         // The month picker's OK (button1) takes the month it proposes.
@@ -55,7 +58,7 @@ class DigitalCvTest {
         assertEquals("%PDF-1.4 diploma", String(Base64.getDecoder().decode(file.get("content").asString)))
 
         runner.run("scroll Hotel management; tap Certificate or diploma")
-        AppStart.waitUntil("the diploma's preview") { "GET files/person/${Seed.PERSON_ID}/DIPLOMA/$fileId" in backend.served }
+        AppStart.waitUntil("the diploma's preview") { "GET files/person/${Seed.CV_PERSON_ID}/DIPLOMA/$fileId" in backend.served }
         val pager = runner.activity.requireViewById<ViewPager>(com.dorbefen.android.common.R.id.previewerViewPager)
         AppStart.waitUntil("the viewer") { pager.isShown }
         assertEquals(1, pager.adapter!!.count)

@@ -1,7 +1,7 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
 import backend.Backend
-import backend.JobRoutes
+import backend.MarketplaceRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: a job link opens the job's details, read from the marketplace, and marks the job seen. */
+/** J9: a job of the Search tab opens the job's details, read from the marketplace with its job profile, and marks the job seen. */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailsTest {
 
@@ -29,16 +29,17 @@ class JobDetailsTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun `a job link shows the job's shifts and profile`() {
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.WA_ID}")
+    fun `a job of the search tab shows the job's shift and profile`() {
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Search; tap Line cook")
 
         assertTrue(runner.activity is JobDetailsRootActivity)
-        AppStart.waitUntil("the job's details") { "Waiter" in AppStart.visibleTexts(runner.activity) }
+        AppStart.waitUntil("the job's details") { "Bistro Limmat" in AppStart.visibleTexts(runner.activity) }
         val texts = AppStart.visibleTexts(runner.activity)
-        assertTrue(texts.toString(), "APPLY" in texts && texts.any { it.startsWith("Header dates range") })
-        assertTrue("GET resources/api/marketplace/workers/${Seed.PERSON_ID}/jobs/${JobRoutes.WA_ID}" in backend.served)
+        // The job's profile (its jobSkill) is the catalogue's Cook.
+        assertTrue(texts.toString(), "APPLY" in texts && "Cook" in texts && texts.any { it.startsWith("Header date single") })
+        assertTrue("GET resources/api/marketplace/workers/${Seed.PERSON_ID}/jobs/${MarketplaceRoutes.COOK_JOB}" in backend.served)
         AppStart.waitUntil("the job marked seen") {
-            backend.store.collection("marketplaceJobs")[JobRoutes.WA_ID]!!.get("seen")?.asBoolean == true
+            backend.store.collection("marketplaceJobs")[MarketplaceRoutes.COOK_JOB]!!.get("seen")?.asBoolean == true
         }
     }
 }

@@ -3,7 +3,6 @@ package com.dorbefen.android.worker.jobs.profile
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** PR7: adding an education (school, degree, start and end month) on the profile stores it and lists it. */
+/**
+ * PR7: adding an education (school, degree, start and end month) on the profile stores it and lists it. The section
+ * belongs to the digital CV, a capability that the account `cv@example.com` has.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EducationTest {
 
@@ -22,8 +24,6 @@ class EducationTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        // The experience and education sections belong to the digital CV, a capability of the account.
-        backend.store.workers[Seed.PERSON_ID]!!.getAsJsonArray("capabilities").add("DIGITAL_CV")
     }
 
     @After
@@ -32,14 +32,17 @@ class EducationTest {
     @Test
     fun `an added education is stored and shown`() {
         val out = mutableListOf<String>()
-        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
+        val runner = StepRunner { println(it); out += it }.launch().run(
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+                "tap Sign in; tap Account; tap accountViewProfileButton"
+        )
         // The section's button reads "Add" as Previous experiences' does above it, which `tap Add` would take: clicked here.
         Steps.editSection(runner.activity, "Education")
         runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management; tap startDateEditText; tap OK; tap endDateEditText; tap OK; tap Save")
 
         AppStart.waitUntil("the stored education") { backend.store.collection("educations").isNotEmpty() }
         val education = backend.store.collection("educations").values.single()
-        assertEquals(Seed.PERSON_ID, education.get("personId").asString)
+        assertEquals(Seed.CV_PERSON_ID, education.get("personId").asString)
         assertEquals("Hotelfachschule Luzern", education.get("organisation").asString)
         assertEquals("Hotel management", education.get("title").asString)
         val screen = out.takeLastWhile { !it.startsWith("> ") }

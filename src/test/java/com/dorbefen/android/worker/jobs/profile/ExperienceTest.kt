@@ -3,7 +3,6 @@ package com.dorbefen.android.worker.jobs.profile
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** PR6: adding a work experience (company, title, place, start month, current) on the profile stores it and lists it. */
+/**
+ * PR6: adding a work experience (company, title, place, start month, current) on the profile stores it and lists it.
+ * The section belongs to the digital CV, a capability that the account `cv@example.com` has.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExperienceTest {
 
@@ -22,8 +24,6 @@ class ExperienceTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        // The experience and education sections belong to the digital CV, a capability of the account.
-        backend.store.workers[Seed.PERSON_ID]!!.getAsJsonArray("capabilities").add("DIGITAL_CV")
     }
 
     @After
@@ -33,7 +33,8 @@ class ExperienceTest {
     fun `an added experience is stored and shown`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
-            "${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton; tap Add; type companyEditText Hotel Bellevue; " +
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+                "tap Sign in; tap Account; tap accountViewProfileButton; tap Add; type companyEditText Hotel Bellevue; " +
                 "type jobTitleEditText Head waiter; tap locationEditText; tap search_button; type searchView Zürich; tap Bahnhofplatz 1; " +
                 "tap startDateEditText; tap OK; tap currentCheckBox; tap Save"
         )

@@ -7,7 +7,6 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
@@ -18,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A18: Settings → Delete account, confirmed by typing the delete word; the farewell screen signs the user out. */
+/**
+ * A18: Settings → Delete account, confirmed by typing the delete word; the farewell screen signs the user out. The
+ * entry is a capability (PERSON_ACCOUNT_DELETION) of the account `leaving@example.com`.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class DeleteAccountTest {
@@ -28,8 +30,6 @@ class DeleteAccountTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        // The tenant lets this worker delete the account.
-        backend.store.workers[Seed.PERSON_ID]!!.getAsJsonArray("capabilities").add("PERSON_ACCOUNT_DELETION")
     }
 
     @After
@@ -38,11 +38,12 @@ class DeleteAccountTest {
     @Test
     fun `deleting the account removes it and signs out`() {
         val runner = StepRunner().launch().run(
-            "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/settings; tap Delete account; type deleteAccountTextInput DELETE; tap deleteAccountButton"
+            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.DELETION_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+                "tap Sign in; open https://www.company.example/user/settings; tap Delete account; type deleteAccountTextInput DELETE; tap deleteAccountButton"
         )
 
         AppStart.waitUntil("the farewell screen") { runner.activity.findViewById<View>(R.id.byeImageView)?.isShown == true }
-        assertTrue(Seed.PERSON_ID !in backend.store.workers && Seed.PERSON_ID in backend.store.collection("deletedAccounts"))
+        assertTrue(Seed.DELETION_PERSON_ID !in backend.store.workers && Seed.DELETION_PERSON_ID in backend.store.collection("deletedAccounts"))
         runner.run("back")
         AppStart.waitUntil("signed out") {
             (Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession).userPoolTokens.type == AuthSessionResult.Type.FAILURE
