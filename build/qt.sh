@@ -18,5 +18,7 @@ if [ $# -gt 0 ]; then
   [ -f "$step/META-INF/worker_release.kotlin_module" ] && mv "$step/META-INF/worker_release.kotlin_module" "$step/META-INF/qt$(date +%s%N).kotlin_module"
   cp -r "$step/." "$out/" && rm -rf "$step"
 fi
-cd "$base" && java -Xmx2g -XX:+UseSerialGC -Drobolectric.usePreinstrumentedJars=false ${QT_OPTS:-} \
+# The JVM options surefire gives the tests (pom.xml's argLine: the heap, Robolectric's settings, the --add-opens).
+jvm=$(sed -n 's:.*<argLine>\(.*\)</argLine>.*:\1:p' "$base/pom.xml")
+cd "$base" && java $jvm -XX:+UseSerialGC ${QT_OPTS:-} \
   -cp "$out:$bd/test-classes:$bd/classes:$(cat "$bd/test-cp.txt")" org.junit.runner.JUnitCore "$test"
