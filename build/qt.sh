@@ -5,6 +5,8 @@
 #   OUT_DIR, then TEST_CLASS (fully qualified) runs under Robolectric with OUT_DIR ahead of target/ on the class path.
 #   Each compile's Kotlin module file is kept under its own name, so top-level functions of earlier compiles stay visible.
 #   Resource changes need a full build (they change R).
+#   QT_OPTS adds JVM options, read as shell words: quote one with spaces, e.g. for the start command
+#   QT_OPTS="'-Dsteps=tap Language continue; tap Welcome email' -Dbackend.log=1" build/qt.sh OUT com.dorbefen.android.worker.AppStartScreen
 set -uo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd); out=$1; test=$2; shift 2
 bd=${QT_BUILD:-$base/target}
@@ -20,5 +22,6 @@ if [ $# -gt 0 ]; then
 fi
 # The JVM options surefire gives the tests (pom.xml's argLine: the heap, Robolectric's settings, the --add-opens).
 jvm=$(sed -n 's:.*<argLine>\(.*\)</argLine>.*:\1:p' "$base/pom.xml")
-cd "$base" && java $jvm -XX:+UseSerialGC ${QT_OPTS:-} \
+eval "opts=(${QT_OPTS:-})"
+cd "$base" && java $jvm -XX:+UseSerialGC "${opts[@]}" \
   -cp "$out:$bd/test-classes:$bd/classes:$(cat "$bd/test-cp.txt")" org.junit.runner.JUnitCore "$test"

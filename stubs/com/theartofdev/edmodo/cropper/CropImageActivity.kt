@@ -28,9 +28,11 @@ class CropImageActivity : Activity() {
             return
         }
         source = uri
+        // Decoded from the uri's stream, as the library's CropImageView loads its bitmap (not ImageView's setImageURI,
+        // whose ImageDecoder a host without the platform's codecs may lack).
         val image = ImageView(this).apply {
             scaleType = ImageView.ScaleType.FIT_CENTER
-            setImageURI(source)
+            setImageBitmap(decode())
         }
         val buttons = LinearLayout(this).apply {
             addView(button(android.R.string.cancel) { setResult(RESULT_CANCELED); finish() })
@@ -42,6 +44,13 @@ class CropImageActivity : Activity() {
             addView(buttons)
         })
     }
+
+    private fun decode(): Bitmap? =
+        try {
+            contentResolver.openInputStream(source)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: IOException) {
+            null
+        }
 
     private fun button(text: Int, onClick: () -> Unit) = Button(this).apply {
         setText(text)

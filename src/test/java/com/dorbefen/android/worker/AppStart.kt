@@ -14,6 +14,7 @@ import com.dorbefen.android.common.config.env.Env
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,11 +29,14 @@ object AppStart {
     /**
      * Starts the backend stand-in (stubs/backend) on this machine and points the app at it, as a tester picks an
      * environment: the MAESTRO_LOCAL one, whose host (`maestro.local.host`) is the backend for the REST API, the AWS
-     * services and GraphQL. Sign-in then goes through Cognito (Amplify's stand-in) with the backend's user pool.
+     * services and GraphQL, and for Google's Directions API (`google.maps.host`). Sign-in then goes through Cognito
+     * (Amplify's stand-in) with the backend's user pool.
      */
     fun startBackend(): Backend {
         val backend = Backend().start()
         System.setProperty("maestro.local.host", backend.url)
+        // Google's Directions API (the commute screen) is the backend's stand-in too.
+        System.setProperty("google.maps.host", backend.url)
         val preferences = WorkerApplication.applicationComponent.appPreferences()
         preferences.selectedConfig = preferences.selectedConfig.copy(
             environment = Env.LONG_LIVE_ENVS.first { it.group == Env.Group.MAESTRO_LOCAL }
@@ -94,9 +98,31 @@ object AppStart {
         return start(intent)
     }
 
+    /** The controllers of the activities [start] created, to end them as the system does. */
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
     fun start(intent: Intent): Activity {
         val activityClass = Class.forName(checkNotNull(intent.component).className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    /** Ends a finished [activity] as the system does once it has left the screen: paused, stopped and destroyed. */
+    fun destroy(activity: Activity) {
+        val controller = controllers.remove(activity) ?: return
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * Brings [activity] back on top, as the system does when the ones over it have finished: it is stopped (it was
+     * hidden), handed what [meanwhile] does (the results of the finished ones) and restarted and resumed.
+     */
+    fun bringBack(activity: Activity, meanwhile: () -> Unit) {
+        val controller = controllers[activity] ?: return meanwhile()
+        controller.pause().stop()
+        meanwhile()
+        controller.restart().resume()
     }
 
     /** The next activity the app asks to start, not started yet; waits for it. */

@@ -1,11 +1,11 @@
 package com.dorbefen.android.worker
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.app.Dialog
+import android.app.Service
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +18,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorbefen.android.worker.jobs.documents.DocumentSteps
+import com.dorbefen.android.worker.device.Device
 import com.dorbefen.android.worker.jobs.shifts.Screens
 import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
 import com.google.android.material.textfield.TextInputLayout
@@ -27,9 +27,12 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The start command's step runner (README, "Start the app"): launches the app from the launcher, performs steps such
@@ -40,22 +43,28 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     private val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<Activity>()
+
+    /** An activity's request for a result: the intent, the activity that asked and its fragment's name, the code. */
+    private class Request(val intent: Intent, val caller: Activity, val who: String?, val code: Int)
+
+    /** The app's activities started for a result, with the request. */
+    private val requests = mutableMapOf<Activity, Request>()
+
+    /** Requests to other apps (a picker, the camera) not answered yet, oldest first. */
+    private val pending = mutableListOf<Request>()
     private var toasts = ShadowToast.shownToastCount()
 
     /** The activity on top. */
     val activity: Activity get() = activities.last()
 
     /**
-     * Launches the app as the launcher does, with a device's document picker and camera apps; prints the start. A [link]
+     * Launches the app as the launcher does, on a device with a phone's usual apps ([Device]); prints the start. A [link]
      * is the one the app was installed from (a Branch link), which the first start is handed.
      */
     fun launch(link: String? = null): StepRunner {
         activities += if (link == null) AppStart.launch() else AppStart.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link)))
         print("Launcher: ${activity.javaClass.name}")
-        DocumentSteps.installDocumentPicker(activity)
-        val camera = ComponentName("com.android.camera", "com.android.camera.CaptureActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        Device.install()
         follow()
         show()
         return this
@@ -87,23 +96,91 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     /**
      * Starts the activities the app asks for (its own ones), printing intents for other apps, and the services it asks
-     * for, as the system does; drops finished activities.
+     * for, as the system does; ends finished activities, handing their results back.
      */
     private fun follow() {
-        while (true) adopt(listOf(AppStart.startedActivityWithin(1_500) ?: break))
-        while (shadowOf(app).peekNextStartedService() != null) DocumentSteps.startRequestedService(activity)
-        activities.filter { it.isFinishing }.forEach { if (activities.size > 1) activities -= it }
+        // Until nothing has happened for 1.5 s: an activity started or finished, a service started.
+        var quietUntil = System.currentTimeMillis() + 1_500
+        while (System.currentTimeMillis() < quietUntil) {
+            AppStart.settle(20)
+            val changed = adopt()
+            var started = false
+            while (shadowOf(app).peekNextStartedService() != null) { startService(shadowOf(app).nextStartedService); started = true }
+            if (changed || started) quietUntil = System.currentTimeMillis() + 1_500
+        }
+        reap()
     }
 
     /**
-     * Starts the activities the app has asked for so far, [first] included (its own ones; intents for other apps are
-     * printed), without waiting. Steps call it while they wait for their view, so a screen that opens late is seen.
+     * Ends the finished activities, then starts the ones the app has asked for so far (its own ones; intents for other
+     * apps are printed), without waiting; tells whether any ended or started. Steps call it while they wait for their
+     * view, so a screen that opens late is seen. An activity started for a result is remembered with the one that
+     * asked, which gets the result when it finishes.
      */
-    private fun adopt(first: List<Intent> = emptyList()) {
+    private fun adopt(): Boolean {
+        val reaped = reap()
         // Robolectric hands the started intents latest first: start them in the order the app sent them.
-        (first + generateSequence { shadowOf(app).nextStartedActivity }).reversed().forEach { next ->
-            if (next.component?.packageName == app.packageName) activities += AppStart.start(next) else print("Intent: ${describe(next)}")
+        val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        if (intents.isEmpty()) return reaped
+        val caller = activity
+        intents.forEach { next ->
+            val request = request(next, caller)
+            if (next.component?.packageName == app.packageName) {
+                val started = AppStart.start(next)
+                activities += started
+                if (request != null) requests[started] = request
+            } else {
+                print("Intent: ${describe(next)}")
+                if (request != null) pending += request
+            }
         }
+        return true
+    }
+
+    /** Starts the service the app asked for with [intent], as the system does. */
+    private fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val serviceClass = Class.forName(intent.component!!.className) as Class<Service>
+        Robolectric.buildService(serviceClass, intent).create().startCommand(0, 1)
+    }
+
+    /** The request [caller] made for [intent]'s result (its fragment's name and request code), or null if it asked none. */
+    private fun request(intent: Intent, caller: Activity): Request? {
+        val instrumentation = Shadow.extract<ShadowInstrumentation>((RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation)
+        val target = runCatching {
+            ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, intent))
+        }.getOrNull() ?: return null
+        val code = ReflectionHelpers.getField<Int>(target, "requestCode")
+        return if (code < 0) null else Request(intent, caller, ReflectionHelpers.getField<String?>(target, "target"), code)
+    }
+
+    /**
+     * Ends the finished activities (not the last one): the result each set goes back to the activity that started it
+     * for one, as the system hands it back, the activity uncovered comes back on top, and each finished one is then
+     * paused, stopped and destroyed.
+     */
+    private fun reap(): Boolean {
+        val finished = activities.filter { it.isFinishing }.take(activities.size - 1)
+        if (finished.isEmpty()) return false
+        val top = activity
+        if (System.getProperty("runner.debug") != null) print("DEBUG finished ${finished.map { it.javaClass.simpleName }} ${Throwable().stackTrace.take(6).joinToString(" < ") { it.methodName }}")
+        activities -= finished.toSet()
+        val results = {
+            finished.forEach { done ->
+                requests.remove(done)?.takeIf { it.caller in activities }?.let { answer(it, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            }
+        }
+        // The activity uncovered comes back on top: stopped while it was hidden, it gets the results, then resumes.
+        if (activity !== top) AppStart.bringBack(activity, results) else results()
+        finished.forEach { AppStart.destroy(it) }
+        return true
+    }
+
+    /** Hands [request]'s caller the result, as the system does when the activity it started finishes. */
+    private fun answer(request: Request, resultCode: Int, data: Intent?) {
+        requests.values.removeAll { it === request }
+        pending -= request
+        shadowOf(request.caller).internalCallDispatchActivityResult(request.who, request.code, resultCode, data)
     }
 
     private fun describe(intent: Intent): String {
@@ -223,20 +300,26 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         }
     }
 
-    /** Answers the pending file pick or photo with [file], as the picker or camera app does. */
+    /** Answers the pending file pick, photo or video with [file], as the picker or camera app does. */
     private fun file(file: File) {
-        val shadow = shadowOf(activity)
-        val picks = setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_CHOOSER)
-        val request = checkNotNull(generateSequence { shadow.nextStartedActivityForResult }.firstOrNull { it.intent.action in picks }) { "No file pick pending" }
+        val picks = setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE,
+            MediaStore.ACTION_VIDEO_CAPTURE, Intent.ACTION_CHOOSER)
+        var request: Request? = null
+        AppStart.waitUntil("a file pick") {
+            adopt()
+            request = pending.lastOrNull { it.intent.action in picks && it.caller in activities }
+            request != null
+        }
+        val pick = request!!
         @Suppress("DEPRECATION")
-        val output = request.intent.extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
+        val output = pick.intent.extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
         val result = if (output != null) {
             app.contentResolver.openOutputStream(output)!!.use { file.inputStream().copyTo(it) }
             Intent()
         } else {
             Intent().setData(Uri.fromFile(file.copyTo(File(app.cacheDir, file.name), overwrite = true)))
         }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, result)
+        answer(pick, Activity.RESULT_OK, result)
     }
 
     /** Prints the activity, its views and what the user sees: texts, `[buttons]`, `{hint: inputs}`, dialogs, toasts. */

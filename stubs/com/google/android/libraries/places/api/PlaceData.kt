@@ -1,8 +1,9 @@
 // The data file of the Places stand-in (not Google data): a few well-known public places per
-// country the app serves, with their address parts and approximate coordinates.
+// country the app serves, with their address parts and approximate coordinates. The host's geocoder
+// (src/test: DeviceGeocoder) answers from it too, as a phone's geocoder knows the places its maps do.
 package com.google.android.libraries.places.api
 
-internal class PlaceRecord(
+class PlaceRecord(
     val id: String,
     val route: String,
     val streetNumber: String,
@@ -14,7 +15,7 @@ internal class PlaceRecord(
     val lng: Double
 )
 
-internal val PLACE_DATA = listOf(
+val PLACE_DATA = listOf(
     PlaceRecord("ch-zurich-hb", "Bahnhofplatz", "1", "8001", "Zürich", "Switzerland", "CH", 47.3779, 8.5403),
     PlaceRecord("ch-bern-bahnhof", "Bahnhofplatz", "10", "3011", "Bern", "Switzerland", "CH", 46.9490, 7.4391),
     PlaceRecord("ch-basel-sbb", "Centralbahnplatz", "1", "4051", "Basel", "Switzerland", "CH", 47.5476, 7.5896),

@@ -1,8 +1,6 @@
 package com.dorbefen.android.worker.jobs.applications
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import backend.ApplicationRoutes
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
@@ -14,8 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J27: sharing a job ad hands its link from the backend to the device's share targets. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +29,6 @@ class ShareJobLinkTest {
 
     @Test
     fun `sharing a job ad sends its link`() {
-        installShareTarget()
         val out = mutableListOf<String>()
         StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; scroll Warehouse team lead; tap actionShareImageButton")
@@ -41,15 +36,5 @@ class ShareJobLinkTest {
         val share = out.filter { it.startsWith("Intent: ${Intent.ACTION_SEND} ") }
         val link = backend.store.collection("jobAds").getValue(ApplicationRoutes.JOB_AD_ID).get("shareLink").asString
         assertTrue(out.toString(), "${Intent.EXTRA_TEXT}=$link " in "${share.single()} ")
-    }
-
-    /** A messaging app on the device that accepts shared text. */
-    private fun installShareTarget() {
-        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val share = ComponentName("org.example.messenger", "org.example.messenger.Share")
-        packageManager.addActivityIfNotPresent(share)
-        packageManager.addIntentFilterForActivity(share, IntentFilter(Intent.ACTION_SEND).apply {
-            addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT)
-        })
     }
 }

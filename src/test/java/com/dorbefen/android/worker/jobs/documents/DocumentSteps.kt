@@ -2,9 +2,7 @@ package com.dorbefen.android.worker.jobs.documents
 
 import android.app.Activity
 import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import com.dorbefen.android.worker.AppStart
 import org.robolectric.Robolectric
@@ -18,18 +16,6 @@ object DocumentSteps {
     /** Steps from the main screen to a certificate titled "Barista course" whose file is asked for (a `file` step). */
     const val UPLOAD_BARISTA_COURSE = "open https://www.company.example/user/documents/upload; tap Certificates; " +
         "type documentTypeChooserTitleTextInput Barista course; tap documentTypeChooserNextButton; tap documentPageAddFileButton; tap Chose photo action"
-
-    /** Installs a document picker app, as a device has, so the app's pick-file request resolves. */
-    fun installDocumentPicker(activity: Activity) {
-        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
-        val packageManager = shadowOf(activity.packageManager)
-        packageManager.addActivityIfNotPresent(picker)
-        packageManager.addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addCategory(Intent.CATEGORY_OPENABLE)
-            addDataType("*/*")
-        })
-    }
 
     /** Answers the (latest) file picker the app started from [activity] with a file named [name] holding [content]. */
     fun pickFile(activity: Activity, name: String, content: String) {

@@ -12,12 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J21: a long-term ad opened from its link is applied to, through the commute screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [GeocoderShadow::class])
 class ApplyToJobAdTest {
 
     private lateinit var backend: Backend
@@ -25,8 +22,6 @@ class ApplyToJobAdTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        System.setProperty("google.maps.host", backend.url)
-        Screens.signApp()
     }
 
     @After
@@ -36,13 +31,8 @@ class ApplyToJobAdTest {
     fun `sending the application applies to the ad`() {
         val runner = StepRunner().launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; tap Start application")
-        val details = runner.activity
-        val commute = runner.run("tap submitApplicationButton; tap textInputEditText; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap saveButton").activity
+        runner.run("tap submitApplicationButton; tap textInputEditText; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap saveButton")
         runner.run("tap sendApplicationButton")
-        AppStart.waitUntil("the commute to close") { commute.isFinishing }
-        // The system hands the commute's result back to the ad's screen, which started it.
-        val started = shadowOf(details).nextStartedActivityForResult
-        shadowOf(details).receiveResult(started.intent, shadowOf(commute).resultCode, shadowOf(commute).resultIntent)
         AppStart.waitUntil("the application") { backend.store.collection("applications").values.any { it.get("jobAdId").asString == ApplicationRoutes.JOB_AD_ID } }
 
         val application = backend.store.collection("applications").values.single { it.get("jobAdId").asString == ApplicationRoutes.JOB_AD_ID }

@@ -13,11 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J11: applying to a long-term ad, the worker fixes a home address and sees the commute to the job's place. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [GeocoderShadow::class])
 class CommuteTest {
 
     private lateinit var backend: Backend
@@ -25,8 +23,6 @@ class CommuteTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        System.setProperty("google.maps.host", backend.url)
-        Screens.signApp()
     }
 
     @After
@@ -44,6 +40,10 @@ class CommuteTest {
         assertEquals("Bahnhofplatz 10", address.get("addressStreet").asString)
         val route = backend.store.collection("directions").values.single()
         assertEquals("47.37, 8.54", route.get("destination").asString)
+        // The route starts at the home address given, where the device's geocoder finds it (Bahnhofplatz 10, Bern).
+        val origin = route.get("origin").asString.split(',').map { it.trim().toDouble() }
+        assertEquals(46.949, origin[0], 0.01)
+        assertEquals(7.4391, origin[1], 0.01)
         val texts = runner.texts(runner.activity.window.decorView)
         assertTrue(texts.toString(), texts.any { route.get("duration").asString in it && "(${route.get("distance").asString})" in it })
         assertTrue(texts.toString(), listOf("Bahnhofplatz 10", "Bahnhofstrasse 1").all { place -> texts.any { place in it } })

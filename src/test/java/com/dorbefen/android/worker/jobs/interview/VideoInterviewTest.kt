@@ -36,7 +36,6 @@ class VideoInterviewTest {
 
     @Test
     fun `a recorded interview is submitted`() {
-        Screens.installCamera()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val runner = StepRunner().launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${InterviewRoutes.APPOINTMENT_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; open https://www.company.example/application/${InterviewRoutes.APPLICATION_ID}; " +

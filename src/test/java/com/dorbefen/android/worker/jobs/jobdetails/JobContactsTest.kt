@@ -1,8 +1,6 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.SystemClock
 import android.net.Uri
 import android.text.Spanned
@@ -15,7 +13,6 @@ import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
-import com.dorbefen.android.worker.jobs.payments.Browser
 import com.dorbefen.android.worker.screen.contactsroot.ContactsRootActivity
 import com.dorbefen.android.worker.screen.infoitemroot.InfoItemRootActivity
 import org.junit.After
@@ -25,8 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J28: a hired worker opens the job's contact person to call or e-mail them, and the job's safety notes with their link. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +39,6 @@ class JobContactsTest {
 
     @Test
     fun `the job's contact can be called and e-mailed and its safety notes opened`() {
-        installApp("com.example.dialer", Intent.ACTION_DIAL, "tel")
-        installApp("com.example.mail", Intent.ACTION_SENDTO, "mailto")
-        Browser.install()
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
             "${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.HIRED_WA_ID}; " +
@@ -79,16 +71,5 @@ class JobContactsTest {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             text.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
         }
-    }
-
-    /** An app on the device that handles [action] for [scheme] links. */
-    private fun installApp(packageName: String, action: String, scheme: String) {
-        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val app = ComponentName(packageName, "$packageName.MainActivity")
-        packageManager.addActivityIfNotPresent(app)
-        packageManager.addIntentFilterForActivity(app, IntentFilter(action).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme(scheme)
-        })
     }
 }

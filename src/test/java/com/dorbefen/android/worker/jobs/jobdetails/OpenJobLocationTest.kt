@@ -1,8 +1,6 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
@@ -14,8 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J12: the directions button of a job opens the job's location in a maps app. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,22 +29,10 @@ class OpenJobLocationTest {
 
     @Test
     fun `the directions button shows the job's place on the map`() {
-        installMapsApp()
         val out = mutableListOf<String>()
         StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.WA_ID}; tap jobDetailsHeaderRightFloatingActionButton")
 
         assertEquals(listOf("Intent: ${Intent.ACTION_VIEW} geo:47.3769,8.5417?q=47.3769,8.5417"), out.filter { it.startsWith("Intent: ") && "geo:" in it })
-    }
-
-    /** A maps app on the device that shows geo: places. */
-    private fun installMapsApp() {
-        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val maps = ComponentName("com.example.maps", "com.example.maps.MapActivity")
-        packageManager.addActivityIfNotPresent(maps)
-        packageManager.addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("geo")
-        })
     }
 }

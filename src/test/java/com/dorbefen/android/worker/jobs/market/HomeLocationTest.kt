@@ -40,6 +40,8 @@ class HomeLocationTest {
         runner.run("type userHomeLocationToolbarEditText Bern; tap Bahnhofplatz 10")
 
         assertTrue(home.isFinishing)
+        // The search location screen, which asked for the home address, shows it.
+        assertTrue(runner.texts(runner.activity.window.decorView).toString(), "Bahnhofplatz 10, Bern, 3011, Switzerland" in runner.texts(runner.activity.window.decorView))
         assertTrue("POST resources/api/workers/${Seed.PERSON_ID}/data" in backend.served)
         val address = backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonObject("address")
         assertEquals("Bahnhofplatz 10", address.get("addressStreet").asString)

@@ -1,8 +1,6 @@
 package com.dorbefen.android.worker.jobs.misc
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.ImageView
 import backend.Backend
@@ -19,8 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * M4: a good company rating leads on to rating the app. Play's in-app review is asked first; on a device without the
@@ -30,8 +26,6 @@ import org.robolectric.Shadows.shadowOf
 class RateAppTest {
 
     private lateinit var backend: Backend
-
-    private val browser = ComponentName("com.example.browser", "com.example.browser.BrowserActivity")
 
     @Before
     fun startBackend() {
@@ -43,10 +37,6 @@ class RateAppTest {
 
     @Test
     fun `a good company rating leads to rating the app in the store`() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
-        }
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; tap rateCompanyStar4ImageView; tap rateCompaniesSubmitButton")
@@ -59,7 +49,8 @@ class RateAppTest {
         runner.run("tap sureButton")
 
         val store = out.filter { it.startsWith("Intent: ${Intent.ACTION_VIEW} ") }
-        assertTrue(out.toString(), "${store.single()} ".startsWith("Intent: ${Intent.ACTION_VIEW} https://play.google.com/store/apps/details?id=com.dorbefen.android.worker "))
+        // The device's store app takes the store page's market link.
+        assertTrue(out.toString(), "${store.single()} ".startsWith("Intent: ${Intent.ACTION_VIEW} market://details?id=com.dorbefen.android.worker "))
         assertTrue((WorkerApplication.applicationComponent.appPreferences() as WorkerAppPreferences).lastAppRatingTimestamp > 0)
     }
 }

@@ -24,15 +24,12 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A13: a worker yet to be onboarded signs in and goes through onboarding: the intro, a job profile with its education
  * level, a language, the CV, the home location and a photo; then lands on the job search.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ImageUriShadow::class])
 class OnboardingTest {
 
     @get:Rule
@@ -74,15 +71,8 @@ class OnboardingTest {
                 "type toolbarSearchView Bern; tap Bahnhofplatz 10; " +
                 "tap Photo take; tap Chose photo action; file ${photo.path}"
         )
-        // The crop screen answers the photo screen, as the system hands an activity's result back.
-        val crop = runner.activity
-        assertTrue(crop is CropImageActivity)
-        runner.run("tap OK")
-        AppStart.waitUntil("the cropped photo") { crop.isFinishing }
-        val request = generateSequence { shadowOf(onboarding).nextStartedActivityForResult }
-            .first { it.intent.component?.className == CropImageActivity::class.java.name }
-        shadowOf(onboarding).receiveResult(request.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        runner.run("wait 1000; tap thanksButton")
+        assertTrue(runner.activity is CropImageActivity)
+        runner.run("tap OK; tap thanksButton")
 
         assertTrue(runner.activity is MainActivity)
         AppStart.waitUntil("the search near home") { AppStart.visibleTexts(runner.activity).any { "Bern, 3011" in it } }

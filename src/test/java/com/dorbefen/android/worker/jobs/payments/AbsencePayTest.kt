@@ -27,7 +27,6 @@ class AbsencePayTest {
 
     @Test
     fun `requesting sick pay opens the claim's form`() {
-        Browser.install()
         val out = mutableListOf<String>()
         StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/request-absence-pay; tap Request pay")

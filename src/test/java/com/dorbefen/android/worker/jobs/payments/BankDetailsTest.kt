@@ -5,7 +5,6 @@ import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
-import com.dorbefen.android.worker.jobs.interview.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,8 +21,6 @@ class BankDetailsTest {
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
-        System.setProperty("google.maps.host", backend.url)
-        Screens.signApp()
     }
 
     @After

@@ -28,7 +28,6 @@ class LearningTest {
 
     @Test
     fun `e-learning shows the discount code and opens the course site`() {
-        Browser.install()
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
         // The country list is a dropdown popup, which steps don't reach: its item is picked as its click listener gets it.

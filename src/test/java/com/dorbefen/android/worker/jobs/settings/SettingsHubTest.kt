@@ -30,7 +30,6 @@ class SettingsHubTest {
 
     @Test
     fun `the settings hub opens the legal pages and social links`() {
-        SettingsSteps.installBrowser()
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(AppStartScreen.SIGN_IN)
         backend.store.collection("links")["policyLinks"]!!.getAsJsonArray("items")[0].asJsonObject

@@ -1,11 +1,8 @@
 package com.dorbefen.android.worker.jobs.system
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
-import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.appforceupdateroot.AppForceUpdateRootActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -15,8 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** M1: when the remote configuration's minimum version is above the app's, the app only offers the update. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +31,6 @@ class ForceUpdateTest {
     fun `a too old version is sent to the store`() {
         FirebaseRemoteConfig.getInstance().setValuesForTest(mapOf("min_supported_version_code" to Int.MAX_VALUE.toString()))
 
-        // The device has a store app that opens market links.
-        val store = ComponentName("com.android.vending", "com.android.vending.Store")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(store)
-            addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
-        }
 
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()

@@ -1,8 +1,6 @@
 package com.dorbefen.android.worker.jobs.system
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
@@ -33,13 +31,8 @@ class RemoveOldAppTest {
 
     @Test
     fun `accepting the prompt asks the system to uninstall the old app`() {
-        // The device still has the old app, and its package installer handles uninstall requests.
-        val installer = ComponentName("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = "com.dorbefen.android.release" })
-            addActivityIfNotPresent(installer)
-            addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_DELETE).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
-        }
+        // The device still has the old app (the package installer, which handles uninstall requests, is the device's).
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.dorbefen.android.release" })
 
         val out = mutableListOf<String>()
         StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Remove")
