@@ -15,6 +15,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -106,6 +107,12 @@ object AppStart {
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
         controllers[controller.get()] = controller
         return controller.get()
+    }
+
+    /** Hands [activity] an [intent] for it (onNewIntent), as the system does for one already open. */
+    fun newIntent(activity: Activity, intent: Intent) {
+        controllers[activity]?.newIntent(intent)
+            ?: ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
     }
 
     /** Ends a finished [activity] as the system does once it has left the screen: paused, stopped and destroyed. */

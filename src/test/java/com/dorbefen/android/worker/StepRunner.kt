@@ -5,6 +5,20 @@ import android.app.ActivityThread
 import android.app.Dialog
 import android.app.Service
 import android.app.NotificationManager
+import android.app.Notification
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.view.inputmethod.EditorInfo
+import android.app.PendingIntent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.AutoCompleteTextView
+import android.widget.NumberPicker
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -54,6 +68,15 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     private val pending = mutableListOf<Request>()
     private var toasts = ShadowToast.shownToastCount()
 
+    private companion object {
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+    }
+
+    /** The notifications printed so far. */
+    private val notified = mutableSetOf<Notification>()
+
     /** The activity on top. */
     val activity: Activity get() = activities.last()
 
@@ -85,6 +108,10 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
                 "push" -> push(argument)
                 "file" -> file(File(argument))
                 "scan" -> Screens.scanQrCode(activity, argument)
+                "swipe" -> swipe(argument)
+                "enter" -> enter(argument)
+                "permission" -> permission(argument)
+                "notification" -> notification(argument)
                 else -> error("Unknown step: $step")
             }
             AppStart.settle(500)
@@ -227,18 +254,54 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     private fun reads(view: View, text: String): Boolean =
         (view as? TextView)?.text?.toString() == text || hint(view)?.toString() == text ||
-            view.contentDescription?.toString() == text || idName(view) == text
+            view.contentDescription?.toString() == text || idName(view) == text || iconName(view) == text
+
+    /** An icon's name where it has no text, description or id of its own: the name of the drawable it shows. */
+    private fun iconName(view: View): String? {
+        if (view !is ImageView || view.contentDescription != null || idName(view) != null) return null
+        val drawable = view.drawable ?: return null
+        val id = shadowOf(drawable).createdFromResId
+        return if (id == 0 || id == -1) null else runCatching { view.resources.getResourceEntryName(id) }.getOrNull()
+    }
+
+    /** `TEXT #N`: the N-th view that TEXT names; plain `TEXT`, the first. */
+    private fun numbered(argument: String): Pair<String, Int> =
+        Regex("(.*\\S) #(\\d+)").matchEntire(argument)?.let { it.groupValues[1] to it.groupValues[2].toInt() } ?: (argument to 1)
+
+    /** The shown views reading [text]: the latest popup or dialog first, then the activity, each in the printed order. */
+    private fun findAll(text: String): List<View> = windows().flatMap { root -> shown(root).filter { reads(it, text) } }
 
     /** The shown view whose text, hint, content description or id name is [text], in the latest dialog first. */
     private fun findOrNull(text: String): View? = windows().firstNotNullOfOrNull { root -> shown(root).firstOrNull { reads(it, text) } }
 
     /** Taps the view reading [text] once it takes taps: the list item or the nearest view that takes clicks. */
-    private fun tap(text: String) {
-        AppStart.waitUntil("an enabled view reading \"$text\"") { adopt(); findOrNull(text)?.let { target(it).isEnabled } == true }
-        val view = target(findOrNull(text)!!)
+    private fun tap(argument: String) {
+        val (text, number) = numbered(argument)
+        var found: View? = null
+        var link: Pair<TextView, ClickableSpan>? = null
+        AppStart.waitUntil("an enabled view reading \"$argument\"") {
+            adopt()
+            found = findAll(text).getOrNull(number - 1)?.takeIf { target(it).isEnabled }
+            link = if (found == null) linkOrNull(text) else null
+            found != null || link != null
+        }
+        link?.let { (view, span) -> return span.onClick(view) }
+        val view = target(found!!)
         val list = view.parent as? AdapterView<*>
         if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        // A field with a dropdown (an exposed dropdown menu) opens its list where the finger lands on it.
+        (view as? AutoCompleteTextView)?.takeIf { !it.isPopupShowing && (it.adapter?.count ?: 0) > 0 }?.showDropDown()
     }
+
+    /** A link inside a shown text whose words are [text] (a clickable span), as a finger taps it there. */
+    private fun linkOrNull(text: String): Pair<TextView, ClickableSpan>? = windows().asSequence().flatMap { shown(it) }.filterIsInstance<TextView>()
+        .firstNotNullOfOrNull { view ->
+            (view.text as? Spanned)?.let { spanned ->
+                spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                    .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }
+                    ?.let { view to it }
+            }
+        }
 
     private fun target(view: View): View {
         // A field's holder that takes no taps itself: the finger lands on its input, where that takes them (a picker's field).
@@ -258,8 +321,20 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             field = if (count > 0) findOrNull(words.take(count).joinToString(" ")) else null
             field != null
         }
+        val text = words.drop(count).joinToString(" ")
+        // A wheel (a number picker) is turned to the value, as a finger scrolls it there.
+        generateSequence(field) { it.parent as? View }.filterIsInstance<NumberPicker>().firstOrNull()?.let { return turn(it, text) }
+        AppStart.allViews(field!!).filterIsInstance<NumberPicker>().singleOrNull()?.let { return turn(it, text) }
         val input = generateSequence(field) { it.parent as? View }.first { root -> AppStart.allViews(root).any { it is EditText } }
-        AppStart.type(input, words.drop(count).joinToString(" "))
+        AppStart.type(input, text)
+    }
+
+    /** Turns [picker] to the value shown as [text], telling its listener as a scroll does. */
+    private fun turn(picker: NumberPicker, text: String) {
+        val shown = picker.displayedValues
+        val value = if (shown != null) picker.minValue + shown.indexOf(text).also { check(it >= 0) { "The wheel shows no $text" } } else text.toInt()
+        ReflectionHelpers.callInstanceMethod<Any>(picker, "setValueInternal", ClassParameter.from(Int::class.javaPrimitiveType, value),
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true))
     }
 
     @Suppress("DEPRECATION")
@@ -283,7 +358,98 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     private fun open(url: String) {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = checkNotNull(app.packageManager.resolveActivity(Intent(link).setPackage(app.packageName), 0)) { "The app takes no link $url" }
-        activities += AppStart.start(link.setClassName(app, target.activityInfo.name))
+        link.setClassName(app, target.activityInfo.name)
+        // A single-task activity already open gets the link (onNewIntent), the ones over it closed; so does a single-top
+        // one on top. Otherwise a new one starts.
+        val open = activities.lastOrNull { it.javaClass.name == target.activityInfo.name }
+        val mode = target.activityInfo.launchMode
+        val reuse = open != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+            (mode == ActivityInfo.LAUNCH_SINGLE_TOP && open === activity))
+        if (!reuse) return run { activities += AppStart.start(link) }
+        activities.subList(activities.indexOf(open) + 1, activities.size).forEach { it.finish() }
+        reap()
+        AppStart.newIntent(open!!, link)
+    }
+
+    /** `enter FIELD`: the keyboard's action key (search, done, go, next, send) in the input FIELD names. */
+    private fun enter(name: String) {
+        var field: View? = null
+        AppStart.waitUntil("a field named \"$name\"") { adopt(); field = findOrNull(name); field != null }
+        val input = generateSequence(field) { it.parent as? View }.firstNotNullOf { root -> AppStart.allViews(root).filterIsInstance<EditText>().firstOrNull() }
+        val action = (input.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED } ?: EditorInfo.IME_ACTION_DONE
+        input.onEditorAction(action)
+    }
+
+    /**
+     * `permission allow` or `permission deny`: the user's answer in the system's prompt for the latest permission
+     * request (printed as `Intent: android.content.pm.action.REQUEST_PERMISSIONS …`), handed back as the system does.
+     */
+    private fun permission(answer: String) {
+        check(answer == "allow" || answer == "deny") { "A permission prompt is answered allow or deny: $answer" }
+        var request: Request? = null
+        AppStart.waitUntil("a permission request") {
+            adopt()
+            request = pending.lastOrNull { it.intent.action == REQUEST_PERMISSIONS && it.caller in activities }
+            request != null
+        }
+        val names = request!!.intent.getStringArrayExtra(REQUEST_PERMISSIONS_NAMES).orEmpty()
+        if (answer == "allow") shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val result = if (answer == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        answer(request!!, Activity.RESULT_OK, Intent().putExtra(REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { result }))
+    }
+
+    /**
+     * `swipe TEXT up|down|left|right`: a finger's swipe on the view TEXT names (`TEXT #N` as in `tap`), or on the list or
+     * pager that holds it. Up and down scroll a list by two thirds of its height (up shows what lies below); down on a
+     * pull-to-refresh layout whose list is at its top refreshes it; left and right turn a pager's page or scroll a list
+     * sideways.
+     */
+    private fun swipe(argument: String) {
+        val direction = argument.substringAfterLast(' ')
+        val (text, number) = numbered(argument.substringBeforeLast(' ').trim())
+        check(direction in setOf("up", "down", "left", "right")) { "A swipe goes up, down, left or right: $argument" }
+        var found: View? = null
+        AppStart.waitUntil("a view reading \"$text\" to swipe") { adopt(); found = findAll(text).getOrNull(number - 1); found != null }
+        val chain = generateSequence(found) { it.parent as? View }.toList()
+        val vertical = direction == "up" || direction == "down"
+        if (direction == "down") chain.filterIsInstance<SwipeRefreshLayout>().firstOrNull()?.let { layout ->
+            if (chain.none { it is RecyclerView && it.canScrollVertically(-1) }) return refresh(layout)
+        }
+        val sign = if (direction == "up" || direction == "left") 1 else -1
+        for (view in chain) when {
+            view is ViewPager && !vertical -> return run { view.currentItem += sign }
+            view is ViewPager2 && view.orientation == ViewPager2.ORIENTATION_HORIZONTAL != vertical -> return run { view.currentItem += sign }
+            view is RecyclerView && (if (vertical) view.canScrollVertically(sign) else view.canScrollHorizontally(sign)) ->
+                return if (vertical) view.scrollBy(0, sign * view.height * 2 / 3) else view.scrollBy(sign * view.width * 2 / 3, 0)
+            (view is ScrollView || view is NestedScrollView) && vertical && view.canScrollVertically(sign) -> return view.scrollBy(0, sign * view.height * 2 / 3)
+        }
+        error("Nothing to swipe $direction at \"$text\"")
+    }
+
+    /** What a pull past the threshold ends in: the layout shows its spinner and tells its listener. */
+    private fun refresh(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener?>(layout, "mListener")?.onRefresh()
+    }
+
+    /** The notifications shown, the latest first. */
+    private fun notifications(): List<Notification> =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.reversed()
+
+    /**
+     * `notification TEXT`: taps the action button TEXT of the latest notification that has one (a notification's title
+     * taps the notification itself), as in the system's shade.
+     */
+    private fun notification(text: String) {
+        var intent: PendingIntent? = null
+        AppStart.waitUntil("a notification with \"$text\"") {
+            adopt()
+            intent = notifications().firstNotNullOfOrNull { notification -> notification.actions.orEmpty().firstOrNull { it.title?.toString() == text }?.actionIntent }
+                ?: notifications().firstOrNull { shadowOf(it).contentTitle?.toString() == text }?.contentIntent
+            intent != null
+        }
+        intent!!.send()
     }
 
     /** A push message with the data `KEY=VALUE,…` reaches the app's messaging service; its notification is tapped. */
@@ -294,7 +460,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
         AppStart.settle(300)
         val notification = manager.allNotifications.firstOrNull { it !in before } ?: return print("No notification shown")
-        print("Notification: ${shadowOf(notification).contentTitle} · ${shadowOf(notification).contentText}")
+        describe(notification)
         shadowOf(notification.contentIntent).savedIntents.forEach {
             if (it.component?.packageName == app.packageName) activities += AppStart.start(it) else print("Intent: ${describe(it)}")
         }
@@ -333,8 +499,16 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             print("Dialog: ${dialog.javaClass.simpleName}")
             dialog.window?.decorView?.let { root -> texts(root).forEach { print("  $it") } }
         }
+        notifications().filter { it !in notified }.reversed().forEach { describe(it) }
         if (ShadowToast.shownToastCount() > toasts) print("Toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+    }
+
+    /** Prints a notification the app has shown: its title and text, and its action buttons. */
+    private fun describe(notification: Notification) {
+        notified += notification
+        val actions = notification.actions.orEmpty().joinToString("") { "  [${it.title}]" }
+        print("Notification: ${shadowOf(notification).contentTitle} · ${shadowOf(notification).contentText}$actions")
     }
 
     /** An input's hint or else the id name, its own or its nearest holder's, that no other view under [root] has. */
@@ -350,6 +524,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             view is Button -> (view.text?.takeIf { it.isNotBlank() } ?: view.contentDescription)?.let { "[$it]" }
             view is TextView -> view.text?.takeIf { it.isNotBlank() }?.toString()
             view is ImageView && view.isClickable && view.contentDescription != null -> "[${view.contentDescription}]"
+            view is ImageView && (view.isClickable || (view.parent as? View)?.isClickable == true) -> iconName(view)?.let { "[$it]" }
             else -> null
         }
         if (line != null && snackbar) "Snackbar: $line" else line

@@ -40,7 +40,9 @@ class DrivingLicenceTest {
         val runner = StepRunner().launch().run(
             "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/driving-licences; tap Class B; tap buttonView; " +
                 "tap uploadDocumentFrontSideButton; tap Chose photo action; file $front; " +
-                "tap uploadDocumentBackSideButton; tap Chose photo action; file $back; tap confirmDocumentButton"
+                "tap uploadDocumentBackSideButton; tap Chose photo action; file $back; tap confirmDocumentButton; " +
+                // The licence screen closes back to the profile once the card is saved: opened again, it lists the licence.
+                "open https://www.company.example/user/driving-licences"
         )
         AppStart.waitUntil("the saved licence") { "Driving license #1" in AppStart.visibleTexts(runner.activity) }
         assertEquals(listOf(2), backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonArray("drivingLicenseIds").map { it.asInt })

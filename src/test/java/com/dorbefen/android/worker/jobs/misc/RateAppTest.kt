@@ -42,11 +42,8 @@ class RateAppTest {
             .run("${AppStartScreen.SIGN_IN}; tap rateCompanyStar4ImageView; tap rateCompaniesSubmitButton")
         AppStart.waitUntil("the rating to be saved") { backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").let { !it.isJsonNull } }
 
-        // The app rating card's stars have no text, description or id: the fifth is tapped here.
-        val main = runner.activity
-        AppStart.waitUntil("the app rating card") { main.findViewById<View>(R.id.ratingBar)?.isShown == true }
-        AppStart.shownViews<ImageView>(main.requireViewById(R.id.ratingBar))[4].performClick()
-        runner.run("tap sureButton")
+        // The app rating card's stars have no text, description or id: they are named by their icon, the fifth is tapped.
+        runner.run("tap ic_rating_bar_star_empty #5; tap sureButton")
 
         val store = out.filter { it.startsWith("Intent: ${Intent.ACTION_VIEW} ") }
         // The device's store app takes the store page's market link.

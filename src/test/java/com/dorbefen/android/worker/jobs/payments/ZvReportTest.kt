@@ -34,13 +34,8 @@ class ZvReportTest {
         val runner = StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap ZV report; tap Zv report; tap requestZvReportAutoCompleteTextView")
         assertTrue("graphql PayrollsQuery" in backend.served)
-        // The month list is a dropdown popup, which steps don't reach: its first month is picked as the popup's click does.
-        runner.activity.requireViewById<AutoCompleteTextView>(R.id.requestZvReportAutoCompleteTextView).apply {
-            showDropDown()
-            listSelection = 0
-            performCompletion()
-        }
-        runner.run("tap requestZvReportButton")
+        // The field's dropdown lists the payroll months (printed under `Popup:`): the first is picked.
+        runner.run("tap October 2026; tap requestZvReportButton")
 
         assertTrue(out.toString(), "  Report sent: worker@example.com" in out)
         assertEquals(setOf("pr-2026-10"), backend.store.collection("zvRequests").keys)
