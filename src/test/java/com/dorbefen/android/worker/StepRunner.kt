@@ -1,11 +1,25 @@
 package com.dorbefen.android.worker
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.app.Dialog
+import android.app.Service
 import android.app.NotificationManager
-import android.content.ComponentName
+import android.app.Notification
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.view.inputmethod.EditorInfo
+import android.app.PendingIntent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.AutoCompleteTextView
+import android.widget.NumberPicker
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +32,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorbefen.android.worker.jobs.documents.DocumentSteps
+import com.dorbefen.android.worker.device.Device
 import com.dorbefen.android.worker.jobs.shifts.Screens
 import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
 import com.google.android.material.textfield.TextInputLayout
@@ -27,9 +41,12 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The start command's step runner (README, "Start the app"): launches the app from the launcher, performs steps such
@@ -40,22 +57,37 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     private val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<Activity>()
+
+    /** An activity's request for a result: the intent, the activity that asked and its fragment's name, the code. */
+    private class Request(val intent: Intent, val caller: Activity, val who: String?, val code: Int)
+
+    /** The app's activities started for a result, with the request. */
+    private val requests = mutableMapOf<Activity, Request>()
+
+    /** Requests to other apps (a picker, the camera) not answered yet, oldest first. */
+    private val pending = mutableListOf<Request>()
     private var toasts = ShadowToast.shownToastCount()
+
+    private companion object {
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+    }
+
+    /** The notifications printed so far. */
+    private val notified = mutableSetOf<Notification>()
 
     /** The activity on top. */
     val activity: Activity get() = activities.last()
 
     /**
-     * Launches the app as the launcher does, with a device's document picker and camera apps; prints the start. A [link]
+     * Launches the app as the launcher does, on a device with a phone's usual apps ([Device]); prints the start. A [link]
      * is the one the app was installed from (a Branch link), which the first start is handed.
      */
     fun launch(link: String? = null): StepRunner {
         activities += if (link == null) AppStart.launch() else AppStart.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link)))
         print("Launcher: ${activity.javaClass.name}")
-        DocumentSteps.installDocumentPicker(activity)
-        val camera = ComponentName("com.android.camera", "com.android.camera.CaptureActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        Device.install()
         follow()
         show()
         return this
@@ -76,6 +108,10 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
                 "push" -> push(argument)
                 "file" -> file(File(argument))
                 "scan" -> Screens.scanQrCode(activity, argument)
+                "swipe" -> swipe(argument)
+                "enter" -> enter(argument)
+                "permission" -> permission(argument)
+                "notification" -> notification(argument)
                 else -> error("Unknown step: $step")
             }
             AppStart.settle(500)
@@ -87,23 +123,91 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     /**
      * Starts the activities the app asks for (its own ones), printing intents for other apps, and the services it asks
-     * for, as the system does; drops finished activities.
+     * for, as the system does; ends finished activities, handing their results back.
      */
     private fun follow() {
-        while (true) adopt(listOf(AppStart.startedActivityWithin(1_500) ?: break))
-        while (shadowOf(app).peekNextStartedService() != null) DocumentSteps.startRequestedService(activity)
-        activities.filter { it.isFinishing }.forEach { if (activities.size > 1) activities -= it }
+        // Until nothing has happened for 1.5 s: an activity started or finished, a service started.
+        var quietUntil = System.currentTimeMillis() + 1_500
+        while (System.currentTimeMillis() < quietUntil) {
+            AppStart.settle(20)
+            val changed = adopt()
+            var started = false
+            while (shadowOf(app).peekNextStartedService() != null) { startService(shadowOf(app).nextStartedService); started = true }
+            if (changed || started) quietUntil = System.currentTimeMillis() + 1_500
+        }
+        reap()
     }
 
     /**
-     * Starts the activities the app has asked for so far, [first] included (its own ones; intents for other apps are
-     * printed), without waiting. Steps call it while they wait for their view, so a screen that opens late is seen.
+     * Ends the finished activities, then starts the ones the app has asked for so far (its own ones; intents for other
+     * apps are printed), without waiting; tells whether any ended or started. Steps call it while they wait for their
+     * view, so a screen that opens late is seen. An activity started for a result is remembered with the one that
+     * asked, which gets the result when it finishes.
      */
-    private fun adopt(first: List<Intent> = emptyList()) {
+    private fun adopt(): Boolean {
+        val reaped = reap()
         // Robolectric hands the started intents latest first: start them in the order the app sent them.
-        (first + generateSequence { shadowOf(app).nextStartedActivity }).reversed().forEach { next ->
-            if (next.component?.packageName == app.packageName) activities += AppStart.start(next) else print("Intent: ${describe(next)}")
+        val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        if (intents.isEmpty()) return reaped
+        val caller = activity
+        intents.forEach { next ->
+            val request = request(next, caller)
+            if (next.component?.packageName == app.packageName) {
+                val started = AppStart.start(next)
+                activities += started
+                if (request != null) requests[started] = request
+            } else {
+                print("Intent: ${describe(next)}")
+                if (request != null) pending += request
+            }
         }
+        return true
+    }
+
+    /** Starts the service the app asked for with [intent], as the system does. */
+    private fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val serviceClass = Class.forName(intent.component!!.className) as Class<Service>
+        Robolectric.buildService(serviceClass, intent).create().startCommand(0, 1)
+    }
+
+    /** The request [caller] made for [intent]'s result (its fragment's name and request code), or null if it asked none. */
+    private fun request(intent: Intent, caller: Activity): Request? {
+        val instrumentation = Shadow.extract<ShadowInstrumentation>((RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation)
+        val target = runCatching {
+            ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, intent))
+        }.getOrNull() ?: return null
+        val code = ReflectionHelpers.getField<Int>(target, "requestCode")
+        return if (code < 0) null else Request(intent, caller, ReflectionHelpers.getField<String?>(target, "target"), code)
+    }
+
+    /**
+     * Ends the finished activities (not the last one): the result each set goes back to the activity that started it
+     * for one, as the system hands it back, the activity uncovered comes back on top, and each finished one is then
+     * paused, stopped and destroyed.
+     */
+    private fun reap(): Boolean {
+        val finished = activities.filter { it.isFinishing }.take(activities.size - 1)
+        if (finished.isEmpty()) return false
+        val top = activity
+        if (System.getProperty("runner.debug") != null) print("DEBUG finished ${finished.map { it.javaClass.simpleName }} ${Throwable().stackTrace.take(6).joinToString(" < ") { it.methodName }}")
+        activities -= finished.toSet()
+        val results = {
+            finished.forEach { done ->
+                requests.remove(done)?.takeIf { it.caller in activities }?.let { answer(it, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            }
+        }
+        // The activity uncovered comes back on top: stopped while it was hidden, it gets the results, then resumes.
+        if (activity !== top) AppStart.bringBack(activity, results) else results()
+        finished.forEach { AppStart.destroy(it) }
+        return true
+    }
+
+    /** Hands [request]'s caller the result, as the system does when the activity it started finishes. */
+    private fun answer(request: Request, resultCode: Int, data: Intent?) {
+        requests.values.removeAll { it === request }
+        pending -= request
+        shadowOf(request.caller).internalCallDispatchActivityResult(request.who, request.code, resultCode, data)
     }
 
     private fun describe(intent: Intent): String {
@@ -150,18 +254,54 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     private fun reads(view: View, text: String): Boolean =
         (view as? TextView)?.text?.toString() == text || hint(view)?.toString() == text ||
-            view.contentDescription?.toString() == text || idName(view) == text
+            view.contentDescription?.toString() == text || idName(view) == text || iconName(view) == text
+
+    /** An icon's name where it has no text, description or id of its own: the name of the drawable it shows. */
+    private fun iconName(view: View): String? {
+        if (view !is ImageView || view.contentDescription != null || idName(view) != null) return null
+        val drawable = view.drawable ?: return null
+        val id = shadowOf(drawable).createdFromResId
+        return if (id == 0 || id == -1) null else runCatching { view.resources.getResourceEntryName(id) }.getOrNull()
+    }
+
+    /** `TEXT #N`: the N-th view that TEXT names; plain `TEXT`, the first. */
+    private fun numbered(argument: String): Pair<String, Int> =
+        Regex("(.*\\S) #(\\d+)").matchEntire(argument)?.let { it.groupValues[1] to it.groupValues[2].toInt() } ?: (argument to 1)
+
+    /** The shown views reading [text]: the latest popup or dialog first, then the activity, each in the printed order. */
+    private fun findAll(text: String): List<View> = windows().flatMap { root -> shown(root).filter { reads(it, text) } }
 
     /** The shown view whose text, hint, content description or id name is [text], in the latest dialog first. */
     private fun findOrNull(text: String): View? = windows().firstNotNullOfOrNull { root -> shown(root).firstOrNull { reads(it, text) } }
 
     /** Taps the view reading [text] once it takes taps: the list item or the nearest view that takes clicks. */
-    private fun tap(text: String) {
-        AppStart.waitUntil("an enabled view reading \"$text\"") { adopt(); findOrNull(text)?.let { target(it).isEnabled } == true }
-        val view = target(findOrNull(text)!!)
+    private fun tap(argument: String) {
+        val (text, number) = numbered(argument)
+        var found: View? = null
+        var link: Pair<TextView, ClickableSpan>? = null
+        AppStart.waitUntil("an enabled view reading \"$argument\"") {
+            adopt()
+            found = findAll(text).getOrNull(number - 1)?.takeIf { target(it).isEnabled }
+            link = if (found == null) linkOrNull(text) else null
+            found != null || link != null
+        }
+        link?.let { (view, span) -> return span.onClick(view) }
+        val view = target(found!!)
         val list = view.parent as? AdapterView<*>
         if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        // A field with a dropdown (an exposed dropdown menu) opens its list where the finger lands on it.
+        (view as? AutoCompleteTextView)?.takeIf { !it.isPopupShowing && (it.adapter?.count ?: 0) > 0 }?.showDropDown()
     }
+
+    /** A link inside a shown text whose words are [text] (a clickable span), as a finger taps it there. */
+    private fun linkOrNull(text: String): Pair<TextView, ClickableSpan>? = windows().asSequence().flatMap { shown(it) }.filterIsInstance<TextView>()
+        .firstNotNullOfOrNull { view ->
+            (view.text as? Spanned)?.let { spanned ->
+                spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                    .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }
+                    ?.let { view to it }
+            }
+        }
 
     private fun target(view: View): View {
         // A field's holder that takes no taps itself: the finger lands on its input, where that takes them (a picker's field).
@@ -181,8 +321,20 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             field = if (count > 0) findOrNull(words.take(count).joinToString(" ")) else null
             field != null
         }
+        val text = words.drop(count).joinToString(" ")
+        // A wheel (a number picker) is turned to the value, as a finger scrolls it there.
+        generateSequence(field) { it.parent as? View }.filterIsInstance<NumberPicker>().firstOrNull()?.let { return turn(it, text) }
+        AppStart.allViews(field!!).filterIsInstance<NumberPicker>().singleOrNull()?.let { return turn(it, text) }
         val input = generateSequence(field) { it.parent as? View }.first { root -> AppStart.allViews(root).any { it is EditText } }
-        AppStart.type(input, words.drop(count).joinToString(" "))
+        AppStart.type(input, text)
+    }
+
+    /** Turns [picker] to the value shown as [text], telling its listener as a scroll does. */
+    private fun turn(picker: NumberPicker, text: String) {
+        val shown = picker.displayedValues
+        val value = if (shown != null) picker.minValue + shown.indexOf(text).also { check(it >= 0) { "The wheel shows no $text" } } else text.toInt()
+        ReflectionHelpers.callInstanceMethod<Any>(picker, "setValueInternal", ClassParameter.from(Int::class.javaPrimitiveType, value),
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true))
     }
 
     @Suppress("DEPRECATION")
@@ -206,7 +358,98 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     private fun open(url: String) {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = checkNotNull(app.packageManager.resolveActivity(Intent(link).setPackage(app.packageName), 0)) { "The app takes no link $url" }
-        activities += AppStart.start(link.setClassName(app, target.activityInfo.name))
+        link.setClassName(app, target.activityInfo.name)
+        // A single-task activity already open gets the link (onNewIntent), the ones over it closed; so does a single-top
+        // one on top. Otherwise a new one starts.
+        val open = activities.lastOrNull { it.javaClass.name == target.activityInfo.name }
+        val mode = target.activityInfo.launchMode
+        val reuse = open != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+            (mode == ActivityInfo.LAUNCH_SINGLE_TOP && open === activity))
+        if (!reuse) return run { activities += AppStart.start(link) }
+        activities.subList(activities.indexOf(open) + 1, activities.size).forEach { it.finish() }
+        reap()
+        AppStart.newIntent(open!!, link)
+    }
+
+    /** `enter FIELD`: the keyboard's action key (search, done, go, next, send) in the input FIELD names. */
+    private fun enter(name: String) {
+        var field: View? = null
+        AppStart.waitUntil("a field named \"$name\"") { adopt(); field = findOrNull(name); field != null }
+        val input = generateSequence(field) { it.parent as? View }.firstNotNullOf { root -> AppStart.allViews(root).filterIsInstance<EditText>().firstOrNull() }
+        val action = (input.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED } ?: EditorInfo.IME_ACTION_DONE
+        input.onEditorAction(action)
+    }
+
+    /**
+     * `permission allow` or `permission deny`: the user's answer in the system's prompt for the latest permission
+     * request (printed as `Intent: android.content.pm.action.REQUEST_PERMISSIONS …`), handed back as the system does.
+     */
+    private fun permission(answer: String) {
+        check(answer == "allow" || answer == "deny") { "A permission prompt is answered allow or deny: $answer" }
+        var request: Request? = null
+        AppStart.waitUntil("a permission request") {
+            adopt()
+            request = pending.lastOrNull { it.intent.action == REQUEST_PERMISSIONS && it.caller in activities }
+            request != null
+        }
+        val names = request!!.intent.getStringArrayExtra(REQUEST_PERMISSIONS_NAMES).orEmpty()
+        if (answer == "allow") shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val result = if (answer == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        answer(request!!, Activity.RESULT_OK, Intent().putExtra(REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { result }))
+    }
+
+    /**
+     * `swipe TEXT up|down|left|right`: a finger's swipe on the view TEXT names (`TEXT #N` as in `tap`), or on the list or
+     * pager that holds it. Up and down scroll a list by two thirds of its height (up shows what lies below); down on a
+     * pull-to-refresh layout whose list is at its top refreshes it; left and right turn a pager's page or scroll a list
+     * sideways.
+     */
+    private fun swipe(argument: String) {
+        val direction = argument.substringAfterLast(' ')
+        val (text, number) = numbered(argument.substringBeforeLast(' ').trim())
+        check(direction in setOf("up", "down", "left", "right")) { "A swipe goes up, down, left or right: $argument" }
+        var found: View? = null
+        AppStart.waitUntil("a view reading \"$text\" to swipe") { adopt(); found = findAll(text).getOrNull(number - 1); found != null }
+        val chain = generateSequence(found) { it.parent as? View }.toList()
+        val vertical = direction == "up" || direction == "down"
+        if (direction == "down") chain.filterIsInstance<SwipeRefreshLayout>().firstOrNull()?.let { layout ->
+            if (chain.none { it is RecyclerView && it.canScrollVertically(-1) }) return refresh(layout)
+        }
+        val sign = if (direction == "up" || direction == "left") 1 else -1
+        for (view in chain) when {
+            view is ViewPager && !vertical -> return run { view.currentItem += sign }
+            view is ViewPager2 && view.orientation == ViewPager2.ORIENTATION_HORIZONTAL != vertical -> return run { view.currentItem += sign }
+            view is RecyclerView && (if (vertical) view.canScrollVertically(sign) else view.canScrollHorizontally(sign)) ->
+                return if (vertical) view.scrollBy(0, sign * view.height * 2 / 3) else view.scrollBy(sign * view.width * 2 / 3, 0)
+            (view is ScrollView || view is NestedScrollView) && vertical && view.canScrollVertically(sign) -> return view.scrollBy(0, sign * view.height * 2 / 3)
+        }
+        error("Nothing to swipe $direction at \"$text\"")
+    }
+
+    /** What a pull past the threshold ends in: the layout shows its spinner and tells its listener. */
+    private fun refresh(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener?>(layout, "mListener")?.onRefresh()
+    }
+
+    /** The notifications shown, the latest first. */
+    private fun notifications(): List<Notification> =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.reversed()
+
+    /**
+     * `notification TEXT`: taps the action button TEXT of the latest notification that has one (a notification's title
+     * taps the notification itself), as in the system's shade.
+     */
+    private fun notification(text: String) {
+        var intent: PendingIntent? = null
+        AppStart.waitUntil("a notification with \"$text\"") {
+            adopt()
+            intent = notifications().firstNotNullOfOrNull { notification -> notification.actions.orEmpty().firstOrNull { it.title?.toString() == text }?.actionIntent }
+                ?: notifications().firstOrNull { shadowOf(it).contentTitle?.toString() == text }?.contentIntent
+            intent != null
+        }
+        intent!!.send()
     }
 
     /** A push message with the data `KEY=VALUE,…` reaches the app's messaging service; its notification is tapped. */
@@ -217,26 +460,32 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
         AppStart.settle(300)
         val notification = manager.allNotifications.firstOrNull { it !in before } ?: return print("No notification shown")
-        print("Notification: ${shadowOf(notification).contentTitle} · ${shadowOf(notification).contentText}")
+        describe(notification)
         shadowOf(notification.contentIntent).savedIntents.forEach {
             if (it.component?.packageName == app.packageName) activities += AppStart.start(it) else print("Intent: ${describe(it)}")
         }
     }
 
-    /** Answers the pending file pick or photo with [file], as the picker or camera app does. */
+    /** Answers the pending file pick, photo or video with [file], as the picker or camera app does. */
     private fun file(file: File) {
-        val shadow = shadowOf(activity)
-        val picks = setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_CHOOSER)
-        val request = checkNotNull(generateSequence { shadow.nextStartedActivityForResult }.firstOrNull { it.intent.action in picks }) { "No file pick pending" }
+        val picks = setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE,
+            MediaStore.ACTION_VIDEO_CAPTURE, Intent.ACTION_CHOOSER)
+        var request: Request? = null
+        AppStart.waitUntil("a file pick") {
+            adopt()
+            request = pending.lastOrNull { it.intent.action in picks && it.caller in activities }
+            request != null
+        }
+        val pick = request!!
         @Suppress("DEPRECATION")
-        val output = request.intent.extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
+        val output = pick.intent.extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
         val result = if (output != null) {
             app.contentResolver.openOutputStream(output)!!.use { file.inputStream().copyTo(it) }
             Intent()
         } else {
             Intent().setData(Uri.fromFile(file.copyTo(File(app.cacheDir, file.name), overwrite = true)))
         }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, result)
+        answer(pick, Activity.RESULT_OK, result)
     }
 
     /** Prints the activity, its views and what the user sees: texts, `[buttons]`, `{hint: inputs}`, dialogs, toasts. */
@@ -250,8 +499,16 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             print("Dialog: ${dialog.javaClass.simpleName}")
             dialog.window?.decorView?.let { root -> texts(root).forEach { print("  $it") } }
         }
+        notifications().filter { it !in notified }.reversed().forEach { describe(it) }
         if (ShadowToast.shownToastCount() > toasts) print("Toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+    }
+
+    /** Prints a notification the app has shown: its title and text, and its action buttons. */
+    private fun describe(notification: Notification) {
+        notified += notification
+        val actions = notification.actions.orEmpty().joinToString("") { "  [${it.title}]" }
+        print("Notification: ${shadowOf(notification).contentTitle} · ${shadowOf(notification).contentText}$actions")
     }
 
     /** An input's hint or else the id name, its own or its nearest holder's, that no other view under [root] has. */
@@ -267,6 +524,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             view is Button -> (view.text?.takeIf { it.isNotBlank() } ?: view.contentDescription)?.let { "[$it]" }
             view is TextView -> view.text?.takeIf { it.isNotBlank() }?.toString()
             view is ImageView && view.isClickable && view.contentDescription != null -> "[${view.contentDescription}]"
+            view is ImageView && (view.isClickable || (view.parent as? View)?.isClickable == true) -> iconName(view)?.let { "[$it]" }
             else -> null
         }
         if (line != null && snackbar) "Snackbar: $line" else line

@@ -1,8 +1,6 @@
 package com.dorbefen.android.worker.jobs.misc
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.ImageView
 import backend.Backend
@@ -19,8 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * M4: a good company rating leads on to rating the app. Play's in-app review is asked first; on a device without the
@@ -30,8 +26,6 @@ import org.robolectric.Shadows.shadowOf
 class RateAppTest {
 
     private lateinit var backend: Backend
-
-    private val browser = ComponentName("com.example.browser", "com.example.browser.BrowserActivity")
 
     @Before
     fun startBackend() {
@@ -43,23 +37,17 @@ class RateAppTest {
 
     @Test
     fun `a good company rating leads to rating the app in the store`() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
-        }
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; tap rateCompanyStar4ImageView; tap rateCompaniesSubmitButton")
         AppStart.waitUntil("the rating to be saved") { backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").let { !it.isJsonNull } }
 
-        // The app rating card's stars have no text, description or id: the fifth is tapped here.
-        val main = runner.activity
-        AppStart.waitUntil("the app rating card") { main.findViewById<View>(R.id.ratingBar)?.isShown == true }
-        AppStart.shownViews<ImageView>(main.requireViewById(R.id.ratingBar))[4].performClick()
-        runner.run("tap sureButton")
+        // The app rating card's stars have no text, description or id: they are named by their icon, the fifth is tapped.
+        runner.run("tap ic_rating_bar_star_empty #5; tap sureButton")
 
         val store = out.filter { it.startsWith("Intent: ${Intent.ACTION_VIEW} ") }
-        assertTrue(out.toString(), "${store.single()} ".startsWith("Intent: ${Intent.ACTION_VIEW} https://play.google.com/store/apps/details?id=com.dorbefen.android.worker "))
+        // The device's store app takes the store page's market link.
+        assertTrue(out.toString(), "${store.single()} ".startsWith("Intent: ${Intent.ACTION_VIEW} market://details?id=com.dorbefen.android.worker "))
         assertTrue((WorkerApplication.applicationComponent.appPreferences() as WorkerAppPreferences).lastAppRatingTimestamp > 0)
     }
 }
