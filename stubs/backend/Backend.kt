@@ -32,6 +32,23 @@ class Backend(private val port: Int = 0) {
 
     val url: String get() = "http://localhost:${server.address.port}"
 
+    /** Held calls: those whose "METHOD path" starts with a key wait for its latch (see [hold]). */
+    private val held = java.util.concurrent.ConcurrentHashMap<String, java.util.concurrent.CountDownLatch>()
+
+    /**
+     * Holds the calls whose "METHOD path" (as in [served]) starts with [prefix] until [release], as a slow network
+     * does, so that a test can act while one is under way (e.g. cancel an upload).
+     */
+    fun hold(prefix: String) {
+        held[prefix] = java.util.concurrent.CountDownLatch(1)
+    }
+
+    /** Lets the held calls go on. */
+    fun release() {
+        held.values.forEach { it.countDown() }
+        held.clear()
+    }
+
     fun start(): Backend {
         Seed.install(this)
         AuthRoutes.install(this)
@@ -58,7 +75,10 @@ class Backend(private val port: Int = 0) {
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        release()
+        server.stop(0)
+    }
 
     fun get(pattern: String, handler: (Call) -> Any?) = route("GET", pattern, handler)
     fun post(pattern: String, handler: (Call) -> Any?) = route("POST", pattern, handler)
@@ -98,6 +118,7 @@ class Backend(private val port: Int = 0) {
             if (path.lastOrNull() == "wfm-graphql" || path.contains("wfm-graphql")) graphql(call)
             else {
                 served += "$method ${path.joinToString("/")}"
+                held.entries.firstOrNull { "$method ${path.joinToString("/")}".startsWith(it.key) }?.value?.await(60, java.util.concurrent.TimeUnit.SECONDS)
                 val match = routes.asSequence().mapNotNull { route -> route.match(method, path)?.let { route to it } }.firstOrNull()
                     ?: throw HttpError(404, "No route for $method /${path.joinToString("/")}").also { System.err.println("Backend: ${it.message}") }
                 call.params = match.second

@@ -39,6 +39,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -164,11 +165,20 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         return true
     }
 
-    /** Starts the service the app asked for with [intent], as the system does. */
+    /** The app's services running, by class. */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    /**
+     * Starts the service the app asked for with [intent], as the system does: a running one gets the intent
+     * (onStartCommand), else one is created for it; one that has stopped itself is destroyed first.
+     */
     private fun startService(intent: Intent) {
+        val name = intent.component!!.className
+        services[name]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let { services.remove(name); it.destroy() }
         @Suppress("UNCHECKED_CAST")
-        val serviceClass = Class.forName(intent.component!!.className) as Class<Service>
-        Robolectric.buildService(serviceClass, intent).create().startCommand(0, 1)
+        val controller = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+        controller.withIntent(intent).startCommand(0, ++startId)
     }
 
     /** The request [caller] made for [intent]'s result (its fragment's name and request code), or null if it asked none. */

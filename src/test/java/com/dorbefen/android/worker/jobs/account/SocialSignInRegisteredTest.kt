@@ -15,8 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * A4: a Facebook user the user pool holds as registered signs in through the social button and the hosted page (played
@@ -45,9 +43,8 @@ class SocialSignInRegisteredTest {
         val user = """{"email":"${Seed.EMAIL}","given_name":"Anna","custom:is_registered":"true"}"""
         val redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
             .appendQueryParameter("code", Base64.getUrlEncoder().withoutPadding().encodeToString(user.toByteArray())).build()
-        // Not a step: the browser hands the redirect to the open singleTask sign-in screen (onNewIntent); `open` starts a new one.
-        ReflectionHelpers.callInstanceMethod<Unit>(runner.activity, "onNewIntent",
-            ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, redirect)))
+        // The browser hands the redirect to the open single-task sign-in screen (onNewIntent).
+        runner.run("open $redirect")
         runner.run("wait 500")
 
         assertTrue(runner.activity is MainActivity)

@@ -13,8 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * A4: the social button signs in through the user pool's hosted page (Facebook). The page is played here as the
@@ -44,9 +42,8 @@ class SocialSignInTest {
         val user = """{"email":"anna.frey@example.com","given_name":"Anna","family_name":"Frey"}"""
         val redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
             .appendQueryParameter("code", Base64.getUrlEncoder().withoutPadding().encodeToString(user.toByteArray())).build()
-        // Not a step: the browser hands the redirect to the open singleTask sign-in screen (onNewIntent); `open` starts a new one.
-        ReflectionHelpers.callInstanceMethod<Unit>(runner.activity, "onNewIntent",
-            ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, redirect)))
+        // The browser hands the redirect to the open single-task sign-in screen (onNewIntent).
+        runner.run("open $redirect")
         out.clear()
         runner.run("scroll registerFirstNameEditText")
 

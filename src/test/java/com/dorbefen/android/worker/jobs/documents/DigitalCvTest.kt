@@ -6,7 +6,6 @@ import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
-import com.dorbefen.android.worker.jobs.profile.Steps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,7 +40,7 @@ class DigitalCvTest {
         val pdf = files.newFile("diploma.pdf").apply { writeText("%PDF-1.4 diploma") }
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
         // Every section's button reads "Add": the one of the Education section is tapped here.
-        Steps.editSection(runner.activity, "Education")
+        runner.run("scroll Education; tap Add #2")
         // The month picker's OK (button1) takes the month it proposes.
         runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management; tap startDateEditText; tap button1; tap endDateEditText; tap button1")
         runner.run("tap uploadDiplomaLayout; file $pdf")

@@ -1,12 +1,9 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,19 +35,13 @@ class CancelHiredShiftTest {
         val activity = runner.activity
         AppStart.waitUntil("the job's details") { "HIRED TAB" in AppStart.visibleTexts(activity) }
 
-        // A swipe is not a step: the list is scrolled past the header, which brings up the job's actions.
-        val list = activity.requireViewById<RecyclerView>(R.id.jobDetailsRecyclerView)
-        AppStart.waitUntil("the job's actions") {
-            list.scrollBy(0, 150)
-            activity.findViewById<View>(R.id.jobActionsOverlayTetriaryActionButton)?.isShown == true
-        }
+        // A swipe up the list, past the header, brings up the job's actions.
         runner.run(
-            "tap jobActionsOverlayTetriaryActionButton; tap cancelPreventionContinueButton; tap universalListItemCheckBox; tap confirmShiftsV1OverlayButton"
+            "swipe jobDetailsRecyclerView up; tap jobActionsOverlayTetriaryActionButton; tap cancelPreventionContinueButton; " +
+                "tap universalListItemCheckBox; tap confirmShiftsV1OverlayButton; " +
+                // The strike warning lies over the first warning, both with the same button (id and text): the second is on top.
+                "tap cancelPreventionContinueButton #2; tap Illness; tap continueButton"
         )
-        // The strike warning lies over the first warning, both with the same button (id and text): a step taps the
-        // first one shown, a finger the one on top.
-        AppStart.shownViews<View>(activity.window.decorView).last { it.id == R.id.cancelPreventionContinueButton }.performClick()
-        runner.run("tap Illness; tap continueButton")
 
         val job = backend.store.collection("marketplaceJobs")[JobRoutes.HIRED_WA_ID]!!
         AppStart.waitUntil("the shift declined") { job.getAsJsonArray("waDates")[0].asJsonObject.get("wjDateStatus").asString == "DECLINED" }

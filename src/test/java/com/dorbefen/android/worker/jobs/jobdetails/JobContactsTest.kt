@@ -1,22 +1,15 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
 import android.content.Intent
-import android.os.SystemClock
 import android.net.Uri
-import android.text.Spanned
-import android.text.style.URLSpan
-import android.view.MotionEvent
-import android.widget.TextView
 import backend.Backend
 import backend.JobRoutes
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.contactsroot.ContactsRootActivity
 import com.dorbefen.android.worker.screen.infoitemroot.InfoItemRootActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,23 +46,10 @@ class JobContactsTest {
         runner.run("back; scroll jobDetailsOtherInfoLabel; tap jobDetailsOtherInfoLabel")
         val info = runner.activity as InfoItemRootActivity
         AppStart.waitUntil("the safety notes") { AppStart.visibleTexts(info).any { "Hot machines" in it } }
-        // A tap on a link inside a text is not a step: the finger's down and up on the link.
-        tapLink(info.requireViewById(R.id.infoItemTextView))
-        val link = AppStart.nextStartedActivity()
-        assertEquals(Intent.ACTION_VIEW, link.action)
-        assertEquals(JobRoutes.SAFETY_URL, link.dataString)
+        // The link inside the notes' text ("Rules: Link").
+        out.clear()
+        runner.run("tap Link")
+        assertTrue(out.toString(), out.any { "$it ".startsWith("Intent: ${Intent.ACTION_VIEW} ${JobRoutes.SAFETY_URL} ") })
     }
 
-    /** Taps the first link of [text] the way a finger does: down and up on its first character. */
-    private fun tapLink(text: TextView) {
-        val spanned = text.text as Spanned
-        val start = spanned.getSpanStart(spanned.getSpans(0, spanned.length, URLSpan::class.java).first())
-        val layout = text.layout
-        val x = text.totalPaddingLeft + layout.getPrimaryHorizontal(start) + 1
-        val y = text.totalPaddingTop + layout.getLineTop(layout.getLineForOffset(start)) + 1f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            text.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-    }
 }

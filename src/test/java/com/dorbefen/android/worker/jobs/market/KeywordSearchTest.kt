@@ -1,11 +1,8 @@
 package com.dorbefen.android.worker.jobs.market
 
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.jobinstantsearchroot.JobInstantSearchRootActivity
 import org.junit.After
@@ -38,8 +35,8 @@ class KeywordSearchTest {
         val runner = StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; tap Search; tap toolbarContainer; scroll Line cook; type searchToolbarEditText limmat")
 
-        // The keyboard's search key has no step.
-        runner.activity.requireViewById<EditText>(R.id.searchToolbarEditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // The keyboard's search key.
+        runner.run("enter searchToolbarEditText")
         out.clear()
         runner.run("scroll Bistro Limmat")
 

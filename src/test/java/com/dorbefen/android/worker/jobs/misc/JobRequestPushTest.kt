@@ -11,7 +11,6 @@ import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.deeplink.DeepLinkActivity
 import com.dorbefen.android.worker.service.declinejobcleanroot.DeclineJobCleanService
-import com.dorbefen.android.worker.service.declinejobroot.DeclineJobService
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +40,9 @@ class JobRequestPushTest {
     @Test
     fun `declining from the notification declines the job`() {
         val out = mutableListOf<String>()
-        StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; " +
+        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; " +
             "push title=New job request,body=${JobRoutes.JOB_NAME},category=WORKER_JOB_CREATED,deep_link=https://www.company.example/wa/${JobRoutes.WA_ID}")
-        assertTrue(out.toString(), "Notification: New job request · ${JobRoutes.JOB_NAME}" in out)
+        assertTrue(out.toString(), "Notification: New job request · ${JobRoutes.JOB_NAME}  [PUSH NOTIFICATION REVIEW]  [CANCEL ADDED]" in out)
 
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -52,14 +51,9 @@ class JobRequestPushTest {
         val (review, decline) = actions.map { shadowOf(it.actionIntent).savedIntent }
         assertEquals(DeepLinkActivity::class.java.name, review.component?.className)
 
-        // Decline: a notification's action button is no step (the push step taps the notification itself).
-        // The deep link hands the job to the decline service, which marks it; the clean-up job sends it.
-        AppStart.start(decline)
-        AppStart.settle(500)
-        val declining = shadowOf(app).nextStartedService
-        assertEquals(DeclineJobService::class.java.name, declining.component?.className)
-        Robolectric.buildService(DeclineJobService::class.java, declining).create().startCommand(0, 1)
-        AppStart.settle(1000)
+        // Decline, the notification's second action button: the deep link hands the job to the decline service, which
+        // marks it; the clean-up job sends it.
+        runner.run("notification CANCEL ADDED")
         val cleanUp = app.getSystemService(JobScheduler::class.java).allPendingJobs
             .single { it.service.className == DeclineJobCleanService::class.java.name }
         // Only marks older than three seconds are sent.

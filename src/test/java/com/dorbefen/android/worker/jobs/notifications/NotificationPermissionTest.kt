@@ -3,13 +3,10 @@ package com.dorbefen.android.worker.jobs.notifications
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.content.pm.PackageManager
 import android.provider.Settings
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,22 +40,12 @@ class NotificationPermissionTest {
         val runner = StepRunner { println(it); out += it }.launch().run(AppStartScreen.SIGN_IN)
         val main = runner.activity
         shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
-        AppStart.waitUntil("the permission request") { shadowOf(main).lastRequestedPermission != null }
-        val request = shadowOf(main).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
 
-        // The system's permission prompt is not the app's screen: its answer is handed to the activity.
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        // A pull-to-refresh swipe is not a step: its end, the layout's refresh, is called.
-        pullToRefresh(main.requireViewById(R.id.swipeRefreshView))
-        runner.run("tap notificationsEnableButton")
+        // The worker refuses in the system's prompt, then pulls the dashboard to refresh it.
+        runner.run("permission deny; swipe swipeRefreshView down; tap notificationsEnableButton")
 
         assertTrue(out.filter { it.startsWith("Intent: ") }.toString(), out.any { it.startsWith("Intent: ${Settings.ACTION_APP_NOTIFICATION_SETTINGS} ") })
     }
 
-    /** What the pull gesture ends in: the layout's refresh listener is called. */
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
 }

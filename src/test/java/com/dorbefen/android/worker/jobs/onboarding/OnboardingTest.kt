@@ -9,8 +9,6 @@ import com.dorbefen.android.worker.screen.main.MainActivity
 import com.dorbefen.android.worker.screen.onboarding.OnboardingRootActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import androidx.fragment.app.FragmentActivity
-import com.dorbefen.android.worker.screen.onboarding.addjobprofiles.overlay.experienceselector.dialog.ExperiencePickerDialog
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
@@ -61,11 +59,9 @@ class OnboardingTest {
         assertTrue(onboarding is OnboardingRootActivity)
 
         runner.run("tap Skip; tap Hospitality; tap Cook; tap Apprenticeship; tap Confirm; tap Confirm; tap Kitchen assistant; tap experienceEditText")
-        // Two years on the experience wheel.
-        val picker = (onboarding as FragmentActivity).supportFragmentManager.findFragmentByTag(ExperiencePickerDialog.TAG) as ExperiencePickerDialog
-        picker.binding.yearPicker.value = 2
         runner.run(
-            "tap okButton; tap Confirm; tap Continue; " +
+            // Two years on the experience wheel.
+            "type yearPicker 2; tap okButton; tap Confirm; tap Continue; " +
                 "tap German; tap Native; tap Level confirm; tap Continue; " +
                 "tap Cv upload; file ${cv.path}; " +
                 "type toolbarSearchView Bern; tap Bahnhofplatz 10; " +

@@ -4,7 +4,6 @@ import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
-import com.dorbefen.android.worker.jobs.shifts.Screens
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,8 +29,8 @@ class LearningTest {
     fun `e-learning shows the discount code and opens the course site`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
-        // The country list is a dropdown popup, which steps don't reach: its item is picked as its click listener gets it.
-        Screens.pickCountry(runner.activity, "United Kingdom")
+        // The first screen's country field lists the countries in its dropdown.
+        runner.run("tap countryLanguageCountryAutoCompleteTextView; tap United Kingdom")
         runner.run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/learning; tap Item; scroll Elearning details: LEARN-2027; tap Register")
 
         assertTrue(out.toString(), "  Elearning details: LEARN-2027" in out)

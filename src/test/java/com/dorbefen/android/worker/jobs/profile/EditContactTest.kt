@@ -32,7 +32,7 @@ class EditContactTest {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
         // The section's button reads "Edit" as About me's does above it, which `tap Edit` would take: clicked here.
-        Steps.editSection(runner.activity, "Contact info")
+        runner.run("scroll Contact info; tap Edit #3")
         runner.run("type mobileEditText 79 765 43 21; tap Save")
 
         val worker = backend.store.workers[Seed.PERSON_ID]!!

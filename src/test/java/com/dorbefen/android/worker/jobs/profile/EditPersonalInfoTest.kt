@@ -32,7 +32,7 @@ class EditPersonalInfoTest {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
         // The section's button reads "Edit" as About me's does above it, which `tap Edit` would take: clicked here.
-        Steps.editSection(runner.activity, "Personal info")
+        runner.run("scroll Personal info; tap Edit #2")
         runner.run("type firstNameEditText Annabelle; type lastNameEditText Meier; tap saveButton")
 
         val worker = backend.store.workers[Seed.PERSON_ID]!!

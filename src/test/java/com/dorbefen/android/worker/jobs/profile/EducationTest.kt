@@ -33,8 +33,8 @@ class EducationTest {
     fun `an added education is stored and shown`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
-        // The section's button reads "Add" as Previous experiences' does above it, which `tap Add` would take: clicked here.
-        Steps.editSection(runner.activity, "Education")
+        // The section's button reads "Add" as Previous experiences' does above it: Education's is the second shown.
+        runner.run("scroll Education; tap Add #2")
         runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management; tap startDateEditText; tap OK; tap endDateEditText; tap OK; tap Save")
 
         AppStart.waitUntil("the stored education") { backend.store.collection("educations").isNotEmpty() }

@@ -4,9 +4,7 @@ import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
-import com.dorbefen.android.worker.screen.profileroot.photos.ProfilePhotosV1View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,10 +32,8 @@ class ProfilePhotosTest {
             "${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton; tap profileUserEditImageContainer; " +
                 "tap profileCasualPortraitPhotoImageView"
         )
-        // The photo's menu is a toolbar icon with no text, description or id, so no step can name it: clicked here.
-        val photos = AppStart.allViews(runner.activity.window.decorView).first { it is ProfilePhotosV1View }
-        AppStart.allViews(photos.findViewById(R.id.dsActionContainerView)).first { it.hasOnClickListeners() && it.isShown }.performClick()
-        runner.run("tap Set as main")
+        // The photo's menu is a toolbar icon with no text, description or id: it is named by its icon.
+        runner.run("tap ic_more_vert_grey_24dp; tap Set as main")
 
         AppStart.waitUntil("the new main photo") { backend.served.any { it.endsWith("/select-profile-picture") } }
         AppStart.waitUntil("the stored main photo") { backend.store.workers[Seed.PERSON_ID]!!.get("profilePicture").asString == "ph-casual" }

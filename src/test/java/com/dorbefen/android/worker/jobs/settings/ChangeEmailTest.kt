@@ -1,12 +1,9 @@
 package com.dorbefen.android.worker.jobs.settings
 
-import android.view.View
-import android.widget.TextView
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.changeemailroot.ChangeEmailRootActivity
 import org.junit.After
@@ -36,10 +33,8 @@ class ChangeEmailTest {
     @Test
     fun `changing the email stores the new address`() {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/profile; scroll Contact info")
-        // The contact section's edit button reads "Edit" as other sections' do: no step names it.
-        val contact = AppStart.shownViews<TextView>(runner.activity.window.decorView).first { it.text.toString() == "Contact info" }
-        (contact.parent as View).requireViewById<View>(R.id.editTextView).performClick()
-        runner.run("wait 400")
+        // The sections' edit buttons all read "Edit": the contact section's is the third shown (about me, personal info, contact info).
+        runner.run("tap Edit #3; wait 400")
         runner.run("tap emailEditText; type emailTextInput anna.new@example.com; type passwordTextInput ${Seed.PASSWORD}")
         assertTrue(runner.activity is ChangeEmailRootActivity)
 

@@ -1,7 +1,5 @@
 package com.dorbefen.android.worker.jobs.settings
 
-import android.view.View
-import android.widget.TextView
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.common.config.env.LanguageConfig
@@ -35,8 +33,8 @@ class LanguageSettingsTest {
     @Test
     fun `choosing German for the app and French for documents saves both`() {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/settings; tap Language")
-        // Both lists show "Français": a step taps the first (the app language's); the documents list's is the second.
-        (AppStart.shownViews<TextView>(runner.activity.window.decorView).filter { it.text.toString() == "Français" }[1].parent as View).performClick()
+        // Both lists show "Français": the first is the app language's, the second the documents list's.
+        runner.run("tap Français #2")
         AppStart.waitUntil("the documents language saved") { settings().get("documentsLanguageId").asInt == 2 }
         runner.run("tap Deutsch")
         AppStart.waitUntil("the app language saved") { settings().get("systemLanguageId").asInt == 1 }

@@ -39,8 +39,8 @@ class NotificationSettingsTest {
 
         runner.run("tap Notification")
         AppStart.waitUntil("the job matches choice saved") { settings().getAsJsonArray("notificationChoices").size() == 1 }
-        // The three switches all read "Notification" (text and id): no step names the third, partner offers.
-        switches()[2].performClick()
+        // The three switches all read "Notification" (text and id): the third is partner offers.
+        runner.run("tap Notification #3")
         AppStart.waitUntil("the partner offers choice saved") { settings().get("receiveNewsletter").asBoolean }
 
         val choice = settings().getAsJsonArray("notificationChoices")[0].asJsonObject

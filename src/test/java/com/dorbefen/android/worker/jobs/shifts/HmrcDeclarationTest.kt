@@ -30,8 +30,8 @@ class HmrcDeclarationTest {
     @Test
     fun `the declaration saves the chosen statement`() {
         val runner = StepRunner().launch()
-        // The country list is a dropdown popup, which steps don't reach: its item is picked as its click listener gets it.
-        Screens.pickCountry(runner.activity, "United Kingdom")
+        // The first screen's country field lists the countries in its dropdown.
+        runner.run("tap countryLanguageCountryAutoCompleteTextView; tap United Kingdom")
         runner.run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; " +
                 "open https://www.company.example/user/hmrc"

@@ -4,7 +4,6 @@ import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,11 +30,11 @@ class CancelHiredShiftsTest {
     fun `a cancelled hired shift leaves the role's shifts`() {
         val role = StepRunner().launch().run(
             "${AppStartScreen.SIGN_IN}; tap Markt AG; tap Markt AG; scroll Cancel; tap Cancel; tap cancelPreventionContinueButton; " +
-                "tap ${CancelFlow.day(backend, "s-wfm-1")}; tap continueButton; tap cancelPreventionContinueButton; tap Illness"
+                "tap ${CancelFlow.day(backend, "s-wfm-1")}; tap continueButton; tap cancelPreventionContinueButton; tap Illness; " +
+                // The reason screen's Continue lies over the shift list's, named alike (continueButton, "Continue"): the
+                // second is the one on top.
+                "tap continueButton #2"
         ).activity
-        // The reason screen's Continue lies over the shift list's, named alike (continueButton, "Continue"), and a step
-        // taps the first: the top one is clicked here.
-        AppStart.allViews(role.window.decorView).last { it.id == R.id.continueButton && it.isShown }.performClick()
 
         fun shifts() = backend.store.collection("wfmJobs")[ShiftRoutes.WFM_JOB]!!.getAsJsonArray("shifts").map { it.asJsonObject }
         AppStart.waitUntil("the shift to be cancelled") { shifts().none { it.get("id").asString == "s-wfm-1" } }

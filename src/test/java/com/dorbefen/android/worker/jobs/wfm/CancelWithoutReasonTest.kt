@@ -4,7 +4,6 @@ import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -30,14 +29,15 @@ class CancelWithoutReasonTest {
 
     @Test
     fun `no reason keeps the shift`() {
-        val role = StepRunner().launch().run(
+        val runner = StepRunner().launch()
+        val role = runner.run(
             "${AppStartScreen.SIGN_IN}; tap Markt AG; tap Markt AG; scroll Cancel; tap Cancel; tap cancelPreventionContinueButton; " +
                 "tap ${CancelFlow.day(backend, "s-wfm-1")}; tap continueButton; tap cancelPreventionContinueButton"
         ).activity
         AppStart.waitUntil("the reasons") { "Illness" in AppStart.visibleTexts(role) }
-        // The reason screen's Continue lies over the shift list's, named alike (continueButton, "Continue"), and a step
-        // taps the first: the top one is clicked here.
-        AppStart.allViews(role.window.decorView).last { it.id == R.id.continueButton && it.isShown }.performClick()
+        // The reason screen's Continue lies over the shift list's, named alike (continueButton, "Continue"): the second
+        // is the one on top.
+        runner.run("tap continueButton #2")
         AppStart.settle(1000)
 
         assertFalse("graphql CancelShifts" in backend.served)

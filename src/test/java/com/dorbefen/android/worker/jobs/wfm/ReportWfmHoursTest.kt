@@ -1,12 +1,9 @@
 package com.dorbefen.android.worker.jobs.wfm
 
-import android.view.View
-import android.widget.TextView
 import backend.Backend
 import backend.WfmRoutes
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.wfmworkerroledetailsroot.WfmWorkerRoleDetailsRootActivity
 import org.junit.After
@@ -35,12 +32,9 @@ class ReportWfmHoursTest {
     fun `reported hours are stored`() {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Schedule")
         AppStart.waitUntil("the schedule") { "[Report WH cta]" in AppStart.visibleTexts(runner.activity) }
-        // Two entries' actions read "Report WH cta" and a step taps the first (the platform job's): the Kiosk clerk's is clicked here.
-        AppStart.shownViews<View>(runner.activity.window.decorView).first {
-            it.id == R.id.calendarEntryActionButton && (it.parent.parent as View).findViewById<TextView>(R.id.calendarEntryJobTitleTextView).text.toString() == "Kiosk clerk"
-        }.performClick()
+        // Two entries' actions read "Report WH cta": the first is the platform job's, the second the Kiosk clerk's.
         // The first up button is the break's.
-        val role = runner.run("tap upButton").activity
+        val role = runner.run("tap Report WH cta #2; tap upButton").activity
         assertTrue(role is WfmWorkerRoleDetailsRootActivity)
         AppStart.waitUntil("the longer break") { "00:31" in AppStart.visibleTexts(role) }
         runner.run("tap submitShiftButton")
