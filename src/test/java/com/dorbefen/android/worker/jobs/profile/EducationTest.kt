@@ -36,8 +36,8 @@ class EducationTest {
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
                 "tap Sign in; tap Account; tap accountViewProfileButton"
         )
-        // The section's button reads "Add" as Previous experiences' does above it, which `tap Add` would take: clicked here.
-        Steps.editSection(runner.activity, "Education")
+        // The section's button reads "Add" as Previous experiences' does above it: Education's is the second shown.
+        runner.run("scroll Education; tap Add #2")
         runner.run("type schoolEditText Hotelfachschule Luzern; type degreeEditText Hotel management; tap startDateEditText; tap OK; tap endDateEditText; tap OK; tap Save")
 
         AppStart.waitUntil("the stored education") { backend.store.collection("educations").isNotEmpty() }
