@@ -200,7 +200,6 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         val finished = activities.filter { it.isFinishing }.take(activities.size - 1)
         if (finished.isEmpty()) return false
         val top = activity
-        if (System.getProperty("runner.debug") != null) print("DEBUG finished ${finished.map { it.javaClass.simpleName }} ${Throwable().stackTrace.take(6).joinToString(" < ") { it.methodName }}")
         activities -= finished.toSet()
         val results = {
             finished.forEach { done ->

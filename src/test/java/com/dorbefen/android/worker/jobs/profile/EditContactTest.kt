@@ -31,7 +31,7 @@ class EditContactTest {
     fun `a new mobile number is saved and shown`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
-        // The section's button reads "Edit" as About me's does above it, which `tap Edit` would take: clicked here.
+        // The sections' buttons read "Edit" (about me, personal info, contact info, in that order).
         runner.run("scroll Contact info; tap Edit #3")
         runner.run("type mobileEditText 79 765 43 21; tap Save")
 

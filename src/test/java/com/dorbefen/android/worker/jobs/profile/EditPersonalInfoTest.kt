@@ -31,7 +31,7 @@ class EditPersonalInfoTest {
     fun `new names are saved and shown`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
-        // The section's button reads "Edit" as About me's does above it, which `tap Edit` would take: clicked here.
+        // The sections' buttons read "Edit" (about me, personal info, contact info, in that order).
         runner.run("scroll Personal info; tap Edit #2")
         runner.run("type firstNameEditText Annabelle; type lastNameEditText Meier; tap saveButton")
 
