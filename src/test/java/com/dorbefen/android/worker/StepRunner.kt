@@ -3,35 +3,35 @@ package com.dorbefen.android.worker
 import android.app.Activity
 import android.app.ActivityThread
 import android.app.Dialog
-import android.app.Service
-import android.app.NotificationManager
 import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
-import android.view.inputmethod.EditorInfo
-import android.app.PendingIntent
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.widget.AutoCompleteTextView
-import android.widget.NumberPicker
-import android.widget.ScrollView
-import androidx.core.widget.NestedScrollView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager.widget.ViewPager
-import androidx.viewpager2.widget.ViewPager2
-import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.View.MeasureSpec
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.dorbefen.android.worker.device.Device
 import com.dorbefen.android.worker.jobs.shifts.Screens
 import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
@@ -39,9 +39,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
@@ -52,7 +52,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /**
  * The start command's step runner (README, "Start the app"): launches the app from the launcher, performs steps such
  * as `tap Sign in; type Email worker@example.com` in order and prints the screen after each. Activities the app starts
- * for itself are started and followed; intents for other apps are printed as `Intent: action data extras`.
+ * for itself are started and followed, and those that finish hand their results back; intents for other apps (the
+ * device's usual apps, [Device]) are printed as `Intent: action data extras`.
  */
 class StepRunner(private val print: (String) -> Unit = ::println) {
 
@@ -67,13 +68,8 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
 
     /** Requests to other apps (a picker, the camera) not answered yet, oldest first. */
     private val pending = mutableListOf<Request>()
-    private var toasts = ShadowToast.shownToastCount()
 
-    private companion object {
-        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
-        const val REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
-        const val REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
-    }
+    private var toasts = ShadowToast.shownToastCount()
 
     /** The notifications printed so far. */
     private val notified = mutableSetOf<Notification>()
@@ -537,5 +533,11 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             else -> null
         }
         if (line != null && snackbar) "Snackbar: $line" else line
+    }
+
+    private companion object {
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }
