@@ -9,13 +9,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A6: an employee invited by their company opens the invitation's Branch link and registers on the platform. */
 @RunWith(RobolectricTestRunner::class)
 class InternalWorkerRegisterTest {
+
+    @get:Rule
+    val files = TemporaryFolder()
 
     private lateinit var backend: Backend
 
@@ -35,11 +42,14 @@ class InternalWorkerRegisterTest {
             .appendQueryParameter("internal_company_name", SuspendedRoutes.INVITED_COMPANY)
             .appendQueryParameter("new_worker", "true")
             .build()
+        val photo = files.newFile("photo.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
         StepRunner().launch(invitation.toString()).run(
             "tap Language continue; type generalInfoPartFirstNameEditText Dora; type generalInfoPartLastNameEditText Intern; " +
                 "type generalInfoPartMobileEditText +41791112233; tap generalInfoPartTncCheckBox; " +
                 "tap generalInfoPartInternalTncCheckBox; tap internalRegisterPrimaryButton; " +
-                "type passwordPartPasswordEditText Welcome123!; tap internalRegisterPrimaryButton; tap internalRegisterSkipButton"
+                "type passwordPartPasswordEditText Welcome123!; tap internalRegisterPrimaryButton; " +
+                // A photo from the device, through the crop screen.
+                "tap Menu upload photo; file ${photo.path}; tap OK; tap Finish"
         )
 
         val worker = backend.store.workers.getValue(SuspendedRoutes.INVITED_PERSON_ID)
@@ -47,5 +57,6 @@ class InternalWorkerRegisterTest {
         assertEquals("Welcome123!", worker.get("password").asString)
         // Signed in as the new worker: the app registers the device for them.
         assertTrue("PUT resources/api/persons/${SuspendedRoutes.INVITED_PERSON_ID}/device" in backend.served)
+        AppStart.waitUntil("the photo") { backend.store.collection("photos").values.any { it.get("personId").asString == SuspendedRoutes.INVITED_PERSON_ID } }
     }
 }
