@@ -34,7 +34,8 @@ class SelfCheckInTest {
 
     @Test
     fun `scanning the company's code checks the worker in`() {
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap relevantShiftsCtaButton")
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap relevantShiftsCtaButton")
         val scanner = runner.activity
         assertTrue(scanner is CheckInOutRootActivity)
         val company = backend.store.collection("workerShifts")[ShiftRoutes.TODAY_SHIFT]!!.get("companyId").asString
@@ -46,5 +47,7 @@ class SelfCheckInTest {
         // The shift starts later today, so the check-in is set to its planned start.
         assertEquals(shift.getAsJsonObject("plannedDate").get("startDate").asLong, shift.getAsJsonObject("workedDate").get("startDate").asLong)
         AppStart.waitUntil("the scanner to close") { scanner.isFinishing }
+        // The scanner's result reaches the dashboard, which tells of the check-in.
+        assertTrue(out.toString(), out.any { it.startsWith("  Snackbar: Check in success") })
     }
 }
