@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker.jobs.account
 
+import android.content.Intent
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
@@ -29,10 +30,14 @@ class ConfirmEmailGateTest {
 
     @Test
     fun `an unconfirmed worker is asked to confirm and can resend the link`() {
-        val runner = StepRunner().launch().run(
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         assertTrue(runner.activity is ConfirmEmailRootActivity)
+        // "Open email" offers the device's mail app.
+        runner.run("tap Open email")
+        assertTrue(out.toString(), out.any { it.startsWith("Intent: ${Intent.ACTION_CHOOSER} ") && "${Intent.EXTRA_INTENT}=(${Intent.ACTION_MAIN} " in it })
         val token = backend.store.workers.getValue(Seed.UNCONFIRMED_PERSON_ID).get("confirmationToken").asString
 
         runner.run("tap confirmEmailResendLinkButton")
