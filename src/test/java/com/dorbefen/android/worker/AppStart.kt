@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
-import backend.Seed
 import com.dorbefen.android.common.config.env.Env
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -43,44 +42,6 @@ object AppStart {
             environment = Env.LONG_LIVE_ENVS.first { it.group == Env.Group.MAESTRO_LOCAL }
         )
         return backend
-    }
-
-    /**
-     * Launches the app and signs in through the welcome and sign-in screens as a user does (keeping the proposed
-     * country and language), then follows the activities the app starts. Returns the last one.
-     */
-    fun signIn(email: String = Seed.EMAIL, password: String = Seed.PASSWORD): Activity {
-        val activity = openWelcome()
-        activity.requireViewById<View>(R.id.welcomeEmailButton).performClick()
-        waitUntil("the sign-in screen") { activity.findViewById<View>(R.id.signInSignInButton)?.isShown == true }
-        type(activity.requireViewById(R.id.signInEmailEditText), email)
-        type(activity.requireViewById(R.id.signInPasswordEditText), password)
-        settle(300)
-        activity.requireViewById<View>(R.id.signInSignInButton).performClick()
-        return follow(activity)
-    }
-
-    /** Launches the app as a signed-out user and keeps the proposed country and language; returns the welcome screen. */
-    fun openWelcome(): Activity {
-        val activity = follow(launch())
-        activity.findViewById<View>(R.id.countryLanguageContinueButton)?.takeIf { it.isShown }?.let {
-            waitUntil("the picker's choices") { it.isEnabled }
-            it.performClick()
-        }
-        waitUntil("the welcome screen") { activity.findViewById<View>(R.id.welcomeEmailButton)?.isShown == true }
-        return activity
-    }
-
-    /**
-     * Starts each activity of the app that it asks for until none follows within [millis]; returns the last one.
-     * Intents for other apps (no component: browser, mail, dialer) are passed over.
-     */
-    fun follow(from: Activity, millis: Long = 3_000): Activity {
-        var activity = from
-        while (true) {
-            val next = startedActivityWithin(millis) ?: return activity
-            if (next.component != null) activity = start(next)
-        }
     }
 
     /** Types [text] into the edit text at or under [view]. */

@@ -13,12 +13,15 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.inputmethod.EditorInfo
+import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.Button
@@ -330,6 +333,8 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         // A wheel (a number picker) is turned to the value, as a finger scrolls it there.
         generateSequence(field) { it.parent as? View }.filterIsInstance<NumberPicker>().firstOrNull()?.let { return turn(it, text) }
         AppStart.allViews(field!!).filterIsInstance<NumberPicker>().singleOrNull()?.let { return turn(it, text) }
+        // A slider (a seek bar) is dragged to the mark, as a finger moves its thumb there.
+        (field as? AbsSeekBar)?.let { return drag(it, text.toInt()) }
         val input = generateSequence(field) { it.parent as? View }.first { root -> AppStart.allViews(root).any { it is EditText } }
         AppStart.type(input, text)
     }
@@ -340,6 +345,17 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         val value = if (shown != null) picker.minValue + shown.indexOf(text).also { check(it >= 0) { "The wheel shows no $text" } } else text.toInt()
         ReflectionHelpers.callInstanceMethod<Any>(picker, "setValueInternal", ClassParameter.from(Int::class.javaPrimitiveType, value),
             ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+    }
+
+    /** Drags [slider]'s thumb to [mark] (0 up to its max) as a finger does: down on the thumb, a move to the mark, up. */
+    private fun drag(slider: AbsSeekBar, mark: Int) {
+        check(mark in slider.min..slider.max) { "The slider's marks go from ${slider.min} to ${slider.max}: $mark" }
+        val track = slider.width - slider.paddingLeft - slider.paddingRight
+        fun at(progress: Int) = slider.paddingLeft + track * (progress - slider.min) / (slider.max - slider.min).toFloat()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to slider.progress, MotionEvent.ACTION_MOVE to mark, MotionEvent.ACTION_UP to mark).forEach { (action, progress) ->
+            MotionEvent.obtain(time, time, action, at(progress), slider.height / 2f, 0).let { slider.dispatchTouchEvent(it); it.recycle() }
+        }
     }
 
     @Suppress("DEPRECATION")
@@ -526,6 +542,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         val snackbar = generateSequence(view) { it.parent as? View }.any { it.javaClass.name.contains("Snackbar") }
         val line = when {
             view is EditText -> "{${fieldName(view, root)}: ${view.text}}"
+            view is AbsSeekBar -> "{${idName(view)}: ${view.progress}/${view.max}}"
             view is Button -> (view.text?.takeIf { it.isNotBlank() } ?: view.contentDescription)?.let { "[$it]" }
             view is TextView -> view.text?.takeIf { it.isNotBlank() }?.toString()
             view is ImageView && view.isClickable && view.contentDescription != null -> "[${view.contentDescription}]"

@@ -1,13 +1,10 @@
 package com.dorbefen.android.worker.jobs.jobdetails
 
-import android.view.KeyEvent
-import android.widget.SeekBar
 import backend.Backend
 import backend.JobRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.languagesroot.LanguagesRootActivity
 import org.junit.After
@@ -50,12 +47,8 @@ class JobLanguageRequirementTest {
         val editor = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(editor.toString(), "  English" in editor && "  Spoken level" in editor && "  Written level" in editor)
 
-        // The level sliders have no step: a press of the D-pad's right key moves each one mark up, from A2 Basic to
-        // B2 Intermediate, as a drag to the next mark does.
-        listOf(R.id.speakingLevelSeekBar, R.id.writingLevelSeekBar).map { runner.activity.requireViewById<SeekBar>(it) }.forEach {
-            it.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        }
-        runner.run("tap Add language")
+        // Each level slider is dragged one mark up, from A2 Basic to B2 Intermediate.
+        runner.run("type speakingLevelSeekBar 1; type writingLevelSeekBar 1; tap Add language")
 
         val worker = backend.store.workers[Seed.PERSON_ID]!!
         AppStart.waitUntil("the saved language") { worker.getAsJsonArray("languageSkills")?.any { it.asJsonObject.get("languageId").asInt == 3 } == true }

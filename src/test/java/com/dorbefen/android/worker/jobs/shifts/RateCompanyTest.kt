@@ -1,12 +1,9 @@
 package com.dorbefen.android.worker.jobs.shifts
 
-import android.view.View
-import android.widget.ImageView
 import backend.Backend
 import backend.ShiftRoutes
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
-import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** S9: rating a company from the dashboard's rate card: its row opens the rate sheet, where the worker gives the stars. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +28,7 @@ class RateCompanyTest {
 
     @Test
     fun `a star given on the rate sheet rates the company after submitting`() {
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap rateCompanyContainer")
-
-        // The sheet's stars have no text, description or id: the third is tapped here.
-        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }
-        AppStart.shownViews<ImageView>(sheet.requireViewById<View>(R.id.rateCompaniesCompanyRatingBar))[2].performClick()
-        runner.run("tap rateCompaniesSubmitButton")
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap rateCompanyContainer; tap ic_rating_bar_star_empty #3; tap rateCompaniesSubmitButton")
 
         AppStart.waitUntil("the rating to be saved") { backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").let { !it.isJsonNull } }
         assertEquals(3, backend.store.collection("companyRatings")[ShiftRoutes.COMPLETED_WJ]!!.get("rating").asInt)
