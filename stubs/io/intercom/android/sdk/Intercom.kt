@@ -1,12 +1,21 @@
 // Stand-in for the Intercom Android SDK (io.intercom.android:intercom-sdk), not the real library.
-// The support chat service can't be had in this build: nothing is sent or shown, user updates and
-// logins report failure to their callbacks, and there are no conversations. What the app asks it to open is recorded.
+// The support chat service can't be had in this build: nothing is sent or shown. The registered user and the
+// attributes it is given are kept, and its callbacks are told of success; there are no conversations. What the app
+// asks it to open is recorded.
 package io.intercom.android.sdk
 
 import android.app.Application
 import io.intercom.android.sdk.identity.Registration
 
 class Intercom private constructor() {
+
+    /** The user logged in with [loginIdentifiedUser], until [logout]. */
+    @Volatile
+    var user: Registration? = null
+        private set
+
+    /** The attributes given to [updateUser] since the last [logout], the latest value of each. */
+    val attributes: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(mutableMapOf())
 
     fun setBottomPadding(bottomPadding: Int) {
     }
@@ -15,17 +24,21 @@ class Intercom private constructor() {
     }
 
     fun updateUser(userAttributes: UserAttributes, callback: IntercomStatusCallback? = null) {
-        callback?.onFailure(unavailable())
+        attributes += userAttributes.attributes
+        callback?.onSuccess()
     }
 
     fun setUserHash(userHash: String) {
     }
 
     fun loginIdentifiedUser(registration: Registration, callback: IntercomStatusCallback) {
-        callback.onFailure(unavailable())
+        user = registration
+        callback.onSuccess()
     }
 
     fun logout() {
+        user = null
+        attributes.clear()
     }
 
     /** Nothing is shown here: the space asked for is recorded in [opened]. */
@@ -50,11 +63,7 @@ class Intercom private constructor() {
     fun removeUnreadConversationCountListener(listener: UnreadConversationCountListener) {
     }
 
-    private fun unavailable() = IntercomError(SERVICE_UNAVAILABLE, "Intercom is not available in this build")
-
     companion object {
-        private const val SERVICE_UNAVAILABLE = 503
-
         @Volatile
         private var client: Intercom? = null
 

@@ -1,25 +1,29 @@
-// Stand-in for io.intercom.android.sdk.UserAttributes, not the real library: the attributes have
-// nowhere to go in this build, so none are kept.
+// Stand-in for io.intercom.android.sdk.UserAttributes, not the real library: the attributes set, by name, which the
+// Intercom stand-in keeps for its user.
 package io.intercom.android.sdk
 
-class UserAttributes private constructor() {
+class UserAttributes private constructor(val attributes: Map<String, Any?>) {
 
     class Builder {
 
-        fun withUserId(userId: String?) = this
+        private val attributes = mutableMapOf<String, Any?>()
 
-        fun withName(name: String?) = this
+        fun withUserId(userId: String?) = with("user_id", userId)
 
-        fun withEmail(email: String?) = this
+        fun withName(name: String?) = with("name", name)
 
-        fun withLanguageOverride(languageOverride: String) = this
+        fun withEmail(email: String?) = with("email", email)
 
-        fun withUnsubscribedFromEmails(unsubscribed: Boolean) = this
+        fun withLanguageOverride(languageOverride: String) = with("language_override", languageOverride)
 
-        fun withCustomAttribute(key: String, value: Any?) = this
+        fun withUnsubscribedFromEmails(unsubscribed: Boolean) = with("unsubscribed_from_emails", unsubscribed)
 
-        fun withCustomAttributes(attributes: Map<String, Any?>) = this
+        fun withCustomAttribute(key: String, value: Any?) = with(key, value)
 
-        fun build() = UserAttributes()
+        fun withCustomAttributes(attributes: Map<String, Any?>) = apply { this.attributes += attributes }
+
+        fun build() = UserAttributes(attributes.toMap())
+
+        private fun with(key: String, value: Any?) = apply { attributes[key] = value }
     }
 }

@@ -1,16 +1,25 @@
-// Stand-in for io.intercom.android.sdk.identity.Registration, not the real library: the user's
-// details have nowhere to go in this build, so none are kept.
+// Stand-in for io.intercom.android.sdk.identity.Registration, not the real library: the user's id, email and
+// attributes, which the Intercom stand-in keeps for the logged-in user.
 package io.intercom.android.sdk.identity
 
 import io.intercom.android.sdk.UserAttributes
 
 class Registration private constructor() {
 
-    fun withUserId(userId: String) = this
+    var userId: String? = null
+        private set
 
-    fun withEmail(email: String?) = this
+    var email: String? = null
+        private set
 
-    fun withUserAttributes(attributes: UserAttributes) = this
+    var attributes: UserAttributes? = null
+        private set
+
+    fun withUserId(userId: String) = apply { this.userId = userId }
+
+    fun withEmail(email: String?) = apply { this.email = email }
+
+    fun withUserAttributes(attributes: UserAttributes) = apply { this.attributes = attributes }
 
     companion object {
         @JvmStatic

@@ -6,6 +6,7 @@ import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
+import io.intercom.android.sdk.Intercom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** PR15: the notification settings (/settings/notifications) turn job-match pushes and partner offers on. */
+/** PR15: the notification settings (/settings/notifications) turn job-match pushes, personalized and partner offers on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class NotificationSettingsTest {
@@ -31,8 +32,9 @@ class NotificationSettingsTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun `switching job matches and partner offers on saves them`() {
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/settings/notifications")
+    fun `switching job matches, personalized and partner offers on keeps them`() {
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/settings/notifications")
         fun switches() = AppStart.shownViews<CompoundButton>(runner.activity.window.decorView)
         assertEquals(3, switches().size)
         assertTrue(switches().none { it.isChecked })
@@ -46,8 +48,11 @@ class NotificationSettingsTest {
         val choice = settings().getAsJsonArray("notificationChoices")[0].asJsonObject
         assertEquals(1, choice.get("id").asInt)
         assertTrue(choice.getAsJsonObject("types").get("PUSH").asBoolean)
-        AppStart.settle(300)
-        assertEquals(listOf(true, false, true), switches().map { it.isChecked })
+        // The second is personalized offers, which Intercom holds: it takes the choice, and the switch stays on.
+        runner.run("tap Notification #2")
+        AppStart.waitUntil("the personalized offers choice saved") { Intercom.client().attributes["unsubscribed_from_emails"] == false }
+        assertTrue(out.toString(), out.none { it.startsWith("Snackbar:") })
+        assertEquals(listOf(true, true, true), switches().map { it.isChecked })
     }
 
     private fun settings() = backend.store.collection("settings")[Seed.PERSON_ID]!!
