@@ -36,6 +36,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.dorbefen.android.worker.device.Device
+import com.dorbefen.android.worker.device.PickedFiles
 import com.dorbefen.android.worker.jobs.shifts.Screens
 import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
 import com.google.android.material.textfield.TextInputLayout
@@ -473,7 +474,10 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         intent!!.send()
     }
 
-    /** A push message with the data `KEY=VALUE,…` reaches the app's messaging service; its notification is tapped. */
+    /**
+     * A push message with the data `KEY=VALUE,…` reaches the app's messaging service; its notification is printed and,
+     * where it opens something, tapped.
+     */
     private fun push(argument: String) {
         val data = argument.split(',').associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -482,12 +486,17 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         AppStart.settle(300)
         val notification = manager.allNotifications.firstOrNull { it !in before } ?: return print("No notification shown")
         describe(notification)
-        shadowOf(notification.contentIntent).savedIntents.forEach {
+        // A notification with nothing to open (no link) is only shown, as in the shade.
+        val tap = notification.contentIntent ?: return
+        shadowOf(tap).savedIntents.forEach {
             if (it.component?.packageName == app.packageName) activities += AppStart.start(it) else print("Intent: ${describe(it)}")
         }
     }
 
-    /** Answers the pending file pick, photo or video with [file], as the picker or camera app does. */
+    /**
+     * Answers the pending file pick, photo or video with [file], as the picker or camera app does: into the file the app
+     * named, else as the picker's content uri, named by the file's name.
+     */
     private fun file(file: File) {
         val picks = setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE,
             MediaStore.ACTION_VIDEO_CAPTURE, Intent.ACTION_CHOOSER)
@@ -504,7 +513,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             app.contentResolver.openOutputStream(output)!!.use { file.inputStream().copyTo(it) }
             Intent()
         } else {
-            Intent().setData(Uri.fromFile(file.copyTo(File(app.cacheDir, file.name), overwrite = true)))
+            Intent().setData(PickedFiles.uriOf(file))
         }
         answer(pick, Activity.RESULT_OK, result)
     }

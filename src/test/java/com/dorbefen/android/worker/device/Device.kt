@@ -5,13 +5,15 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.Signature
 import android.provider.MediaStore
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The apps a phone comes with, which the start command's device has (`StepRunner.launch` installs them): a browser, a
  * maps app, a mail app, a dialer, the app store, a messenger that takes shares, the document picker, the camera and
- * the package installer; and the app is signed, as one installed from the store. Where the app checks that an intent resolves before sending it (`resolveActivity`), it then
+ * the package installer; and the app is signed, as one installed from the store. The picker's files are served as
+ * content uris ([PickedFiles]). Where the app checks that an intent resolves before sending it (`resolveActivity`), it then
  * goes out, and the runner prints it (`Intent: …`). None of them is started: they are other apps.
  */
 object Device {
@@ -43,6 +45,7 @@ object Device {
             filter(MediaStore.ACTION_IMAGE_CAPTURE), filter(MediaStore.ACTION_VIDEO_CAPTURE))
         app("com.android.packageinstaller", "com.android.packageinstaller.UninstallerActivity", launcher = false,
             filter(Intent.ACTION_DELETE, schemes = listOf("package")))
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
     }
 
     private fun filter(action: String, browsable: Boolean = false, schemes: List<String> = emptyList(), types: List<String> = emptyList(),
