@@ -172,15 +172,15 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
         // Everything is tied to activeSubscriptions, so loading, hours updates and any running
         // submit or delete stop when the interactor deactivates.
         activeSubscriptions.addAll(
-            load(),
             hoursController.observeHoursUpdateResult()
-                .compose(composer.ioUi())
+                .compose(composer.observeUi())
                 .subscribe {
                     // Updates that arrive before data is loaded are dropped, because data stays
                     // null.
                     data = data?.update(it)
                     data?.let { data -> addShiftV1ActionsSubject.accept(AddShiftV1Action.Data(data)) }
                 },
+            load(),
 
             submitShiftSubscription,
             deleteShiftSubscription,

@@ -81,11 +81,11 @@ class WfmReportHoursInteractor constructor(
 
         activeSubscriptions.addAll(
             submitShiftSubscription,
-            loadData(),
             hoursController
                 .observeHoursUpdateResult()
-                .compose(composer.ioUi())
-                .subscribe { data = data.update(it); addShiftV1ActionsSubject.accept(AddShiftV1Action.Data(data)) }
+                .compose(composer.observeUi())
+                .subscribe { data = data.update(it); addShiftV1ActionsSubject.accept(AddShiftV1Action.Data(data)) },
+            loadData()
         )
     }
 
