@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker.jobs.documents
 
+import android.view.View
 import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
@@ -9,6 +10,7 @@ import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.documentsroot.DocumentsRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -39,7 +41,9 @@ class UploadDocumentTest {
     @Test
     fun `a picked file is uploaded as a titled certificate of the worker`() {
         val certificate = files.newFile("certificate.pdf").apply { writeText("%PDF-1.4 barista") }
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; ${DocumentSteps.UPLOAD_BARISTA_COURSE}; file $certificate")
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; ${DocumentSteps.CHOOSE_CERTIFICATE}")
+        assertFalse("an untitled document goes on", runner.activity.requireViewById<View>(R.id.documentTypeChooserNextButton).isShown)
+        runner.run("${DocumentSteps.TITLE_BARISTA_COURSE}; file $certificate")
 
         assertTrue(runner.activity is DocumentsRootActivity)
         AppStart.waitUntil("the upload's message") { ShadowToast.getTextOfLatestToast() != null }

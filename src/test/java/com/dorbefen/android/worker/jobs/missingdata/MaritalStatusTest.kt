@@ -13,6 +13,7 @@ import com.dorbefen.android.worker.screen.maritalstatusroot.MaritalStatusRootAct
 import com.dorbefen.android.worker.screen.missingdataroot.MissingDataRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,7 @@ class MaritalStatusTest {
                 screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner).count > 1
         }
 
+        assertFalse("Save shows before a status is picked", screen.requireViewById<View>(R.id.saveFab).isShown)
         runner.run("tap spinner; tap Married; tap saveFab")
 
         AppStart.waitUntil("the saved marital status") { backend.store.collection("allowances")[Seed.PERSON_ID]?.has("maritalStatusId") == true }

@@ -32,7 +32,7 @@ class WithholdingTaxTest {
         val out = mutableListOf<String>()
         StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/withholding-tax; tap 0 children; type infantsInputLayout 2; tap infantsSaveButton")
-            .also { assertTrue(out.toString(), "  {infantsEditText: 2 children}" in out) }
+            .also { assertTrue(out.toString(), "  {Children you support: 2 children}" in out) }
             .run("tap saveButton")
 
         AppStart.waitUntil("the saved form") { "graphql UpdateWorkPermitCh" in backend.served }
