@@ -34,7 +34,7 @@ class LogoutTest {
     fun `signing out ends the session and returns to the welcome screen`() {
         val runner = StepRunner().launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
-                "tap Sign in; back; tap Logout dialog positive button"
+                "tap Sign in; back; tap Sign out"
         )
 
         val session = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession

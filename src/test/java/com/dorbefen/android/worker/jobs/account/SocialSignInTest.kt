@@ -47,7 +47,7 @@ class SocialSignInTest {
         out.clear()
         runner.run("scroll registerFirstNameEditText")
 
-        assertTrue(listOf("{registerFirstNameEditText: Anna}", "{registerLastNameEditText: Frey}", "{registerEmailEditText: anna.frey@example.com}")
+        assertTrue(listOf("{First name: Anna}", "{Last name: Frey}", "{Email: anna.frey@example.com}")
             .all { field -> out.any { it.trim() == field } })
         assertTrue("no backend sign-in was asked for", backend.served.none { it.contains("current-details") })
     }

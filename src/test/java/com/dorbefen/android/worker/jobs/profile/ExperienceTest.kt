@@ -13,7 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * PR6: adding a work experience (company, title, place, start month, current) on the profile stores it and lists it.
+ * PR6: adding a work experience (company, title, place, start month, current) on the profile stores it and lists it;
+ * the row's edit icon opens it again.
  * The section belongs to the digital CV, a capability that the account `cv@example.com` has.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +47,9 @@ class ExperienceTest {
         assertEquals("Zürich", experience.getAsJsonObject("address").get("city").asString)
         val screen = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(screen.toString(), "  Head waiter" in screen)
+        // The row's edit icon opens the experience with its fields filled.
+        runner.run("tap ic_edit_blue_24dp")
+        val editor = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(editor.toString(), "  {Job title: Head waiter}" in editor)
     }
 }

@@ -39,8 +39,15 @@ class DeleteAccountTest {
     fun `deleting the account removes it and signs out`() {
         val runner = StepRunner().launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.DELETION_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
-                "tap Sign in; open https://www.company.example/user/settings; tap Delete account; type deleteAccountTextInput DELETE; tap deleteAccountButton"
+                "tap Sign in; open https://www.company.example/user/settings; tap Delete account"
         )
+        // The word to type is the one the screen names ("… type WORD …"), not one the test knows.
+        var word: String? = null
+        AppStart.waitUntil("the word to type") {
+            word = runner.texts(runner.activity.window.decorView).firstNotNullOfOrNull { Regex("type (\\S+)").find(it)?.groupValues?.get(1) }
+            word != null
+        }
+        runner.run("type deleteAccountTextInput $word; tap deleteAccountButton")
 
         AppStart.waitUntil("the farewell screen") { runner.activity.findViewById<View>(R.id.byeImageView)?.isShown == true }
         assertTrue(Seed.DELETION_PERSON_ID !in backend.store.workers && Seed.DELETION_PERSON_ID in backend.store.collection("deletedAccounts"))
