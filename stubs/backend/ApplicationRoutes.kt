@@ -14,6 +14,8 @@ object ApplicationRoutes {
     const val WA_ID = "wa-5001"
     const val JOB_AD_ID = "ad-7001"
     const val APPLICATION_ID = "app-8001"
+    /** The commute (one way) from which the tenant calls a commute long. */
+    const val LONG_COMMUTE_MINUTES = 60
 
     fun install(backend: Backend) = with(backend) {
         seed(this)
@@ -74,10 +76,10 @@ object ApplicationRoutes {
                     add("applicationRequirements", JsonObject().apply {
                         add("jobAd", JsonObject().apply { add("locations", ad.get("locations")) })
                         add("worker", JsonObject().apply {
-                            add("address", worker.get("address")); addProperty("hasLowExperience", false)
+                            add("address", address(worker)); addProperty("hasLowExperience", false)
                             add("languageMismatch", JsonArray())
                         })
-                        add("longCommuteMinutes", null)
+                        addProperty("longCommuteMinutes", LONG_COMMUTE_MINUTES)
                     })
                     add("values", store.collection("samValues")[valueType]?.getAsJsonArray("items") ?: JsonArray())
                 })
@@ -147,6 +149,18 @@ object ApplicationRoutes {
     private fun Backend.jobAd(id: String): JsonObject =
         store.collection("jobAds")[id] ?: throw HttpError(404, "No job ad $id")
 
+    /** The worker's address (as `workers/{p}/data` stores it) in the GraphQL `Address` shape; null without a country of the list. */
+    private fun Backend.address(worker: JsonObject): JsonObject? = worker.getAsJsonObject("address")?.let { a ->
+        fun text(name: String) = a.get(name)?.takeUnless { it.isJsonNull }?.asString
+        val country = store.collection("valueLists")["Country"]?.getAsJsonArray("items")?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("id").asString == text("countryId") } ?: return null
+        JsonObject().apply {
+            addProperty("street", text("addressStreet").orEmpty()); addProperty("extra", text("extraAddress"))
+            addProperty("zip", text("zip").orEmpty()); addProperty("city", text("city").orEmpty()); addProperty("state", text("state"))
+            add("country", country.deepCopy().apply { addProperty("uid", "country-${get("isoCode").asString.lowercase()}") })
+        }
+    }
+
     private fun Backend.application(call: Call, id: String): JsonObject =
         store.collection("applications")[id]?.takeIf { it.get("workerId").asString == call.user() }
             ?: throw HttpError(404, "No application $id")
@@ -189,7 +203,7 @@ object ApplicationRoutes {
                "description":"Lead a team of six in our Zurich warehouse.","hiringManager":"Petra Keller","workerSearchStatus":"OPEN",
                "pinpointId":null,"customSchedule":"Mon-Fri","compensation":"CHF 6,200 / month","companyId":"company-1",
                "benefits":"Five weeks of holiday","address":$address,"coordinates":{"lat":47.37,"lng":8.54},
-               "locations":[],
+               "locations":[{"address":$address,"coordinates":{"lat":47.37,"lng":8.54}}],
                "company":{"id":"company-1","name":"Lager AG","logo":"https://img.example/lager.png","description":"Logistics",
                  "address":$address,"socialLinks":[],"rating":{"count":12,"value":4.5},"planningSteps":null,"photos":[]},
                "distanceToJob":{"unit":"KILOMETERS","value":2.5},

@@ -15,12 +15,6 @@ object DirectionsRoutes {
     private val SPEEDS = mapOf("driving" to 50 / 3.6, "transit" to 30 / 3.6)
 
     fun install(backend: Backend) = with(backend) {
-        // The seeded long-term ad's place of work (its address and coordinates), which its commute is computed to.
-        store.collection("jobAds")[ApplicationRoutes.JOB_AD_ID]?.let { ad ->
-            ad.add("locations", com.google.gson.JsonArray().apply {
-                add(com.google.gson.JsonObject().apply { add("address", ad.get("address")); add("coordinates", ad.get("coordinates")) })
-            })
-        }
         // One route along the great circle from origin to destination ("lat, lng" each); the time from the mode's speed.
         get("maps/api/directions/json") { call ->
             val origin = point(call.query["origin"]); val destination = point(call.query["destination"])

@@ -105,8 +105,7 @@ object DocumentRoutes {
         }
         // The worker profile's documents by kind (group), and the catalogue as document definitions.
         graphql("GetWorkerProfileDocumentsQuery") { call ->
-            val documents = store.collection("documents").values.filter { it.get("personId").asString == call.user() }
-            fun kind(groupId: Int) = documents.filter { it.get("documentGroupId").asInt == groupId }.map { profileDocument(it) }
+            fun kind(groupId: Int) = profileDocuments(call.user(), groupId)
             mapOf(
                 "profile" to mapOf("workerProfile" to mapOf("documentData" to mapOf(
                     "certificates" to kind(2), "diplomas" to kind(3), "referenceLetters" to kind(4), "cvs" to kind(1),
@@ -114,29 +113,9 @@ object DocumentRoutes {
                 "documentDefinitions" to documentDefinitions(),
             )
         }
-        // The worker's driving licence categories (`drivingLicenseIds` of the worker record) and licence documents.
         graphql("GetWorkerDrivingLicenses") { call ->
-            val worker = call.worker()
-            val ids = worker.getAsJsonArray("drivingLicenseIds")?.map { it.asInt } ?: emptyList()
-            val licences = store.collection("valueLists")["DrivingLicense"]?.getAsJsonArray("items")?.map { it.asJsonObject }.orEmpty()
             mapOf(
-                "profile" to mapOf("workerProfile" to mapOf("drivingLicenseData" to mapOf(
-                    "drivingLicenseIds" to ids,
-                    "drivingLicenses" to licences.filter { it.get("id").asInt in ids }.map {
-                        mapOf("__typename" to "DrivingLicense", "id" to it.get("id").asInt, "name" to it.get("name").asString, "icon" to "")
-                    },
-                    "drivingLicenseDocuments" to store.collection("documents").values
-                        .filter { it.get("personId").asString == call.user() && it.get("documentGroupId").asInt == 5 }
-                        .map { profileDocument(it) }.map { document ->
-                            mapOf("id" to document["id"], "title" to document["title"],
-                                "pages" to (document["pages"] as List<*>).map { it as Map<*, *> }.map { page ->
-                                    val type = page["type"] as Map<*, *>
-                                    mapOf("type" to mapOf("id" to type["id"], "name" to type["name"]), "url" to page["url"], "fileName" to page["fileName"])
-                                },
-                                "uploadDate" to document["uploadDate"], "status" to document["status"], "actions" to document["actions"],
-                                "__typename" to "Document")
-                        },
-                ))),
+                "profile" to mapOf("workerProfile" to mapOf("drivingLicenseData" to drivingLicenseData(call.user()))),
                 "documentDefinitions" to documentDefinitions(),
             )
         }
@@ -186,6 +165,34 @@ object DocumentRoutes {
             Reply(200, java.util.Base64.getDecoder().decode(file.get("content").asString), file.get("contentType")?.asString ?: "application/octet-stream")
         }
     }
+
+    /**
+     * The worker's driving licence categories (`drivingLicenseIds` of the worker record) and licence documents, as the
+     * profile queries' `drivingLicenseData` (ProfileRoutes' too).
+     */
+    internal fun Backend.drivingLicenseData(personId: String): Map<String, Any?> {
+        val ids = store.workers[personId]?.getAsJsonArray("drivingLicenseIds")?.map { it.asInt } ?: emptyList()
+        val licences = store.collection("valueLists")["DrivingLicense"]?.getAsJsonArray("items")?.map { it.asJsonObject }.orEmpty()
+        return mapOf(
+            "drivingLicenseIds" to ids,
+            "drivingLicenses" to licences.filter { it.get("id").asInt in ids }.map {
+                mapOf("__typename" to "DrivingLicense", "id" to it.get("id").asInt, "name" to it.get("name").asString, "icon" to "")
+            },
+            "drivingLicenseDocuments" to profileDocuments(personId, 5).map { document ->
+                mapOf("id" to document["id"], "title" to document["title"],
+                    "pages" to (document["pages"] as List<*>).map { it as Map<*, *> }.map { page ->
+                        val type = page["type"] as Map<*, *>
+                        mapOf("type" to mapOf("id" to type["id"], "name" to type["name"]), "url" to page["url"], "fileName" to page["fileName"])
+                    },
+                    "uploadDate" to document["uploadDate"], "status" to document["status"], "actions" to document["actions"],
+                    "__typename" to "Document")
+            },
+        )
+    }
+
+    /** The worker's documents of the group [groupId] in the GraphQL `Document` shape (ProfileRoutes' profile lists them too). */
+    internal fun Backend.profileDocuments(personId: String, groupId: Int): List<Map<String, Any?>> = store.collection("documents").values
+        .filter { it.get("personId").asString == personId && it.get("documentGroupId").asInt == groupId }.map { profileDocument(it) }
 
     private val RTW_GROUPS = listOf(6, 7)
 

@@ -132,6 +132,16 @@ object JobRoutes {
                 addProperty("favoriteCompaniesCount", 0)
             })
         }
+        // A worker job's documents (contracts, job reports), each a link to its file.
+        get("resources/api/worker-jobs/{wjId}/worker-docs") { call ->
+            call.user()
+            data(store.collection("workerJobDocuments").values.filter { it.get("workerJobId").asString == call.param("wjId") }
+                .map { mapOf("documentTypeId" to it.get("documentTypeId").asInt, "link" to "$url/files/${it.get("name").asString}") })
+        }
+        get("files/{name}") { call ->
+            val file = store.collection("workerJobDocuments").values.firstOrNull { it.get("name").asString == call.param("name") } ?: throw NotHere()
+            Reply(200, file.get("content").asString.toByteArray(), "application/pdf")
+        }
         get("resources/api/common/job-profiles") { data(store.collection("jobProfiles").values) }
         get("resources/api/workers/{personId}/job-profiles") { call ->
             data(store.collection("workerJobProfiles").values.filter { it.get("personId")?.asString == call.user() })
@@ -187,6 +197,10 @@ object JobRoutes {
             ))
             addProperty("safetyRisks", "Hot machines behind the bar. Rules: $SAFETY_URL")
         }
+        // The employment contract of the hired job of My jobs (ShiftRoutes); the kinds of job documents.
+        backend.store.collection("workerJobDocuments")["doc-1"] = Seed.json(
+            """{"workerJobId":"${ShiftRoutes.HIRED_WJ}","documentTypeId":2,"name":"employment-contract-1.pdf","content":"%PDF-1.4 employment contract"}""")
+        Seed.valueList(backend, "DocumentType", """[{"id":1,"name":"Hiring contract"},{"id":2,"name":"Employment contract"},{"id":4,"name":"Job report"}]""")
         listOf("1" to "Illness", "2" to "Family emergency").forEach { (id, name) ->
             backend.store.collection("absenceReasons")[id] = Seed.json("""{"id":$id,"name":"$name","userGroup":"AN"}""")
         }

@@ -24,14 +24,30 @@ object PaymentRoutes {
         graphql("GetPayslipPage") { call ->
             val pageNum = call.param("pageNum").toInt()
             val pageSize = call.param("pageSize").toInt()
-            val mine = store.collection("payslips").values.filter { it.get("personId").asString == call.user() }
-                .sortedByDescending { it.get("issueDate").asString }
+            val mine = payslips(call.user())
             mapOf("payslips" to mapOf(
                 "total" to mine.size,
                 "items" to mine.drop(pageNum * pageSize).take(pageSize).map { payslip ->
                     linkedMapOf<String, Any?>("__typename" to "PayslipRecord") + payslip.without("personId")
                 },
             ))
+        }
+        // The same payslips through the back office's REST list (the old suspension hub's), dates in epoch milliseconds.
+        get("resources/api/back-office/payslip/{personId}/document-list") { call ->
+            if (call.param("personId") != call.user()) throw HttpError(403, "Not your payslips")
+            val pageNum = call.query["pageNum"]?.toIntOrNull() ?: 0
+            val pageSize = call.query["pageSize"]?.toIntOrNull() ?: 20
+            val mine = payslips(call.user())
+            fun millis(text: String) = java.time.Instant.parse(text).toEpochMilli()
+            fun money(wage: JsonObject) = mapOf("amount" to wage.get("amount"), "currencyId" to wage.getAsJsonObject("currency").get("id").asInt)
+            data(mapOf("total" to mine.size, "items" to mine.drop(pageNum * pageSize).take(pageSize).map { payslip ->
+                val range = payslip.getAsJsonObject("paidRange")
+                mapOf("fileId" to payslip.get("fileId").asString, "payslipId" to payslip.get("payslipId").asString,
+                    "payslipNumber" to payslip.get("payslipNumber").asString, "personId" to call.user(),
+                    "issueDate" to millis(payslip.get("issueDate").asString), "payoutDate" to millis(payslip.get("payoutDate").asString),
+                    "paidRange" to mapOf("from" to millis(range.get("fromDate").asString), "to" to millis(range.get("toDate").asString)),
+                    "grossWage" to money(payslip.getAsJsonObject("grossWage")), "netWage" to money(payslip.getAsJsonObject("netWage")))
+            }))
         }
         graphql("NextPaymentDate") { call ->
             val next = store.collection("nextPayments")[call.user()]
@@ -45,7 +61,7 @@ object PaymentRoutes {
                 ?.takeIf { it.get("personId").asString == call.user() }
             mapOf("payrollFileUrl" to file?.let { "$url/files/${it.get("name").asString}" })
         }
-        // Payslip and report PDFs; other files under files/ (profile photos) are ProfileRoutes'.
+        // Payslip and report PDFs; other files under files/ (profile photos, job documents) are ProfileRoutes' and JobRoutes'.
         get("files/{name}") { call ->
             val file = (store.collection("payrollFiles").values + store.collection("reports").values)
                 .firstOrNull { it.get("name").asString == call.param("name") }
@@ -61,7 +77,15 @@ object PaymentRoutes {
             val worker = call.worker()
             val stored = store.collection("paymentDetails")[call.user()] ?: JsonObject()
             fun field(name: String) = stored.get(name)?.takeUnless { it.isJsonNull }?.asString
-            val billing = linkedMapOf<String, Any?>("address" to null, "firstName" to field("firstName"),
+            // The billing address as given (AddressInput), its country from the Country list.
+            val address = stored.getAsJsonObject("address")?.let { a ->
+                fun text(name: String) = a.get(name)?.takeUnless { it.isJsonNull }?.asString
+                linkedMapOf("street" to text("street"), "extra" to text("extra"), "zip" to text("zip"), "city" to text("city"), "state" to text("state"),
+                    "country" to a.get("countryId")?.takeUnless { it.isJsonNull }?.let { id ->
+                        store.collection("valueLists")["Country"]?.getAsJsonArray("items")?.firstOrNull { it.asJsonObject.get("id").asInt == id.asInt }
+                    })
+            }
+            val billing = linkedMapOf<String, Any?>("address" to address, "firstName" to field("firstName"),
                 "lastName" to field("lastName"), "useMainAddress" to (stored.get("useMainAddress")?.asBoolean ?: true))
             val details = if (stored.has("sortCode") || stored.has("accountNumber"))
                 mapOf("__typename" to "PaymentDetailsUk") + billing + mapOf("sortCode" to field("sortCode"), "accountNumber" to field("accountNumber"))
@@ -75,7 +99,7 @@ object PaymentRoutes {
         graphql("UpdatePaymentDetails") { call ->
             val input = call.variables.getAsJsonObject("input") ?: throw HttpError(400, "input is required")
             val stored = store.collection("paymentDetails").getOrPut(call.user()) { JsonObject() }
-            input.entrySet().filter { !it.value.isJsonNull && it.key != "address" }.forEach { (key, value) -> stored.add(key, value) }
+            input.entrySet().filter { !it.value.isJsonNull }.forEach { (key, value) -> stored.add(key, value) }
             mapOf("updatePaymentDetails" to call.user())
         }
     }
@@ -231,6 +255,10 @@ object PaymentRoutes {
                 .map { it.without("personId") }))
         }
     }
+
+    /** The worker's payslips (GetPayslipPage's `PayslipRecord` fields), newest first. */
+    private fun Backend.payslips(personId: String) =
+        store.collection("payslips").values.filter { it.get("personId").asString == personId }.sortedByDescending { it.get("issueDate").asString }
 
     private fun Backend.temptraining(personId: String): JsonObject = store.collection("temptraining").getOrPut(personId) {
         Seed.json("""{"workedHours12Months":0.0,"registered":false,"linked":false,"policyMonths":null,"websiteUrl":"https://temptraining.example"}""")

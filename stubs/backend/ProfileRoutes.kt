@@ -76,9 +76,9 @@ object ProfileRoutes {
                         "languageData" to mapOf("documents" to emptyList<Any>(), "languages" to languages(worker)),
                         "favoriteCompaniesCount" to favorites(personId).size,
                         "rating" to rating(personId),
-                        "drivingLicenseData" to null,
-                        "documentData" to mapOf("certificates" to emptyList<Any>(), "diplomas" to emptyList<Any>(),
-                            "referenceLetters" to emptyList<Any>(), "cvs" to cvs(personId)),
+                        "drivingLicenseData" to with(DocumentRoutes) { drivingLicenseData(personId) },
+                        "documentData" to with(DocumentRoutes) { mapOf("certificates" to profileDocuments(personId, 2),
+                            "diplomas" to profileDocuments(personId, 3), "referenceLetters" to profileDocuments(personId, 4), "cvs" to cvs(personId)) },
                         "experiences" to ofPerson("experiences", personId).map { it.without("personId") },
                         "educations" to ofPerson("educations", personId).map { it.without("personId") },
                     ),
@@ -136,15 +136,16 @@ object ProfileRoutes {
                         "declinationReason" to null,
                     )
                 },
-                "workerProfile" to mapOf("drivingLicenseData" to null, "documentData" to mapOf("cvs" to cvs(call.user()))),
+                "workerProfile" to mapOf("drivingLicenseData" to with(DocumentRoutes) { drivingLicenseData(call.user()) },
+                    "documentData" to mapOf("cvs" to cvs(call.user()))),
             ))
         }
         graphql("GetWorkerProfileCvsQuery") { call ->
             mapOf("profile" to mapOf("workerProfile" to mapOf("documentData" to mapOf("cvs" to cvs(call.user())))))
         }
         graphql("GetDocumentDefinitionsQuery") { call ->
-            call.user()
-            mapOf("documentDefinitions" to documentDefinitions(), "profile" to mapOf("workerProfile" to mapOf("drivingLicenseData" to null)))
+            mapOf("documentDefinitions" to documentDefinitions(),
+                "profile" to mapOf("workerProfile" to mapOf("drivingLicenseData" to with(DocumentRoutes) { drivingLicenseData(call.user()) })))
         }
         // Industries group the catalogue's job profiles (by the profiles' industryIds).
         get("resources/api/common/industries") {
@@ -211,7 +212,7 @@ object ProfileRoutes {
             store.workers[personId]!!.addProperty("profilePicture", fileName)
             done(personId)
         }
-        // Profile photos; other files under files/ (payslips, reports) are PaymentRoutes'.
+        // Profile photos; other files under files/ (payslips, reports, job documents) are PaymentRoutes' and JobRoutes'.
         get("files/{fileId}") { call ->
             store.collection("photos")[call.param("fileId")] ?: throw NotHere()
             Reply(200, PIXEL, "image/png")

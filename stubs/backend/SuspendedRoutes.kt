@@ -35,6 +35,16 @@ object SuspendedRoutes {
                 ))
             }
         }
+        // The payslip of the worker's last month of work, listed on the suspension hub (as PaymentRoutes stores payslips).
+        store.collection("payslips")["susp-ps-2026-10"] = Seed.json(
+            """{"personId":"$PERSON_ID","fileId":"payslips/payslip-susp-2026-10.pdf","payslipId":"susp-ps-2026-10",
+               "paidRange":{"fromDate":"2026-10-01T00:00:00Z","toDate":"2026-10-31T00:00:00Z"},
+               "issueDate":"2026-11-05T00:00:00Z","payoutDate":"2026-11-06T00:00:00Z",
+               "grossWage":{"amount":820.0,"currency":{"id":1,"name":"CHF"}},
+               "netWage":{"amount":705.4,"currency":{"id":1,"name":"CHF"}},
+               "url":"","payslipNumber":"PS-0931"}""")
+        store.collection("payrollFiles")["susp-ps-2026-10/payslips/payslip-susp-2026-10.pdf"] = Seed.json(
+            """{"personId":"$PERSON_ID","name":"payslip-susp-2026-10.pdf","content":"%PDF-1.4 payslip PS-0931"}""")
         store.collection("internalInvitations")[INVITED_PERSON_ID] = Seed.json(
             """{"personId":"$INVITED_PERSON_ID","email":"$INVITED_EMAIL","companyName":"$INVITED_COMPANY"}"""
         )

@@ -93,7 +93,9 @@ object WfmRoutes {
         fun text(name: String) = time.get(name)?.takeUnless { it.isJsonNull }?.asString
         shift.add("reported", shiftTime(text("startDate"), text("endDate"), time.get("breakDurationMinutes")?.takeUnless { it.isJsonNull }?.asInt ?: 0))
         shift.addProperty("status", "REPORTED")
-        shift.add("allowedActions", com.google.gson.JsonArray().apply { add("MODIFY_REPORTED_HOURS") })
+        // Reported hours may be changed from then on; the shift keeps its other actions (an own shift stays deletable).
+        val actions = shift.getAsJsonArray("allowedActions").map { if (it.asString == "REPORT_HOURS") "MODIFY_REPORTED_HOURS" else it.asString }
+        shift.add("allowedActions", com.google.gson.JsonArray().apply { actions.distinct().forEach { add(it) } })
         return done(call.param("shiftId"))
     }
 

@@ -40,10 +40,12 @@ class DrivingLicenceTest {
         val runner = StepRunner().launch().run(
             "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/driving-licences; tap Class B; tap buttonView; " +
                 "tap uploadDocumentFrontSideButton; tap Chose photo action; file $front; " +
-                "tap uploadDocumentBackSideButton; tap Chose photo action; file $back; tap confirmDocumentButton; " +
-                // The licence screen closes back to the profile once the card is saved: opened again, it lists the licence.
-                "open https://www.company.example/user/driving-licences"
+                "tap uploadDocumentBackSideButton; tap Chose photo action; file $back; tap confirmDocumentButton"
         )
+        // The licence screen closes back to the profile once the card is saved, which lists the licence; opened again, the
+        // licence screen lists it too.
+        AppStart.waitUntil("the profile's licence") { listOf("B", "Driving license #1").all { it in AppStart.visibleTexts(runner.activity) } }
+        runner.run("open https://www.company.example/user/driving-licences")
         AppStart.waitUntil("the saved licence") { "Driving license #1" in AppStart.visibleTexts(runner.activity) }
         assertEquals(listOf(2), backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonArray("drivingLicenseIds").map { it.asInt })
         val document = backend.store.collection("documents").values.single()

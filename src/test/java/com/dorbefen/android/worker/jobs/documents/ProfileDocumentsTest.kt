@@ -36,6 +36,8 @@ class ProfileDocumentsTest {
         val diplomaFile = files.newFile("diploma.pdf").apply { writeText("%PDF-1.4 diploma") }
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; ${DocumentSteps.UPLOAD_BARISTA_COURSE}; file $certificate")
         AppStart.waitUntil("the upload") { backend.store.collection("documents").values.any { it.get("title").asString == "Barista course" } }
+        // The profile lists the certificate.
+        runner.run("open https://www.company.example/user/profile; scroll Barista course")
 
         runner.run(
             "open https://www.company.example/user/diplomas; tap Add document; tap Diploma; tap uploadDocumentButton; tap Chose photo action; " +

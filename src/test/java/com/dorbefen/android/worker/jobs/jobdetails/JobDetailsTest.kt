@@ -14,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: a job of the Search tab opens the job's details, read from the marketplace with its job profile, and marks the job seen. */
+/**
+ * J9: a job of the Search tab opens the job's details, read from the marketplace with its job profile, and marks the job
+ * seen; a hired job's details list its documents.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailsTest {
 
@@ -41,5 +44,9 @@ class JobDetailsTest {
         AppStart.waitUntil("the job marked seen") {
             backend.store.collection("marketplaceJobs")[MarketplaceRoutes.COOK_JOB]!!.get("seen")?.asBoolean == true
         }
+
+        // A hired job's details list its documents (the worker job's employment contract).
+        runner.run("tap Swipe on marketplace button; back; tap My jobs; tap Hired tab; tap Stage crew; scroll Employment contract")
+        assertTrue(runner.activity is JobDetailsRootActivity && "Employment contract" in AppStart.visibleTexts(runner.activity))
     }
 }

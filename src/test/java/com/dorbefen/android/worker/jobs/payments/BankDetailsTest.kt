@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P2: the bank details link lets the worker enter an IBAN and pick the billing address; the backend then holds the IBAN. */
+/** P2: the bank details link lets the worker enter an IBAN and pick the billing address; the backend then holds both. */
 @RunWith(RobolectricTestRunner::class)
 class BankDetailsTest {
 
@@ -28,11 +28,14 @@ class BankDetailsTest {
 
     @Test
     fun `an IBAN entered and confirmed is saved`() {
-        StepRunner().launch()
+        val runner = StepRunner().launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/bank-details; type ibanTextInput CH93 0076 2011 6238 5295 7; tap textInputEditText; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap confirmButton")
 
         AppStart.waitUntil("the saved IBAN") { backend.store.collection("paymentDetails")[Seed.PERSON_ID] != null }
         assertEquals("CH9300762011623852957",
             backend.store.collection("paymentDetails")[Seed.PERSON_ID]!!.get("ibanNumber").asString.replace(" ", ""))
+        // Opened again, the details show the billing address given.
+        runner.run("open https://www.company.example/user/bank-details")
+        AppStart.waitUntil("the billing address") { "{addressEditText: Bahnhofplatz 10, Bern, 3011}" in runner.texts(runner.activity.window.decorView) }
     }
 }

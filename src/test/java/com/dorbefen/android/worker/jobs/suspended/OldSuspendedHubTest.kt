@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A20, the old flow (`new_suspended_user_flow` off): a suspended worker who signs in lands on the suspension hub,
- * whose menu opens the strikes that suspended them and whose appeal button opens the appeal link.
+ * whose menu opens the strikes that suspended them and the worker's payslips, and whose appeal button opens the appeal link.
  */
 @RunWith(RobolectricTestRunner::class)
 class OldSuspendedHubTest {
@@ -46,6 +46,10 @@ class OldSuspendedHubTest {
         runner.run("tap Menu strikes")
         assertTrue(runner.activity is StrikesOverviewRootActivity)
         assertTrue("  Did not show up at Zoo Events AG" in out)
+
+        // The worker's payslips, from the back office's payslip list.
+        runner.run("back; tap Worker payslips")
+        AppStart.waitUntil("the payslip") { "CHF 705.40" in AppStart.visibleTexts(runner.activity) }
 
         runner.run("back; tap submitAppealButton")
         assertTrue(out.toString(), out.any { it.startsWith("Intent: android.intent.action.VIEW ${backend.url}/strikes/appeal") })

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S13: changing the reported hours of a shift I added: the longer break is stored and listed. */
+/** S13: changing the reported hours of a shift I added: the longer break is stored and listed, and the shift can still be deleted. */
 @RunWith(RobolectricTestRunner::class)
 class EditOwnShiftTest {
 
@@ -41,5 +41,9 @@ class EditOwnShiftTest {
         assertEquals(30, shift.getAsJsonObject("reported").get("breakMinutes").asInt)
         assertEquals(shift.get("startTime"), shift.getAsJsonObject("reported").get("startTime"))
         AppStart.waitUntil("the changed shift in the list") { AppStart.visibleTexts(job).any { "Break: 30 min" in it } }
+
+        // Changed, the shift keeps its actions: it can still be deleted.
+        runner.run("tap ${WfmJobScreen.timeRange(shift)}; tap Change reported hours; tap Delete")
+        AppStart.waitUntil("the changed shift to be deleted") { WfmJobScreen.shifts(backend, WfmRoutes.KIOSK_JOB).none { it.get("id").asString == WfmRoutes.OWN_SHIFT } }
     }
 }
