@@ -264,9 +264,9 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         (view as? TextView)?.text?.toString() == text || hint(view)?.toString() == text ||
             view.contentDescription?.toString() == text || idName(view) == text || iconName(view) == text
 
-    /** An icon's name where it has no text, description or id of its own: the name of the drawable it shows. */
+    /** An icon's name where it has no text or description of its own: the name of the drawable it shows. */
     private fun iconName(view: View): String? {
-        if (view !is ImageView || view.contentDescription != null || idName(view) != null) return null
+        if (view !is ImageView || view.contentDescription != null) return null
         val drawable = view.drawable ?: return null
         val id = shadowOf(drawable).createdFromResId
         return if (id == 0 || id == -1) null else runCatching { view.resources.getResourceEntryName(id) }.getOrNull()
