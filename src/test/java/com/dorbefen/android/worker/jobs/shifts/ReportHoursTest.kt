@@ -8,6 +8,7 @@ import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.reporthoursroot.ReportHoursRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +34,11 @@ class ReportHoursTest {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap reportHoursReviewButton")
         val report = runner.activity
         assertTrue(report is ReportHoursRootActivity)
+        // A start after the end is refused: Submit is not offered until the times are mended.
+        runner.run("tap Start; type material_hour_text_input 23; tap OK")
+        AppStart.waitUntil("the refusal") { "Future shift validation" in AppStart.visibleTexts(report) }
+        assertFalse("[Submit shift]" in AppStart.visibleTexts(report))
+        runner.run("tap Start; type material_hour_text_input 16; tap OK; tap End; type material_hour_text_input 22; tap OK")
         // The first up button is the break's.
         runner.run("tap upButton")
         AppStart.waitUntil("the longer break") { "00:35" in AppStart.visibleTexts(report) }

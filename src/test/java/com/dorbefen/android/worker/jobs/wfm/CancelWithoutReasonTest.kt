@@ -6,6 +6,7 @@ import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,10 +36,9 @@ class CancelWithoutReasonTest {
                 "tap ${CancelFlow.day(backend, "s-wfm-1")}; tap continueButton; tap cancelPreventionContinueButton"
         ).activity
         AppStart.waitUntil("the reasons") { "Illness" in AppStart.visibleTexts(role) }
-        // The reason screen's Continue lies over the shift list's, named alike (continueButton, "Continue"): the second
-        // is the one on top.
-        runner.run("tap continueButton #2")
+        // The reason screen offers no Continue while no reason is picked: the one shown is the shift list's, under it.
         AppStart.settle(1000)
+        assertEquals(1, AppStart.visibleTexts(role).count { it == "[Continue]" })
 
         assertFalse("graphql CancelShifts" in backend.served)
         val shifts = backend.store.collection("wfmJobs")[ShiftRoutes.WFM_JOB]!!.getAsJsonArray("shifts").map { it.asJsonObject }
