@@ -36,6 +36,6 @@ class BankDetailsTest {
             backend.store.collection("paymentDetails")[Seed.PERSON_ID]!!.get("ibanNumber").asString.replace(" ", ""))
         // Opened again, the details show the billing address given.
         runner.run("open https://www.company.example/user/bank-details")
-        AppStart.waitUntil("the billing address") { "{addressEditText: Bahnhofplatz 10, Bern, 3011}" in runner.texts(runner.activity.window.decorView) }
+        AppStart.waitUntil("the billing address") { "{Account holder's address: Bahnhofplatz 10, Bern, 3011}" in runner.texts(runner.activity.window.decorView) }
     }
 }
