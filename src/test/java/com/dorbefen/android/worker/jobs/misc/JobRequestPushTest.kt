@@ -42,7 +42,7 @@ class JobRequestPushTest {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; " +
             "push title=New job request,body=${JobRoutes.JOB_NAME},category=WORKER_JOB_CREATED,deep_link=https://www.company.example/wa/${JobRoutes.WA_ID}")
-        assertTrue(out.toString(), "Notification: New job request · ${JobRoutes.JOB_NAME}  [PUSH NOTIFICATION REVIEW]  [CANCEL ADDED]" in out)
+        assertTrue(out.toString(), "Notification: New job request · ${JobRoutes.JOB_NAME}  [REVIEW]  [DECLINE]" in out)
 
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -53,7 +53,7 @@ class JobRequestPushTest {
 
         // Decline, the notification's second action button: the deep link hands the job to the decline service, which
         // marks it; the clean-up job sends it.
-        runner.run("notification CANCEL ADDED")
+        runner.run("notification DECLINE")
         val cleanUp = app.getSystemService(JobScheduler::class.java).allPendingJobs
             .single { it.service.className == DeclineJobCleanService::class.java.name }
         // Only marks older than three seconds are sent.

@@ -32,12 +32,12 @@ class ZvReportTest {
     fun `a ZV report is requested for the chosen payroll month`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
-            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap ZV report; tap Zv report; tap requestZvReportAutoCompleteTextView")
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap ZV report; tap Request a ZV report; tap requestZvReportAutoCompleteTextView")
         assertTrue("graphql PayrollsQuery" in backend.served)
         // The field's dropdown lists the payroll months (printed under `Popup:`): the first is picked.
         runner.run("tap October 2026; tap requestZvReportButton")
 
-        assertTrue(out.toString(), "  Report sent: worker@example.com" in out)
+        assertTrue(out.toString(), "  We sent the report to worker@example.com." in out)
         assertEquals(setOf("pr-2026-10"), backend.store.collection("zvRequests").keys)
     }
 }

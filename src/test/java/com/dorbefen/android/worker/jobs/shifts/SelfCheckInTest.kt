@@ -48,6 +48,6 @@ class SelfCheckInTest {
         assertEquals(shift.getAsJsonObject("plannedDate").get("startDate").asLong, shift.getAsJsonObject("workedDate").get("startDate").asLong)
         AppStart.waitUntil("the scanner to close") { scanner.isFinishing }
         // The scanner's result reaches the dashboard, which tells of the check-in.
-        assertTrue(out.toString(), out.any { it.startsWith("  Snackbar: Check in success") })
+        assertTrue(out.toString(), out.any { it.startsWith("  Snackbar: Checked in at") })
     }
 }

@@ -48,6 +48,6 @@ class SystemOutageTest {
 
         assertTrue(runner.activity.toString(), runner.activity is SystemOutageActivity)
         val texts = runner.texts(runner.activity.window.decorView)
-        assertTrue(texts.toString(), "Tech issues finite: 14:00" in texts)
+        assertTrue(texts.toString(), "We are fixing a technical problem. The app should work again at 14:00." in texts)
     }
 }
