@@ -9,7 +9,7 @@ object DocumentSteps {
 
     /** Steps from the certificate type to its title "Barista course" and the file asked for (a `file` step). */
     const val TITLE_BARISTA_COURSE =
-        "type documentTypeChooserTitleTextInput Barista course; tap documentTypeChooserNextButton; tap documentPageAddFileButton; tap Chose photo action"
+        "type documentTypeChooserTitleTextInput Barista course; tap documentTypeChooserNextButton; tap documentPageAddFileButton; tap Choose a photo"
 
     /** Steps from the main screen to a certificate titled "Barista course" whose file is asked for (a `file` step). */
     const val UPLOAD_BARISTA_COURSE = "$CHOOSE_CERTIFICATE; $TITLE_BARISTA_COURSE"

@@ -39,8 +39,8 @@ class DrivingLicenceTest {
         val (front, back) = listOf("front.jpg", "back.jpg").map { name -> files.newFile(name).apply { writeText("JPEG $name") } }
         val runner = StepRunner().launch().run(
             "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/driving-licences; tap Class B; tap buttonView; " +
-                "tap uploadDocumentFrontSideButton; tap Chose photo action; file $front; " +
-                "tap uploadDocumentBackSideButton; tap Chose photo action; file $back; tap confirmDocumentButton"
+                "tap uploadDocumentFrontSideButton; tap Choose a photo; file $front; " +
+                "tap uploadDocumentBackSideButton; tap Choose a photo; file $back; tap confirmDocumentButton"
         )
         // The licence screen closes back to the profile once the card is saved, which lists the licence; opened again, the
         // licence screen lists it too.

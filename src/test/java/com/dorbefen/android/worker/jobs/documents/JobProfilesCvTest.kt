@@ -36,11 +36,11 @@ class JobProfilesCvTest {
         val pdf = files.newFile("cv.pdf").apply { writeText("%PDF-1.4 cv") }
         val runner = StepRunner().launch()
             .run("${AppStartScreen.SIGN_IN}; tap Account; tap Job profiles; tap Profiles empty; tap Waiter; tap Confirm")
-        AppStart.waitUntil("the CV prompt") { "Upload CV alert" in AppStart.visibleTexts(runner.activity) }
+        AppStart.waitUntil("the CV prompt") { "Your CV is missing" in AppStart.visibleTexts(runner.activity) }
         runner.run("tap Upload CV; file $pdf")
 
         AppStart.waitUntil("the upload") { backend.store.collection("documents").isNotEmpty() }
-        AppStart.waitUntil("the prompt answered") { "Upload CV alert" !in AppStart.visibleTexts(runner.activity) }
+        AppStart.waitUntil("the prompt answered") { "Your CV is missing" !in AppStart.visibleTexts(runner.activity) }
         val cv = backend.store.collection("documents").values.single()
         assertEquals(Seed.PERSON_ID, cv.get("personId").asString)
         assertEquals(1, cv.get("documentGroupId").asInt)

@@ -40,7 +40,7 @@ class ProfileDocumentsTest {
         runner.run("open https://www.company.example/user/profile; scroll Barista course")
 
         runner.run(
-            "open https://www.company.example/user/diplomas; tap Add document; tap Diploma; tap uploadDocumentButton; tap Chose photo action; " +
+            "open https://www.company.example/user/diplomas; tap Add document; tap Diploma; tap uploadDocumentButton; tap Choose a photo; " +
                 "file $diplomaFile; type documentTitleEditText Chef diploma; tap confirmDocumentButton"
         )
         AppStart.waitUntil("the new diploma") { "Chef diploma" in AppStart.visibleTexts(runner.activity) }

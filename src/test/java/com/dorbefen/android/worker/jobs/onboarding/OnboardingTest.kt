@@ -65,7 +65,7 @@ class OnboardingTest {
                 "tap German; tap Native; tap Level confirm; tap Continue; " +
                 "tap Cv upload; file ${cv.path}; " +
                 "type toolbarSearchView Bern; tap Bahnhofplatz 10; " +
-                "tap Photo take; tap Chose photo action; file ${photo.path}"
+                "tap Photo take; tap Choose a photo; file ${photo.path}"
         )
         assertTrue(runner.activity is CropImageActivity)
         runner.run("tap OK; tap thanksButton")

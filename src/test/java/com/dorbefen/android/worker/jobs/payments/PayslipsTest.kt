@@ -31,7 +31,7 @@ class PayslipsTest {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/payslips; scroll CHF 2'100.25")
-        assertTrue(out.toString(), "  Worker next payment date: 06 January 2027" in out && "  1 November - 30 November 2026" in out)
+        assertTrue(out.toString(), "  Next payment on 06 January 2027" in out && "  1 November - 30 November 2026" in out)
 
         runner.run("tap CHF 2'100.25")
         AppStart.waitUntil("the payslip's viewer") { AppStart.shownViews<DocumentViewerView>(runner.activity.window.decorView).isNotEmpty() }

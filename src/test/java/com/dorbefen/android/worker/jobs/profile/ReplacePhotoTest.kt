@@ -38,7 +38,7 @@ class ReplacePhotoTest {
         val photo = files.newFile("photo.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
         val runner = StepRunner().launch().run(
             "${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton; tap profileUserEditImageContainer; " +
-                "tap profileCasualPortraitPhotoImageView; tap ic_more_vert_grey_24dp; tap Replace; tap Chose photo action; file ${photo.path}"
+                "tap profileCasualPortraitPhotoImageView; tap ic_more_vert_grey_24dp; tap Replace; tap Choose a photo; file ${photo.path}"
         )
         assertTrue(runner.activity is CropImageActivity)
         runner.run("tap OK")

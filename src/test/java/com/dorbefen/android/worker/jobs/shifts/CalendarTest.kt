@@ -34,13 +34,13 @@ class CalendarTest {
     @Test
     fun `the schedule shows the next shift and starts its check-in`() {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Schedule")
-        AppStart.waitUntil("the next shift") { "[Check in cta]" in AppStart.visibleTexts(runner.activity) }
+        AppStart.waitUntil("the next shift") { "[Check in]" in AppStart.visibleTexts(runner.activity) }
 
         // The next shift is the first entry offering a check-in: its action, then its company and job title.
         val schedule = AppStart.visibleTexts(runner.activity)
-        val next = schedule.indexOf("[Check in cta]")
-        assertEquals(listOf("[Check in cta]", "Hall AG", "Stage crew"), schedule.subList(next, next + 3))
-        runner.run("tap Check in cta")
+        val next = schedule.indexOf("[Check in]")
+        assertEquals(listOf("[Check in]", "Hall AG", "Stage crew"), schedule.subList(next, next + 3))
+        runner.run("tap Check in")
         assertTrue(runner.activity is CheckInOutRootActivity)
     }
 }

@@ -27,11 +27,11 @@ class MyJobsTest {
 
     @Test
     fun `the hired and completed chips list the jobs of that status`() {
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap My jobs; tap Hired tab")
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap My jobs; tap Hired jobs")
         AppStart.waitUntil("the hired job") { AppStart.visibleTexts(runner.activity).contains("Stage crew") }
         assertFalse(AppStart.visibleTexts(runner.activity).contains("Catering help"))
 
-        runner.run("tap Completed tab")
+        runner.run("tap Completed jobs")
         AppStart.waitUntil("the completed job") { AppStart.visibleTexts(runner.activity).contains("Inventory count") }
         assertFalse(AppStart.visibleTexts(runner.activity).contains("Stage crew"))
     }

@@ -45,7 +45,7 @@ class ReportHoursTest {
         assertTrue(report is ReportHoursRootActivity)
         // A start after the end is refused: Submit is not offered until the times are mended.
         runner.run("tap Start; type material_hour_text_input 23; tap OK")
-        AppStart.waitUntil("the refusal") { "Future shift validation" in AppStart.visibleTexts(report) }
+        AppStart.waitUntil("the refusal") { "You can report hours once the shift has started." in AppStart.visibleTexts(report) }
         assertFalse("[Submit shift]" in AppStart.visibleTexts(report))
         runner.run(
             "tap Start; type material_hour_text_input ${plannedHour("startDate")}; tap OK; " +

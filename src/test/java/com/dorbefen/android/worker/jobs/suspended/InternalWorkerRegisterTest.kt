@@ -49,7 +49,7 @@ class InternalWorkerRegisterTest {
                 "tap generalInfoPartInternalTncCheckBox; tap internalRegisterPrimaryButton; " +
                 "type passwordPartPasswordEditText Welcome123!; tap internalRegisterPrimaryButton; " +
                 // A photo from the device, through the crop screen.
-                "tap Menu upload photo; file ${photo.path}; tap OK; tap Finish"
+                "tap Upload a photo; file ${photo.path}; tap OK; tap Finish"
         )
 
         val worker = backend.store.workers.getValue(SuspendedRoutes.INVITED_PERSON_ID)
