@@ -32,10 +32,10 @@ class RightToWorkNationalityTest {
     @Test
     fun `choosing Swiss nationality saves it and drops the work permit document from what is missing`() {
         val runner = StepRunner().launch()
-            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/right-to-work; tap Item nationality; tap Switzerland")
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/right-to-work; tap Nationality; tap Switzerland")
 
         AppStart.waitUntil("the saved nationality") {
-            AppStart.visibleTexts(runner.activity).let { "Item nationality" in it && "Switzerland" in it }
+            AppStart.visibleTexts(runner.activity).let { "Nationality" in it && "Switzerland" in it }
         }
         assertEquals(1, backend.store.collection("workPermits").values.single().get("nationalityId").asInt)
         assertFalse("Missing RTW document" in AppStart.visibleTexts(runner.activity))

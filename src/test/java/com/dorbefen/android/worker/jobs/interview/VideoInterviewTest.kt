@@ -35,7 +35,7 @@ class VideoInterviewTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val runner = StepRunner().launch().run(
             "tap Language continue; tap Welcome email; type signInEmailEditText ${InterviewRoutes.APPOINTMENT_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; open https://www.company.example/application/${InterviewRoutes.APPLICATION_ID}; " +
-                "tap Banner record interview; tap continueButton; scroll Content moderation; tap continueButton; tap startRecordingButton"
+                "tap Record your video interview; tap continueButton; scroll Content moderation; tap continueButton; tap startRecordingButton"
         )
 
         // The camera app records the answer into the file the app named, and reports success.

@@ -39,14 +39,14 @@ class JobDetailsTest {
         AppStart.waitUntil("the job's details") { "Bistro Limmat" in AppStart.visibleTexts(runner.activity) }
         val texts = AppStart.visibleTexts(runner.activity)
         // The job's profile (its jobSkill) is the catalogue's Cook.
-        assertTrue(texts.toString(), "APPLY" in texts && "Cook" in texts && texts.any { it.startsWith("Header date single") })
+        assertTrue(texts.toString(), "APPLY" in texts && "Cook" in texts && texts.any { it.startsWith("On ") })
         assertTrue("GET resources/api/marketplace/workers/${Seed.PERSON_ID}/jobs/${MarketplaceRoutes.COOK_JOB}" in backend.served)
         AppStart.waitUntil("the job marked seen") {
             backend.store.collection("marketplaceJobs")[MarketplaceRoutes.COOK_JOB]!!.get("seen")?.asBoolean == true
         }
 
         // A hired job's details list its documents (the worker job's employment contract).
-        runner.run("tap Swipe on marketplace button; back; tap My jobs; tap Hired jobs; tap Stage crew; scroll Employment contract")
+        runner.run("tap Got it; back; tap My jobs; tap Hired jobs; tap Stage crew; scroll Employment contract")
         assertTrue(runner.activity is JobDetailsRootActivity && "Employment contract" in AppStart.visibleTexts(runner.activity))
     }
 }

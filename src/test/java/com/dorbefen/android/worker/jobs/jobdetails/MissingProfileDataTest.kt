@@ -40,10 +40,10 @@ class MissingProfileDataTest {
 
         val missingData = runner.activity
         assertEquals(MissingDataRootActivity::class.java, missingData.javaClass)
-        AppStart.waitUntil("the missing data") { "Item address" in AppStart.visibleTexts(missingData) }
+        AppStart.waitUntil("the missing data") { "Address" in AppStart.visibleTexts(missingData) }
         assertFalse(AppStart.visibleTexts(missingData).toString(), AppStart.visibleTexts(missingData).any { it.contains("birth", ignoreCase = true) })
 
-        runner.run("tap Item address")
+        runner.run("tap Address")
         assertEquals(ProfileEditRootActivity::class.java, runner.activity.javaClass)
     }
 }

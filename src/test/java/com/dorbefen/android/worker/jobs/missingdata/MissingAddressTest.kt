@@ -37,7 +37,7 @@ class MissingAddressTest {
         val runner = StepRunner().launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.PROFILE_DATA_WA_ID}; tap jobDetailsHeaderMainFloatingActionButton")
         assertEquals(MissingDataRootActivity::class.java, runner.activity.javaClass)
-        runner.run("tap Item address")
+        runner.run("tap Address")
         val screen = runner.activity
         assertEquals(ProfileEditRootActivity::class.java, screen.javaClass)
         val countries = screen.requireViewById<View>(R.id.countrySpinner).findViewById<Spinner>(R.id.spinner)

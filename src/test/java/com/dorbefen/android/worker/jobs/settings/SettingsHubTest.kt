@@ -37,7 +37,7 @@ class SettingsHubTest {
         runner.run("open https://www.company.example/user/settings")
         assertTrue(runner.activity is GeneralSettingsV1RootActivity)
 
-        runner.run("tap Terms and conditions; tap Item follow; tap Facebook")
+        runner.run("tap Terms and conditions; tap Follow us; tap Facebook")
 
         assertTrue("Intent: android.intent.action.VIEW https://legal.dorbefen.example/terms-v2.pdf" in out)
         assertTrue("Intent: android.intent.action.VIEW https://facebook.example/dorbefen" in out)

@@ -28,7 +28,7 @@ class AcceptOfferedShiftsTest {
 
     @Test
     fun `accepting the offer hires the offered shifts`() {
-        val role = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Markt AG; tap Push notification accept").activity
+        val role = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Markt AG; tap Accept").activity
 
         val shifts = backend.store.collection("wfmJobs")[ShiftRoutes.WFM_JOB]!!.getAsJsonArray("shifts").map { it.asJsonObject }
         AppStart.waitUntil("the shifts to be hired") { shifts.none { it.get("status").asString == "OFFERED" } }

@@ -43,7 +43,7 @@ class OldSuspendedHubTest {
             .run("tap Language continue; tap Welcome email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
         assertTrue(runner.activity is SuspendedActivity)
 
-        runner.run("tap Menu strikes")
+        runner.run("tap Strikes")
         assertTrue(runner.activity is StrikesOverviewRootActivity)
         assertTrue("  Did not show up at Zoo Events AG" in out)
 

@@ -38,7 +38,7 @@ class SuspendedHubTest {
             .run("tap Language continue; tap Welcome email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
         assertTrue(runner.activity is MainActivity)
 
-        runner.run("tap Account suspended action")
+        runner.run("tap See my strikes")
         assertTrue(runner.activity is StrikesOverviewRootActivity)
         assertTrue("  Did not show up at Zoo Events AG" in out)
 

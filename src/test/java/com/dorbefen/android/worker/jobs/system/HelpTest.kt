@@ -31,7 +31,7 @@ class HelpTest {
 
     @Test
     fun `help opens the messenger`() {
-        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap Menu help")
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap Help")
 
         assertEquals(listOf<Any>(IntercomSpace.Home), Intercom.opened.toList())
     }

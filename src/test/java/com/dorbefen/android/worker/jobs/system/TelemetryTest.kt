@@ -31,7 +31,7 @@ class TelemetryTest {
 
     @Test
     fun `tapping help is logged`() {
-        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap Menu help")
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap Help")
 
         val events = FirebaseAnalytics.logged.toList()
         val help = events.filter { it.first == "Tap_visit_help_center" }
