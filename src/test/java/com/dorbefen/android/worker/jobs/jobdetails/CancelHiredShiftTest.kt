@@ -33,7 +33,7 @@ class CancelHiredShiftTest {
     fun `a cancelled shift is declined with the chosen reason`() {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${JobRoutes.HIRED_WA_ID}")
         val activity = runner.activity
-        AppStart.waitUntil("the job's details") { "HIRED TAB" in AppStart.visibleTexts(activity) }
+        AppStart.waitUntil("the job's details") { "HIRED" in AppStart.visibleTexts(activity) }
 
         // A swipe up the list, past the header, brings up the job's actions.
         runner.run(

@@ -46,7 +46,7 @@ class JobDetailsTest {
         }
 
         // A hired job's details list its documents (the worker job's employment contract).
-        runner.run("tap Got it; back; tap My jobs; tap Hired jobs; tap Stage crew; scroll Employment contract")
+        runner.run("tap Got it; back; tap My jobs; tap Hired; tap Stage crew; scroll Employment contract")
         assertTrue(runner.activity is JobDetailsRootActivity && "Employment contract" in AppStart.visibleTexts(runner.activity))
     }
 }

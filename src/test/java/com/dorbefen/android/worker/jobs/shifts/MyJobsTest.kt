@@ -27,11 +27,11 @@ class MyJobsTest {
 
     @Test
     fun `the hired and completed chips list the jobs of that status`() {
-        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap My jobs; tap Hired jobs")
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap My jobs; tap Hired")
         AppStart.waitUntil("the hired job") { AppStart.visibleTexts(runner.activity).contains("Stage crew") }
         assertFalse(AppStart.visibleTexts(runner.activity).contains("Catering help"))
 
-        runner.run("tap Completed jobs")
+        runner.run("tap Completed")
         AppStart.waitUntil("the completed job") { AppStart.visibleTexts(runner.activity).contains("Inventory count") }
         assertFalse(AppStart.visibleTexts(runner.activity).contains("Stage crew"))
     }
