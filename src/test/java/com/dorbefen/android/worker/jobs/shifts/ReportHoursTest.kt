@@ -51,8 +51,8 @@ class ReportHoursTest {
             "tap Start; type material_hour_text_input ${plannedHour("startDate")}; tap OK; " +
                 "tap End; type material_hour_text_input ${plannedHour("endDate")}; tap OK"
         )
-        // The first up button is the break's.
-        runner.run("tap upButton")
+        // The third up button is the break's (Start, End, Break).
+        runner.run("tap upButton #3")
         AppStart.waitUntil("the longer break") { "00:35" in AppStart.visibleTexts(report) }
         runner.run("tap submitShiftButton")
 

@@ -29,9 +29,9 @@ class EditOwnShiftTest {
     @Test
     fun `changed hours are stored and shown`() {
         val shift = WfmJobScreen.shifts(backend, WfmRoutes.KIOSK_JOB).first { it.get("id").asString == WfmRoutes.OWN_SHIFT }
-        // The first up button is the break's.
+        // The third up button is the break's (Start, End, Break).
         val runner = StepRunner().launch().run(
-            "${AppStartScreen.SIGN_IN}; tap Schedule; tap Kiosk clerk; tap ${WfmJobScreen.timeRange(shift)}; tap Change reported hours; tap upButton"
+            "${AppStartScreen.SIGN_IN}; tap Schedule; tap Kiosk clerk; tap ${WfmJobScreen.timeRange(shift)}; tap Change reported hours; tap upButton #3"
         )
         val job = runner.activity
         AppStart.waitUntil("the longer break") { "00:30" in AppStart.visibleTexts(job) }

@@ -33,8 +33,8 @@ class ReportWfmHoursTest {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Schedule")
         AppStart.waitUntil("the schedule") { "[Report WH cta]" in AppStart.visibleTexts(runner.activity) }
         // Two entries' actions read "Report WH cta": the first is the platform job's, the second the Kiosk clerk's.
-        // The first up button is the break's.
-        val role = runner.run("tap Report WH cta #2; tap upButton").activity
+        // The third up button is the break's (Start, End, Break).
+        val role = runner.run("tap Report WH cta #2; tap upButton #3").activity
         assertTrue(role is WfmWorkerRoleDetailsRootActivity)
         AppStart.waitUntil("the longer break") { "00:31" in AppStart.visibleTexts(role) }
         runner.run("tap submitShiftButton")
