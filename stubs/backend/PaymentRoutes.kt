@@ -49,6 +49,12 @@ object PaymentRoutes {
                     "grossWage" to money(payslip.getAsJsonObject("grossWage")), "netWage" to money(payslip.getAsJsonObject("netWage")))
             }))
         }
+        // A payslip's file from that list (the link `Linker.getPayslipUrl` builds; its fileId is `folder/name`).
+        get("resources/api/back-office/payslip/{payslipId}/document/{folder}/{name}") { call ->
+            val file = store.collection("payrollFiles")["${call.param("payslipId")}/${call.param("folder")}/${call.param("name")}"]
+                ?.takeIf { it.get("personId").asString == call.user() } ?: throw HttpError(404, "No such file")
+            Reply(200, file.get("content").asString.toByteArray(), "application/pdf")
+        }
         graphql("NextPaymentDate") { call ->
             val next = store.collection("nextPayments")[call.user()]
             mapOf("profile" to mapOf("workerNextPaymentDate" to next?.let {
