@@ -77,6 +77,7 @@ class Backend(private val port: Int = 0) {
 
     fun stop() {
         release()
+        io.intercom.android.sdk.Intercom.backend = null
         server.stop(0)
     }
 

@@ -48,6 +48,10 @@ object SettingsRoutes {
             ownWorker(call).apply { addProperty("marketingUpdates", false); addProperty("showMarketingConfirmation", false) }
             done(call.param("personId"))
         }
+        // Personalized offers (PR15): the app gives the choice to Intercom, whose service hands it on to the worker's marketing updates.
+        io.intercom.android.sdk.Intercom.backend = { userId, attributes ->
+            (attributes["unsubscribed_from_emails"] as? Boolean)?.let { store.workers[userId]?.addProperty("marketingUpdates", !it) }
+        }
 
         graphql("DeleteAccount") { call ->
             val personId = call.user()

@@ -1,7 +1,7 @@
 // Stand-in for the Intercom Android SDK (io.intercom.android:intercom-sdk), not the real library.
 // The support chat service can't be had in this build: nothing is sent or shown. The registered user and the
-// attributes it is given are kept, and its callbacks are told of success; there are no conversations. What the app
-// asks it to open is recorded.
+// attributes it is given are kept (and handed on to the backend stand-in, as Intercom's service hands them to the app's
+// backend), and its callbacks are told of success; there are no conversations. What the app asks it to open is recorded.
 package io.intercom.android.sdk
 
 import android.app.Application
@@ -25,6 +25,7 @@ class Intercom private constructor() {
 
     fun updateUser(userAttributes: UserAttributes, callback: IntercomStatusCallback? = null) {
         attributes += userAttributes.attributes
+        backend?.invoke(user?.userId ?: userAttributes.attributes["user_id"] as String?, userAttributes.attributes)
         callback?.onSuccess()
     }
 
@@ -70,6 +71,14 @@ class Intercom private constructor() {
         /** What the app asked Intercom to open, in order: an [IntercomSpace] or a composer's initial message. */
         @JvmStatic
         val opened: MutableList<Any> = java.util.Collections.synchronizedList(mutableListOf())
+
+        /**
+         * Where Intercom's service hands a user's attributes on to the app's backend: set by the backend stand-in while
+         * it runs, called with the user's id and the attributes of each [updateUser].
+         */
+        @JvmStatic
+        @Volatile
+        var backend: ((userId: String?, attributes: Map<String, Any?>) -> Unit)? = null
 
         @JvmStatic
         fun initialize(application: Application, apiKey: String, appId: String) {

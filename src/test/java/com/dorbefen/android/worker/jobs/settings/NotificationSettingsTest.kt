@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** PR15: the notification settings (/settings/notifications) turn job-match pushes, personalized and partner offers on. */
+/**
+ * PR15: the notification settings (/settings/notifications) turn job-match pushes, personalized and partner offers on,
+ * and read them on when reopened.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class NotificationSettingsTest {
@@ -52,6 +55,11 @@ class NotificationSettingsTest {
         runner.run("tap Notification #2")
         AppStart.waitUntil("the personalized offers choice saved") { Intercom.client().attributes["unsubscribed_from_emails"] == false }
         assertTrue(out.toString(), out.none { it.startsWith("Snackbar:") })
+        assertEquals(listOf(true, true, true), switches().map { it.isChecked })
+
+        // Intercom hands the choice on to the backend, whose settings the screen reads: reopened, the three are still on.
+        runner.run("back; tap Notifications")
+        AppStart.waitUntil("the reopened settings") { switches().size == 3 }
         assertEquals(listOf(true, true, true), switches().map { it.isChecked })
     }
 
