@@ -148,7 +148,7 @@ object JobRoutes {
         }
     }
 
-    /** Sets the shifts named by [ids] of the call's job to [dateStatus] and the job to [jobStatus]. */
+    /** Sets the shifts named by [ids] of the call's job to [dateStatus] and the job to [jobStatus], taken now (its `acceptDate`). */
     private fun Backend.takeDates(call: Call, ids: JsonArray?, jobStatus: String, dateStatus: String): Any {
         val job = job(call.param("waId"))
         if (call.json.get("personId")?.asString != call.user()) throw HttpError(403, "Not this worker's job")
@@ -157,6 +157,7 @@ object JobRoutes {
         if (dates.isEmpty() || dates.size != wanted.size) throw HttpError(400, "Unknown shifts $wanted")
         dates.forEach { it.addProperty("wjDateStatus", dateStatus) }
         job.addProperty("wjStatus", jobStatus)
+        job.addProperty("acceptDate", System.currentTimeMillis())
         return done(workerJobId(job))
     }
 

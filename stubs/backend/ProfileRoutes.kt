@@ -36,7 +36,7 @@ object ProfileRoutes {
                         "rating" to rating(personId),
                     ),
                     "photos" to photos(personId),
-                    "workPermit" to null,
+                    "workPermit" to store.collection("workPermits")[personId]?.let { mapOf("__typename" to "WorkPermitCh", "documentsAggregatedState" to null) },
                     "missingAttributes" to emptyList<Any>(),
                     "warnings" to null,
                     "workerNextPaymentDate" to null,

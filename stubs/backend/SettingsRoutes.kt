@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend.kt): terms and conditions, marketing consent, account deletion and deactivation, suspension, settings, notifications and help.
+ * Part of the backend stand-in (see Backend.kt): password and email changes, terms and conditions, marketing consent (also as Intercom hands it on), account deletion, the settings (languages, notifications, offers, links) and the help and policy links.
  */
 package backend
 
@@ -108,7 +108,7 @@ object SettingsRoutes {
                 ),
                 "helpCenterLinks" to links("helpCenterLinks").map { mapOf("url" to it.get("url").asString, "type" to it.get("type").asString) },
                 "Links" to mapOf("policyLinks" to policyLinks()),
-                "profile" to mapOf("workPermit" to null),
+                "profile" to mapOf("workPermit" to store.collection("workPermits")[call.user()]?.let { mapOf("__typename" to "WorkPermitCh") }),
             )
         }
     }

@@ -185,7 +185,8 @@ object ShiftRoutes {
                 "role" to linkedMapOf("id" to job.get("roleId").asString, "name" to job.get("roleName").asString, "description" to job.get("roleDescription").asString,
                     "company" to linkedMapOf("id" to job.get("companyId").asString, "name" to job.get("companyName").asString, "logo" to "",
                         "rating" to linkedMapOf("value" to 4.5, "count" to 8))),
-                "salary" to null, "minWage" to wage(), "maxWage" to wage(),
+                // The approximate monthly salary: the role's hours a week at its wage.
+                "salary" to wage() + ("amount" to job.get("hoursPerWeek").asDouble * 24.0 * 52 / 12), "minWage" to wage(), "maxWage" to wage(),
                 "isHired" to shifts.any { it.get("status").asString == "HIRED" },
                 "offeredShifts" to shifts.filter { it.get("status").asString == "OFFERED" }.map { shiftOf(it, false) },
                 "hiredShifts" to shifts.filter { it.get("status").asString != "OFFERED" }.map { shiftOf(it, true) },
@@ -479,6 +480,9 @@ object ShiftRoutes {
                    "enableStrikesForEmployees":false,"allowedActions":[],"instantHireAllowed":false}"""
             ).apply {
                 add("jobSkill", job.get("jobSkill"))
+                // A hired worker's contact person on site.
+                if (wjStatus == "HIRED") add("contactInfo", Seed.json("""{"personId":"person-802","type":"CONTACT_PERSON","email":"info@example.com",
+                    "mobileNumber":"+41 44 555 01 02","personName":{"salutationId":1,"firstName":"Marco","lastName":"Frei"},"tenantName":"${job.get("companyName").asString}"}"""))
                 add("waDates", JsonArray().apply {
                     periods.forEach { (correlationId, period) ->
                         add(Seed.json("""{"correlationId":"$correlationId","waDateStatus":"STAFFING","workAssignmentId":"$waId",
@@ -489,6 +493,15 @@ object ShiftRoutes {
                     }
                 })
             }
+        }
+
+        // The marketplace's hired job (JobRoutes.HIRED_WA_ID, whose details JobRoutes gives) is one of the worker's jobs too.
+        val hired = store.collection("marketplaceJobs").getValue(JobRoutes.HIRED_WA_ID)
+        job(hired.get("wjId").asString, JobRoutes.HIRED_WA_ID, hired.get("waName").asString, hired.get("companyName").asString, "HIRED",
+            hired.get("periodFrom").asLong, hired.get("periodTo").asLong)
+        jobs.getValue(hired.get("wjId").asString).apply {
+            addProperty("companyId", JobRoutes.COMPANY_ID); addProperty("waReadableId", hired.get("waReadableId").asString)
+            add("jobLocation", hired.get("jobAddress")); add("wage", hired.get("hourlyWage")); add("hourlyWage", hired.get("hourlyWage"))
         }
 
         // One WFM job: the "Cashier" role at a shop, one hired shift in two days and two offered shifts later on.
