@@ -29,6 +29,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.ScrollView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -297,6 +298,8 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         link?.let { (view, span) -> return span.onClick(view) }
         val view = target(found!!)
         val list = view.parent as? AdapterView<*>
+        // A finger's tap on an input (or its field) gives the input focus first.
+        (found as? EditText ?: (found as? TextInputLayout)?.editText)?.requestFocus()
         if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
         // A field with a dropdown (an exposed dropdown menu) opens its list where the finger lands on it.
         (view as? AutoCompleteTextView)?.takeIf { !it.isPopupShowing && (it.adapter?.count ?: 0) > 0 }?.showDropDown()
@@ -316,7 +319,9 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         // A field's holder that takes no taps itself: the finger lands on its input, where that takes them (a picker's field).
         if (!view.hasOnClickListeners()) AppStart.allViews(view).filterIsInstance<EditText>().singleOrNull()?.takeIf { it !== view && it.hasOnClickListeners() }?.let { return it }
         val chain = generateSequence(view) { it.parent as? View }.toList()
-        return chain.firstOrNull { it.parent is AdapterView<*> } ?: chain.firstOrNull { it.hasOnClickListeners() } ?: chain.firstOrNull { it.isClickable } ?: view
+        // A spinner's shown item: the finger lands on the spinner, which opens its list.
+        return chain.firstOrNull { it is Spinner } ?: chain.firstOrNull { it.parent is AdapterView<*> } ?: chain.firstOrNull { it.hasOnClickListeners() }
+            ?: chain.firstOrNull { it.isClickable } ?: view
     }
 
     /** `type FIELD TEXT`: the longest leading words naming a shown view are the field, the rest is typed into it. */
@@ -538,7 +543,8 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     private fun describe(notification: Notification) {
         notified += notification
         val actions = notification.actions.orEmpty().joinToString("") { "  [${it.title}]" }
-        print("Notification: ${shadowOf(notification).contentTitle} · ${shadowOf(notification).contentText}$actions")
+        // The title and the text it has, as the shade shows them.
+        print("Notification: ${listOfNotNull(shadowOf(notification).contentTitle, shadowOf(notification).contentText).joinToString(" · ")}$actions")
     }
 
     /** An input's hint or else the id name, its own or its nearest holder's, that no other view under [root] has. */
@@ -553,7 +559,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             view is EditText -> "{${fieldName(view, root)}: ${view.text}}"
             view is AbsSeekBar -> "{${idName(view)}: ${view.progress}/${view.max}}"
             view is Button -> (view.text?.takeIf { it.isNotBlank() } ?: view.contentDescription)?.let { "[$it]" }
-            view is TextView -> view.text?.takeIf { it.isNotBlank() }?.toString()
+            view is TextView -> view.text?.takeIf { it.isNotBlank() }?.toString() ?: view.contentDescription?.let { if (view.isClickable) "[$it]" else "$it" }
             view is ImageView && view.isClickable && view.contentDescription != null -> "[${view.contentDescription}]"
             view is ImageView && (view.isClickable || (view.parent as? View)?.isClickable == true) -> iconName(view)?.let { "[$it]" }
             else -> null
