@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend.kt): terms and conditions, marketing consent, account deletion and deactivation, suspension, settings, notifications and help.
+ * Part of the backend stand-in (see Backend.kt): password and email changes, terms and conditions, marketing consent (also as Intercom hands it on), account deletion, the settings (languages, notifications, offers, links) and the help and policy links.
  */
 package backend
 
@@ -47,6 +47,10 @@ object SettingsRoutes {
         post("resources/api/persons/{personId}/marketing-updates/decline") { call ->
             ownWorker(call).apply { addProperty("marketingUpdates", false); addProperty("showMarketingConfirmation", false) }
             done(call.param("personId"))
+        }
+        // Personalized offers (PR15): the app gives the choice to Intercom, whose service hands it on to the worker's marketing updates.
+        io.intercom.android.sdk.Intercom.backend = { userId, attributes ->
+            (attributes["unsubscribed_from_emails"] as? Boolean)?.let { store.workers[userId]?.addProperty("marketingUpdates", !it) }
         }
 
         graphql("DeleteAccount") { call ->
@@ -104,7 +108,7 @@ object SettingsRoutes {
                 ),
                 "helpCenterLinks" to links("helpCenterLinks").map { mapOf("url" to it.get("url").asString, "type" to it.get("type").asString) },
                 "Links" to mapOf("policyLinks" to policyLinks()),
-                "profile" to mapOf("workPermit" to null),
+                "profile" to mapOf("workPermit" to store.collection("workPermits")[call.user()]?.let { mapOf("__typename" to "WorkPermitCh") }),
             )
         }
     }
