@@ -25,6 +25,6 @@ class AppStartScreen {
 
     companion object {
         /** The steps of a first start that signs in with the seeded account. */
-        const val SIGN_IN = "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+        const val SIGN_IN = "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
     }
 }

@@ -32,7 +32,7 @@ class ConfirmEmailGateTest {
     fun `an unconfirmed worker is asked to confirm and can resend the link`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         assertTrue(runner.activity is ConfirmEmailRootActivity)
         // "Open email" offers the device's mail app.

@@ -33,7 +33,7 @@ class ConfirmEmailLinkTest {
     @Test
     fun `the email link confirms the email`() {
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         val token = backend.store.workers.getValue(Seed.UNCONFIRMED_PERSON_ID).get("confirmationToken").asString
 

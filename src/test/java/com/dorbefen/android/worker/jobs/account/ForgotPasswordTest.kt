@@ -27,7 +27,7 @@ class ForgotPasswordTest {
     @Test
     fun `the reset request reaches the server with the typed email`() {
         StepRunner().launch()
-            .run("tap Language continue; tap Welcome email; tap signInForgotPasswordTextView; type emailTextInput someone@example.com; tap resetPasswordButton")
+            .run("tap Continue; tap Sign in with email; tap signInForgotPasswordTextView; type emailTextInput someone@example.com; tap resetPasswordButton")
 
         assertEquals(listOf("someone@example.com"), backend.store.collection("passwordResets").values.map { it.get("email").asString })
     }

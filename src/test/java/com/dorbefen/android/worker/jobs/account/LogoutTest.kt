@@ -33,7 +33,7 @@ class LogoutTest {
     @Test
     fun `signing out ends the session and returns to the welcome screen`() {
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.UNCONFIRMED_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
                 "tap Sign in; back; tap Sign out"
         )
 

@@ -34,7 +34,7 @@ class RegisterTest {
     @Test
     fun `the filled form registers a new worker`() {
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome register; tap Mrs; tap registerBirthDateEditText; tap confirm_button; type registerFirstNameEditText Lea; type registerLastNameEditText Keller; type registerMobileEditText 791234567; " +
+            "tap Continue; tap Create an account; tap Mrs; tap registerBirthDateEditText; tap confirm_button; type registerFirstNameEditText Lea; type registerLastNameEditText Keller; type registerMobileEditText 791234567; " +
                 "type registerEmailEditText lea@example.com; type registerPasswordEditText Secret456!"
         )
         assertTrue("the form is valid", runner.activity.requireViewById<View>(R.id.registerSignUpButton).isEnabled)

@@ -32,7 +32,7 @@ class SignInWrongPasswordTest {
     @Test
     fun `an email no worker has keeps the user on the sign-in screen with a message`() {
         val runner = StepRunner().launch()
-            .run("tap Language continue; tap Welcome email; type signInEmailEditText nobody@example.com; type signInPasswordEditText Secret123!; tap Sign in")
+            .run("tap Continue; tap Sign in with email; type signInEmailEditText nobody@example.com; type signInPasswordEditText Secret123!; tap Sign in")
 
         AppStart.waitUntil("the message") { "Authentication required" in AppStart.visibleTexts(runner.activity) }
         assertTrue("GET resources/api/users/current-details" in backend.served)

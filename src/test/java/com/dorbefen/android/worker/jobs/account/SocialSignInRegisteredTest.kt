@@ -36,7 +36,7 @@ class SocialSignInRegisteredTest {
     @Test
     fun `a registered Facebook user reaches the main screen`() {
         val out = mutableListOf<String>()
-        val runner = StepRunner { println(it); out += it }.launch().run("tap Language continue; tap Facebook login")
+        val runner = StepRunner { println(it); out += it }.launch().run("tap Continue; tap Continue with Facebook")
 
         val page = Uri.parse(out.single { it.startsWith("Intent: ${Intent.ACTION_VIEW} ") }.split(' ')[2])
         assertEquals("Facebook", page.getQueryParameter("identity_provider"))

@@ -35,7 +35,7 @@ class SocialSignInTest {
     @Test
     fun `a new Facebook user reaches registration prefilled`() {
         val out = mutableListOf<String>()
-        val runner = StepRunner { println(it); out += it }.launch().run("tap Language continue; tap Facebook login")
+        val runner = StepRunner { println(it); out += it }.launch().run("tap Continue; tap Continue with Facebook")
 
         val page = Uri.parse(out.single { it.startsWith("Intent: ${Intent.ACTION_VIEW} ") }.split(' ')[2])
         assertEquals("Facebook", page.getQueryParameter("identity_provider"))

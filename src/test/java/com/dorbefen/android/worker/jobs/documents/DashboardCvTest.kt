@@ -36,7 +36,7 @@ class DashboardCvTest {
     fun `a CV picked on the dashboard card is uploaded`() {
         val pdf = files.newFile("cv.pdf").apply { writeText("%PDF-1.4 cv") }
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         AppStart.waitUntil("the CV card") { AppStart.shownViews<CvUploadView>(runner.activity.window.decorView).isNotEmpty() }
         val card = AppStart.shownViews<CvUploadView>(runner.activity.window.decorView).single()

@@ -39,7 +39,7 @@ class DigitalCvTest {
     fun `a diploma attached to an education is viewed from the digital CV`() {
         val pdf = files.newFile("diploma.pdf").apply { writeText("%PDF-1.4 diploma") }
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
                 "tap Sign in; tap Account; tap accountViewProfileButton"
         )
         // Every section's button reads "Add": the one of the Education section is tapped here.

@@ -35,7 +35,7 @@ class JobProfilesCvTest {
     fun `the CV asked for by a job profile in review is uploaded from the list`() {
         val pdf = files.newFile("cv.pdf").apply { writeText("%PDF-1.4 cv") }
         val runner = StepRunner().launch()
-            .run("${AppStartScreen.SIGN_IN}; tap Account; tap Job profiles; tap Profiles empty; tap Waiter; tap Confirm")
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap Job profiles; tap Add a job profile; tap Waiter; tap Confirm")
         AppStart.waitUntil("the CV prompt") { "Your CV is missing" in AppStart.visibleTexts(runner.activity) }
         runner.run("tap Upload CV; file $pdf")
 

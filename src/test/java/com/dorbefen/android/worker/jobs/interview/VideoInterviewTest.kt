@@ -34,7 +34,7 @@ class VideoInterviewTest {
     fun `a recorded interview is submitted`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${InterviewRoutes.APPOINTMENT_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; open https://www.company.example/application/${InterviewRoutes.APPLICATION_ID}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${InterviewRoutes.APPOINTMENT_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; open https://www.company.example/application/${InterviewRoutes.APPLICATION_ID}; " +
                 "tap Record your video interview; tap continueButton; scroll Content moderation; tap continueButton; tap startRecordingButton"
         )
 

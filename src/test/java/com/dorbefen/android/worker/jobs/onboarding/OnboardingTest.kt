@@ -52,7 +52,7 @@ class OnboardingTest {
             """[{"jobProfileId":22,"educationLevelId":41,"type":"EXPERIENCE","minExperienceInMonths":0},""" +
             """{"jobProfileId":22,"educationLevelId":42,"type":"EXPERIENCE","minExperienceInMonths":12}]"""))
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${OnboardingRoutes.EMAIL}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${OnboardingRoutes.EMAIL}; " +
                 "type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         val onboarding = runner.activity
@@ -62,10 +62,10 @@ class OnboardingTest {
         runner.run(
             // Two years on the experience wheel.
             "type yearPicker 2; tap okButton; tap Confirm; tap Continue; " +
-                "tap German; tap Native; tap Level confirm; tap Continue; " +
-                "tap Cv upload; file ${cv.path}; " +
+                "tap German; tap Native; tap Confirm; tap Continue; " +
+                "tap Upload CV; file ${cv.path}; " +
                 "type toolbarSearchView Bern; tap Bahnhofplatz 10; " +
-                "tap Photo take; tap Choose a photo; file ${photo.path}"
+                "tap Add photo; tap Choose a photo; file ${photo.path}"
         )
         assertTrue(runner.activity is CropImageActivity)
         runner.run("tap OK; tap thanksButton")

@@ -33,7 +33,7 @@ class EducationTest {
     fun `an added education is stored and shown`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
                 "tap Sign in; tap Account; tap accountViewProfileButton"
         )
         // The section's button reads "Add" as Previous experiences' does above it: Education's is the second shown.

@@ -34,7 +34,7 @@ class ExperienceTest {
     fun `an added experience is stored and shown`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.CV_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
                 "tap Sign in; tap Account; tap accountViewProfileButton; tap Add; type companyEditText Hotel Bellevue; " +
                 "type jobTitleEditText Head waiter; tap locationEditText; tap search_button; type searchView Zürich; tap Bahnhofplatz 1; " +
                 "tap startDateEditText; tap OK; tap currentCheckBox; tap Save"

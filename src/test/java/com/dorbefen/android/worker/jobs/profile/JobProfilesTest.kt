@@ -35,7 +35,7 @@ class JobProfilesTest {
             .run("${AppStartScreen.SIGN_IN}; tap Account; tap Job profiles")
         assertTrue(runner.activity is JobProfilesRootActivity)
 
-        runner.run("tap Profiles empty; tap Waiter; tap Confirm")
+        runner.run("tap Add a job profile; tap Waiter; tap Confirm")
         val screen = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(screen.toString(), "  In review" in screen)
         val assigned = backend.store.collection("workerJobProfiles").values.single()

@@ -38,7 +38,7 @@ class AcceptTermsTest {
     fun `accepting the terms records it and opens the main screen`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
                 "tap Sign in; tap Terms and conditions"
         )
         assertTrue(runner.activity is TncRootActivity)

@@ -35,7 +35,7 @@ class DeclineTermsTest {
     fun `declining the terms deletes the account and signs out`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.TERMS_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         assertTrue(runner.activity is TncRootActivity)
 

@@ -38,7 +38,7 @@ class DeleteAccountTest {
     @Test
     fun `deleting the account removes it and signs out`() {
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.DELETION_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.DELETION_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; " +
                 "tap Sign in; open https://www.company.example/user/settings; tap Delete account"
         )
         // The word to type is the one the screen names ("… type WORD …"), not one the test knows.

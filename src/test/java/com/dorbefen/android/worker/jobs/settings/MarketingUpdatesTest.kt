@@ -32,7 +32,7 @@ class MarketingUpdatesTest {
     fun `opting out of marketing updates records it and opens the main screen`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch().run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.MARKETING_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.MARKETING_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
         )
         assertTrue(runner.activity is TncRootActivity)
         val question = out.takeLastWhile { !it.startsWith("> ") }

@@ -33,7 +33,7 @@ class HmrcDeclarationTest {
         // The first screen's country field lists the countries in its dropdown.
         runner.run("tap countryLanguageCountryAutoCompleteTextView; tap United Kingdom")
         runner.run(
-            "tap Language continue; tap Welcome email; type signInEmailEditText ${Seed.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; " +
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${Seed.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; " +
                 "open https://www.company.example/user/hmrc"
         )
         val hmrc = runner.activity

@@ -44,7 +44,7 @@ class InternalWorkerRegisterTest {
             .build()
         val photo = files.newFile("photo.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
         StepRunner().launch(invitation.toString()).run(
-            "tap Language continue; type generalInfoPartFirstNameEditText Dora; type generalInfoPartLastNameEditText Intern; " +
+            "tap Continue; type generalInfoPartFirstNameEditText Dora; type generalInfoPartLastNameEditText Intern; " +
                 "type generalInfoPartMobileEditText +41791112233; tap generalInfoPartTncCheckBox; " +
                 "tap generalInfoPartInternalTncCheckBox; tap internalRegisterPrimaryButton; " +
                 "type passwordPartPasswordEditText Welcome123!; tap internalRegisterPrimaryButton; " +

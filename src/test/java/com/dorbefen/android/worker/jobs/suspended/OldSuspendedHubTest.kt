@@ -46,7 +46,7 @@ class OldSuspendedHubTest {
     fun `the suspension hub shows the reasons and the appeal`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
-            .run("tap Language continue; tap Welcome email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
+            .run("tap Continue; tap Sign in with email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
         assertTrue(runner.activity is SuspendedActivity)
 
         runner.run("tap Strikes")

@@ -35,7 +35,7 @@ class SuspendedHubTest {
     fun `a suspended worker sees the reasons and can appeal`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
-            .run("tap Language continue; tap Welcome email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
+            .run("tap Continue; tap Sign in with email; type signInEmailEditText ${SuspendedRoutes.EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in")
         assertTrue(runner.activity is MainActivity)
 
         runner.run("tap See my strikes")

@@ -35,8 +35,8 @@ class CountryLanguagePickTest {
         val component = WorkerApplication.applicationComponent
         val before = component.appPreferences().selectedConfig
         val runner = StepRunner().launch().run(
-            "tap Language continue; tap welcomeConfigurationTextView; tap countryLanguageCountryAutoCompleteTextView; tap Netherlands; " +
-                "tap countryLanguageLanguageAutoCompleteTextView; tap Nederlands; tap Language continue"
+            "tap Continue; tap welcomeConfigurationTextView; tap countryLanguageCountryAutoCompleteTextView; tap Netherlands; " +
+                "tap countryLanguageLanguageAutoCompleteTextView; tap Nederlands; tap Continue"
         )
 
         // Read back from the preferences file by the app's own preferences class.
