@@ -31,7 +31,7 @@ class LearningTest {
         val runner = StepRunner { println(it); out += it }.launch()
         // The first screen's country field lists the countries in its dropdown.
         runner.run("tap countryLanguageCountryAutoCompleteTextView; tap United Kingdom")
-        runner.run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/learning; tap Item; scroll Use the code LEARN-2027 when you register.; tap Register")
+        runner.run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/learning; tap E-learning courses; scroll Use the code LEARN-2027 when you register.; tap Register")
 
         assertTrue(out.toString(), "  Use the code LEARN-2027 when you register." in out)
         assertTrue(out.toString(), out.any { it.startsWith("Intent: android.intent.action.VIEW https://learning.company.example/elearning") })
