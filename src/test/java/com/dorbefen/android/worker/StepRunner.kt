@@ -370,15 +370,30 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
     }
 
-    /** Scrolls the shown lists until a view reading [text] shows. */
+    /**
+     * Scrolls the shown lists until a view reading [text] shows: a finger drags them up, two thirds of a list's height at
+     * a time (its listeners see the distance); rows that no drag brings (above, or in a list that goes no further) are
+     * jumped to.
+     */
     private fun scroll(text: String) {
         AppStart.waitUntil("\"$text\" in a list") {
             adopt()
             findOrNull(text)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height)); return@waitUntil true }
-            windows().flatMap { shown(it) }.filterIsInstance<RecyclerView>().any { list ->
+            val lists = windows().flatMap { shown(it) }.filterIsInstance<RecyclerView>()
+            if (lists.any { drag(it) }) return@waitUntil false
+            lists.any { list ->
                 (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); findOrNull(text) != null }
             }
         }
+    }
+
+    /** A finger's drag up [list], as the window lays it out (not at the phone's size the rows are looked for at). */
+    private fun drag(list: RecyclerView): Boolean {
+        list.requestLayout()
+        AppStart.settle(20)
+        if (!list.isShown || !list.canScrollVertically(1)) return false
+        list.scrollBy(0, list.height * 2 / 3)
+        return true
     }
 
     /** The system hands the link to the app, as a tap on it in a browser or mail does. */
