@@ -5,6 +5,7 @@ import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,8 +32,8 @@ class AccountHubTest {
         StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Account")
 
         assertTrue(out.toString(), "  Anna Muster" in out)
-        assertTrue(out.toString(), "  3 companies" in out)
-        assertTrue(out.toString(), "  2 reviews" in out)
+        assertEquals(out.toString(), "  3", out[out.indexOf("  companies") + 1])
+        assertEquals(out.toString(), "  2", out[out.indexOf("  reviews") + 1])
         assertTrue(out.toString(), "  1 strike" in out)
         assertTrue("graphql Account" in backend.served)
     }
