@@ -54,7 +54,7 @@ class OldSuspendedHubTest {
         assertTrue("  Did not show up at Zoo Events AG" in out)
 
         // The worker's payslips, from the back office's payslip list.
-        runner.run("back; tap Worker payslips")
+        runner.run("back; tap Payslips")
         AppStart.waitUntil("the payslip") { "CHF 705.40" in AppStart.visibleTexts(runner.activity) }
 
         // Download from the payslip's menu hands the system's download manager the payslip's address and the app's
