@@ -38,6 +38,6 @@ class RightToWorkNationalityTest {
             AppStart.visibleTexts(runner.activity).let { "Nationality" in it && "Switzerland" in it }
         }
         assertEquals(1, backend.store.collection("workPermits").values.single().get("nationalityId").asInt)
-        assertFalse("Missing RTW document" in AppStart.visibleTexts(runner.activity))
+        assertFalse("Missing right to work document" in AppStart.visibleTexts(runner.activity))
     }
 }

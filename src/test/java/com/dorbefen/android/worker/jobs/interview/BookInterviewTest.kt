@@ -33,7 +33,7 @@ class BookInterviewTest {
     fun `the interview banner opens the booking link`() {
         val out = mutableListOf<String>()
         val runner = StepRunner { println(it); out += it }.launch()
-            .run("tap Continue; tap Sign in with email; type signInEmailEditText ${InterviewRoutes.APPOINTMENT_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; tap Online check complete profile")
+            .run("tap Continue; tap Sign in with email; type signInEmailEditText ${InterviewRoutes.APPOINTMENT_EMAIL}; type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; tap Book your online check to complete your profile.")
         assertEquals(InterviewActivity::class.java, runner.activity.javaClass)
 
         runner.run("tap startInterviewButton")

@@ -41,7 +41,7 @@ class ChangePasswordTest {
 
         AppStart.waitUntil("the password changed") { backend.store.workers[Seed.PERSON_ID]!!.get("password").asString == "NewSecret456!" }
         assertTrue("POST resources/api/persons/${Seed.PERSON_ID}/password/change" in backend.served)
-        AppStart.waitUntil("back on the settings list") { "Logout" in AppStart.visibleTexts(runner.activity) }
+        AppStart.waitUntil("back on the settings list") { "Sign out" in AppStart.visibleTexts(runner.activity) }
         assertEquals(null, runner.activity.findViewById<View>(R.id.changePasswordButton)?.takeIf { it.isShown })
     }
 }
