@@ -42,17 +42,17 @@ class NotificationSettingsTest {
         assertEquals(3, switches().size)
         assertTrue(switches().none { it.isChecked })
 
-        runner.run("tap Notification")
+        runner.run("tap notificationSwitch")
         AppStart.waitUntil("the job matches choice saved") { settings().getAsJsonArray("notificationChoices").size() == 1 }
-        // The three switches all read "Notification" (text and id): the third is partner offers.
-        runner.run("tap Notification #3")
+        // The three switches have no text of their own (their rows' titles name them): the third is partner offers.
+        runner.run("tap notificationSwitch #3")
         AppStart.waitUntil("the partner offers choice saved") { settings().get("receiveNewsletter").asBoolean }
 
         val choice = settings().getAsJsonArray("notificationChoices")[0].asJsonObject
         assertEquals(1, choice.get("id").asInt)
         assertTrue(choice.getAsJsonObject("types").get("PUSH").asBoolean)
         // The second is personalized offers, which Intercom holds: it takes the choice, and the switch stays on.
-        runner.run("tap Notification #2")
+        runner.run("tap notificationSwitch #2")
         AppStart.waitUntil("the personalized offers choice saved") { Intercom.client().attributes["unsubscribed_from_emails"] == false }
         assertTrue(out.toString(), out.none { it.startsWith("Snackbar:") })
         assertEquals(listOf(true, true, true), switches().map { it.isChecked })
