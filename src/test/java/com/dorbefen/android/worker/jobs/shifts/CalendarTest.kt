@@ -36,10 +36,10 @@ class CalendarTest {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Schedule")
         AppStart.waitUntil("the next shift") { "[Check in]" in AppStart.visibleTexts(runner.activity) }
 
-        // The next shift is the first entry offering a check-in: its action, then its company and job title.
+        // The next shift is the first entry offering a check-in: its job title and company, its hours, then its action.
         val schedule = AppStart.visibleTexts(runner.activity)
         val next = schedule.indexOf("[Check in]")
-        assertEquals(listOf("[Check in]", "Hall AG", "Stage crew"), schedule.subList(next, next + 3))
+        assertEquals(listOf("Stage crew", "Hall AG"), schedule.subList(next - 3, next - 1))
         runner.run("tap Check in")
         assertTrue(runner.activity is CheckInOutRootActivity)
     }
