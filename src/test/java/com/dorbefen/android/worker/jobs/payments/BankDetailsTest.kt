@@ -29,7 +29,7 @@ class BankDetailsTest {
     @Test
     fun `an IBAN entered and confirmed is saved`() {
         val runner = StepRunner().launch()
-            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/bank-details; type ibanTextInput CH93 0076 2011 6238 5295 7; tap textInputEditText; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap confirmButton")
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/bank-details; type ibanTextInput CH93 0076 2011 6238 5295 7; tap textInputEditText #4; tap search_button; type search_src_text Bern; tap Bahnhofplatz 10; tap confirmButton")
 
         AppStart.waitUntil("the saved IBAN") { backend.store.collection("paymentDetails")[Seed.PERSON_ID] != null }
         assertEquals("CH9300762011623852957",
