@@ -42,7 +42,7 @@ class JobLanguageRequirementTest {
         AppStart.waitUntil("the requirements") { "[Add languages]" in AppStart.visibleTexts(runner.activity) }
         val texts = AppStart.visibleTexts(runner.activity)
         assertTrue(texts.toString(), "English" in texts && "Speaking B2 Intermediate, writing B2 Intermediate" in texts)
-        runner.run("tap Add languages; tap Add language; tap languageSpinner; tap English")
+        runner.run("tap Add languages #2; tap Add language; tap languageSpinner; tap English")
         assertEquals(LanguagesRootActivity::class.java, runner.activity.javaClass)
         val editor = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(editor.toString(), "  English" in editor && "  Spoken level" in editor && "  Written level" in editor)
