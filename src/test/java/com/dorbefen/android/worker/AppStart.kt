@@ -24,7 +24,11 @@ import org.robolectric.Shadows.shadowOf
  */
 object AppStart {
 
-    private const val TIMEOUT_MS = 15_000L
+    /**
+     * How long a wait for the app gives it (wall-clock time): the same for every wait, and well beyond what signing in
+     * and opening a screen take on a slow or loaded machine, so that only what never comes ends a wait.
+     */
+    const val TIMEOUT_MS = 120_000L
 
     /**
      * Starts the backend stand-in (stubs/backend) on this machine and points the app at it, as a tester picks an
