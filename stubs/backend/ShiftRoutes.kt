@@ -413,7 +413,7 @@ object ShiftRoutes {
         val jobs = store.collection("workerJobs")
         fun job(wjId: String, waId: String, name: String, company: String, status: String, from: Long, to: Long,
                 profile: Int = JobRoutes.WAITER_PROFILE) {
-            jobs[wjId] = Seed.json("""{"personId":"${Seed.PERSON_ID}","workAssignmentId":"$waId","waReadableId":"WA-$waId",
+            jobs[wjId] = Seed.json("""{"personId":"${Seed.PERSON_ID}","workAssignmentId":"$waId","waReadableId":"${waId.uppercase()}",
                 "jobSkill":{"jobProfileId":$profile},
                 "newOffer":false,"newHired":false,"inProgress":false,"status":"$status",
                 "wage":{"amount":28.5,"currencyId":1},"companyName":"$company","companyId":"co-${company.hashCode()}",
