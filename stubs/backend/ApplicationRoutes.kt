@@ -204,7 +204,7 @@ object ApplicationRoutes {
                "pinpointId":null,"customSchedule":"Mon-Fri","compensation":"CHF 6,200 / month","companyId":"company-1",
                "benefits":"Five weeks of holiday","address":$address,"coordinates":{"lat":47.37,"lng":8.54},
                "locations":[{"address":$address,"coordinates":{"lat":47.37,"lng":8.54}}],
-               "company":{"id":"company-1","name":"Lager AG","logo":"https://img.example/lager.png","description":"Logistics",
+               "company":{"id":"company-1","name":"Lager AG","logo":"${backend.logo}","description":"Logistics",
                  "address":$address,"socialLinks":[],"rating":{"count":12,"value":4.5},"planningSteps":null,"photos":[]},
                "distanceToJob":{"unit":"KILOMETERS","value":2.5},
                "employment":{"contract":"PERMANENT","startDate":"2027-02-01T00:00:00Z","endDate":null,"isFullTime":true,
@@ -221,7 +221,7 @@ object ApplicationRoutes {
         val start = (System.currentTimeMillis() / day + 3) * day + 8 * 3600_000L
         backend.store.collection("communications")[WA_ID] = Seed.json(
             """{"personId":"${Seed.PERSON_ID}","type":"JOB","meta":{"waId":"$WA_ID","waName":"Event helper",
-               "companyName":"Hall AG","companyLogoUrl":null,"instantHireAllowed":false,"changes":[
+               "companyName":"Hall AG","companyLogoUrl":"${backend.logo}","instantHireAllowed":false,"changes":[
                {"type":"SHIFTS_ADDED","viewed":false,"count":2,"shifts":[
                  {"correlationId":"shift-a1","startDate":$start,"endDate":${start + 8 * 3600_000L},"breakDuration":30},
                  {"correlationId":"shift-a2","startDate":${start + day},"endDate":${start + day + 8 * 3600_000L},"breakDuration":30}]}]}}"""

@@ -32,6 +32,9 @@ class Backend(private val port: Int = 0) {
 
     val url: String get() = "http://localhost:${server.address.port}"
 
+    /** The address, on this host, of the logo served for every company ([LOGO]): answers that carry a company's logo name it. */
+    val logo: String get() = "$url/$LOGO_PATH"
+
     /** Held calls: those whose "METHOD path" starts with a key wait for its latch (see [hold]). */
     private val held = java.util.concurrent.ConcurrentHashMap<String, java.util.concurrent.CountDownLatch>()
 
@@ -50,6 +53,8 @@ class Backend(private val port: Int = 0) {
     }
 
     fun start(): Backend {
+        // The server takes its port first, so that the seeded data can name addresses on it (the companies' logo).
+        server = HttpServer.create(InetSocketAddress("localhost", port), 0)
         Seed.install(this)
         AuthRoutes.install(this)
         AccountRoutes.install(this)
@@ -68,7 +73,7 @@ class Backend(private val port: Int = 0) {
         WfmRoutes.install(this)
         SuspendedRoutes.install(this)
         OnboardingRoutes.install(this)
-        server = HttpServer.create(InetSocketAddress("localhost", port), 0)
+        get(LOGO_PATH) { Reply(200, LOGO, "image/png") }
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()
@@ -209,6 +214,15 @@ class Backend(private val port: Int = 0) {
         /** The worker record's field that keeps the subject (`sub`) of the user pool's tokens for the account. */
         const val SUBJECT = "userPoolSubject"
         private val COUNTRY_PREFIXES = setOf("ch", "uk", "nl")
+        private const val LOGO_PATH = "logos/company.png"
+        /** Every company's logo, a plain placeholder: a teal disc on a transparent square of 96 pixels, as a PNG. */
+        private val LOGO: ByteArray = java.io.ByteArrayOutputStream().also { out ->
+            val image = java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+            for (x in 0 until 96) for (y in 0 until 96) {
+                if ((x - 47.5) * (x - 47.5) + (y - 47.5) * (y - 47.5) <= 40.0 * 40.0) image.setRGB(x, y, 0xFF00897B.toInt())
+            }
+            javax.imageio.ImageIO.write(image, "png", out)
+        }.toByteArray()
     }
 }
 

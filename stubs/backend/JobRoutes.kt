@@ -215,7 +215,7 @@ object JobRoutes {
         backend.store.collection("companies")[COMPANY_ID] = Seed.json(
             """{"companyId":"$COMPANY_ID","companyReadableId":"C-501","companyEmail":"jobs@seeblick.example",
                "companyAddress":{"addressStreet":"Seestrasse 1","zip":"8002","city":"Zürich","countryId":1},
-               "companyName":"$COMPANY_NAME","iconUrl":"https://photos.example/seeblick/logo.png","companyStatus":"ACTIVE","companyDescription":"A hotel by the lake",
+               "companyName":"$COMPANY_NAME","iconUrl":"${backend.logo}","companyStatus":"ACTIVE","companyDescription":"A hotel by the lake",
                "defaultLanguageId":3,"registrationDate":1600000000000,"companyCommentAssigned":false,"feeFactor":1,
                "costFactors":{},"companyWebsite":"https://seeblick.example",
                "aggregatedRating":{"num1Stars":0,"num2Stars":0,"num3Stars":2,"num4Stars":4,"averageRating":4.5,"ratingCount":12},
@@ -239,7 +239,7 @@ object JobRoutes {
         }
         return Seed.json(
             """{"waId":"$waId","wjId":"$wjId","wjStatus":"$status","waReadableId":"${waId.uppercase()}","waName":"$name",
-               "companyId":"$COMPANY_ID","companyName":"$COMPANY_NAME","hourlyWage":{"amount":25,"currencyId":1},
+               "companyId":"$COMPANY_ID","companyName":"$COMPANY_NAME","companyIcon":"${backend.logo}","hourlyWage":{"amount":25,"currencyId":1},
                "duration":16,"jobSkill":{"jobProfileId":$WAITER_PROFILE},"requirements":"Black trousers","dresscodeDescription":"Smart",
                "periodFrom":$day,"periodTo":${day + DAY + 8 * HOUR},"jobLocation":{"lat":47.3769,"lng":8.5417},
                "jobAddress":{"addressStreet":"Seestrasse 1","zip":"8002","city":"Zürich","countryId":1},

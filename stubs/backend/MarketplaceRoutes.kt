@@ -226,14 +226,14 @@ object MarketplaceRoutes {
             // Each job's company, at the job's address (job details read it by the job's companyId).
             val companyId = "co-" + company.lowercase().replace(' ', '-')
             backend.store.collection("companies").getOrPut(companyId) {
-                Seed.json("""{"companyId":"$companyId","companyReadableId":"C-$company","companyName":"$company","companyStatus":"ACTIVE",
+                Seed.json("""{"companyId":"$companyId","companyReadableId":"C-$company","companyName":"$company","iconUrl":"${backend.logo}","companyStatus":"ACTIVE",
                     "companyAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"$zip","city":"$city","countryId":1},
                     "companyEmail":"jobs@$companyId.example","defaultLanguageId":3,"registrationDate":${now - 400 * DAY},
                     "companyCommentAssigned":false,"feeFactor":1,"costFactors":{}}""")
             }
             backend.store.collection("marketplaceJobs")[id] = Seed.json(
                 """{"waId":"$id","wjId":${if (invited) "\"wj-$id\"" else null},"wjStatus":${if (invited) "\"REQUESTED\"" else null},"waReadableId":"${id.uppercase()}","waName":"$name",
-                   "companyId":"$companyId","companyName":"$company","hourlyWage":{"amount":$wage,"currencyId":1},
+                   "companyId":"$companyId","companyName":"$company","companyIcon":"${backend.logo}","hourlyWage":{"amount":$wage,"currencyId":1},
                    "duration":${days * 8},"jobSkill":{"jobProfileId":$profile},"requirements":"","dresscodeDescription":"",
                    "periodFrom":$start,"periodTo":${start + (days - 1) * DAY + 8 * HOUR},"jobLocation":{"lat":$lat,"lng":$lng},
                    "jobAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"$zip","city":"$city","countryId":1},

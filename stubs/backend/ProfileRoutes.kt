@@ -294,13 +294,13 @@ object ProfileRoutes {
         }
         store.workers[p]?.addProperty("profilePicture", "ph-portrait")
         store.collection("ratings").apply {
-            put("r1", Seed.json("""{"personId":"$p","rating":5,"companyName":"Hotel Bellevue","ratingDateTime":1764000000000,"jobProfileId":1}"""))
-            put("r2", Seed.json("""{"personId":"$p","rating":4,"companyName":"Café Central","ratingDateTime":1765000000000,"jobProfileId":1}"""))
+            put("r1", Seed.json("""{"personId":"$p","rating":5,"companyName":"Hotel Bellevue","companyIconUrl":"$logo","ratingDateTime":1764000000000,"jobProfileId":1}"""))
+            put("r2", Seed.json("""{"personId":"$p","rating":4,"companyName":"Café Central","companyIconUrl":"$logo","ratingDateTime":1765000000000,"jobProfileId":1}"""))
         }
         store.collection("favoriteCompanies").apply {
-            put("f1", Seed.json("""{"personId":"$p","companyId":"c-101","companyName":"Hotel Bellevue","companyIcon":null}"""))
-            put("f2", Seed.json("""{"personId":"$p","companyId":"c-102","companyName":"Café Central","companyIcon":null}"""))
-            put("f3", Seed.json("""{"personId":"$p","companyId":"c-103","companyName":"Zoo Events AG","companyIcon":null}"""))
+            put("f1", Seed.json("""{"personId":"$p","companyId":"c-101","companyName":"Hotel Bellevue","companyIcon":"$logo"}"""))
+            put("f2", Seed.json("""{"personId":"$p","companyId":"c-102","companyName":"Café Central","companyIcon":"$logo"}"""))
+            put("f3", Seed.json("""{"personId":"$p","companyId":"c-103","companyName":"Zoo Events AG","companyIcon":"$logo"}"""))
         }
         store.collection("strikeRecords").apply {
             put("sr1", Seed.json("""{"personId":"$p","id":"sr1","type":"WRK_DROPPED_OUT_SHIFTS","createdAt":"2026-11-20T10:00:00Z",

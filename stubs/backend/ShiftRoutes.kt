@@ -148,7 +148,7 @@ object ShiftRoutes {
                 if (offered.isEmpty()) null else linkedMapOf(
                     "workAssignment" to null,
                     "role" to linkedMapOf("id" to job.get("roleId").asString, "name" to job.get("roleName").asString),
-                    "company" to linkedMapOf("id" to job.get("companyId").asString, "name" to job.get("companyName").asString, "logo" to "",
+                    "company" to linkedMapOf("id" to job.get("companyId").asString, "name" to job.get("companyName").asString, "logo" to job.get("companyLogo").asString,
                         "address" to linkedMapOf("street" to "Marktgasse 5", "extra" to null, "zip" to job.get("zip").asString, "city" to job.get("city").asString, "state" to null)),
                     "venues" to listOf(venue(job)),
                     "minWage" to linkedMapOf("amount" to 24.0, "currency" to linkedMapOf("id" to 1, "name" to "CHF")),
@@ -183,7 +183,7 @@ object ShiftRoutes {
             mapOf("workerRole" to linkedMapOf(
                 "roleId" to job.get("roleId").asString,
                 "role" to linkedMapOf("id" to job.get("roleId").asString, "name" to job.get("roleName").asString, "description" to job.get("roleDescription").asString,
-                    "company" to linkedMapOf("id" to job.get("companyId").asString, "name" to job.get("companyName").asString, "logo" to "",
+                    "company" to linkedMapOf("id" to job.get("companyId").asString, "name" to job.get("companyName").asString, "logo" to job.get("companyLogo").asString,
                         "rating" to linkedMapOf("value" to 4.5, "count" to 8))),
                 // The approximate monthly salary: the role's hours a week at its wage.
                 "salary" to wage() + ("amount" to job.get("hoursPerWeek").asDouble * 24.0 * 52 / 12), "minWage" to wage(), "maxWage" to wage(),
@@ -251,7 +251,7 @@ object ShiftRoutes {
 
     /** A WFM role shift as the `CalendarShifts` selection set reads it. */
     private fun wfmCalendarShift(job: JsonObject, shift: JsonObject): Map<String, Any?> = linkedMapOf(
-        "company" to linkedMapOf("address" to null, "id" to job.get("companyId").asString, "logo" to "", "name" to job.get("companyName").asString),
+        "company" to linkedMapOf("address" to null, "id" to job.get("companyId").asString, "logo" to job.get("companyLogo").asString, "name" to job.get("companyName").asString),
         "jobId" to job.get("id").asString,
         "name" to job.get("roleName").asString,
         "role" to linkedMapOf("id" to job.get("roleId").asString, "name" to job.get("roleName").asString),
@@ -273,7 +273,7 @@ object ShiftRoutes {
         "id" to job.get("id").asString,
         "startDate" to job.get("startDate").asString,
         "hoursPerWeek" to job.get("hoursPerWeek").asDouble,
-        "company" to linkedMapOf<String, Any?>("id" to job.get("companyId").asString, "name" to job.get("companyName").asString, "logo" to "").apply {
+        "company" to linkedMapOf<String, Any?>("id" to job.get("companyId").asString, "name" to job.get("companyName").asString, "logo" to job.get("companyLogo").asString).apply {
             if (withShifts) { put("planningSteps", linkedMapOf("timeMinutes" to 15, "breakMinutes" to 15)); put("rating", linkedMapOf("value" to 4.5, "count" to 8)) }
             put("address", linkedMapOf<String, Any?>("street" to "Marktgasse 5", "extra" to null, "zip" to job.get("zip").asString, "city" to job.get("city").asString, "state" to null)
                 .apply { if (withShifts) put("countryId", 1) })
@@ -416,14 +416,14 @@ object ShiftRoutes {
             jobs[wjId] = Seed.json("""{"personId":"${Seed.PERSON_ID}","workAssignmentId":"$waId","waReadableId":"${waId.uppercase()}",
                 "jobSkill":{"jobProfileId":$profile},
                 "newOffer":false,"newHired":false,"inProgress":false,"status":"$status",
-                "wage":{"amount":28.5,"currencyId":1},"companyName":"$company","companyId":"co-${company.hashCode()}",
+                "wage":{"amount":28.5,"currencyId":1},"companyName":"$company","companyId":"co-${company.hashCode()}","companyIconUrl":"${backend.logo}",
                 "workAssignmentName":"$name","jobLocation":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},
                 "periodFrom":$from,"periodTo":$to,"allowedActions":[],"isExpress":false,"workerJobId":"$wjId",
                 "hourlyWage":{"amount":28.5,"currencyId":1}}""")
         }
         fun company(name: String, reversedQr: Boolean) {
             val id = "co-${name.hashCode()}"
-            store.collection("companies")[id] = Seed.json("""{"companyId":"$id","companyReadableId":"C-$name","companyAddress":
+            store.collection("companies")[id] = Seed.json("""{"companyId":"$id","companyReadableId":"C-$name","iconUrl":"${backend.logo}","companyAddress":
                 {"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},"companyEmail":"info@example.com",
                 "companyName":"$name","companyStatus":"ACTIVE","defaultLanguageId":3,"registrationDate":${now - 400 * day},
                 "companyCommentAssigned":false,"feeFactor":1,"costFactors":{},"enableReversedCheckInOut":$reversedQr,
@@ -473,7 +473,7 @@ object ShiftRoutes {
             store.collection("marketplaceJobs")[waId] = Seed.json(
                 """{"waId":"$waId","wjId":"$wjId","wjStatus":"$wjStatus","listed":false,"waReadableId":"${job.get("waReadableId").asString}",
                    "waName":"${job.get("workAssignmentName").asString}","companyId":"${job.get("companyId").asString}",
-                   "companyName":"${job.get("companyName").asString}","hourlyWage":{"amount":28.5,"currencyId":1},
+                   "companyName":"${job.get("companyName").asString}","companyIcon":"${backend.logo}","hourlyWage":{"amount":28.5,"currencyId":1},
                    "duration":${periods.sumOf { (_, period) -> (period.second - period.first) / HOUR }},
                    "periodFrom":$from,"periodTo":$to,"jobAddress":{"addressStreet":"Bahnhofstrasse 1","zip":"8001","city":"Zurich","countryId":1},
                    "jobLocation":{"lat":47.3769,"lng":8.5417},"isExternalPayroll":false,"isInternalJob":false,
@@ -509,7 +509,7 @@ object ShiftRoutes {
         fun wfmShift(id: String, start: Long, status: String, actions: String) =
             """{"id":"$id","startTime":"${iso(start)}","endTime":"${iso(start + 8 * HOUR)}","breakMinutes":45,"status":"$status","allowedActions":$actions}"""
         store.collection("wfmJobs")[WFM_JOB] = Seed.json("""{"id":"$WFM_JOB","personId":"${Seed.PERSON_ID}","roleId":"$WFM_ROLE",
-            "roleName":"Cashier","roleDescription":"Till and customer service","companyId":"co-wfm-1","companyName":"Markt AG",
+            "roleName":"Cashier","roleDescription":"Till and customer service","companyId":"co-wfm-1","companyName":"Markt AG","companyLogo":"${backend.logo}",
             "startDate":"${iso(now - 30 * day)}","hoursPerWeek":20.0,"zip":"3011","city":"Bern","shifts":[
             ${wfmShift("s-wfm-1", today + 2 * day + 8 * HOUR, "HIRED", "[\"CANCEL_HIRED_SHIFT\"]")},
             ${wfmShift("s-wfm-2", today + 4 * day + 8 * HOUR, "OFFERED", "[]")},
@@ -517,6 +517,6 @@ object ShiftRoutes {
 
         store.collection("companyRatings")[COMPLETED_WJ] = Seed.json("""{"workerJobId":"$COMPLETED_WJ","rating":null,
             "comment":null,"workAssignmentName":"Inventory count","companyName":"Store SA",
-            "companyId":"${jobs.getValue(COMPLETED_WJ).get("companyId").asString}","companyIconUrl":null,"lastShiftDate":${now - 8 * day}}""")
+            "companyId":"${jobs.getValue(COMPLETED_WJ).get("companyId").asString}","companyIconUrl":"${backend.logo}","lastShiftDate":${now - 8 * day}}""")
     }
 }

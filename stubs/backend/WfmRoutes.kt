@@ -78,7 +78,7 @@ object WfmRoutes {
         val start = now - now % hour - 24 * hour + hour / 2
         fun iso(at: Long) = java.time.Instant.ofEpochMilli(at).toString()
         backend.store.collection("wfmJobs")[KIOSK_JOB] = Seed.json("""{"id":"$KIOSK_JOB","personId":"${Seed.PERSON_ID}","roleId":"$KIOSK_ROLE",
-            "roleName":"Kiosk clerk","roleDescription":"Newspapers and snacks","companyId":"co-wfm-2","companyName":"Kiosk AG",
+            "roleName":"Kiosk clerk","roleDescription":"Newspapers and snacks","companyId":"co-wfm-2","companyName":"Kiosk AG","companyLogo":"${backend.logo}",
             "startDate":"${iso(now - 60 * 24 * hour)}","hoursPerWeek":10.0,"zip":"8004","city":"Zurich","shifts":[
             {"id":"$KIOSK_SHIFT","startTime":"${iso(start)}","endTime":"${iso(start + 4 * hour)}","breakMinutes":30,"status":"HIRED",
              "allowedActions":["REPORT_HOURS"]},

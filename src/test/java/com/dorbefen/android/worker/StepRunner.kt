@@ -274,6 +274,13 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         return if (id == 0 || id == -1) null else runCatching { view.resources.getResourceEntryName(id) }.getOrNull()
     }
 
+    /** The file name of the address that the image loader (Glide) loaded the picture [view] shows from, once shown; else null. */
+    private fun loadedImage(view: ImageView): String? {
+        val request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request ?: return null
+        if (!request.isComplete || view.drawable == null) return null
+        return Uri.parse(ReflectionHelpers.getField<Any>(request, "model").toString()).lastPathSegment
+    }
+
     /** `TEXT #N`: the N-th view that TEXT names; plain `TEXT`, the first. */
     private fun numbered(argument: String): Pair<String, Int> =
         Regex("(.*\\S) #(\\d+)").matchEntire(argument)?.let { it.groupValues[1] to it.groupValues[2].toInt() } ?: (argument to 1)
@@ -576,6 +583,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             view is Button -> (view.text?.takeIf { it.isNotBlank() } ?: view.contentDescription)?.let { "[$it]" }
             view is TextView -> view.text?.takeIf { it.isNotBlank() }?.toString() ?: view.contentDescription?.let { if (view.isClickable) "[$it]" else "$it" }
             view is ImageView && view.isClickable && view.contentDescription != null -> "[${view.contentDescription}]"
+            view is ImageView && loadedImage(view) != null -> "(image ${loadedImage(view)})"
             view is ImageView && (view.isClickable || (view.parent as? View)?.isClickable == true) -> iconName(view)?.let { "[$it]" }
             else -> null
         }
