@@ -380,14 +380,18 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     /**
      * Scrolls the shown lists until a view reading [text] shows: a finger drags them up, two thirds of a list's height at
      * a time (its listeners see the distance); rows that no drag brings (above, or in a list that goes no further) are
-     * jumped to.
+     * jumped to. A list whose last drag left its rows where they stood (at the phone's size) has brought all it can.
      */
     private fun scroll(text: String) {
+        // Each list's first row (its position and top, at the phone's size) before its last drag.
+        val before = mutableMapOf<RecyclerView, Pair<Int, Int>?>()
         AppStart.waitUntil("\"$text\" in a list") {
             adopt()
             findOrNull(text)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height)); return@waitUntil true }
             val lists = windows().flatMap { shown(it) }.filterIsInstance<RecyclerView>()
-            if (lists.any { drag(it) }) return@waitUntil false
+            val rows = lists.associateWith { list -> list.getChildAt(0)?.let { list.getChildAdapterPosition(it) to it.top } }
+            val draggable = lists.filter { list -> list !in before || before[list] != rows[list] }
+            if (draggable.any { list -> before[list] = rows[list]; drag(list) }) return@waitUntil false
             lists.any { list ->
                 (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); findOrNull(text) != null }
             }
