@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J9: a job of the Search tab opens the job's details, read from the marketplace with its job profile, and marks the job
- * seen; a hired job's details list its documents.
+ * seen; a hired job's details list its documents and show its company's logo and readable id.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailsTest {
@@ -48,5 +48,8 @@ class JobDetailsTest {
         // A hired job's details list its documents (the worker job's employment contract).
         runner.run("tap Got it; back; tap My jobs; tap Hired; tap Stage crew; scroll Employment contract")
         assertTrue(runner.activity is JobDetailsRootActivity && "Employment contract" in AppStart.visibleTexts(runner.activity))
+        // Its company's logo is the one the backend serves (printed once loaded), and its readable id reads as the job's.
+        AppStart.waitUntil("the company's logo") { "(image company.png)" in runner.texts(runner.activity.window.decorView) }
+        assertTrue("Job ID: WA-1" in AppStart.visibleTexts(runner.activity))
     }
 }
