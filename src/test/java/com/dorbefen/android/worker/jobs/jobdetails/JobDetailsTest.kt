@@ -36,8 +36,9 @@ class JobDetailsTest {
         val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Search; tap Line cook")
 
         assertTrue(runner.activity is JobDetailsRootActivity)
-        AppStart.waitUntil("the job's details") { "Bistro Limmat" in AppStart.visibleTexts(runner.activity) }
-        val texts = AppStart.visibleTexts(runner.activity)
+        // Read as printed (its rows laid out at the phone's size): the company's logo takes room above the company's name.
+        AppStart.waitUntil("the job's details") { "Bistro Limmat" in runner.texts(runner.activity.window.decorView) }
+        val texts = runner.texts(runner.activity.window.decorView)
         // The job's profile (its jobSkill) is the catalogue's Cook.
         assertTrue(texts.toString(), "APPLY" in texts && "Cook" in texts && texts.any { it.startsWith("On ") })
         assertTrue("GET resources/api/marketplace/workers/${Seed.PERSON_ID}/jobs/${MarketplaceRoutes.COOK_JOB}" in backend.served)
