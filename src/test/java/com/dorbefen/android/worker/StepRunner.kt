@@ -275,6 +275,13 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         return if (id == 0 || id == -1) null else runCatching { view.resources.getResourceEntryName(id) }.getOrNull()
     }
 
+    /** The file name of the address that the image loader (Glide) loaded the picture [view] shows from, once shown; else null. */
+    private fun loadedImage(view: ImageView): String? {
+        val request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request ?: return null
+        if (!request.isComplete || view.drawable == null) return null
+        return Uri.parse(ReflectionHelpers.getField<Any>(request, "model").toString()).lastPathSegment
+    }
+
     /** `TEXT #N`: the N-th view that TEXT names; plain `TEXT`, the first. */
     private fun numbered(argument: String): Pair<String, Int> =
         Regex("(.*\\S) #(\\d+)").matchEntire(argument)?.let { it.groupValues[1] to it.groupValues[2].toInt() } ?: (argument to 1)
@@ -376,14 +383,18 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     /**
      * Scrolls the shown lists until a view reading [text] shows: a finger drags them up, two thirds of a list's height at
      * a time (its listeners see the distance); rows that no drag brings (above, or in a list that goes no further) are
-     * jumped to.
+     * jumped to. A list whose last drag left its rows where they stood (at the phone's size) has brought all it can.
      */
     private fun scroll(text: String) {
+        // Each list's first row (its position and top, at the phone's size) before its last drag.
+        val before = mutableMapOf<RecyclerView, Pair<Int, Int>?>()
         AppStart.waitUntil("\"$text\" in a list") {
             adopt()
             findOrNull(text)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height)); return@waitUntil true }
             val lists = windows().flatMap { shown(it) }.filterIsInstance<RecyclerView>()
-            if (lists.any { drag(it) }) return@waitUntil false
+            val rows = lists.associateWith { list -> list.getChildAt(0)?.let { list.getChildAdapterPosition(it) to it.top } }
+            val draggable = lists.filter { list -> list !in before || before[list] != rows[list] }
+            if (draggable.any { list -> before[list] = rows[list]; drag(list) }) return@waitUntil false
             lists.any { list ->
                 (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); findOrNull(text) != null }
             }
@@ -579,6 +590,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             view is Button -> (view.text?.takeIf { it.isNotBlank() } ?: view.contentDescription)?.let { "[$it]" }
             view is TextView -> view.text?.takeIf { it.isNotBlank() }?.toString() ?: view.contentDescription?.let { if (view.isClickable) "[$it]" else "$it" }
             view is ImageView && view.isClickable && view.contentDescription != null -> "[${view.contentDescription}]"
+            view is ImageView && loadedImage(view) != null -> "(image ${loadedImage(view)})"
             view is ImageView && (view.isClickable || (view.parent as? View)?.isClickable == true) -> iconName(view)?.let { "[$it]" }
             else -> null
         }
