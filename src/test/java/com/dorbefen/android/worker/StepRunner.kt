@@ -31,7 +31,6 @@ import android.widget.NumberPicker
 import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -299,9 +298,7 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         var link: Pair<TextView, ClickableSpan>? = null
         AppStart.waitUntil("an enabled view reading \"$argument\"") {
             adopt()
-            // A finger taps the screen's button, not the toolbar's title of the same words above it.
-            val all = findAll(text)
-            found = all.filterNot { it is TextView && it !is Button && it.parent is Toolbar }.ifEmpty { all }.getOrNull(number - 1)?.takeIf { target(it).isEnabled }
+            found = findAll(text).getOrNull(number - 1)?.takeIf { target(it).isEnabled }
             link = if (found == null) linkOrNull(text) else null
             found != null || link != null
         }
