@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import backend.Backend
 import com.dorbefen.android.common.config.env.Env
 import java.time.Duration
@@ -140,12 +139,8 @@ object AppStart {
     inline fun <reified T : View> shownViews(root: View): List<T> =
         allViews(root).filter { it.isShown }.filterIsInstance<T>()
 
-    /** The views under [root] in the order they read; a CoordinatorLayout's children from the top (a toolbar added last stands first). */
     fun allViews(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { group ->
-            val children = (0 until group.childCount).map { group.getChildAt(it) }
-            (if (group is CoordinatorLayout) children.sortedBy { it.top } else children).flatMap { allViews(it) }
-        } ?: emptyList())
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     /** The texts the user sees on [activity], buttons marked as such. */
     fun visibleTexts(activity: Activity): List<String> =
