@@ -34,7 +34,7 @@ class SignInWrongPasswordTest {
         val runner = StepRunner().launch()
             .run("tap Continue; tap Sign in with email; type signInEmailEditText nobody@example.com; type signInPasswordEditText Secret123!; tap Sign in")
 
-        AppStart.waitUntil("the message") { "Authentication required" in AppStart.visibleTexts(runner.activity) }
+        AppStart.waitUntil("the message") { "Your email or password is not correct, or you were signed out. Check them and sign in again." in AppStart.visibleTexts(runner.activity) }
         assertTrue("GET resources/api/users/current-details" in backend.served)
         assertTrue(runner.activity.findViewById<View>(R.id.signInSignInButton).isShown)
     }

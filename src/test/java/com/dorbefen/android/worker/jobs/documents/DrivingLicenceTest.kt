@@ -44,9 +44,9 @@ class DrivingLicenceTest {
         )
         // The licence screen closes back to the profile once the card is saved, which lists the licence; opened again, the
         // licence screen lists it too.
-        AppStart.waitUntil("the profile's licence") { listOf("B", "Driving license #1").all { it in AppStart.visibleTexts(runner.activity) } }
+        AppStart.waitUntil("the profile's licence") { listOf("B", "Driving licence #1").all { it in AppStart.visibleTexts(runner.activity) } }
         runner.run("open https://www.company.example/user/driving-licences")
-        AppStart.waitUntil("the saved licence") { "Driving license #1" in AppStart.visibleTexts(runner.activity) }
+        AppStart.waitUntil("the saved licence") { "Driving licence #1" in AppStart.visibleTexts(runner.activity) }
         assertEquals(listOf(2), backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonArray("drivingLicenseIds").map { it.asInt })
         val document = backend.store.collection("documents").values.single()
         assertEquals(listOf(5, 150), listOf(document.get("documentGroupId").asInt, document.get("documentTypeId").asInt))
