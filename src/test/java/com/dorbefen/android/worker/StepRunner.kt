@@ -243,11 +243,15 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
     /** The roots the user sees: popups and dialogs, the latest first, then the activity. */
     private fun windows(): List<View> = popups() + dialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
 
-    /** The shown views under [root], lists laid out at a phone's size so their rows exist as views. */
+    /**
+     * The shown views under [root], lists laid out at a phone's size (or their own height in the window, where that is
+     * taller) so their rows exist as views: a list the window shows taller keeps the rows it shows there.
+     */
     private fun shown(root: View): List<View> {
         AppStart.shownViews<RecyclerView>(root).forEach {
-            it.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-            it.layout(0, 0, 1080, 1920)
+            val height = maxOf(it.height, 1920)
+            it.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, height)
         }
         return AppStart.shownViews(root)
     }
