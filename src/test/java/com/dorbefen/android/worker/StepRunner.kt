@@ -20,6 +20,7 @@ import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AbsSeekBar
 import android.widget.AdapterView
@@ -40,6 +41,7 @@ import com.dorbefen.android.worker.device.Device
 import com.dorbefen.android.worker.device.PickedFiles
 import com.dorbefen.android.worker.jobs.shifts.Screens
 import com.dorbefen.android.worker.service.firebase.WorkerFirebaseMessagingService
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
@@ -304,9 +306,11 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             adopt()
             found = findAll(text).getOrNull(number - 1)?.takeIf { target(it).isEnabled }
             link = if (found == null) linkOrNull(text) else null
-            found != null || link != null
+            found != null || link != null || hints().any { place(it, text) != null }
         }
         link?.let { (view, span) -> return span.onClick(view) }
+        // A feature-discovery hint over the screen takes the finger on its own words and on the view it points at.
+        hints().firstNotNullOfOrNull { hint -> place(hint, text)?.let { hint to it } }?.let { (hint, point) -> return touch(hint, point) }
         val view = target(found!!)
         val list = view.parent as? AdapterView<*>
         // A finger's tap on an input (or its field) gives the input focus first.
@@ -314,6 +318,53 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
         if (list == null) view.performClick() else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
         // A field with a dropdown (an exposed dropdown menu) opens its list where the finger lands on it.
         (view as? AutoCompleteTextView)?.takeIf { !it.isPopupShowing && (it.adapter?.count ?: 0) > 0 }?.showDropDown()
+    }
+
+    /**
+     * The feature-discovery hints shown over the activity (TapTargetViews, which the app adds to the window's decor view),
+     * the latest first. A hint draws its title and description itself, over a circle around the view it points at (its
+     * target), and takes every touch on the window.
+     */
+    private fun hints(): List<TapTargetView> = (activity.window.decorView as ViewGroup).let { decor -> (0 until decor.childCount).map { decor.getChildAt(it) } }
+        .filterIsInstance<TapTargetView>().filter { it.isShown && it.isVisible }.reversed()
+
+    private fun hintWords(hint: TapTargetView, field: String): String? = ReflectionHelpers.getField<CharSequence?>(hint, field)?.toString()
+
+    /** The view [hint] points at (the one it shows in its inner circle), if it points at a view. */
+    private fun hintTarget(hint: TapTargetView): View? =
+        ReflectionHelpers.getField<Any>(hint, "target").let { target -> runCatching { ReflectionHelpers.getField<View>(target, "view") }.getOrNull() }
+
+    /** The name the hint's inner circle is printed with: the words of the view it shows there (its text or description). */
+    private fun targetName(hint: TapTargetView): String? =
+        hintTarget(hint)?.let { target -> ((target as? TextView)?.text?.takeIf { it.isNotBlank() } ?: target.contentDescription)?.toString() }
+
+    /**
+     * Where a finger that taps [text] lands on [hint] (in the hint's coordinates): on its title or description where the
+     * hint draws them, or on its inner circle when [text] is the name it is printed with ([targetName]); null if [text]
+     * names nothing the hint shows. Other names (an id name, say) reach the views under the hint, as under a dialog.
+     */
+    private fun place(hint: TapTargetView, text: String): Pair<Float, Float>? {
+        val bounds = ReflectionHelpers.getField<Rect?>(hint, "textBounds") ?: return null
+        val title = ReflectionHelpers.getField<android.text.StaticLayout?>(hint, "titleLayout")
+        val description = ReflectionHelpers.getField<android.text.StaticLayout?>(hint, "descriptionLayout")
+        val titleHeight = title?.height ?: 0
+        return when {
+            text == hintWords(hint, "title") && title != null -> bounds.left + title.width / 2f to bounds.top + titleHeight / 2f
+            text == hintWords(hint, "description") && description != null -> {
+                val top = bounds.top + titleHeight + ReflectionHelpers.getField<Int>(hint, "TEXT_SPACING")
+                bounds.left + description.width / 2f to top + description.height / 2f
+            }
+            text == targetName(hint) -> ReflectionHelpers.getField<Rect>(hint, "targetBounds").let { it.exactCenterX() to it.exactCenterY() }
+            else -> null
+        }
+    }
+
+    /** A finger's tap on [hint] at [point]: the hint decides (its target dismisses it; the rest of it does nothing). */
+    private fun touch(hint: TapTargetView, point: Pair<Float, Float>) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, point.first, point.second, 0).let { hint.dispatchTouchEvent(it); it.recycle() }
+        }
     }
 
     /** A link inside a shown text whose words are [text] (a clickable span), as a finger taps it there. */
@@ -559,6 +610,12 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
             .filter { it.startsWith("com.dorbefen.") && it.endsWith("View") }
         print("Screen: ${activity.javaClass.name} ${screens.distinct().joinToString(" > ") { it.substringAfterLast('.') }}")
         texts(activity.window.decorView).forEach { print("  $it") }
+        // A feature-discovery hint over the screen: its words, and the view it points at, which a tap dismisses it on.
+        hints().forEach { hint ->
+            print("Hint: ${hintWords(hint, "title").orEmpty()}")
+            hintWords(hint, "description")?.let { print("  $it") }
+            targetName(hint)?.let { print("  [$it]") }
+        }
         popups().forEach { popup -> print("Popup:"); texts(popup).forEach { print("  $it") } }
         dialogs().forEach { dialog ->
             print("Dialog: ${dialog.javaClass.simpleName}")
