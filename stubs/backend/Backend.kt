@@ -35,6 +35,12 @@ class Backend(private val port: Int = 0) {
     /** The address, on this host, of the logo served for every company ([LOGO]): answers that carry a company's logo name it. */
     val logo: String get() = "$url/$LOGO_PATH"
 
+    /** The calls being answered now, held ones left out (see [hold]). */
+    private val answering = java.util.concurrent.atomic.AtomicInteger()
+
+    /** Whether a call is being answered: a step that set one going waits for its answer (held calls aside). */
+    val busy: Boolean get() = answering.get() > 0
+
     /** Held calls: those whose "METHOD path" starts with a key wait for its latch (see [hold]). */
     private val held = java.util.concurrent.ConcurrentHashMap<String, java.util.concurrent.CountDownLatch>()
 
@@ -75,7 +81,10 @@ class Backend(private val port: Int = 0) {
         OnboardingRoutes.install(this)
         get(LOGO_PATH) { Reply(200, LOGO, "image/png") }
         server.executor = Executors.newCachedThreadPool()
-        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/") { exchange ->
+            answering.incrementAndGet()
+            try { exchange.use { handle(it) } } finally { answering.decrementAndGet() }
+        }
         server.start()
         return this
     }
@@ -124,7 +133,10 @@ class Backend(private val port: Int = 0) {
             if (path.lastOrNull() == "wfm-graphql" || path.contains("wfm-graphql")) graphql(call)
             else {
                 served += "$method ${path.joinToString("/")}"
-                held.entries.firstOrNull { "$method ${path.joinToString("/")}".startsWith(it.key) }?.value?.await(60, java.util.concurrent.TimeUnit.SECONDS)
+                held.entries.firstOrNull { "$method ${path.joinToString("/")}".startsWith(it.key) }?.value?.let { latch ->
+                    answering.decrementAndGet()
+                    try { latch.await(60, java.util.concurrent.TimeUnit.SECONDS) } finally { answering.incrementAndGet() }
+                }
                 val matches = routes.mapNotNull { route -> route.match(method, path)?.let { route to it } }
                 if (matches.isEmpty()) throw HttpError(404, "No route for $method /${path.joinToString("/")}").also { System.err.println("Backend: ${it.message}") }
                 // Routes that share a pattern (such as `files/{name}`) are asked in turn until one holds what is asked for.

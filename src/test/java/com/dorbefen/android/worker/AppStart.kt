@@ -38,6 +38,7 @@ object AppStart {
      */
     fun startBackend(): Backend {
         val backend = Backend().start()
+        this.backend = backend
         System.setProperty("maestro.local.host", backend.url)
         // Google's Directions API (the commute screen) is the backend's stand-in too.
         System.setProperty("google.maps.host", backend.url)
@@ -47,6 +48,23 @@ object AppStart {
         )
         return backend
     }
+
+    /** The backend [startBackend] started, whose calls under way a step waits for. */
+    private var backend: Backend? = null
+
+    /**
+     * Whether the app still has work under way: a call the backend is answering, a message due on the main looper, or
+     * a thread of its background work (Rx, OkHttp, coroutines, Room) that is running, not one waiting for work, for a
+     * timer or for the network's answer.
+     */
+    fun busy(): Boolean =
+        backend?.busy == true || !shadowOf(Looper.getMainLooper()).isIdle || Thread.getAllStackTraces().any { (thread, stack) ->
+            thread !== Thread.currentThread() && thread.threadGroup?.name != "system" && thread.state == Thread.State.RUNNABLE &&
+                stack.isNotEmpty() && !(stack[0].isNativeMethod && stack[0].className.matches(WAITING_IO))
+        }
+
+    /** The classes whose native methods a thread waits in for input: sockets, pipes and files. */
+    private val WAITING_IO = Regex("""(sun\.nio\.ch|java\.net|java\.io|sun\.nio\.fs)\..*""")
 
     /** Types [text] into the edit text at or under [view]. */
     fun type(view: View, text: String) {

@@ -130,14 +130,19 @@ class StepRunner(private val print: (String) -> Unit = ::println) {
      * for, as the system does; ends finished activities, handing their results back.
      */
     private fun follow() {
-        // Until nothing has happened for 1.5 s: an activity started or finished, a service started.
-        var quietUntil = System.currentTimeMillis() + 1_500
-        while (System.currentTimeMillis() < quietUntil) {
+        // Until the work the step set going has ended (AppStart.busy: no backend call under way, nothing due on the
+        // main looper, no background thread running) and then nothing has happened for 1.5 s and 60 rounds: no
+        // activity started or finished, no service started.
+        var quiet = 0
+        var quietSince = System.currentTimeMillis()
+        val deadline = quietSince + AppStart.TIMEOUT_MS
+        while (quiet < 60 || System.currentTimeMillis() - quietSince < 1_500) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the app's work to end" }
             AppStart.settle(20)
             val changed = adopt()
             var started = false
             while (shadowOf(app).peekNextStartedService() != null) { startService(shadowOf(app).nextStartedService); started = true }
-            if (changed || started) quietUntil = System.currentTimeMillis() + 1_500
+            if (changed || started || AppStart.busy()) { quiet = 0; quietSince = System.currentTimeMillis() } else quiet++
         }
         reap()
     }
