@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
+import com.dorbefen.android.common.extensions.setTextColorRes
 import com.dorbefen.android.common.view.recycler.BindingsClickableListItemDelegate
 import com.dorbefen.android.common.view.recycler.BindingsListItemViewHolder
 import com.dorbefen.android.common.view.recycler.item.ListItem
@@ -41,6 +42,8 @@ class DocumentGroupDelegate(
             // Set the background on every bind in both states, otherwise a recycled row would keep
             // the previous item's color.
             documentGroupRoot.setBackgroundColor(getBackgroundColor(documentGroupRoot.context, item.isHighlighted))
+            // White reads on the darkest purple only: on the light one the title takes the darkest purple.
+            documentGroupTitleTextView.setTextColorRes(if (item.isHighlighted) android.R.color.white else R.color.purple_darkest)
             documentGroupTitleTextView.text = item.name
             documentGroupIconImageView.setImageResource(item.iconId)
         }
