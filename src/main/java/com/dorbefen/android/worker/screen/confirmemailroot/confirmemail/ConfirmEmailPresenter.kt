@@ -27,7 +27,7 @@ class ConfirmEmailPresenter(
     inner class Listener : ToolbarInteractor.ParentListener {
         override fun onToolbarAttached(toolbar: Toolbar) {
             with(toolbar) {
-                initStyle(R.color.gray_darken_45)
+                initStyle(R.color.icons_background)
                 showNavigationAsClose()
                 setElevation(R.dimen.elevation_zero)
                 // Kept in viewSubscriptions so the close-button subscription lasts only as long as

@@ -161,7 +161,7 @@ class RegisterPresenter(
     private fun initToolbar(toolbar: Toolbar) {
         toolbar.run {
             setTitle(R.string.registration_text_title)
-            initStyle(R.color.gray_darken_45)
+            initStyle(R.color.icons_background)
             showNavigationAsBack()
             setElevation(R.dimen.elevation_zero)
         }

@@ -31,7 +31,7 @@ class ThanksPresenter(private val interactor: ThanksInteractor) : Presenter<Than
 
         override fun onToolbarAttached(toolbar: Toolbar) {
             with(toolbar) {
-                initStyle(R.color.gray_darken_45)
+                initStyle(R.color.icons_background)
                 showNavigationAsBack()
                 setElevation(R.dimen.elevation_zero)
                 setTitle(R.string.onboardingFinish_text_title)

@@ -87,7 +87,7 @@ class SignInPresenter(
      */
     fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.shared_signIn)
-        toolbar.initStyle(R.color.gray_darken_45)
+        toolbar.initStyle(R.color.icons_background)
         toolbar.showNavigationAsBack()
         toolbar.setElevation(R.dimen.elevation_zero)
         this.toolbar = toolbar
