@@ -202,7 +202,7 @@ class JobDetailsLongTermMapperImpl(
             promptText = localizationManager.getString(R.string.rtwSection_label_statusPending).uppercase(Locale.ROOT),
             buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
             buttonColorRes = R.color.gray_lighten_20,
-            promptStyleRes = R.style.Body_Bold_GrayLighten20,
+            promptStyleRes = R.style.Body_Bold_GrayDarken45,
             isClickable = false,
             action = Option.just(JobDetailsButtonAction.Pending),
         )
@@ -214,7 +214,7 @@ class JobDetailsLongTermMapperImpl(
             buttonDrawable = R.drawable.ic_dorbefen_other_path_24dp,
             promptMaxWidth = Option.just(Int.MAX_VALUE),
             buttonColorRes = R.color.gray_lighten_20,
-            promptStyleRes = R.style.Body_Bold_GrayLighten20,
+            promptStyleRes = R.style.Body_Bold_GrayDarken45,
             action = Option.just(JobDetailsButtonAction.Pending),
         )
 

@@ -18,7 +18,7 @@ class DefaultHeaderResourcesMapper(helper: JobDetailsShiftsMapperHelper) : BaseH
     override fun getTitleTextStyleRes() = R.style.H2_Black
 
     @StyleRes
-    override fun getSubtitleTextStyleRes() = R.style.Body_Bold_DarkGrey
+    override fun getSubtitleTextStyleRes() = R.style.Body_Bold_GrayDarken45
 
     @StyleRes
     override fun getAdditionalInfoTextStyleRes() = R.style.Lead_Black

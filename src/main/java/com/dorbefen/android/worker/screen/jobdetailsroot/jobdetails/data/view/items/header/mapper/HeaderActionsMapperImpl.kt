@@ -186,7 +186,7 @@ class HeaderActionsMapperImpl(
                     buttonDrawable = R.drawable.ic_dorbefen_help_menu_reference_letter,
                     promptText = actionData,
                     buttonColorRes = R.color.gray_lighten_20,
-                    promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                    promptStyleRes = R.style.Body_Bold_GrayDarken45,
                 )
             }
             // A canceled job reuses the declined header text.
@@ -196,7 +196,7 @@ class HeaderActionsMapperImpl(
                     buttonDrawable = R.drawable.ic_dorbefen_declined_24dp,
                     promptText = actionData,
                     buttonColorRes = R.color.gray_lighten_20,
-                    promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                    promptStyleRes = R.style.Body_Bold_GrayDarken45,
                     promptMaxWidth = Int.MAX_VALUE.some()
                 )
             }
@@ -206,7 +206,7 @@ class HeaderActionsMapperImpl(
                     buttonDrawable = R.drawable.ic_dorbefen_double_check_24dp,
                     promptText = actionData,
                     buttonColorRes = R.color.gray_lighten_20,
-                    promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                    promptStyleRes = R.style.Body_Bold_GrayDarken45,
                     promptMaxWidth = Int.MAX_VALUE.some()
                 )
             }
@@ -317,7 +317,7 @@ class HeaderActionsMapperImpl(
                                             buttonDrawable = R.drawable.ic_access_time_grey_16dp,
                                             promptText = actionData,
                                             buttonColorRes = R.color.gray_lighten_20,
-                                            promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                                            promptStyleRes = R.style.Body_Bold_GrayDarken45,
                                         )
                                     } else null
 
@@ -333,7 +333,7 @@ class HeaderActionsMapperImpl(
                                             buttonDrawable = R.drawable.ic_check_grey_24dp,
                                             promptText = actionData,
                                             buttonColorRes = R.color.gray_lighten_20,
-                                            promptStyleRes = R.style.Body_Bold_GrayLighten20,
+                                            promptStyleRes = R.style.Body_Bold_GrayDarken45,
                                             promptMaxWidth = Int.MAX_VALUE.some()
                                         )
                                     }
