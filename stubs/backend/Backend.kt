@@ -126,11 +126,14 @@ class Backend(private val port: Int = 0) {
         }
         val session = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
             .map { it.trim() }.firstOrNull { it.startsWith("$SESSION_COOKIE=") }?.substringAfter('=')
-        val call = Call(this, exchange, method, path, query, body, bytes,
-            session?.let { store.sessions[it] } ?: bearerUser(exchange.requestHeaders.getFirst("Authorization")))
+        // The store's documents are read and changed by one call at a time: the app makes several at once.
+        val call = synchronized(store) {
+            Call(this, exchange, method, path, query, body, bytes,
+                session?.let { store.sessions[it] } ?: bearerUser(exchange.requestHeaders.getFirst("Authorization")))
+        }
 
         val result: Any? = try {
-            if (path.lastOrNull() == "wfm-graphql" || path.contains("wfm-graphql")) graphql(call)
+            if (path.lastOrNull() == "wfm-graphql" || path.contains("wfm-graphql")) synchronized(store) { graphql(call) }
             else {
                 served += "$method ${path.joinToString("/")}"
                 held.entries.firstOrNull { "$method ${path.joinToString("/")}".startsWith(it.key) }?.value?.let { latch ->
@@ -141,9 +144,11 @@ class Backend(private val port: Int = 0) {
                 if (matches.isEmpty()) throw HttpError(404, "No route for $method /${path.joinToString("/")}").also { System.err.println("Backend: ${it.message}") }
                 // Routes that share a pattern (such as `files/{name}`) are asked in turn until one holds what is asked for.
                 var answer: Any? = null
-                val found = matches.any { (route, params) ->
-                    call.params = params
-                    try { answer = route.handler(call); true } catch (e: NotHere) { false }
+                val found = synchronized(store) {
+                    matches.any { (route, params) ->
+                        call.params = params
+                        try { answer = route.handler(call); true } catch (e: NotHere) { false }
+                    }
                 }
                 if (!found) throw HttpError(404, "Nothing at $method /${path.joinToString("/")}")
                 answer
@@ -161,7 +166,7 @@ class Backend(private val port: Int = 0) {
             null, Unit -> ByteArray(0)
             is ByteArray -> payload
             is String -> payload.toByteArray()
-            else -> gson.toJson(payload).toByteArray()
+            else -> synchronized(store) { gson.toJson(payload).toByteArray() }
         }
         exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.status, if (out.isEmpty()) -1 else out.size.toLong())
