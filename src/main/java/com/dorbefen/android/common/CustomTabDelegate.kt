@@ -1,5 +1,6 @@
 package com.dorbefen.android.common
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -50,6 +51,9 @@ class CustomTabDelegate(
             // This ensures that no disambiguation will happen if there are multiple browsers on
             // the device that support CustomTabs
             customTabsIntent.intent.setPackage(resolvedBrowserPackage)
+            if (context !is Activity) {
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
             // The package is set before launch, so the chosen browser opens it directly.
             customTabsIntent.launchUrl(context, Uri.parse(uri))
         } else {
@@ -79,7 +83,9 @@ class CustomTabDelegate(
             val jwtToken = jwtTokenProvider?.get()
 
             val headers = Bundle()
-            headers.putString("Authorization", "Bearer $jwtToken")
+            if (jwtToken != null) {
+                headers.putString("Authorization", "Bearer $jwtToken")
+            }
 
             val customTabsIntent = CustomTabsIntent.Builder(session)
                 .setShowTitle(true)
@@ -90,6 +96,9 @@ class CustomTabDelegate(
 
             // The headers travel as Browser.EXTRA_HEADERS on the intent.
             customTabsIntent.intent.putExtra(Browser.EXTRA_HEADERS, headers)
+            if (context !is Activity) {
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
             customTabsIntent.launchUrl(context, Uri.parse(uri))
         }
     }
