@@ -1,5 +1,6 @@
 package com.dorbefen.android.common.config.env
 
+import java.time.ZoneId
 import java.util.Locale
 import java.util.TimeZone
 
@@ -45,7 +46,10 @@ data class AppConfig(
      */
     val timeZone: TimeZone
         get() = timeZoneId?.let { timeZoneId ->
-            runCatching { TimeZone.getTimeZone(timeZoneId) }
+            runCatching {
+                ZoneId.of(timeZoneId, ZoneId.SHORT_IDS)
+                TimeZone.getTimeZone(timeZoneId)
+            }
                 .getOrElse {
                     Timber.e("Device doesn't support timezone with id: $timeZoneId, switching to default device timezone")
                     TimeZone.getDefault()
@@ -70,7 +74,7 @@ data class AppConfig(
                 when (languageConfig) {
                     LanguageConfig.EN -> Locale.ENGLISH
                     LanguageConfig.DE -> Locale.GERMAN
-                    LanguageConfig.FR -> Locale.FRANCE
+                    LanguageConfig.FR -> Locale.FRENCH
                     // There is no Locale constant for Dutch, so the locale is built from the
                     // language code "nl".
                     LanguageConfig.NL -> Locale(LanguageConfig.NL.code)
