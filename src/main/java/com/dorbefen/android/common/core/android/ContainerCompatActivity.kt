@@ -393,6 +393,7 @@ abstract class ContainerCompatActivity<ViewT : View, RouterT : ViewRouter<ViewT,
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permissions are paired with grantResults by index, so a repeated permission name keeps
         // its last result. An empty result, as when a request is interrupted, notifies no
         // listener. The listener is not removed here.
