@@ -91,7 +91,7 @@ abstract class UiLessContainerCompatActivity<RouterT : Router<RouterT, Interacto
      */
     fun rebuild(savedInstanceState: Bundle? = null) {
         die()
-        reborn()
+        reborn(savedInstanceState)
     }
 
     protected fun reborn(savedInstanceState: Bundle? = null) {
