@@ -27,7 +27,9 @@ class PermissionHandlerDelegate(private val permissionExceptionMessage: String) 
             emitter.onSuccess(makeAllGrantedPermissionResult(requests))
         } else {
             requestCode = requester.getNextPermissionRequestCode()
+            val code = requestCode
             val permissionListener = DorbefenPermissionListener(requests, requester, emitter, permissionExceptionMessage)
+            emitter.setCancellable { requester.removePermissionListener(code) }
 
             requester
                 .apply {
@@ -58,10 +60,11 @@ class PermissionHandlerDelegate(private val permissionExceptionMessage: String) 
     ) : ActivityPermissionListener {
 
         override fun onPermissionResult(requestCode: Int, resultsMap: Map<String, Boolean>) {
-            // An empty result is only logged. all() over no values is true, so it then emits
-            // success with an empty map.
+            // An empty result is logged and emitted as an error.
             if (resultsMap.values.isEmpty()) {
                 Timber.e("Permission results map must not be empty.")
+                emitError(resultsMap, requestCode)
+                return
             }
             if (resultsMap.values.all { it }) {
                 emitSuccess(resultsMap, requestCode)
