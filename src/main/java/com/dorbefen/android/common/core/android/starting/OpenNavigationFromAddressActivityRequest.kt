@@ -27,7 +27,7 @@ data class OpenNavigationFromAddressActivityRequest(
             "${destination.addressStreet}, ${destination.extraAddress}, ${destination.city}, ${destination.zip}"
 
         intent.data = Uri.parse(
-            "http://maps.google.com/maps?saddr=$originAddress&daddr=$destinationAddress"
+            "http://maps.google.com/maps?saddr=${Uri.encode(originAddress)}&daddr=${Uri.encode(destinationAddress)}"
         )
         // Null when no app handles the maps URL, giving None.
         return if (intent.resolveActivity(context.packageManager) == null) null else intent
