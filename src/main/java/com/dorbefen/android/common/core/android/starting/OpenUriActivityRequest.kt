@@ -19,8 +19,7 @@ data class OpenUriActivityRequest(val uri: Uri) : StartActivityRequest {
     @SuppressLint("WrongConstant")
     private fun createOpenUriIntent(context: Context, request: OpenUriActivityRequest): Intent? {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.type = uri.getFileMimeType(context).toString()
-        intent.data = request.uri
+        intent.setDataAndType(request.uri, uri.getFileMimeType(context)?.toString())
         // Lets the receiving app read the URI without holding its own permission.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // Null when no app can view this URI and type, giving None.
