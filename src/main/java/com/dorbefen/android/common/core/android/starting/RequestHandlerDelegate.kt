@@ -101,7 +101,7 @@ class RequestHandlerDelegate(
     intent: Intent?,
     grantPersistableUriPermission: Boolean = true
   ) {
-    // for content:// results, keep read and write access to the returned URI
+    // for content:// results, keep read and, where granted, write access to the returned URI
 
     if (intent?.data != null && grantPersistableUriPermission && intent.data!!.scheme == "content") {
       // takePersistableUriPermission throws SecurityException when the returned URI was not
@@ -111,8 +111,14 @@ class RequestHandlerDelegate(
           .contentResolver
           .takePersistableUriPermission(intent.data!!, Intent.FLAG_GRANT_READ_URI_PERMISSION.or(Intent.FLAG_GRANT_WRITE_URI_PERMISSION))
       } catch (e: SecurityException) {
-        // don't crash for our failure
-        Timber.w("Error taking persistable URI permissions", e)
+        try {
+          activity
+            .contentResolver
+            .takePersistableUriPermission(intent.data!!, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        } catch (readError: SecurityException) {
+          // don't crash for our failure
+          Timber.w(readError, "Error taking persistable URI permissions")
+        }
       }
     }
 
