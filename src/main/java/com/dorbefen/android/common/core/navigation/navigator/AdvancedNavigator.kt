@@ -72,20 +72,31 @@ abstract class AdvancedNavigator<KeyT, ViewT, RouterT>(
     }
 
     fun pop(): Boolean {
-        // A single router means the screen below was removed by REPLACE. It has to be rebuilt from
-        // its builder and given the state that replace() saved for it.
-        if (currentRouters.size == 1) {
+        // A single router means the screens below were removed by REPLACE. They have to be rebuilt
+        // from their builders and given the states that replace() saved for them.
+        if (currentRouters.size == 1 && backstack.size > 1) {
             if (backstack.isNotEmpty()) {
                 backstack.pop()
             }
             if (backstack.isNotEmpty()) {
                 currentRouters.pop()?.let { previous ->
                     detachChild(previous)
-                    val newper = backstack.peek().builder.invoke(parentRouter.view)
-                    // Saved states are pushed by replace() and popped here, so they must stay in
-                    // step with REPLACE entries.
-                    attachChild(newper, savedStatesBackstack.pop())
-                    currentRouters.push(newper)
+                    // Entries from the top down to the nearest REPLACE entry (or the bottom) were
+                    // all attached when replace() saved their states.
+                    val group = ArrayList<BackstackEntry<KeyT>>()
+                    for (entry in backstack) {
+                        group.add(entry)
+                        if (entry.pushStrategy == PushStrategy.REPLACE) break
+                    }
+                    group.reversed().forEach { entry ->
+                        val newper = entry.builder.invoke(parentRouter.view)
+                        currentRouters.peekFirst()?.view?.visibility =
+                            if (entry.pushStrategy == PushStrategy.OVERLAY) View.VISIBLE else View.GONE
+                        // Saved states are pushed by replace() and popped here, so they must stay in
+                        // step with REPLACE entries.
+                        attachChild(newper, savedStatesBackstack.pop())
+                        currentRouters.push(newper)
+                    }
                     return true
                 }
             }
