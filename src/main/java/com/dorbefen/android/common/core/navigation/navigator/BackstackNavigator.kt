@@ -73,6 +73,7 @@ abstract class BackstackNavigator<KeyT, ViewT, RouterT>(
             if (predicate(screenData.key)) {
                 iterator.remove()
                 screenData.router?.run {
+                    if (this === currentRouter) currentRouter = builders.peek()?.router
                     parentRouter.detachChild(this)
                     parentRouter.view.detachContent(this.view)
                 }
@@ -196,6 +197,11 @@ abstract class BackstackNavigator<KeyT, ViewT, RouterT>(
             return true
 
         } else {
+            currentRouter?.let { router ->
+                parentRouter.detachChild(router)
+                parentRouter.view.detachContent(router.view)
+            }
+            currentRouter = null
             return false
         }
     }
