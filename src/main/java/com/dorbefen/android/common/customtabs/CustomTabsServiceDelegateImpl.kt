@@ -73,11 +73,12 @@ class CustomTabsServiceDelegateImpl(
           extras: Bundle?
       ) {
         // session is invoked only after the browser confirms the uri as origin; a negative result
-        // throws.
+        // is logged.
         if (result) {
-          customTabsSession?.apply { session.invoke(this) } ?: throw CustomTabsError.SessionNotFound
+          customTabsSession?.apply { session.invoke(this) }
+              ?: Timber.w(CustomTabsError.SessionNotFound, "Custom tabs session not found.")
         } else {
-          throw CustomTabsError.OriginValidationFails(requestedOrigin)
+          Timber.w(CustomTabsError.OriginValidationFails(requestedOrigin), "Origin validation failed.")
         }
       }
     }
