@@ -7,6 +7,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import io.reactivex.rxjava3.core.Completable
 
 import java.io.File
+import java.io.IOException
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,6 +34,10 @@ class DownloadFileRepositoryImpl(
 
             val bufferedSink: BufferedSink
             val response = FirebasePerfOkHttpClient.execute(call)
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Unexpected HTTP response code ${response.code}")
+            }
 
             // Normalize to the extension MimeTypeMap reports for these types
             val destinationExtension = destination.extension.lowercase().run {
@@ -59,7 +64,12 @@ class DownloadFileRepositoryImpl(
                 }
             }
 
-            bufferedSink = destination.sink().buffer()
+            bufferedSink = try {
+                destination.sink().buffer()
+            } catch (e: Throwable) {
+                response.close()
+                throw e
+            }
             val source = response.body?.source()
             source?.use { buffered -> bufferedSink.use { file -> file.writeAll(buffered) } }
 
