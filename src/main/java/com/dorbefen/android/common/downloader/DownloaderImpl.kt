@@ -54,7 +54,7 @@ class DownloaderImpl(
         cookiePersistor.loadAll()
             .filter { cookie -> httpUrl != null && cookie.matches(httpUrl) }
             .sortedByDescending { it.expiresAt }
-            .joinToString(separator = "; ")
+            .joinToString(separator = "; ") { cookie -> "${cookie.name}=${cookie.value}" }
             .also { cookies -> request.addRequestHeader("Cookie", cookies) }
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
