@@ -87,21 +87,23 @@ class DownloaderInteractor : Interactor<DownloaderRouter>() {
                     )
             )
         } else {
-            Completable.fromAction { downloadFile(downloadRequest) }
-                .compose(composer.ioUiCompletable())
-                .doFinally {
-                    // The next queued request is released whether this download succeeded or
-                    // failed.
-                    queueProcessor.onItemProcessed()
-                }
-                .subscribe(
-                    {
-                        Timber.d("Successfully downloaded file ${downloadRequest.title}")
-                    },
-                    {
-                        parentListener.onDownloadingError(it)
+            requestSubscription.set(
+                Completable.fromAction { downloadFile(downloadRequest) }
+                    .compose(composer.ioUiCompletable())
+                    .doFinally {
+                        // The next queued request is released whether this download succeeded or
+                        // failed.
+                        queueProcessor.onItemProcessed()
                     }
-                )
+                    .subscribe(
+                        {
+                            Timber.d("Successfully downloaded file ${downloadRequest.title}")
+                        },
+                        {
+                            parentListener.onDownloadingError(it)
+                        }
+                    )
+            )
         }
     }
 
