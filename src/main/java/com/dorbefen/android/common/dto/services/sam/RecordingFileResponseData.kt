@@ -22,6 +22,6 @@ data class RecordingFileResponseData(
         _2560("2560")
     }
     companion object {
-        val EMPTY = FileResponseData()
+        val EMPTY = RecordingFileResponseData()
     }
 }
