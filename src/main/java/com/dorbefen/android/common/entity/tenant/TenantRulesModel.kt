@@ -54,15 +54,15 @@ data class TenantRulesModel(
 
     /**
      * Rules are checked in list order and the first match is returned, so where ranges overlap the
-     * earlier rule wins. A value matches when fromMinutes + 1 <= workingHours <= toMinutes - 2.
-     * With fromMinutes 300 and toMinutes 600 that is 301..598, so 300 and 599 both fall through to
+     * earlier rule wins. A value matches when fromMinutes <= workingHours < toMinutes.
+     * With fromMinutes 300 and toMinutes 600 that is 300..599, so 600 falls through to
      * the next rule.
      */
     fun getRecommendedDuration(workingHours: Int): Int {
         for (breakDurationRule in breakDuration) {
             val lowerBound = breakDurationRule.fromMinutes
-            // First rule whose range strictly contains the value wins
-            if (workingHours < breakDurationRule.toMinutes - 1 && lowerBound + 1 <= workingHours) {
+            // First rule whose range contains the value wins
+            if (workingHours < breakDurationRule.toMinutes && lowerBound <= workingHours) {
                 return breakDurationRule.breakDuration
             }
         }
