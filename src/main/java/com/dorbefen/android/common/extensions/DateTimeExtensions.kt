@@ -172,12 +172,12 @@ fun Instant.weekRange(timeZone: TimeZone):DateRange {
             daysToEndOfWeek = 0
         }
     }
-    // Days here are 24-hour durations. For a Wednesday, this goes back 2 days to Monday and
+    // Days here are calendar days in timeZone. For a Wednesday, this goes back 2 days to Monday and
     // forward 4 days to Sunday.
-    val startOfWeek = minus(daysToStartOfWeek.days)
-    val endOfWeek = plus(daysToEndOfWeek.days)
+    val startOfWeek = toLocalDateTime(timeZone).date.plus(-daysToStartOfWeek, DateTimeUnit.DAY)
+    val endOfWeek = toLocalDateTime(timeZone).date.plus(daysToEndOfWeek, DateTimeUnit.DAY)
     return DateRange(
-        from = startOfWeek.toLocalDateTime(timeZone).date,
-        to = endOfWeek.toLocalDateTime(timeZone).date
+        from = startOfWeek,
+        to = endOfWeek
     )
 }
