@@ -54,6 +54,7 @@ inline fun <T : Any> Observable<T>.delayedDoOnSubscribe(
     }
 
     return doOnSubscribe { delayedLoadingState() }
-        .doOnNext { loadingStateDisposable.dispose() }
-        .doOnError { loadingStateDisposable.dispose() }
+        .doOnNext { loadingStateDisposable.set(null) }
+        .doOnError { loadingStateDisposable.set(null) }
+        .doOnDispose { loadingStateDisposable.set(null) }
 }
