@@ -23,8 +23,9 @@ fun Uri.getFileName(context: Context): String {
         ContentResolver.SCHEME_CONTENT -> {
             context.contentResolver.query(this, null, null, null, null)?.use {
                 val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                it.moveToFirst()
-                fileName = it.getString(nameIndex)
+                if (it.moveToFirst() && nameIndex != -1) {
+                    fileName = it.getString(nameIndex)
+                }
             }
             if (fileName == null) {
                 Timber.e("Can't get file name, cursor is null or no such column")
@@ -88,8 +89,9 @@ fun Uri.getFileSize(context: Context): Long {
         ContentResolver.SCHEME_CONTENT -> {
             context.contentResolver.query(this, null, null, null, null)?.use {
                 val nameIndex = it.getColumnIndex(OpenableColumns.SIZE)
-                it.moveToFirst()
-                size = it.getLong(nameIndex)
+                if (it.moveToFirst() && nameIndex != -1 && !it.isNull(nameIndex)) {
+                    size = it.getLong(nameIndex)
+                }
             }
             if (size == null) {
                 Timber.e("Can't get file size, cursor is null or no such column")
