@@ -63,7 +63,7 @@ fun  <T : Value> KClass<T>.createEmpty(values: Map<String, Any?>): T {
 inline fun <reified T : Value> List<T>?.findOrEmpty(id: Int?) : T {
     // A null id matches elements with a null id; a null list always yields the empty instance.
     return this?.firstOrNull { it.id == id } ?: let {
-        val className = T::class.simpleName ?: throw IllegalArgumentException("Can't be used for anonymous class")
+        val className = T::class.simpleName?.let { T::class.java.name } ?: throw IllegalArgumentException("Can't be used for anonymous class")
         // Empty instances are built once per class and then served from the cache
         emptyCache[className]?.let { it as T } ?: let {
             val constructor = T::class.primaryConstructor!!
@@ -83,7 +83,7 @@ inline fun <reified T : Value> List<T>?.findOrEmpty(id: Int?) : T {
 inline fun <reified T : Value> List<T>?.firstOrEmpty() : T {
     // A null or empty list yields the cached empty instance.
     return this?.firstOrNull() ?: let {
-        val className = T::class.simpleName ?: throw IllegalArgumentException("Can't be used for anonymous class")
+        val className = T::class.simpleName?.let { T::class.java.name } ?: throw IllegalArgumentException("Can't be used for anonymous class")
         emptyCache[className]?.let { it as T } ?: let {
             val constructor = T::class.primaryConstructor!!
 
