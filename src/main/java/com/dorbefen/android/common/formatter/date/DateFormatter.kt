@@ -82,11 +82,11 @@ abstract class DateFormatter constructor(
     }
 
     /**
-     * Difference of calendar day-of-year, not elapsed 24-hour periods: 23:00 to 01:00 the next day
+     * Difference of calendar days, not elapsed 24-hour periods: 23:00 to 01:00 the next day
      * gives 1.
      */
     private fun getDayDelta(initialTimestamp: Long, comparedTimestamp: Long) =
-            calendarProvider.fromTimestamp(comparedTimestamp).get(Calendar.DAY_OF_YEAR) - calendarProvider.fromTimestamp(initialTimestamp).get(Calendar.DAY_OF_YEAR)
+            ((calendarProvider.fromTimestamp(comparedTimestamp).dayStart().timeInMillis - calendarProvider.fromTimestamp(initialTimestamp).dayStart().timeInMillis) / 86_400_000.0).roundToInt()
 
     /**
      * Positive deltas get "+" and negatives carry their own "-", e.g. 1 gives "  (+1)" and -1
