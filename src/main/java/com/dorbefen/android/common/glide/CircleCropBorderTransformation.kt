@@ -9,6 +9,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -25,12 +26,23 @@ class CircleCropBorderTransformation(
     private val ID = "com.bumptech.glide.load.resource.bitmap.CircleCrop.$VERSION"
     private val ID_BYTES = ID.toByteArray(CHARSET)
 
-    override fun equals(other: Any?) = other is CircleCropBorderTransformation
+    override fun equals(other: Any?) = other is CircleCropBorderTransformation &&
+            other.resolvedColor == resolvedColor &&
+            other.resolvedBorderWidth == resolvedBorderWidth &&
+            other.colorFilter == colorFilter
 
-    override fun hashCode() = ID.hashCode()
+    override fun hashCode() =
+            31 * (31 * (31 * ID.hashCode() + resolvedColor) + resolvedBorderWidth.hashCode()) +
+                    (colorFilter?.hashCode() ?: 0)
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(13)
+                .putInt(resolvedColor)
+                .putFloat(resolvedBorderWidth)
+                .putInt(colorFilter?.hashCode() ?: 0)
+                .put((if (colorFilter != null) 1 else 0).toByte())
+                .array())
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
