@@ -57,6 +57,7 @@ fun ImageView.loadImageWithProgress(url: String, loadingPlaceholder: CircularPro
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
+                loadingPlaceholder.stop()
                 return false
             }
         })
@@ -135,6 +136,7 @@ fun ImageView.loadImageWithSignatureAndPlaceholder(
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
+                loadingPlaceholder?.stop()
                 onLoadFailed()
                 // Returning false lets Glide go on with its normal failure handling on the target.
                 return false
