@@ -1,6 +1,7 @@
 package com.dorbefen.android.common.installreferrer
 
 import android.content.Context
+import android.os.RemoteException
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import io.reactivex.rxjava3.core.Maybe
@@ -21,7 +22,12 @@ class GooglePlayInstallReferrer(
       override fun onInstallReferrerSetupFinished(responseCode: Int) {
         when (responseCode) {
           InstallReferrerClient.InstallReferrerResponse.OK -> {
-            val response = client.installReferrer
+            val response = try {
+              client.installReferrer
+            } catch (e: RemoteException) {
+              emitter.tryOnError(e)
+              return
+            }
             val referrer = response.installReferrer
             // Both timestamps are seconds, stored as text so params stays a String map.
             val params = mapOf(
