@@ -16,7 +16,7 @@ class TwoLineTextListItemDelegate :
     ) {
 
     /**
-     * This stays empty until initializeWithContext runs, so binding before then sets nothing.
+     * This stays empty until initializeWithContext runs.
      */
     private var textItems = emptyList<TextView>()
 
@@ -35,8 +35,9 @@ class TwoLineTextListItemDelegate :
     ) = with(viewHolder.bindings) {
         // getOrNull drops entries past the second line. With one entry, the second line keeps
         // whatever it showed before.
+        val lines = listOf(textLine1View, textLine2View)
         item.items.forEachIndexed { index, textListItem ->
-            textItems.getOrNull(index)?.let { textItem -> bind(textListItem, textItem) }
+            lines.getOrNull(index)?.let { textItem -> bind(textListItem, textItem) }
         }
     }
 
