@@ -87,7 +87,8 @@ class ChipGroupDelegate<T>(private val onClickListener: (T, Boolean) -> Unit) :
                 // Selection flips locally first, so the callback receives the new state.
                 isSelected = !isSelected
                 updateStyling(isSelected)
-                onClickListener.invoke(model.data, this.isSelected)
+                @Suppress("UNCHECKED_CAST")
+                onClickListener.invoke((tag as ChipDataViewModel<T>).data, this.isSelected)
             }
         }
 
