@@ -77,9 +77,9 @@ class LocationObserver(private val context: Context) {
             locationClient.requestLocationUpdates(request, locationCallback, null)
                     .addOnCompleteListener { task: Task<Void> ->
                         if (!task.isSuccessful) {
-                            // A failed start is only logged; the stream stays open and emits
-                            // nothing further.
+                            // A failed start is logged and terminates the stream with an error.
                             Timber.d("Could not request location updates")
+                            emitter.tryOnError(task.exception ?: RuntimeException("Could not request location updates"))
                         }
                     }
 
