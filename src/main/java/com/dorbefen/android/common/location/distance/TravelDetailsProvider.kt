@@ -19,12 +19,18 @@ import java.time.Instant
 private const val MS_IN_DAY = 86400000L
 
 /**
- * Builds a new Distance Matrix context with the API key on every call and always completes with a
- * value, never with an error.
+ * Builds one Distance Matrix context with the API key, reuses it for every call and always
+ * completes with a value, never with an error.
  */
 class TravelDetailsProvider(
     private val apiKey: String
 ) : DistanceProvider<TravelDetailsData> {
+
+    private val geoApiContext: GeoApiContext by lazy {
+        GeoApiContext.Builder()
+            .apiKey(apiKey)
+            .build()
+    }
 
     override fun getDistanceDetails(
         originAddress: AddressModel,
@@ -34,11 +40,7 @@ class TravelDetailsProvider(
         arrivalTimeMillis: Long,
         mode: TravelMode
     ): Single<TravelDetailsData> = Single.create { emitter ->
-        DistanceMatrixApi.newRequest(
-            GeoApiContext.Builder()
-                .apiKey(apiKey)
-                .build()
-        )
+        DistanceMatrixApi.newRequest(geoApiContext)
             .apply {
                 // A non-empty address is sent as text, e.g. "Main St 1, Floor 2, Zurich, 8000";
                 // otherwise the coordinates are sent instead.
@@ -75,7 +77,7 @@ class TravelDetailsProvider(
                     )
                 }
 
-                if (arrivalTimeMillis < MS_IN_DAY) {
+                if (arrivalTimeMillis >= MS_IN_DAY) {
                     arrivalTime(Instant.ofEpochMilli(arrivalTimeMillis))
                 }
             }
