@@ -43,7 +43,7 @@ class RxErrorHandlingCallAdapterFactory(
         original.get(returnType, annotations, retrofit)?.let { adapter ->
             mapper?.let {
                 RxCallAdapterWrapper(retrofit, adapter as CallAdapter<Any, Any>, it)
-            }
+            } ?: adapter
         }
 
     internal inner class RxCallAdapterWrapper<R>(
