@@ -52,8 +52,8 @@ class AuthCategory {
     fun configure(configuration: JSONObject?) {
         if (plugins.isEmpty()) throw AmplifyException("No plugin was added to the Auth category.")
         val plugin = configuration?.optJSONObject("plugins")?.optJSONObject("awsCognitoAuthPlugin")
-        userPool = plugin?.optJSONObject("CognitoUserPool") ?: JSONObject()
-        oauth = plugin?.optJSONObject("Auth")?.optJSONObject("OAuth") ?: JSONObject()
+        userPool = plugin?.optJSONObject("CognitoUserPool")?.optJSONObject("Default") ?: JSONObject()
+        oauth = plugin?.optJSONObject("Auth")?.optJSONObject("Default")?.optJSONObject("OAuth") ?: JSONObject()
     }
 
     fun fetchAuthSession(): AuthSession {

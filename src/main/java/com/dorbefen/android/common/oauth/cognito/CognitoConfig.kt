@@ -52,12 +52,12 @@ data class CognitoConfig(
             getCognitoUserPoolJSON()
                 .optJSONObject(DEFAULT_CONFIG_KEY)
                 ?.also {
-                    put("CognitoUserPool", it)
+                    put("CognitoUserPool", JSONObject().put(DEFAULT_CONFIG_KEY, it))
                 }
             getCognitoAuthJSON()
                 .optJSONObject(DEFAULT_CONFIG_KEY)
                 ?.also {
-                    put("Auth", it)
+                    put("Auth", JSONObject().put(DEFAULT_CONFIG_KEY, it))
                 }
         }
     }
