@@ -32,6 +32,7 @@ class CognitoErrorMapper(
             is NotAuthorizedException -> createNetworkError(401, e)
             is InvalidParameterException -> createNetworkError(401, e)
             is UserNotFoundException -> createNetworkError(401, e)
+            is AmazonServiceException -> createUnknownError(e)
             is AmazonClientException -> if (e.message?.contains("timeout") == true) {
                 createNetworkError(
                     statusCode = 400,
