@@ -38,8 +38,7 @@ class CognitoHostedUi(
     private val client: AWSMobileClient by lazy { AWSMobileClient.getInstance() }
 
     /**
-     * Set only by logIn(). logOut() and state() read it through initialize(), so logIn() must have
-     * run first or the read throws.
+     * Set by logIn(), or by initialize() when it has not been read yet in this process.
      */
     internal lateinit var config: CognitoConfig
 
@@ -220,12 +219,19 @@ class CognitoHostedUi(
         }
 
     private fun initialize(): Single<UserState> =
+        Single.defer {
+            if (::config.isInitialized) {
+                Single.just(config)
+            } else {
+                cognitoConfigRepository.readCognitoConfig().firstOrError().doOnSuccess { config = it }
+            }
+        }.flatMap {
         Single.create<UserState> { emitter ->
             if (emitter.isDisposed) {
                 return@create
             }
 
-            // Needs config, which only logIn() assigns.
+            // Needs config, which is read above when logIn() has not assigned it.
             client.initialize(activityDelegate.activity.applicationContext, config.getConfig(), object : Callback<UserStateDetails> {
                 override fun onResult(result: UserStateDetails) {
                     Timber.d("Initialization successful. User state: ${result.userState}.")
@@ -237,6 +243,7 @@ class CognitoHostedUi(
                     emitter.onError(errorMapper.convert(e))
                 }
             })
+        }
         }
 
     private fun openHostedUi(): Single<HostedUiResult> =
