@@ -134,13 +134,13 @@ class SharedPreferenceDelegates(val sharedPreferences: SharedPreferences) {
                         emitter.onNext(property.get())
                     }
                 }
-                preferenceListeners.add(handler)
+                synchronized(preferenceListeners) { preferenceListeners.add(handler) }
                 sharedPreferences.registerOnSharedPreferenceChangeListener(handler)
                 // Unregistering and dropping the strong reference together lets the handler be
                 // collected after cancellation.
                 emitter.setCancellable {
                     sharedPreferences.unregisterOnSharedPreferenceChangeListener(handler)
-                    preferenceListeners.remove(handler)
+                    synchronized(preferenceListeners) { preferenceListeners.remove(handler) }
                 }
             }, BackpressureStrategy.LATEST).run {
                 // The starting value is read once, when observe is called, not per subscription. A
