@@ -14,9 +14,9 @@ internal class ValueListVersionProviderImpl(
             return remoteConfig
                 .update()
                 .andThen(
-                    Observable.just(
+                    Observable.fromCallable {
                         remoteConfig.getInt(VALUE_LIST_VERSION) ?: 0
-                    )
+                    }
                 )
         }
 
