@@ -61,7 +61,7 @@ class ValueListRemoteDatasource(
                     .map { it.data?.toList().orEmpty() }
                     .flatMapObservable {
                         Observable.fromIterable(it)
-                    }.map { WorkerAbsenceReason(it.id, it.name) }
+                    }.map { EmployerAbsenceReason(it.id, it.name) }
             else -> getCommonValueListFromRemote(criteria)
         }
         // The unchecked cast holds only because each branch emits items of the type that
