@@ -23,8 +23,8 @@ class DresscodeCardDelegate : BindingsBaseListItemDelegate<ItemDresscodeCardBind
         payloads: List<Any>
     ) {
         viewHolder.bindings.apply {
-            // A null iconUrl skips loading, so this bind leaves the image view untouched.
-            item.iconUrl?.let { dressCodeImageView.loadImage(it) }
+            // A null iconUrl skips loading and clears the image view.
+            item.iconUrl?.let { dressCodeImageView.loadImage(it) } ?: dressCodeImageView.setImageDrawable(null)
             dressCodeTitle.text = item.title
             dressCodeDescription.text = item.description
         }
