@@ -76,6 +76,7 @@ class DresscodeDelegate(
             // An empty card list hides the carousel entirely.
             dresscodeRecyclerView.isVisible = item.dressCodeCardItems.isNotEmpty()
             // Paired with the removal in onViewRecycled.
+            dresscodeRecyclerView.removeOnScrollListener(scrollListener)
             dresscodeRecyclerView.addOnScrollListener(scrollListener)
             itemsAdapter.updateItemsAndNotify(item.dressCodeCardItems)
 
