@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 /**
  * Also serves as the map-ready callback, so `onMapReady` reads the position set by the latest
- * bind.
+ * bind; each bound map instead shows the marker options of its own item.
  */
 class LocationItemDelegate(
         private val action: (LocationAction) -> Unit
@@ -32,17 +32,23 @@ class LocationItemDelegate(
     ) {
         // Set before `getMapAsync` because `onMapReady` reads the position from `markerOptions`.
         updateMarkerOptions(item)
+        val itemMarkerOptions = MarkerOptions().position(item.location)
 
         viewHolder.bindings.mapViewContainer.run {
             // A `MapView` needs `onCreate` before it renders; null passes no saved state.
             onCreate(null)
-            getMapAsync(this@LocationItemDelegate)
+            getMapAsync { map -> showLocation(map, itemMarkerOptions) }
         }
     }
 
     override fun onMapReady(map: GoogleMap) {
+        showLocation(map, markerOptions)
+    }
+
+    private fun showLocation(map: GoogleMap, markerOptions: MarkerOptions) {
         // Centres the camera on the marker without changing the zoom level.
         map.moveCamera(CameraUpdateFactory.newLatLng(markerOptions.position))
+        map.clear()
         map.addMarker(markerOptions)
         // Hides the map toolbar, so map taps go only to the click listener.
         map.uiSettings.isMapToolbarEnabled = false
