@@ -58,6 +58,11 @@ class WorkerDocumentDownloaderInteractor : Interactor<WorkerDocumentDownloaderRo
     }
 
     private fun downloadFile(request: DocumentDownloaderRequest.Download) {
+        // A superseded download is stopped and its partial file removed before the new one starts.
+        currentDownloadRequest?.let {
+            downloadDisposable.set(null)
+            deleteDestinationFile(getDestinationFile(it))
+        }
         // Recorded before starting, so a Cancel can find and delete this request's file.
         currentDownloadRequest = request
         val document = request.document
