@@ -1,5 +1,7 @@
 package com.dorbefen.android.common.shared.jobskillselection.educationallevelselection.data.view
 
+import android.view.View
+import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import com.dorbefen.android.common.R
 import com.dorbefen.android.common.databinding.ItemEducationalLevelBinding
@@ -19,6 +21,10 @@ class EducationalLevelItemDelegate(
     R.layout.item_educational_level,
     ItemEducationalLevelBinding::bind
 ) {
+    private var pendingClick: Runnable? = null
+    private var pendingView: View? = null
+    private var checkedRadio: Checkable? = null
+
     override fun isForViewType(
         item: ListItem,
         items: MutableList<ListItem>,
@@ -33,11 +39,22 @@ class EducationalLevelItemDelegate(
         with(viewHolder.bindings) {
             educationalLevelItemTitle.text = item.title
             educationalLevelItemDescription.setTextAndShow(item.description)
+            educationalLevelRadio.isChecked = false
             // The radio is checked first so the choice shows, then the click is reported 500 ms
             // later.
-            root.setOnClickListener {
+            root.setOnClickListener { view ->
+                checkedRadio?.isChecked = false
                 educationalLevelRadio.isChecked = true
-                it.postDelayed({ onClickListener(item) }, DELAY_MILLIS)
+                checkedRadio = educationalLevelRadio
+                pendingView?.removeCallbacks(pendingClick)
+                val click = Runnable {
+                    pendingClick = null
+                    pendingView = null
+                    onClickListener(item)
+                }
+                pendingClick = click
+                pendingView = view
+                view.postDelayed(click, DELAY_MILLIS)
             }
             // Not clickable, so taps fall through to the root's listener.
             educationalLevelRadio.isClickable = false
