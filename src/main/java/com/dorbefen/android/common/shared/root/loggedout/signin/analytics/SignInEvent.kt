@@ -5,7 +5,7 @@ import com.dorbefen.android.common.analytics.core.FirebaseAnalyticsEvent
 sealed class SignInEvent(
     override val name: String,
     override val properties: Map<String, String> = mapOf(
-        "screen_name" to "Employer Profile"
+        "screen_name" to SCREEN_NAME
     )
 ) : FirebaseAnalyticsEvent(name, properties) {
 
