@@ -38,11 +38,11 @@ class SearchToolbarView @JvmOverloads constructor(
     }
 
     private fun openKeyboard() {
-        // SHOW_FORCED toggles the keyboard, so calling this while it is already showing hides it.
+        // Shows the keyboard for the focused field; if it is already showing, it stays open.
         // If the service is missing, nothing happens.
-        ContextCompat.getSystemService(getContext(), InputMethodManager::class.java)?.toggleSoftInput(
-            InputMethodManager.SHOW_FORCED,
-            0
+        ContextCompat.getSystemService(getContext(), InputMethodManager::class.java)?.showSoftInput(
+            bindings.toolbarSearchView.findFocus() ?: bindings.toolbarSearchView,
+            InputMethodManager.SHOW_FORCED
         )
     }
 
