@@ -252,11 +252,10 @@ class DorbefenWeekCalendarViewDelegate(
     }
 
     /**
-     * todayCalendar keeps its own first day of week. currentCalendar is realigned to the new week
-     * start.
+     * currentCalendar is realigned to the new week start.
      */
     fun setFirstDayOfWeek(weekDay: Int) {
-        listOf(drawingCalendar, currentCalendar, selectedCalendar, tempCalendar).forEach {
+        listOf(drawingCalendar, currentCalendar, selectedCalendar, tempCalendar, todayCalendar).forEach {
             it.firstDayOfWeek = weekDay
         }
 
@@ -357,16 +356,19 @@ class DorbefenWeekCalendarViewDelegate(
                     it.computeCurrentVelocity(VELOCITY_UNIT_PIXELS_PER_SECOND)
                 }
             }
-            // Only handled when no week switch happened in the last LAST_FLING_THRESHOLD_MILLIS.
-            // Otherwise the tracker and isFlingScrolling are kept.
+            // A week switch is only possible when none happened in the last
+            // LAST_FLING_THRESHOLD_MILLIS. Otherwise the view snaps back.
             MotionEvent.ACTION_UP -> {
                 if (isAutoScrollPossible()) {
                     handleHorizontalScrolling()
-                    velocityTracker?.recycle()
-                    velocityTracker?.clear()
-                    velocityTracker = null
-                    isFlingScrolling = false
+                } else {
+                    currentDirection = Direction.NONE
+                    snapScroll()
                 }
+                velocityTracker?.clear()
+                velocityTracker?.recycle()
+                velocityTracker = null
+                isFlingScrolling = false
             }
         }
 
@@ -689,7 +691,7 @@ class DorbefenWeekCalendarViewDelegate(
             val differenceInMillis = lastWeekEndMillis - lastWeekStartMillis
             val differenceInDays = differenceInMillis / MILLISECONDS_IN_DAY
 
-            differenceInDays <= 7
+            differenceInDays < 7
         } else {
             false
         }
@@ -743,12 +745,12 @@ private fun toStartOfAWeek(calendar: Calendar) {
 }
 
 /**
- * Unlike [Calendar.DAY_OF_WEEK] this method counts day index starting from the [Calendar.MONDAY]
+ * Unlike [Calendar.DAY_OF_WEEK] this method counts day index starting from the calendar's first day of week
  */
 private fun getTodayWeekDayIndex(calendar: Calendar): Int {
-    // Monday gives 0. Sunday gives 1 - 2 = -1, mapped to 7 - 1 = 6.
-    val index = calendar.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY
-    return if (index < 0) Calendar.SATURDAY - Calendar.SUNDAY else index
+    // The first day of week gives 0 and the day before it gives 6.
+    val index = calendar.get(Calendar.DAY_OF_WEEK) - calendar.firstDayOfWeek
+    return if (index < 0) index + DAYS_IN_WEEK else index
 }
 
 private fun <T> Array<T>.fillWith(element: T) {
