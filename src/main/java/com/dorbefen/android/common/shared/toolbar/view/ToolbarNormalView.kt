@@ -143,7 +143,7 @@ open class ToolbarNormalView @JvmOverloads constructor(
       .setActionView(R.layout.item_toolbar_badged_menu_item)
       .setShowAsActionFlags(if (isShowAsAction) MenuItem.SHOW_AS_ACTION_ALWAYS else MenuItem.SHOW_AS_ACTION_NEVER)
 
-    menuItem.actionView
+    menuItem.actionView?.apply {
     if (isLast) setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.base_x3), 0)
     if (iconId != null) {
       findViewById<ImageView>(R.id.iconImageView).setImageDrawable(tintedDrawable(iconId, iconTintColor))
@@ -151,6 +151,7 @@ open class ToolbarNormalView @JvmOverloads constructor(
     findViewById<TextView>(R.id.badgeTextView).apply {
       text = count.toString()
       isGone = count <= 0
+    }
     }
 
     return ToolbarBadgedItem(menu = bindings.toolbar.menu, menuItem = menuItem)
