@@ -4,6 +4,7 @@ import com.dorbefen.android.common.core.Presenter
 import com.dorbefen.android.common.shared.webview.data.WebViewInputConfig
 import com.dorbefen.android.designsystem.ds.resString
 import com.dorbefen.android.designsystem.view.toolbar.ToolbarView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class WebViewPresenter(
     private val interactor: WebViewInteractor,
@@ -18,7 +19,7 @@ class WebViewPresenter(
             // Both the page's own close request and the toolbar close icon end in
             // interactor.goBack().
             viewSubscriptions.add(
-                onExternalCloseClicks().subscribe {
+                onExternalCloseClicks().observeOn(AndroidSchedulers.mainThread()).subscribe {
                     interactor.goBack()
                 }
             )
