@@ -156,9 +156,9 @@ class BitmapProcessorImpl(private val context: Context) : BitmapProcessor {
     private fun getExifRotationDegree(uri: Uri): Int = try {
         // An unopenable stream or unreadable EXIF block falls back to 1, which getRotateMatrix
         // leaves as an identity matrix.
-        ExifInterface(
-            context.contentResolver.openInputStream(uri) ?: throw IOException("Can't open input stream")
-        )
+        (context.contentResolver.openInputStream(uri) ?: throw IOException("Can't open input stream")).use {
+            ExifInterface(it)
+        }
     } catch (e: IOException) {
         null
     }?.getAttributeInt(
