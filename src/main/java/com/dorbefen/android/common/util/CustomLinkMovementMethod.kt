@@ -49,7 +49,12 @@ class CustomLinkMovementMethod(private val listener: (text: String, url: String)
                             buffer.getSpanEnd(links[0])
                         )
                         MotionEvent.ACTION_UP -> {
-                            val url = (links[0] as URLSpan).url
+                            val span = links[0]
+                            if (span !is URLSpan) {
+                                span.onClick(widget)
+                                return true
+                            }
+                            val url = span.url
                             val text =
                                 buffer.subSequence(
                                     buffer.getSpanStart(links[0]),
@@ -64,7 +69,7 @@ class CustomLinkMovementMethod(private val listener: (text: String, url: String)
                             )
                         }
                     }
-                    // Returning here skips super, so the span's own onClick never runs and the
+                    // Returning here skips super, so a URL span's own onClick never runs and the
                     // listener replaces it.
                     return true
                 } else {
