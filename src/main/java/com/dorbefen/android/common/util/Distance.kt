@@ -49,6 +49,8 @@ data class Distance(val value: Float, val unit: Unit) : Parcelable {
             (other.valueIn(Unit.METER) + 0.5).toInt()
     }
 
+    override fun hashCode(): Int = (this.valueIn(Unit.METER) + 0.5).toInt()
+
     /**
      * The result keeps the left operand's unit, e.g. 1 km + 500 m = 1.5 km.
      */
