@@ -52,7 +52,7 @@ class MaskWatcher(
         if (isDeleting) return
         isActive = true
         val inputBuilderLength = editable.length
-        if (inputBuilderLength < mask.length) {
+        if (inputBuilderLength > 0 && inputBuilderLength < mask.length) {
             if (!isSeparatorSensitive) {
                 val symbolToBeCheckedWithMask = inputBuilderLength - 1
                 // If the just-typed character sits where the mask has a separator, that separator
