@@ -26,7 +26,7 @@ class MinMaxValueFilter(private val minValue: Int, private val maxValue: Int) : 
         try {
             // Values that overflow Int parse to null and are rejected. Example with 1..100: "10"
             // plus "0" gives 100 and is kept, but "100" plus "0" gives 1000 and is rejected.
-            val input = (spanned.toString() + source).toIntOrNull()
+            val input = spanned.replaceRange(spannedStart, spannedEnd, source.subSequence(start, end)).toString().toIntOrNull()
             if (input != null && isInRange(minValue, maxValue, input)) {
                 // Returning null tells the platform to accept the edit unchanged.
                 return null
