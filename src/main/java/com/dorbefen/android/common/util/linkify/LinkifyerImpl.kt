@@ -21,7 +21,7 @@ object LinkifyerImpl : Linkifyer {
             val processedLink = rawLink.processDropbox()
             val linkWithProtocol = when {
                 processedLink.startsWith(HTTP_PREFIX).not() -> {
-                    processedLink.startsWith(HTTPS_PREFIX).not().let { isHttpsPrefixMissing ->
+                    matchResult.groupValues[1].endsWith("://").not().let { isHttpsPrefixMissing ->
                         if (isHttpsPrefixMissing) {
                             HTTP_PREFIX + processedLink
                         } else {
