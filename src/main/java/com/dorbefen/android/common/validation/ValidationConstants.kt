@@ -24,7 +24,7 @@ object ValidationConstants {
     /**
      * Six digits, each optionally followed by separator characters; unanchored.
      */
-    val REGEXP_SORT_CODE = Regex("(\\d([[:punct:]|\\s]*)){6}")
+    val REGEXP_SORT_CODE = Regex("(\\d([\\p{Punct}\\s]*)){6}")
     /**
      * Exactly eight digits and nothing else.
      */
