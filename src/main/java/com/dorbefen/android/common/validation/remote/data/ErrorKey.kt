@@ -51,7 +51,7 @@ object ErrorKey {
     const val VALIDATION_ERROR_SSN = "validation_error.ssn_wrk"
 
     const val VALIDATION_ERROR_MARITAL_STATUS_TAXES =
-        "validation_error.marital_status_taxes_wr"
+        "validation_error.marital_status_taxes_wrk"
 
     const val VALIDATION_ERROR_PARTNER_NATIONALITY =
         "validation_error.partner_nationality_wrk"
