@@ -104,7 +104,7 @@ class DorbefenValidatingHelper(
         }
 
     private val highlightState: Observable<DorbefenTextInputLayoutHighlightState> = enabledChangesStream
-        .flatMap {
+        .switchMap {
             if (!it) {
                 Observable.just(DorbefenTextInputLayoutHighlightState.DISABLED)
             } else {
