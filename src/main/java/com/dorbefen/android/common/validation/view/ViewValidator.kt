@@ -97,7 +97,7 @@ class ViewValidator constructor(
             is EditText -> view.error = errorMessage
             is TextInputLayout -> view.error = errorMessage
             is ValidatingView -> view.setError(errorMessage)
-            else -> IllegalArgumentException("Error not supported for $view")
+            else -> throw IllegalArgumentException("Error not supported for $view")
         }
     }
 }
