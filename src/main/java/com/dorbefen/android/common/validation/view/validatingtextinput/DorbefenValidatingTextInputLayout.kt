@@ -95,8 +95,8 @@ class DorbefenValidatingTextInputLayout @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // Once this is disposed, bindings from any later isValid call are disposed immediately.
-        subscriptions.dispose()
+        // Releases the current bindings; a later isValid call binds again.
+        subscriptions.set(null)
         super.onDetachedFromWindow()
     }
 }
