@@ -38,6 +38,7 @@ open class CheckedImageView @JvmOverloads constructor(
 
     override fun toggle() {
         checkedState = !checkedState
+        refreshDrawableState()
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {
