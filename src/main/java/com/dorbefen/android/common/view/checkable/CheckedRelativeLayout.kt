@@ -26,6 +26,7 @@ open class CheckedRelativeLayout @JvmOverloads constructor(
         // Children are set here because the setChecked call above sees no change after the field
         // flip and returns early.
         checkedViews().forEach { it.isChecked = checkedState }
+        refreshDrawableState()
     }
 
     override fun setChecked(checked: Boolean) {
