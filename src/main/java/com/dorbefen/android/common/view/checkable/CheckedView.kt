@@ -36,6 +36,7 @@ class CheckedView @JvmOverloads constructor(
 
     override fun toggle() {
         checkedState = !checkedState
+        refreshDrawableState()
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {
