@@ -51,7 +51,7 @@ class DatePicker @JvmOverloads constructor(
             val inputType = if (value) {
                 defaultInputType
             } else {
-                defaultInputType = bindings.outlinedTextField.editText?.inputType
+                if (field) defaultInputType = bindings.outlinedTextField.editText?.inputType
                 InputType.TYPE_NULL
             }
             inputType?.let { bindings.outlinedTextField.editText?.inputType = it }
