@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.dorbefen.android.common.databinding.DorbefenTimeBreakDurationPickerBinding
+import com.dorbefen.android.common.extensions.activity
 import com.dorbefen.android.common.time.LocalTime
 import com.dorbefen.android.common.view.custom.TimeBreakDurationAction.BreakDurationClicked
 import com.dorbefen.android.common.view.custom.TimeBreakDurationAction.BreakDurationDown
@@ -184,9 +185,9 @@ class TimeBreakDurationPicker @JvmOverloads constructor(
                 }
             }
 
-            // The dialog needs a FragmentActivity's fragment manager; with any other context
-            // nothing is shown.
-            val activity = context
+            // The dialog needs a FragmentActivity's fragment manager, found by unwrapping the
+            // context; without one nothing is shown.
+            val activity = context.activity()
             if (activity is FragmentActivity) {
                 // showNow adds the fragment at once, so pickerDialog refers to a dialog that is
                 // already shown.
