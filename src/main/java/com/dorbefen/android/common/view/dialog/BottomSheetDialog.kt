@@ -80,12 +80,14 @@ class BottomSheetDialog<T : Any>(
             // isCancellable governs only touches outside the sheet here.
             setCanceledOnTouchOutside(isCancellable)
             setContentView(view)
-            // Any dismissal emits the cancel item's value. After an item click, the emitter has
-            // already succeeded, so this later value is dropped.
+            // Any dismissal emits the cancel item's value, or completes empty when there is none.
+            // After an item click, the emitter has already succeeded, so this later signal is dropped.
             if (cancelItem != null) {
                 setOnDismissListener {
                     emitter.onSuccess(cancelItem.value)
                 }
+            } else {
+                setOnDismissListener { emitter.onComplete() }
             }
         }
         // Also runs once the emitter succeeds, so an item click closes the sheet.
