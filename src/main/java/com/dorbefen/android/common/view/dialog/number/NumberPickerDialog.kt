@@ -32,7 +32,8 @@ class NumberPickerDialog(
                     emitter.onSuccess(numberPicker.value)
                 }
                 .setNegativeButton(android.R.string.cancel) { dialog, which ->
-                    // Only closes the dialog
+                    // Closes the dialog and completes the Maybe without a value
+                    emitter.onComplete()
                 }
             titleId?.let { dialog.setTitle(it) }
             dialog.create().also {
