@@ -68,7 +68,7 @@ class DorbefenCircularProgressV1 @JvmOverloads constructor(
         progressPaint = Paint().apply {
             color = unfinishedStrokeColor
             isAntiAlias = true
-            strokeWidth = strokeWidth
+            strokeWidth = this@DorbefenCircularProgressV1.strokeWidth
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
         }
@@ -76,7 +76,7 @@ class DorbefenCircularProgressV1 @JvmOverloads constructor(
         fullPaint = Paint().apply {
             color = ContextCompat.getColor(context, R.color.green_100)
             isAntiAlias = true
-            strokeWidth = strokeWidth
+            strokeWidth = this@DorbefenCircularProgressV1.strokeWidth
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
         }
@@ -84,7 +84,7 @@ class DorbefenCircularProgressV1 @JvmOverloads constructor(
         backgroundPaint = Paint().apply {
             color = ContextCompat.getColor(context, R.color.silver_lighten_20)
             isAntiAlias = true
-            strokeWidth = strokeWidth
+            strokeWidth = this@DorbefenCircularProgressV1.strokeWidth
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
         }
