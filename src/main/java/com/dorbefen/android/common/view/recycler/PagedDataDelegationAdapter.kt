@@ -17,10 +17,12 @@ open class PagedDataDelegationAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position) // reports the access to the pager so further pages get loaded
-        // Position indexes loaded items only, excluding placeholders, so it matches only when none
-        // precede them.
-        delegatesManager.onBindViewHolder(snapshot().items, position, holder, null)
+        // The snapshot includes placeholders as null entries, so position indexes it directly.
+        delegatesManager.onBindViewHolder(currentItems(), position, holder, null)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun currentItems(): List<T> = snapshot() as List<T>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         delegatesManager.onCreateViewHolder(parent, viewType)
@@ -29,7 +31,7 @@ open class PagedDataDelegationAdapter<T : Any>(
      * Unlike binding, this does not call getItem, so it never triggers page loads.
      */
     override fun getItemViewType(position: Int): Int =
-        delegatesManager.getItemViewType(snapshot().items, position)
+        delegatesManager.getItemViewType(currentItems(), position)
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean =
         delegatesManager.onFailedToRecycleView(holder)
