@@ -22,7 +22,9 @@ class DorbefenAutoCompleteTextViewAdapter<T : DorbefenAutoCompleteTextViewAdapte
     open class Item(
         val titleText: String,
         @DrawableRes val iconRes: Int = -1
-    )
+    ) {
+        override fun toString(): String = titleText
+    }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         /**
