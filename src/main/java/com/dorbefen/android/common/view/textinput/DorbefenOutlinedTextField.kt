@@ -71,6 +71,7 @@ class DorbefenOutlinedTextField @JvmOverloads constructor(
             // Null when editing was never disabled, so the current input type is left unchanged.
             newInputType?.let { bindings.outlinedTextField.editText?.inputType = it }
             bindings.outlinedTextField.editText?.isFocusable = value
+            bindings.outlinedTextField.editText?.isFocusableInTouchMode = value
             field = value
         }
 
