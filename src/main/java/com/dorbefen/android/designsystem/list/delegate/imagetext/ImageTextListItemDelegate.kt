@@ -51,6 +51,8 @@ class ImageTextListItemDelegate(
         val itemTag = item.itemTag
         if (itemTag != null) {
             holder.bindings.itemView.tag = itemTag
+        } else {
+            holder.bindings.itemView.tag = null
         }
     }
 }
