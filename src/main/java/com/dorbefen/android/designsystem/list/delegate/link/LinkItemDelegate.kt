@@ -2,6 +2,7 @@ package com.dorbefen.android.designsystem.list.delegate.link
 
 import android.content.Context
 import android.net.Uri
+import android.text.TextUtils
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.dorbefen.android.common.R
@@ -62,9 +63,10 @@ class LinkItemDelegate(
         title: Res.String,
         link: Uri
     ): CharSequence {
-        val titleString = title.getValue(context)
+        val titleString = TextUtils.htmlEncode(title.getValue(context).toString())
+        val linkString = TextUtils.htmlEncode(link.toString())
         // The whole resolved title goes in one anchor, so the entire text is a single link
         // pointing at the item's uri.
-        return HtmlCompat.fromHtml("<a href=\"$link\">$titleString</a>", HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
+        return HtmlCompat.fromHtml("<a href=\"$linkString\">$titleString</a>", HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
     }
 }
