@@ -32,6 +32,8 @@ class UniversalListItemDelegate<T>(
         val sectionTag = item.sectionTag
         if (sectionTag != null) {
             tag = sectionTag
+        } else {
+            tag = null
         }
         with(item.primaryText) {
             primaryText = text
@@ -103,8 +105,8 @@ class UniversalListItemDelegate<T>(
             errorImageViewResId = it.drawableRes
             errorImageViewVisible = it.isVisible
         } ?: run { errorImageViewVisible = false }
-        // Tapping the whole row toggles the checkbox
-        setOnClickListener { checkBoxView.toggle() }
+        // Tapping the whole row toggles the checkbox when it is enabled
+        setOnClickListener { if (checkBoxView.isEnabled) checkBoxView.toggle() }
         // Listeners are attached only when the item has an id. Without one, checkbox changes and
         // image or error taps report nothing, though a row tap still toggles the checkbox.
         item.id?.let { itemId ->
@@ -146,5 +148,7 @@ class UniversalListItemDelegate<T>(
         val itemViewHolder = viewHolder as BindingsListItemViewHolder<ItemCommonUniversalListItemBinding>
         itemViewHolder.bindings.universalListItemView.setOnClickListener(null)
         itemViewHolder.bindings.universalListItemView.checkBoxView.setOnCheckedChangeListener(null)
+        itemViewHolder.bindings.universalListItemView.imageView.setOnClickListener(null)
+        itemViewHolder.bindings.universalListItemView.errorImageView.setOnClickListener(null)
     }
 }
