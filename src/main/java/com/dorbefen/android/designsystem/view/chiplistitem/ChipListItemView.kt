@@ -126,6 +126,7 @@ internal class ChipListItemView @JvmOverloads constructor(
         when (item.mode) {
             CHECKABLE -> {
                 isCheckable = true
+                setOnClickListener(null)
                 setOnCheckedChangeListener { _, isChecked ->
                     chipActionListener?.invoke(ChipAction.Checked(item, isChecked))
                 }
