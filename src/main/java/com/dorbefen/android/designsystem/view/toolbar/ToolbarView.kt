@@ -104,14 +104,20 @@ class ToolbarView @JvmOverloads constructor(
                             }
                         }
 
-                        is IconAction -> addIconAction(action, index)
+                        is IconAction -> {
+                            bindings.dsActionContainerView.removeView(kid)
+                            addIconAction(action, index)
+                        }
                     }
 
                     // The listener is cleared so the detached view no longer holds the click
                     // callback.
                     action == null && kid != null -> {
-                        bindings.dsActionContainerView.removeView(kid)
-                        kid.setOnClickListener(null)
+                        while (bindings.dsActionContainerView.childCount > index) {
+                            val surplus = bindings.dsActionContainerView.getChildAt(index)
+                            bindings.dsActionContainerView.removeView(surplus)
+                            surplus.setOnClickListener(null)
+                        }
                     }
 
                     // Added without a position, because every lower index already holds a view and
