@@ -51,7 +51,7 @@ class ButtonOverlayView @JvmOverloads constructor(
             val layoutParams = buttonView.layoutParams as LayoutParams
             layoutParams.bottomToBottom = LayoutParams.PARENT_ID
             layoutParams.endToEnd = LayoutParams.PARENT_ID
-            layoutParams.startToEnd = LayoutParams.PARENT_ID
+            layoutParams.startToEnd = LayoutParams.UNSET
             layoutParams.startToStart = LayoutParams.PARENT_ID
             // A width of 0 with start and end constraints stretches the button across the parent.
             layoutParams.width = 0
