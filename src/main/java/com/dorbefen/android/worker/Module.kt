@@ -364,7 +364,7 @@ abstract class Module {
             val defaultCoordinate = when (workerAppPrefs.selectedCountry) {
                 // Each LatLng takes latitude first, then longitude, in degrees.
                 CountryConfig.CH -> LatLng(47.3769, 8.5417)
-                CountryConfig.GB -> LatLng(51.5074, 0.1278)
+                CountryConfig.GB -> LatLng(51.5074, -0.1278)
                 CountryConfig.NL -> LatLng(52.3667, 4.8945)
             }
             // The detector holds the application and the coordinate chosen above.
