@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker
 
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.dorbefen.android.common.amplify.AmplifyService
 import com.dorbefen.android.common.core.android.CommonApplication
@@ -65,6 +66,8 @@ class WorkerApplication : CommonApplication() {
 
     private val datadogInitDisposable = SerialDisposable()
 
+    private var systemOutageObserver: LifecycleObserver? = null
+
     override fun onCreate() {
         super.onCreate()
         // Must come before recreateDynamicDependencies, which builds on this component.
@@ -103,7 +106,9 @@ class WorkerApplication : CommonApplication() {
     }
 
     private fun initializeSystemOutageListener() {
+        systemOutageObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
         val systemOutageService = applicationComponent.systemOutageService()
+        systemOutageObserver = systemOutageService
         ProcessLifecycleOwner.get().lifecycle.addObserver(systemOutageService)
     }
 
