@@ -19,7 +19,11 @@ class WorkerInteractionPredicate : InteractionPredicate {
     private fun Any.getTargetName(): String? = (this as? View)?.run {
         when {
             tag is String && tag.toString().isNotBlank() -> tag as String
-            id != View.NO_ID -> context.resources.getResourceEntryName(id)
+            id != View.NO_ID -> try {
+                context.resources.getResourceEntryName(id)
+            } catch (e: android.content.res.Resources.NotFoundException) {
+                this::class.java.simpleName
+            }
             else -> this::class.java.simpleName
         }
     }
