@@ -68,6 +68,7 @@ class AttributionContextImpl(
                 if (id == null) {
                     localContext[jobContext.jobDataId] = jobContext.attributionData
                 } else {
+                    localContext.remove(id)
                     // merge with the already stored id
                     val newId = jobContext.jobDataId.merge(id)
                     localContext[newId] = jobContext.attributionData
@@ -78,6 +79,7 @@ class AttributionContextImpl(
                 if (id == null) {
                     localContext[jobContext.jobDataId] = jobContext.attributionData
                 } else {
+                    localContext.remove(id)
                     // merge with the already stored id
                     val newId = jobContext.jobDataId.merge(id)
                     localContext[newId] = jobContext.attributionData
@@ -88,6 +90,7 @@ class AttributionContextImpl(
                 if (id == null) {
                     localContext[jobContext.jobDataId] = jobContext.attributionData
                 } else {
+                    localContext.remove(id)
                     // merge with the already stored id
                     val newId = jobContext.jobDataId.merge(id)
                     localContext[newId] = jobContext.attributionData
@@ -111,6 +114,7 @@ class AttributionContextImpl(
                 if (id == null) {
                     localContext[jobContext.jobDataId] = jobContext.attributionData
                 } else {
+                    localContext.remove(id)
                     // merge with the already stored id
                     val newId = jobContext.jobDataId.merge(id)
                     localContext[newId] = jobContext.attributionData
@@ -152,11 +156,11 @@ class AttributionContextImpl(
                 )
             }
 
-            // Fallback path: getString throws JSONException when a key is absent, so all three
-            // custom keys must be present.
-            val customChannel = getString(CUSTOM_CHANNEL)
-            val customCampaign = getString(CUSTOM_CAMPAIGN)
-            val customFeature = getString(CUSTOM_FEATURE)
+            // Fallback path: optString returns "" when a key is absent, so missing custom keys
+            // come out blank.
+            val customChannel = optString(CUSTOM_CHANNEL)
+            val customCampaign = optString(CUSTOM_CAMPAIGN)
+            val customFeature = optString(CUSTOM_FEATURE)
 
             return AttributionData(
                 channel = customChannel,
