@@ -33,7 +33,7 @@ abstract class BaseActivity<
         val restartSavedInstanceState = savedInstanceState
             ?: intent.extras?.getBundle(RESTART_ACTIVITY_STATE)
                 ?.also {
-                    intent.extras?.remove(RESTART_ACTIVITY_STATE)
+                    intent.removeExtra(RESTART_ACTIVITY_STATE)
                 }
         super.onCreate(restartSavedInstanceState)
         disposeAllOnDestroy(arrayOf(
@@ -53,6 +53,7 @@ abstract class BaseActivity<
     open fun subscribeToLanguageChanged(savedInstanceState: Bundle?): Disposable {
         return appPreferences.observeSelectedConfig
             .map { it.locale }
+            .distinctUntilChanged()
             .skip(1)
             .subscribe { restartActivity(savedInstanceState) }
     }
