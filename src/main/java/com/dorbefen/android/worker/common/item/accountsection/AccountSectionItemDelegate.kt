@@ -67,10 +67,9 @@ class AccountSectionItemDelegate(
                 root.addRippleEffect()
             }
 
-            // An empty tag means no tag, so the root tag is left untouched for those types.
-            item.type.getViewTagForSectionType()
+            // An empty tag means no tag, so the root tag is cleared for those types.
+            root.tag = item.type.getViewTagForSectionType()
                 .takeIf { it.isNotEmpty() }
-                ?.let { root.tag = it }
         }
     }
 
