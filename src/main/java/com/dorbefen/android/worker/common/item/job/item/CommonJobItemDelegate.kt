@@ -109,11 +109,9 @@ class CommonJobItemDelegate(
                 bindings.actionButton.isVisible = true
             }
             is CommonJobItem.PrimaryButtonAction.SendLink -> {
-                // For SendLink the analytics event is nullable. When it is null the tag is not
-                // touched.
-                item.primaryButtonAction.analyticsEvent?.also {
-                    bindings.actionButton.tag = it.name
-                }
+                // For SendLink the analytics event is nullable. When it is null the tag is
+                // cleared.
+                bindings.actionButton.tag = item.primaryButtonAction.analyticsEvent?.name
                 bindings.actionButton.text = item.actionButtonText
                 bindings.actionButton.setOnClickListener {
                     onActionClickListener(item.primaryButtonAction, viewHolder.bindingAdapterPosition)
