@@ -24,7 +24,7 @@ class JobNameDescriptionMapperImpl(
             descriptionText = linkifyer.wrapLinks(data.requirements, placeholder = localizationManager.getString(R.string.shared_linkPlaceholder))
         )
         is JobApplicationDetailsData -> JobNameDescriptionItem(
-            jobIdText = data.readableId?.takeIf { it.isNotEmpty() }?.let { localizationManager.getString(R.string.jobDetails_1_text_jobId, data.jobDataId.waId ?: "") }.orEmpty(),
+            jobIdText = data.readableId?.takeIf { it.isNotEmpty() }?.let { localizationManager.getString(R.string.jobDetails_1_text_jobId, it) }.orEmpty(),
             nameText = data.jobAd.title,
             descriptionText = linkifyer.wrapLinks(data.jobAd.description, placeholder = localizationManager.getString(R.string.shared_linkPlaceholder))
         )
