@@ -213,6 +213,7 @@ class DocumentUploadInteractor(
                         parentListener.onDocumentUploadError()
                     },
                 )
+                .also { activeSubscriptions.addAll(it) }
         )
     }
 
