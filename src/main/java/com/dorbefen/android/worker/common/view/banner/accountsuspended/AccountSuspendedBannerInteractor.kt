@@ -29,9 +29,12 @@ class AccountSuspendedBannerInteractor :
         activeSubscriptions.addAll(
             isTotalUnhireDatePresent(userRepository)
                 .compose(composer.ioUiSingle())
-                .subscribe { isTotalUnhireDatePresent ->
-                    presenter.onDataLoaded(isTotalUnhireDatePresent)
-                }
+                .subscribe(
+                    { isTotalUnhireDatePresent ->
+                        presenter.onDataLoaded(isTotalUnhireDatePresent)
+                    },
+                    { }
+                )
         )
     }
 
