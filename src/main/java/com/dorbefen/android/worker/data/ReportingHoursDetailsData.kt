@@ -40,7 +40,7 @@ data class ReportingHoursDetailsData(
     val breakDuration: Int by lazy { workedBreakDuration ?: plannedBreakDuration }
     val shiftDuration: Long by lazy { endDate - startDate }
     val shiftDurationMinutes: Int by lazy { shiftDuration.toMinutes() }
-    val maxBreakDuration: Int get() = jobDuration() + breakDuration
+    val maxBreakDuration: Int get() = jobDuration()
     val isStartModificationAllowed: Boolean by lazy { allowedActions.contains(WJDateAllowedActions.MODIFY_WH) }
     val isEndModificationAllowed: Boolean by lazy { allowedActions.contains(WJDateAllowedActions.MODIFY_WH) || allowedActions.contains(WJDateAllowedActions.MODIFY_WH_END) }
     val plannedMillisStep: Long by lazy { plannedMinutesStep.toMillis() }
