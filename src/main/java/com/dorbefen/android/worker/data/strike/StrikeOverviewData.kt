@@ -14,7 +14,7 @@ data class StrikeOverviewData(
     val strikesAppealLink: String
 ) : Parcelable {
 
-    val isSuspended: Boolean = chargedStrikesCount >= strikesCountToSuspend
+    val isSuspended: Boolean = chargedStrikesCount >= 0 && chargedStrikesCount >= strikesCountToSuspend
 
     constructor(parcel: Parcel) : this(
         mutableListOf<StrikeRecord>().apply {
