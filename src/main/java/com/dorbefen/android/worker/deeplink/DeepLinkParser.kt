@@ -45,7 +45,7 @@ class DeepLinkParser(private val countryPathPrefix: List<String> = listOf()) {
                         .joinToString(QUERY_PARAMS_SEPARATOR) // merge back if multiple query string for example ?link_click_id=123?query=123
                         .split("&") // Split query params (after join with separator)
                         .joinToString("&") { queryParam ->
-                            val queryParamPair = queryParam.split("=") // split query param to key/value
+                            val queryParamPair = queryParam.split("=", limit = 2) // split query param to key/value
                             if (queryParamPair.size > 1) {
                                 queryParamPair[0] + "=" + URLEncoder.encode(queryParamPair[1], "utf-8")
                             } else queryParam
@@ -76,7 +76,7 @@ class DeepLinkParser(private val countryPathPrefix: List<String> = listOf()) {
             val info = createTemplateInfo(it.key)
             // Only matching sees the path without the country prefix; values are read from the
             // full path.
-            if (info.isMatch(removeCountryPrefix(uri.path) ?: uri.path, uri.query)) {
+            if (info.isMatch(removeCountryPrefix(uri.path ?: return null) ?: uri.path, uri.query)) {
                 val names = info.pathNames
                 val values = info.getPathValues(uri.path)
                 // A count mismatch ends the whole parse with null; later templates are not tried.
@@ -102,8 +102,8 @@ class DeepLinkParser(private val countryPathPrefix: List<String> = listOf()) {
      * "/wa/7".
      */
     private fun removeCountryPrefix(path: String): String? = countryPathPrefix.find {
-        path.startsWith("/$it")
-    }.let { path.removePrefix("/$it") }
+        path.startsWith("/$it/") || path == "/$it"
+    }?.let { path.removePrefix("/$it") }
 
     /**
      * Null path gives false; no country prefix is removed here.
