@@ -25,7 +25,7 @@ class FeatureToggleManagerImpl(
         getFeatureToggleBooleanValue(KEY_GQL_CALENDAR_SHIFTS_ENABLED)
 
     override fun languageSettingsVersion(): Int =
-        getFeatureToggleValue(CUB_VER__LANGUAGE_SETTINGS).toInt()
+        getFeatureToggleValue(CUB_VER__LANGUAGE_SETTINGS).toIntOrNull() ?: -1
 
     /**
      * Requires both the remote flag and the injected isAuthSupported lambda, which is invoked on
