@@ -51,7 +51,7 @@ class AppAuthenticator(private val authPaths: List<String>,
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val hasCookies = response.header("Cookie") != null
+        val hasCookies = response.networkResponse?.request?.header("Cookie") != null
         d("Re-auth requested $route; response: $response; cookies present: $hasCookies")
         // A request the re-authentication itself sent (the user read with the new token) was refused: waiting for the
         // lock the re-authentication holds would only block both until its timeout, so the refusal goes back to it.
