@@ -51,7 +51,7 @@ enum class AuthStatus {
                 }
                 is CompositeException -> {
                     // Only the first NetworkError inside the composite decides the status.
-                    resolve(exception.exceptions.firstOrNull { it is NetworkError })
+                    exception.exceptions.firstOrNull { it is NetworkError }?.let { resolve(it) } ?: FAILURE
                 }
                 is RuntimeException -> {
                     // Unwraps the cause chain recursively until a branch other than
