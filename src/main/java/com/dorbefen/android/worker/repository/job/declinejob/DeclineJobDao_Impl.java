@@ -44,9 +44,9 @@ public final class DeclineJobDao_Impl implements DeclineJobDao {
     this.__insertionAdapterOfDeclineJobEntity = new EntityInsertionAdapter<DeclineJobEntity>(__db) {
       @Override
       protected String createQuery() {
-        // nullif turns an id of 0 into NULL, so 0 is never stored as the key. OR ABORT fails the
-        // insert on a constraint clash instead of replacing the row.
-        return "INSERT OR ABORT INTO `decline_jobs` (`id`,`wa_id`,`wj_id`,`declined_at_timestamp`,`retry_count`) VALUES (nullif(?, 0),?,?,?,?)";
+        // nullif turns an id of 0 into NULL, so 0 is never stored as the key. OR REPLACE replaces
+        // the existing row on a constraint clash.
+        return "INSERT OR REPLACE INTO `decline_jobs` (`id`,`wa_id`,`wj_id`,`declined_at_timestamp`,`retry_count`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
