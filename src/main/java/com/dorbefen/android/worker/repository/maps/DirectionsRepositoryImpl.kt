@@ -17,7 +17,7 @@ class DirectionsRepositoryImpl(
     DirectionsRepository {
 
     // Implementation of a simple read cache for repeated requests; entries are never evicted.
-    private val directionsCache: MutableMap<DirectionsCacheKey, DirectionsModel> = HashMap()
+    private val directionsCache: MutableMap<Pair<DirectionsCacheKey, String>, DirectionsModel> = HashMap()
 
     override fun getDirection(
         origin: String,
@@ -25,7 +25,7 @@ class DirectionsRepositoryImpl(
         language: String,
         travelMode: String
     ): Single<DirectionsModel> {
-        val cacheKey = DirectionsCacheKey(origin, destination, travelMode)
+        val cacheKey = DirectionsCacheKey(origin, destination, travelMode) to language
         // On a hit the stored model is returned without a network call.
         val directionsModel = directionsCache[cacheKey]
         return if (directionsModel != null) {
