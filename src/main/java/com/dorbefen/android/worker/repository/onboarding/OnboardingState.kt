@@ -6,7 +6,7 @@ data class OnboardingState(val map: MutableMap<String, Any?> = mutableMapOf()) {
      * Must stay declared above the delegated properties: they read this map when constructed. It
      * is the same instance as map, so setters write through to it.
      */
-    private val compatibleMap = iosCompatibility(map)
+    private val compatibleMap = iosCompatibility(map).withDefault { false }
 
     var aboutDorbefen: Boolean? by compatibleMap
 
@@ -22,12 +22,12 @@ data class OnboardingState(val map: MutableMap<String, Any?> = mutableMapOf()) {
 
     fun isCompleted(): Boolean {
         // A null or missing flag counts as not done.
-        return aboutDorbefen == true &&
-               jobProfiles == true &&
-               languages == true &&
-               cv == true &&
-               location == true &&
-               photo == true
+        return compatibleMap[::aboutDorbefen.name] == true &&
+               compatibleMap[::jobProfiles.name] == true &&
+               compatibleMap[::languages.name] == true &&
+               compatibleMap[::cv.name] == true &&
+               compatibleMap[::location.name] == true &&
+               compatibleMap[::photo.name] == true
     }
 
     private fun iosCompatibility(map: MutableMap<String, Any?>): MutableMap<String, Any?> {
