@@ -309,18 +309,22 @@ class WorkerDocumentsRepositoryImpl(
         // after removal would miss. The trimmed data is then written back, and query() builds a
         // fresh operation for each call.
         coroutineScope.launch {
-            graphQlClient.apolloClient
-                .apolloStore
-                .readOperation(query())
-                .also {
-                    graphQlClient.apolloClient
-                        .apolloStore
-                        .accessCache(RemoveDocumentsFromCache(idsToRemove))
-                }.let {
-                    graphQlClient.apolloClient
-                        .apolloStore
-                        .writeOperation(query(), updateData(it))
-                }
+            try {
+                graphQlClient.apolloClient
+                    .apolloStore
+                    .readOperation(query())
+                    .also {
+                        graphQlClient.apolloClient
+                            .apolloStore
+                            .accessCache(RemoveDocumentsFromCache(idsToRemove))
+                    }.let {
+                        graphQlClient.apolloClient
+                            .apolloStore
+                            .writeOperation(query(), updateData(it))
+                    }
+            } catch (e: Exception) {
+                Timber.w(e, "Documents cache update skipped")
+            }
         }
     }
 
