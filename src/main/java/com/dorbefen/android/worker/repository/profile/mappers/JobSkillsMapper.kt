@@ -40,7 +40,7 @@ class JobSkillsMapper {
                 // gives APPROVED. An unknown status gives a null status rather than an error.
                 WorkerJobSkill(
                     jobSkill = skill,
-                    status = WorkerJobSkillStatus.values().firstOrNull { it.name == status.uppercase(Locale.getDefault()) },
+                    status = WorkerJobSkillStatus.values().firstOrNull { it.name == status.uppercase(Locale.ROOT) },
                     jobProfileDeclinationReason = declinationReason,
                 )
             } else {
