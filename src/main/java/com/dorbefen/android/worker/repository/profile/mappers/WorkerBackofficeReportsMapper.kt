@@ -27,20 +27,20 @@ abstract class WorkerBackofficeReportsMapper {
         })
     }
 
-    // Date-only values are read as midnight UTC.
+    // Date-only values are read as midnight UTC, and date-times without an offset as UTC.
     private fun parseToInstant(dateString: String): Instant {
         return if (isValidIsoDateTime(dateString)) {
             Instant.parse(dateString)
         } else {
             // A date-only value such as yyyy-MM-dd becomes yyyy-MM-ddT00:00:00Z before parsing.
-            Instant.parse(dateString + "T00:00:00Z")
+            Instant.parse(if ('T' in dateString) dateString + "Z" else dateString + "T00:00:00Z")
         }
     }
 
     private fun isValidIsoDateTime(date: String): Boolean {
         return try {
             // Used only as a format check, and the parsed value is discarded.
-            DateTimeFormatter.ISO_DATE_TIME.parse(date)
+            DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(date)
             true
         } catch (e: DateTimeParseException) {
             false
