@@ -509,9 +509,9 @@ class WorkerProfileMapper(
                             name = page?.type?.name ?: "",
                         ),
                         fileUri = Uri.EMPTY,
-                        originalFileName = "",
+                        originalFileName = page?.fileName ?: "",
                         url = page?.url ?: "",
-                        fileId = page?.fileName ?: "",
+                        fileId = "",
                     )
                 } ?: emptyList(),
                 uploadStatus = DocumentUploadStatus.UPLOADED,
@@ -547,9 +547,9 @@ class WorkerProfileMapper(
                             name = page?.type?.name ?: "",
                         ),
                         fileUri = Uri.EMPTY,
-                        originalFileName = "",
+                        originalFileName = page?.fileName ?: "",
                         url = page?.url ?: "",
-                        fileId = page?.fileName ?: "",
+                        fileId = "",
                     )
                 } ?: emptyList(),
                 uploadStatus = DocumentUploadStatus.UPLOADED,
