@@ -424,8 +424,8 @@ class SamRepositoryImpl(
     }
 
     /**
-     * Appends an entry built from data.id with plus. This runs only after the server update
-     * completes.
+     * Replaces the entry with data.id by one built from data. This runs only after the server
+     * update completes.
      */
     private fun updateExperienceCache(data: ExperienceData) {
         cacheDelegate.handleUpdateCacheManipulation<ProfileQuery.Data>(query = { ProfileQuery() }) {
@@ -436,7 +436,7 @@ class SamRepositoryImpl(
                             workerProfile =
                                 wp.copy(
                                     experiences =
-                                        wp.experiences?.plus(
+                                        wp.experiences?.filterNot { it?.id == data.id }?.plus(
                                             mapExperienceDataToDto(
                                                 data.id,
                                                 data,
@@ -477,8 +477,8 @@ class SamRepositoryImpl(
     }
 
     /**
-     * Appends an entry built from data.id with plus. Like the create path, nothing is added when
-     * educations is null.
+     * Replaces the entry with data.id by one built from data. Like the create path, nothing is
+     * added when educations is null.
      */
     private fun updateEducationCache(data: EducationData) {
         cacheDelegate.handleUpdateCacheManipulation<ProfileQuery.Data>(query = { ProfileQuery() }) {
@@ -489,7 +489,7 @@ class SamRepositoryImpl(
                             workerProfile =
                                 wp.copy(
                                     educations =
-                                        wp.educations?.plus(
+                                        wp.educations?.filterNot { it?.id == data.id }?.plus(
                                             mapEducationDataToDto(
                                                 data.id,
                                                 data,
