@@ -105,7 +105,7 @@ internal class WorkerAllowanceRepositoryImpl(
 
     private fun updateNationality(criteria: WorkerAllowanceUpdateNationalityCriteria): Completable =
         workerServiceApi.updateWorkerAllowance(criteria.personId, workerAllowanceMapper.map(criteria.country))
-            .ignoreElement()
+            .invalidate(ProfileRepositoryPart.RTW)
 
     /**
      * Marital status invalidates its own profile part, not RTW.
