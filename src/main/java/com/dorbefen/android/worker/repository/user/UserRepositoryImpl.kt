@@ -424,6 +424,7 @@ class UserRepositoryImpl(
                                 extraAddress = extraAddress,
                                 zip = zip,
                                 city = city,
+                                state = state,
                                 countryId = country.id
                             )
                         )
