@@ -44,24 +44,24 @@ class AbsenceClaimDelegate(
         // The tag is set before the callback, so the view already carries the learn-more event
         // name when the click is handled.
         bindings.subtitleTextView.movementMethod = CustomLinkMovementMethod(listener = { _, _ ->
-            getViewTagForLearnMoreClick(type)?.let { bindings.subtitleTextView.tag = it }
+            bindings.subtitleTextView.tag = getViewTagForLearnMoreClick(type)
             onLearnMoreClick(item)
         })
         // A link movement method makes the subtitle take its own touches. This listener routes
         // taps outside a link to the section click and switches the tag back to the section event.
         bindings.subtitleTextView.setOnClickListener {
-            getViewTagForSectionClick(type)?.let { bindings.subtitleTextView.tag = it }
+            bindings.subtitleTextView.tag = getViewTagForSectionClick(type)
             onSectionClick(item)
         }
-        // The root tag holds the section-tap event name; UNKNOWN sets no tag.
+        // The root tag holds the section-tap event name; UNKNOWN clears the tag.
         bindings.root.apply {
-            getViewTagForSectionClick(type)?.let { bindings.root.tag = it }
+            bindings.root.tag = getViewTagForSectionClick(type)
             addRippleEffect()
         }
     }
 
     /**
-     * Event name for a whole-row tap, or null for UNKNOWN so no tag is written.
+     * Event name for a whole-row tap, or null for UNKNOWN.
      */
     private fun getViewTagForSectionClick(type: AbsenceClaimType): String? {
         return when (type) {
