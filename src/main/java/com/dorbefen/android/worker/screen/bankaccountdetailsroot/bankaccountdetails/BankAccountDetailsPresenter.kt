@@ -19,6 +19,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.Relay
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.functions.BiFunction
 
@@ -32,7 +33,8 @@ class BankAccountDetailsPresenter(
 
     /**
      * Setting a new subscription here disposes the previous one, so opening the dialog again keeps
-     * only one listener. It is also in viewSubscriptions, so it is disposed with the view.
+     * only one listener. Its current subscription is cleared through viewSubscriptions, so it is
+     * disposed with the view.
      */
     private val dialogDisposable: SerialDisposable = SerialDisposable()
     /**
@@ -48,7 +50,7 @@ class BankAccountDetailsPresenter(
         // With no view attached, nothing is subscribed and the toolbar is left untouched.
         view?.apply {
             viewSubscriptions.addAll(
-                dialogDisposable,
+                Disposable.fromAction { dialogDisposable.set(null) },
                 observeConfirmButtonClicks().subscribe {
                     interactor.confirmData()
                 },
