@@ -46,8 +46,8 @@ class SortCodeView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * on the input.
      */
     override fun getValidationViews(localizationManager: LocalizationManager, keyMapper: ValidationKeyMapper): Map<String, View> = mapOf(
-        keyMapper.map("accountNumber") to bindings.sortCodeTextInput.initValidationRule(
-            keyMapper.map("accountNumber"), DorbefenSortCodeValidationRule(localizationManager)
+        keyMapper.map("sortCode") to bindings.sortCodeTextInput.initValidationRule(
+            keyMapper.map("sortCode"), DorbefenSortCodeValidationRule(localizationManager)
         )
     )
 
