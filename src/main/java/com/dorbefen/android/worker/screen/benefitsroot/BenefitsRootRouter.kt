@@ -61,7 +61,7 @@ class BenefitsRootRouter(
     }
 
     fun openBrandsForEmployees(domainModel: BenefitDescriptionDomainModel) {
-        navigator.pushScreen(Screen.SwibecoScreen(domainModel))
+        navigator.pushScreen(Screen.BenefitsForEmployeesScreen(domainModel))
     }
 
     /**
