@@ -68,6 +68,7 @@ class BenefitDescriptionView @JvmOverloads constructor(
         successContentContainer.isVisible = false
         contentContainer.isVisible = true
         notifyContainer.isVisible = true
+        benefitActionButton.isVisible = true
 
         benefitImageView.setImageResource(contentConfig.logo)
         benefitDescriptionTextView.setText(contentConfig.description)
@@ -92,6 +93,7 @@ class BenefitDescriptionView @JvmOverloads constructor(
             contentContainer.isVisible = false
             notifyContainer.isVisible = false
             successContentContainer.isVisible = true
+            benefitActionButton.isVisible = true
 
             successImageView.setImageResource(successRegistrationConfig.logo)
             successTitleTextView.setText(successRegistrationConfig.title)
@@ -102,9 +104,12 @@ class BenefitDescriptionView @JvmOverloads constructor(
         }
 
     private fun bindEmpty() {
-        // Hides the whole root rather than a child container. The content and success paths only
-        // toggle children, so they do not make the root visible again.
-        binding.root.isVisible = false
+        // Hides the child containers and the action button, leaving the root and toolbar visible.
+        // The content and success paths make the children they use visible again.
+        binding.contentContainer.isVisible = false
+        binding.notifyContainer.isVisible = false
+        binding.successContentContainer.isVisible = false
+        binding.benefitActionButton.isVisible = false
     }
 
     internal fun observeContinueButtonClick(): Observable<Unit> =
