@@ -23,6 +23,7 @@ class UnlinkAccountsDialog(
         val menuView = context.inflate(R.layout.view_dialog_temptraining_unlink) as ViewGroup
         val bottomSheetDialog = BottomSheetDialog(context)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
+        bottomSheetDialog.setOnCancelListener { emitter.onComplete() }
         bottomSheetDialog.setContentView(menuView)
         // Disposing the subscription dismisses the sheet, so it does not outlive its subscriber.
         emitter.setCancellable {
