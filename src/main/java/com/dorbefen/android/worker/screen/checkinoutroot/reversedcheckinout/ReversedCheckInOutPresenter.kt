@@ -61,14 +61,13 @@ class ReversedCheckInOutPresenter(
                     },
 
                 observeStartTimeClicks()
-                    .switchMapSingle {
-                        // switchMapSingle drops a pending picker result when the start time is
+                    .switchMapMaybe {
+                        // switchMapMaybe drops a pending picker result when the start time is
                         // clicked again, so only the latest picker's choice reaches the
                         // interactor.
                         this
                             .showTimePicker(viewModel.startTimeOfDay)
                             .map { it.some() }
-                            .toSingle()
                     }
                     .filterSome()
                     .map {
