@@ -68,6 +68,8 @@ class ContactsView @JvmOverloads constructor(
         )
     }
 
+    private var itemsDecorator: CompositeListItemDecorator? = null
+
     /**
      * hide() exposes a plain Observable, so subscribers cannot push actions into the relay.
      */
@@ -108,7 +110,9 @@ class ContactsView @JvmOverloads constructor(
                 )
             )
         )
-        // Runs on every model assignment; each call adds another decorator to the recycler view.
+        // Runs on every model assignment; the previous decorator is replaced by the new one.
+        itemsDecorator?.let { contactsRecyclerView.removeItemDecoration(it) }
+        itemsDecorator = listItemsDecorator
         contactsRecyclerView.addItemDecoration(listItemsDecorator)
         itemsAdapter.updateItemsAndNotify(viewModel.items)
     }
