@@ -83,7 +83,7 @@ class WeAreSorryInteractor : PresentableInteractor<WeAreSorryView, WeAreSorryPre
                 .compose(composer.ioUiCompletable())
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .doOnComplete { analytics.send(LogoutEvent()) }
-                .subscribe()
+                .subscribe({}, presenter::onError)
         )
         // Back is always consumed. The screen is left only through the logout.
         return true
