@@ -48,6 +48,7 @@ class DocumentMenuView @JvmOverloads constructor(
     override var model: ViewModel = ViewModel()
         set(value) {
             // Each assignment pushes the new item list to the adapter.
+            field = value
             value?.let { bindViewModel(it) }
         }
 
