@@ -123,6 +123,7 @@ class DocumentsInteractor(
 	fun onReplaceDocumentRequest(document: Document) {
 		requestStarter.startRequest(
 			request = UploadDocumentActivityRequest(
+				isOpenedFromWorkerProfile = isOpenedFromWorkerProfile,
 				// Documents of group 1 reopen the upload with that group preselected
 				mode = when (document.groupData.id) {
 					1 -> OpenMode.Preselect(1)
