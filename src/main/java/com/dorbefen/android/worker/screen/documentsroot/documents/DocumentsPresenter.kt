@@ -13,6 +13,7 @@ import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.documentsroot.documents.data.view.DocumentDelegate
 import com.dorbefen.android.worker.screen.documentsroot.documents.data.view.DocumentItem
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import java.io.IOException
 
@@ -38,8 +39,8 @@ class DocumentsPresenter(
         super.onViewAttached()
 
         view?.run {
-            // The dialog disposable is included so a pending confirmation is disposed along with
-            // the other view subscriptions.
+            // Clearing the dialog disposable is included so a pending confirmation is disposed
+            // along with the other view subscriptions.
             viewSubscriptions.addAll(
                 onAddFabClicks().subscribe {
                     interactor.onAddNewDocumentRequest()
@@ -59,7 +60,7 @@ class DocumentsPresenter(
                 onDocumentItemClicks().subscribe {
                     interactor.openDocument(it.document)
                 },
-                dialogDisposable
+                Disposable.fromAction { dialogDisposable.set(null) }
             )
         }
     }
