@@ -33,6 +33,8 @@ class DocumentDelegate(
      */
     private val menuSubscription = SerialDisposable()
 
+    private var menuOwner: View? = null
+
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int) = item is DocumentItem
 
     override fun onBindViewHolder(
@@ -59,6 +61,7 @@ class DocumentDelegate(
             // The listener captures the item from this bind. Rebinding the view replaces it, so a
             // menu choice always reports the item shown at that time.
             documentMenuImageView.setOnClickListener { menuView ->
+                menuOwner = menuView
                 menuSubscription.set(
                     getPopupMenuFor(item)
                         .show(menuView)
@@ -127,8 +130,11 @@ class DocumentDelegate(
             with(binding) {
                 root.setOnClickListener(null)
                 documentMenuImageView.setOnClickListener(null)
-                // Setting null disposes whatever menu subscription is current.
-                menuSubscription.set(null)
+                // Only a menu opened from this row is disposed; setting null disposes it.
+                if (menuOwner === documentMenuImageView) {
+                    menuSubscription.set(null)
+                    menuOwner = null
+                }
             }
         } else {
             Timber.e("Unexpected binding")
