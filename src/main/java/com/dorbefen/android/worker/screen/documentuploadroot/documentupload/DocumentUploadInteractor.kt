@@ -165,7 +165,7 @@ class DocumentUploadInteractor : PresentableInteractor<DocumentUploadView, Docum
                             .map { wprofile -> it.tenantRules?.tenantSupportEmail.orEmpty() to it.personReadableId.orEmpty() }
                     }
                     .compose(composer.ioUi())
-                    .subscribe { pair ->
+                    .subscribe({ pair ->
                         requestStarter.startRequest(
                             SendEmailActivityRequest(
                                 pair.first,
@@ -173,7 +173,7 @@ class DocumentUploadInteractor : PresentableInteractor<DocumentUploadView, Docum
                                 localizationManager.getString(R.string.documentPagePicker_1_text_problemsWithCvEmailBody, pair.second)
                             )
                         )
-                    }
+                    }, { })
             )
         }
 
