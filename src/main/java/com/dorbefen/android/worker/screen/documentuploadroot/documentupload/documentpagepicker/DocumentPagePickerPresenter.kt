@@ -17,6 +17,7 @@ import com.dorbefen.android.worker.screen.documentuploadroot.documentupload.docu
 import com.dorbefen.android.worker.screen.documentuploadroot.documentupload.documentpagepicker.DocumentPagePickerInteractor.PickType.ANY_PICK
 import com.dorbefen.android.worker.screen.documentuploadroot.documentupload.documentpagepicker.DocumentPagePickerInteractor.PickType.CAMERA_PICK
 import com.dorbefen.android.worker.screen.documentuploadroot.documentupload.documentpagepicker.DocumentPagePickerInteractor.PickType.FILE_PICK
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 
 class DocumentPagePickerPresenter(
@@ -69,6 +70,7 @@ class DocumentPagePickerPresenter(
 				observeCvHelpLinkClicks()
 					.subscribe { interactor.sendCvProblemsEmail() }
             )
+            viewSubscriptions.add(Disposable.fromAction { dialogSubscription.set(Disposable.empty()) })
             // The toolbar can already be attached when the view attaches, so the title from the
             // current model is applied here as well as in showData.
             this@DocumentPagePickerPresenter.toolbar?.setTitle(currentViewModel.toolbarTitle)
