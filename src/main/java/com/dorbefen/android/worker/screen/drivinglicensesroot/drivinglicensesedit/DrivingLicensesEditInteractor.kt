@@ -12,6 +12,7 @@ import com.dorbefen.android.worker.repository.user.UserReadRepository
 import com.dorbefen.android.worker.repository.user.getCurrentPersonId
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 
 import javax.inject.Inject
@@ -40,6 +41,7 @@ class DrivingLicensesEditInteractor: PresentableInteractor<DrivingLicensesEditVi
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
+        activeSubscriptions.addAll(Disposable.fromAction { saveSubscription.set(null) })
 
         // combineLatest emits only once both the active license list and the user's licenses have
         // emitted, then again when either changes.
