@@ -60,6 +60,9 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
     var documentFrontSideUri: Uri? = null
     var documentBackSideUri: Uri? = null
 
+    private var pendingFrontSideUri: Uri? = null
+    private var pendingBackSideUri: Uri? = null
+
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
@@ -142,7 +145,7 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
         return activityResultsObservable
             .filter { it.requestCode == REQUEST_CODE_TAKE_PHOTO_FRONT_SIDE }
             .filter { it.resultCode == RESULT_OK }
-            .map { (documentFrontSideUri as Uri).toOption() }
+            .map { (pendingFrontSideUri as Uri).toOption() }
             .filterSome()
     }
 
@@ -153,7 +156,7 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
         return activityResultsObservable
             .filter { it.requestCode == REQUEST_CODE_TAKE_PHOTO_BACK_SIDE }
             .filter { it.resultCode == RESULT_OK }
-            .map { (documentBackSideUri as Uri).toOption() }
+            .map { (pendingBackSideUri as Uri).toOption() }
             .filterSome()
     }
 
@@ -209,7 +212,7 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
         }
         // This must be stored before takePhoto, because the result stream reads it back from this
         // field.
-        documentFrontSideUri = tempFile.uri
+        pendingFrontSideUri = tempFile.uri
 
         parentListener.takePhoto(
             requestCode = REQUEST_CODE_TAKE_PHOTO_FRONT_SIDE,
@@ -229,7 +232,7 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
         }
         // This must be stored before takePhoto, because the result stream reads it back from this
         // field.
-        documentBackSideUri = tempFile.uri
+        pendingBackSideUri = tempFile.uri
 
         parentListener.takePhoto(
             requestCode = REQUEST_CODE_TAKE_PHOTO_BACK_SIDE,
@@ -285,7 +288,7 @@ class DrivingLicenseDocumentInteractor(private val data: DrivingLicenseDocumentD
 
                             router.uploadDocument(document = updatedDocument)
                         },
-                        {}
+                        { parentListener.onError(it) }
                     )
             )
         }
