@@ -54,6 +54,7 @@ class DrivingLicenseTypeView @JvmOverloads constructor(
      */
     override var loading: Boolean = false
         set(loading) {
+            field = loading
             bindings.progressBar.isGone = !loading
             bindings.recyclerView.isGone = loading
         }
