@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import com.dorbefen.android.common.extensions.activity
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
 import com.dorbefen.android.common.state.ViewStateDelegate
@@ -38,10 +39,10 @@ class DateRangePickerView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        (context as? FragmentActivity)?.let {
+        (context.activity() as? FragmentActivity)?.let {
             // showNow commits the fragment synchronously, so dialog.dialog and the lazy bindings
-            // are ready right after it. Without a FragmentActivity context the dialog is never
-            // shown.
+            // are ready right after it. Without a FragmentActivity in the context chain the dialog
+            // is never shown.
             dialog.showNow(it.supportFragmentManager, "DATE_RANGE_PICKER_DIALOG")
 
             // This fires only on cancel, such as back or an outside tap. The plain dismiss() after
