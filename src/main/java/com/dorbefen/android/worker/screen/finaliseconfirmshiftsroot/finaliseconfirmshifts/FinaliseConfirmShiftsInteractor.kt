@@ -43,8 +43,8 @@ class FinaliseConfirmShiftsInteractor(
     }
 
     /**
-     * The primary button action depends on the mode. NO_SHIFTS and ERROR both open job search, and
-     * any other mode ignores the tap.
+     * The primary button action depends on the mode. NO_SHIFTS opens job search, ERROR closes the
+     * screen, and any other mode ignores the tap.
      */
     fun done() {
         when (data.mode) {
@@ -59,7 +59,7 @@ class FinaliseConfirmShiftsInteractor(
                 router.openJobsSearch()
             }
             Mode.ERROR -> {
-                router.openJobsSearch()
+                router.finish()
             }
             else -> {
             }
