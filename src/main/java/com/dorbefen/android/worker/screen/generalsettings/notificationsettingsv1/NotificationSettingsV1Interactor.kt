@@ -48,6 +48,12 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
     private var currentProfileSettings = ProfileSettings()
 
     /**
+     * The settings as last loaded or confirmed by a successful update. The cache returns to this
+     * value when an update fails.
+     */
+    private var savedProfileSettings = ProfileSettings()
+
+    /**
      * Holds at most one update chain. Setting a new one disposes the previous, so a fresh toggle
      * cancels an update still in flight.
      */
@@ -70,6 +76,7 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
                                     // Kept as the base for later channel edits and re-rendered
                                     // after each successful update.
                                     currentProfileSettings = it
+                                    savedProfileSettings = it
                                     presenter.onDataLoaded(it)
                                 },
                                 presenter::setError
@@ -97,7 +104,10 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
                                                     personId, isChecked
                                             ))
                                         },
-                                        presenter::setError
+                                        {
+                                            loadingStateDisposable.clear()
+                                            presenter.setError(it)
+                                        }
                                 )
                 )
     }
@@ -145,7 +155,11 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
                                     { personId ->
                                         updateSettings(ProfileSettingsUpdateCriteria.UpdateProfileNotificationsCriterion(personId, profileNotification))
                                     },
-                                    presenter::setError
+                                    {
+                                        currentProfileSettings = savedProfileSettings
+                                        loadingStateDisposable.clear()
+                                        presenter.setError(it)
+                                    }
                             )
             )
         }
@@ -161,7 +175,16 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
                         workerSettingsRepository.updateProfileSettings(updateSetting)
                                 .compose(composer.ioUiCompletable())
                                 .doFinally { loadingStateDisposable.clear() }
-                                .subscribe({ presenter.onDataLoaded(currentProfileSettings) }, presenter::setError)
+                                .subscribe(
+                                        {
+                                            savedProfileSettings = currentProfileSettings
+                                            presenter.onDataLoaded(currentProfileSettings)
+                                        },
+                                        {
+                                            currentProfileSettings = savedProfileSettings
+                                            presenter.setError(it)
+                                        }
+                                )
                 )
     }
 
