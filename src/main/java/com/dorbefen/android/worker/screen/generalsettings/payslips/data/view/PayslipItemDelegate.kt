@@ -29,6 +29,9 @@ class PayslipItemDelegate(
      */
     private val menuSubscription = SerialDisposable()
 
+    /** Bindings of the row whose menu subscription is held in menuSubscription. */
+    private var menuBindings: ItemPayslipBinding? = null
+
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {
         return item is PayslipItem
     }
@@ -43,6 +46,7 @@ class PayslipItemDelegate(
             payslipWageAmountTextView.setText(item.payment)
             payslipMenuImageView
                 .setOnClickListener { view ->
+                    menuBindings = this
                     menuSubscription.set(
                         getPopupMenuFor()
                             .show(view)
@@ -81,7 +85,10 @@ class PayslipItemDelegate(
         // bindings are only logged.
         when (val bindings = (viewHolder as BindingsListItemViewHolder<*>).bindings) {
             is ItemPayslipBinding -> {
-                menuSubscription.set(null)
+                if (menuBindings === bindings) {
+                    menuSubscription.set(null)
+                    menuBindings = null
+                }
                 bindings.root.setOnClickListener(null)
             }
             else -> Timber.e("Unexpected binding")
