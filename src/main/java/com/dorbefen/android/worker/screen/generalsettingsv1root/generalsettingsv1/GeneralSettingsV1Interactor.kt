@@ -54,6 +54,8 @@ class GeneralSettingsV1Interactor(private val isSystemLanguageScreenOpen: Boolea
      */
     private val logoutDisposable = SerialDisposable()
 
+    private var isSystemLanguageScreenShown = false
+
     override fun getAnalyticsScreenName() = "Worker Profile: Settings"
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -80,15 +82,16 @@ class GeneralSettingsV1Interactor(private val isSystemLanguageScreenOpen: Boolea
                 GeneralSettingsV1DomainModel(profileSettings, isPersonAccountDeletionEnabled(userData))
             }
         )
-            .doOnSubscribe { presenter.onLoadingStarted() }
             .compose(composer.ioUi())
+            .doOnSubscribe { presenter.onLoadingStarted() }
             .subscribe(
                 {
                     presenter.onDataLoaded(it)
 
                     // When the screen was opened in this mode, the language screen is opened with
-                    // the freshly loaded languages rather than waiting for a tap.
-                    if (isSystemLanguageScreenOpen) {
+                    // the first loaded languages rather than waiting for a tap.
+                    if (isSystemLanguageScreenOpen && !isSystemLanguageScreenShown) {
+                        isSystemLanguageScreenShown = true
                         openSystemLanguage(
                             appLanguage = it.profileSettings.systemLanguage,
                             documentLanguage = it.profileSettings.documentLanguage,
