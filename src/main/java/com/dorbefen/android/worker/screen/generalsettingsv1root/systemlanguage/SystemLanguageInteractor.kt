@@ -88,7 +88,7 @@ class SystemLanguageInteractor(
             .doOnSubscribe {
                 presenter.onLoadingStarted()
             }
-            .doFinally {
+            .doOnComplete {
                 documentLanguage?.let {
                     data = data.copy(documentLanguage = it)
                 }
