@@ -6,6 +6,7 @@ import com.dorbefen.android.common.repository.auth.UserReadCriteria
 import com.dorbefen.android.worker.repository.user.UserReadRepository
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
+import timber.log.Timber
 
 class InterviewInteractor : PresentableInteractor<InterviewView, InterviewPresenter, InterviewRouter>() {
 
@@ -37,11 +38,14 @@ class InterviewInteractor : PresentableInteractor<InterviewView, InterviewPresen
             userRepository.read(UserReadCriteria.ReadCurrentUser)
                 .firstOrError()
                 .compose(composer.ioUiSingle())
-                .subscribe { user ->
+                .subscribe({ user ->
                     user.tenantRules?.idAppointmentLink?.let { interviewLink ->
                         router.startInterview(interviewLink)
                     }
-                }
+                }, {
+                    // The user could not be read, so the interview is not started.
+                    Timber.e(it, "Unable to read the user.")
+                })
         )
     }
 }
