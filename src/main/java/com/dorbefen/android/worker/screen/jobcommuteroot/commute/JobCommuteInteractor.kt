@@ -61,8 +61,8 @@ class JobCommuteInteractor(
 
         activeSubscriptions.addAll(
             getCommuteDetails()
-                .doOnSubscribe { presenter.onLoadingStarted() }
                 .compose(composer.ioUiSingle())
+                .doOnSubscribe { presenter.onLoadingStarted() }
                 .subscribe(
                     {
                         // State is stored before the presenter is notified, so mode changes and
