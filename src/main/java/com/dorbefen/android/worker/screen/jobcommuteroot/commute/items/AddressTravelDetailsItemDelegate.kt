@@ -42,6 +42,11 @@ class AddressTravelDetailsItemDelegate(
 
                     jobAddress.text = item.jobAddress
 
+                    homeAddressMarkerImageView.isVisible = true
+                    jobAddress.isVisible = true
+                    jobAddressMarkerImageView.isVisible = true
+                    linesDecorator.isVisible = true
+                    travelTimeSummary.isVisible = true
                     setupCommuteSummary(viewHolder, item.commuteSummary)
                 }
 
@@ -55,6 +60,7 @@ class AddressTravelDetailsItemDelegate(
                     jobAddressMarkerImageView.isVisible = false
                     linesDecorator.isVisible = false
                     travelTimeSummary.isVisible = false
+                    travelTimeSummaryIcon.isVisible = false
                 }
             }
 
