@@ -78,13 +78,15 @@ class WorkerHomeAddressInteractor(
     }
 
     fun saveLocation() {
+        var savedModel = domainModel
         updateHomeAddressDisposable.set(
             userReadRepository.getCurrentPersonId()
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .flatMapCompletable { personId ->
+                    savedModel = domainModel
                     confirmAddressRepository.saveHomeAddress(
                         personId = personId,
-                        address = domainModel.address
+                        address = savedModel.address
                     )
                 }
                 .compose(composer.observeUiCompletable())
@@ -92,7 +94,7 @@ class WorkerHomeAddressInteractor(
                     {
                         // The parent receives the whole domain model holding the address that was
                         // just saved.
-                        parentListener.onAddressSaved(domainModel)
+                        parentListener.onAddressSaved(savedModel)
                     },
                     presenter::onError
                 )
