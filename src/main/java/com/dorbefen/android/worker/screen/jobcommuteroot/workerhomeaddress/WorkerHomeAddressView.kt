@@ -38,6 +38,7 @@ class WorkerHomeAddressView @JvmOverloads constructor(
     override var model: WorkerHomeAddressViewModel by DataViewDelegate(this::bindViewModel)
     override var error: Throwable by DefaultErrorDelegate(context, this)
     private var locationMap: GoogleMap? = null
+    private var pendingLatLng: LatLng? = null
     /**
      * One MarkerOptions is reused, so each update overwrites the previous position.
      */
@@ -76,11 +77,12 @@ class WorkerHomeAddressView @JvmOverloads constructor(
     override fun onMapReady(map: GoogleMap) {
         map.uiSettings.isMapToolbarEnabled = false
         locationMap = map
+        pendingLatLng?.let { updateMapMarkerPosition(it) }
     }
 
     internal fun updateMapMarkerPosition(latLng: LatLng) {
-        // Updates that arrive before onMapReady are dropped. The marker is not shown and the map
-        // container stays as it was.
+        // Updates that arrive before onMapReady are kept and applied once the map is ready.
+        pendingLatLng = latLng
         locationMap?.run {
             markerOptions.position(latLng)
 
