@@ -488,8 +488,6 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
 
             }
         }
-        // Sent for every use case, in addition to any event from the when above.
-        analytics.send(ReportHoursConfirmedEvent)
         when (jobDataId.type) {
             JobDataId.Type.PLATFORM -> {
                 // A shift counts as planned when an existing hours record was loaded for it, that
@@ -590,7 +588,7 @@ class AddShiftV1RootInteractor : PresentableInteractor<AddShiftV1RootView, AddSh
                         val shiftData = (data as WfmShiftData)
                         editedShift = WfmShift(
                             id = modificationData.correlationId,
-                            roleId = Id.Role(shiftData.jobData.id),
+                            roleId = Id.Role(shiftData.jobData.role.id),
                             workerId = Id.Worker(personId),
                             companyId = Id.Company(companyId.id),
                             jobId = Id.Job(shiftData.jobId),
