@@ -31,6 +31,8 @@ class AddShiftV1Presenter(
 
     private var toolbar: Toolbar? = null
 
+    private var disposeDeleteClicks: (() -> Unit)? = null
+
     inner class ToolbarListener : ToolbarInteractor.ParentListener {
         override fun onToolbarAttached(toolbar: Toolbar) {
             toolbar.showNavigationAsClose()
@@ -111,7 +113,7 @@ class AddShiftV1Presenter(
             it.setTitle(R.string.reportHours_button_reportHours)
             // The delete item is added only when the shift data allows deletion.
             if (data.isDeleteAvailable) {
-                it.addOrUpdateMenuItem(
+                val deleteClicks = it.addOrUpdateMenuItem(
                     DELETE_ITEM_MENU_ID,
                     R.string.shared_delete,
                     R.drawable.ic_dorbefen_settings_menu_delete_account
@@ -120,6 +122,9 @@ class AddShiftV1Presenter(
                     .subscribe {
                         interactor.deleteShift()
                     }
+                disposeDeleteClicks?.invoke()
+                disposeDeleteClicks = deleteClicks::dispose
+                viewSubscriptions.addAll(deleteClicks)
             }
         }
     }
