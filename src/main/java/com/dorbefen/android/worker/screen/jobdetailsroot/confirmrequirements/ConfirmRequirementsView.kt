@@ -133,6 +133,7 @@ class ConfirmRequirementsView @JvmOverloads constructor(
                     )
                 }
             }
+            optionalButtonContainer.removeAllViews()
             if (viewModel.isOptionalButtonVisible()) {
                 optionalButtonContainer.apply {
                     removeAllViews()
