@@ -38,8 +38,9 @@ class EnabledShiftDelegate(
             shiftItemContainer.setEachEnabled(item.isEnabled)
             // A disabled row's checkbox cannot be toggled by tapping it directly either.
             shiftItemCheckBox.isClickable = item.isEnabled
-            // The change listener is cleared on recycle, so restoring the checked state here does
+            // The change listener is cleared before restoring the checked state here, so it does
             // not write into a previous item.
+            shiftItemCheckBox.setOnCheckedChangeListener(null)
             shiftItemCheckBox.isChecked = item.isSelected
             shiftItemDateTextView.text = item.dayAndDate
             shiftItemTimeTextView.text = item.timeAndBreakTime
