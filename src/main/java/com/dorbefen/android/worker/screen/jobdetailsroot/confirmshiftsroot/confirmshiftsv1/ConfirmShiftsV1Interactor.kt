@@ -306,15 +306,12 @@ class ConfirmShiftsV1Interactor(
                 }
             )
         }
-        .doOnSubscribe {
-            presenter.onLoadingStarted()
-        }
         .doOnNext { (user, jobDetails, strikeOverview) ->
             this@ConfirmShiftsV1Interactor.user = user
             val actualJobDetails = getActualJobData(jobDetails)
 
             this@ConfirmShiftsV1Interactor.data = ConfirmShiftsV1Data(
-                clock = Clock.System,
+                clock = clock,
                 calendarProvider = calendarProvider,
                 jobDetailsData = actualJobDetails,
                 userHomeAddress = user.userHomeAddress,
@@ -358,6 +355,9 @@ class ConfirmShiftsV1Interactor(
             data = data.copy(travelDetails = it.copy(travelFareCurrency = user.tenantRules?.defaultCurrency?.id))
         }
         .compose(composer.ioUi())
+        .doOnSubscribe {
+            presenter.onLoadingStarted()
+        }
 
     /**
      * Only Take mode narrows the instant-hire shifts, using the current time from the injected
@@ -390,8 +390,8 @@ class ConfirmShiftsV1Interactor(
             )
         } else {
             // Every successful load that has shifts starts with an empty selection before the
-            // overlay is recalculated.
-            data.selectedShiftIds.clear()
+            // overlay is recalculated, except in Default mode, which keeps the pre-selected shifts.
+            if (data.mode != ScreenMode.Default) data.selectedShiftIds.clear()
             presenter.onDataLoaded(data, errorResult)
             updateOverlayState()
         }
@@ -666,8 +666,8 @@ class ConfirmShiftsV1Interactor(
             communicationFeedRepository.declineAvailableShifts(
                 DeclineShifts.ShiftIdPredicate(personId = user.personId, jobDataId = jobDataId) { it in shiftsToDecline }
             )
-                .doOnSubscribe { presenter.onLoadingStarted() }
                 .compose(composer.ioUiCompletable())
+                .doOnSubscribe { presenter.onLoadingStarted() }
                 .subscribe(
                     {
                         parentListener.goBack()
