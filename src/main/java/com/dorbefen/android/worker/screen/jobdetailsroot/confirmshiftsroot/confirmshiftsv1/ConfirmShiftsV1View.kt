@@ -192,6 +192,11 @@ class ConfirmShiftsV1View @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        dialog.dismiss()
+        super.onDetachedFromWindow()
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun bindViewModel(viewModel: ViewModel) {
         // The padding and item update is posted to run later on the UI thread. Each model replaces
