@@ -38,10 +38,14 @@ class JobApplicationInstructionsItemDelegate(
                 // ViewProfile.
                 movementMethod = CustomLinkMovementMethod { _, _ -> action(JobApplicationInstructionsAction.ViewProfile) }
             }
-            // The CV dot and text are set only when a CV instruction is present. None binds
-            // nothing to them.
+            // The CV dot and text are set only when a CV instruction is present. None clears
+            // them.
             when (val cvInstructionText = item.cvInstructionText) {
-                is None -> Unit
+                is None -> {
+                    cvInstructionDotTextView.text = null
+                    cvInstructionTextView.text = null
+                    cvInstructionTextView.movementMethod = null
+                }
                 is Some -> {
                     cvInstructionDotTextView.text = item.dotText
                     cvInstructionTextView.apply {
