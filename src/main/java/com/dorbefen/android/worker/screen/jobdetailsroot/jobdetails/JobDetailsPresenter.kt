@@ -43,6 +43,7 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.it
 import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.view.items.otherinfo.JobOtherInfoLinkClick
 import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.domain.JobDetailsDomainModel
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 
 import timber.log.Timber
@@ -60,8 +61,8 @@ class JobDetailsPresenter(
     private lateinit var viewModel: JobDetailsViewModel
     /**
      * SerialDisposable.set disposes the previous sheet subscription, so at most one bottom sheet
-     * selection stream stays live. It is also added to viewSubscriptions, so it is disposed when
-     * the view detaches.
+     * selection stream stays live. Its current subscription is released through viewSubscriptions
+     * when the view detaches.
      */
     private val bottomSheetDialogSubscription = SerialDisposable()
 
@@ -71,7 +72,7 @@ class JobDetailsPresenter(
             // Every click stream is tied to viewSubscriptions, so all handlers stop when the view
             // detaches. The handlers assume a view may still be missing, hence the view?. calls.
             viewSubscriptions.addAll(
-                bottomSheetDialogSubscription,
+                Disposable.fromAction { bottomSheetDialogSubscription.set(null) },
                 headerClicks.subscribe(::handleHeaderAction),
                 shiftsClicks.subscribe(::handleShiftsClicks),
                 jobCommunicationFeedClicks.subscribe(::handleJobCommunicationFeedAction),
