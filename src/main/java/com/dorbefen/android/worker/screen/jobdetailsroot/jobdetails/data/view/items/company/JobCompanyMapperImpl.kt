@@ -64,8 +64,8 @@ class JobCompanyMapperImpl(
             return emptyList()
         }
         // A SectionItem header comes before the company row. The favourite label uses Kotlin's
-        // locale-invariant uppercase(). The description only decides whether the details container
-        // shows, so companyDescription keeps its empty default.
+        // locale-invariant uppercase(). The description decides whether the details container
+        // shows and is passed on as companyDescription.
         return listOf(
             SectionItem(localizationManager.getString(R.string.shared_companyName)),
             JobCompanyItem(
@@ -81,6 +81,7 @@ class JobCompanyMapperImpl(
                     )
                 else
                     Option.empty(),
+                companyDescription = description,
                 isShowCompanyDetails = description.isNotEmpty()
             )
         )
