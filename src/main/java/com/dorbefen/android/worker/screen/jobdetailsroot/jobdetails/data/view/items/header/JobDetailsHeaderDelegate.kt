@@ -106,8 +106,9 @@ class JobDetailsHeaderDelegate(
         item: JobDetailsHeaderItem,
         binding: ItemNewJobDetailsHeaderBinding
     ) {
-        // When the status is None, this view is not touched at all, so it keeps its layout default
-        // or whatever an earlier bind set.
+        // When the status is None, this view is hidden and its other properties are left as an
+        // earlier bind set them.
+        binding.jobDetailsHeaderJobStatusTextView.isVisible = false
         item.statusItem.orNull()?.let {
             with(binding.jobDetailsHeaderJobStatusTextView) {
                 setBackgroundResource(it.backgroundDrawableRes)
