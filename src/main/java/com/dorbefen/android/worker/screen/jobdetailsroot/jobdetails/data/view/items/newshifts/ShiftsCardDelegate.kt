@@ -35,7 +35,7 @@ class ShiftsCardDelegate(
             // A tint is applied only when a colour resource is given.
             item.shiftStatusIconTintColorRes?.also {
                 shiftStatusImageView.setColorFilter(ContextCompat.getColor(shiftStatusImageView.context, it))
-            }
+            } ?: shiftStatusImageView.clearColorFilter()
             jobDetailsShiftDayTextView.apply {
                 text = item.dayText
                 alpha = item.dayTextAlpha
