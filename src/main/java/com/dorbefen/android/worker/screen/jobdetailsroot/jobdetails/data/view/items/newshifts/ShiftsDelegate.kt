@@ -87,7 +87,7 @@ class ShiftsDelegate(
                 binding.jobDetailsShiftsInfoSalaryTextView.text =
                     shiftsInfoItem.t.durationText
                 when (val statusItem = shiftsInfoItem.t.statusItem) {
-                    is None -> Unit
+                    is None -> binding.jobDetailsShiftsStatusTextView.visibility = View.GONE
                     is Some -> {
                         binding.jobDetailsShiftsStatusTextView.apply {
                             setBackgroundResource(statusItem.t.backgroundDrawableRes)
