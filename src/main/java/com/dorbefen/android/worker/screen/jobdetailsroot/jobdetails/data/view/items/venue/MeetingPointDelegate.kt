@@ -55,6 +55,8 @@ class MeetingPointDelegate(
                     setOnClickListener {
                         clicksRelay.accept(JobDetailsAction.MeetingPointClick(item.infoItemLabel))
                     }
+                } else {
+                    setOnClickListener(null)
                 }
             }
 
