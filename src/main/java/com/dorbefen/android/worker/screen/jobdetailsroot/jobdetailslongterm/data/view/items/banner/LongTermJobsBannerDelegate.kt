@@ -44,7 +44,7 @@ internal class LongTermJobsBannerDelegate(
     private fun getViewTagForButton(state: LongTermJobsBannerState): String {
         return when (state) {
             LongTermJobsBannerState.VIDEO_INTERVIEW_START -> "Tap_record_video_interview"
-            LongTermJobsBannerState.VIDEO_INTERVIEW_CONTINUE -> "Tap_continue_video_recording“"
+            LongTermJobsBannerState.VIDEO_INTERVIEW_CONTINUE -> "Tap_continue_video_recording"
             LongTermJobsBannerState.VIDEO_INTERVIEW_VIEW -> "Tap_view_answers"
         }
     }
