@@ -93,7 +93,7 @@ class QrCheckinPresenter(
                                 interactor.setBreakDuration(it.breakDuration)
                             },
                     view.observeStartTimeClicks()
-                            .switchMapSingle { view.showTimePicker(viewModel.startTimeOfDay).map { time -> time.some() }.toSingle() }
+                            .switchMapMaybe { view.showTimePicker(viewModel.startTimeOfDay).map { time -> time.some() } }
                             .filterSome()
                             .map {
                                 // The picked minute is rounded to the reporting step before it is
@@ -104,7 +104,7 @@ class QrCheckinPresenter(
                                 interactor.setStartTime(hour, minute)
                             },
                     view.observeEndTimeClicks()
-                            .switchMapSingle { view.showTimePicker(viewModel.endTimeOfDay).map { time -> time.some() }.toSingle() }
+                            .switchMapMaybe { view.showTimePicker(viewModel.endTimeOfDay).map { time -> time.some() } }
                             .filterSome()
                             .map {
                                 it.copy(minuteOfHour = it.minuteOfHour.roundMinutesWithStep(viewModel.durationStep))
