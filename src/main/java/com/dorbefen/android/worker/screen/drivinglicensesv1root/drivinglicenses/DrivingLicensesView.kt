@@ -37,9 +37,10 @@ class DrivingLicensesView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseScreenView(context, attrs, defStyle), LoadingDataErrorView<DrivingLicensesViewModel> {
 
-    // Only toggles the progress/list visibility; the stored value is not updated.
+    // Stores the value and toggles the progress/list visibility.
     override var loading: Boolean = false
         set(value) {
+            field = value
             binding.progressBar.isVisible = value
             binding.recyclerView.isVisible = !value
         }
