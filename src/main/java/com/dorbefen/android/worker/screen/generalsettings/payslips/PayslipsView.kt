@@ -52,6 +52,7 @@ class PayslipsView @JvmOverloads constructor(
 
     override var loading: Boolean = false
         set(value) {
+            field = value
             if (value) {
                 // The full-screen progress bar appears only while no items are shown; with items,
                 // true leaves it as it is, while false always hides it.
