@@ -81,6 +81,7 @@ class DocumentsView @JvmOverloads constructor(
 
     override var loading: Boolean = false
         set(value) {
+            field = value
             // The spinner and the list are always toggled in opposite directions, so only one of
             // them is visible.
             with(bindings) {
