@@ -65,6 +65,7 @@ class MarketplaceJobListView @JvmOverloads constructor(
    */
   override var loading: Boolean = false
     set(value) {
+      field = value
       if (value) {
         bindings.progressBar.isVisible = true
       } else {
