@@ -28,9 +28,10 @@ class ImagePreviewView @JvmOverloads constructor(
 
     override var state: ViewState<String> by ViewStateDelegate(this)
 
-    // The URL is only forwarded to the image loader; the stored value stays unchanged
+    // The URL is stored and forwarded to the image loader
     override var model: String = ""
         set(value) {
+            field = value
             // A null URL is ignored, so the current image stays in place.
             value?.let { imageUrl -> loadImage(imageUrl) }
         }
