@@ -51,6 +51,7 @@ class DocumentPreCheckView(
      */
     override var model: List<Country> = emptyList()
         set(value) {
+            field = value
             value?.let {
                 bindViewModel(it)
             }
