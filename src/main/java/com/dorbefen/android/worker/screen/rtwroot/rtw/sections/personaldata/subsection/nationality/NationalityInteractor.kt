@@ -72,7 +72,7 @@ class NationalityInteractor(data: NationalitySubsectionData) :
                         }
                 }
                 .compose(composer.ioUi())
-                .subscribe { (receiver, workerProfile) ->
+                .subscribe({ (receiver, workerProfile) ->
                     val senderFullName = "${workerProfile.firstName} ${workerProfile.lastName}"
                     val title = localizationManager.getString(R.string.nationality_text_changeNationalityEmailSubject)
                     // The three format arguments are passed as name, phone number, then email, and
@@ -84,7 +84,7 @@ class NationalityInteractor(data: NationalitySubsectionData) :
                         workerProfile.email
                     )
                     requestStarter.startRequest(SendEmailActivityRequest(receiver, title, messageBody))
-                }
+                }, { })
         )
     }
 }
