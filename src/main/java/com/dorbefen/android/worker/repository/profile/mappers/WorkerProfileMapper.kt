@@ -305,8 +305,8 @@ class WorkerProfileMapper(
         )
 
     /**
-     * Only street, extra line, zip, city and country id are carried into AddressType. Other
-     * AddressModel fields, such as state, are not part of the command.
+     * Only street, extra line, zip, city, state and country id are carried into AddressType.
+     * Other AddressModel fields are not part of the command.
      */
     private fun getAddressChangeModel(data: AddressModel): AddressType =
         AddressType(
@@ -314,6 +314,7 @@ class WorkerProfileMapper(
             extraAddress = data.extraAddress,
             zip = data.zip,
             city = data.city,
+            state = data.state,
             countryId = data.country.id
         )
 
