@@ -17,6 +17,7 @@ internal abstract class ConfirmAddressRepositoryMapper {
                 extraAddress = data.extraAddress,
                 city = data.city,
                 zip = data.zip,
+                state = data.state,
                 countryId = data.country.id
             )
         )
