@@ -90,6 +90,7 @@ class GeneralSettingsV1RootActivity : BaseActivity<GeneralSettingsV1RootView, Ge
     override fun subscribeToLanguageChanged(savedInstanceState: Bundle?): Disposable =
         appPreferences.observeSelectedConfig
             .map(AppConfig::locale)
+            .distinctUntilChanged()
             .skip(1)
             .subscribe {
                 // Only the first emission is skipped, so the finish runs only on later locale
