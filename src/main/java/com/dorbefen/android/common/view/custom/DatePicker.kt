@@ -56,6 +56,7 @@ class DatePicker @JvmOverloads constructor(
             }
             inputType?.let { bindings.outlinedTextField.editText?.inputType = it }
             bindings.outlinedTextField.editText?.isFocusable = value
+            bindings.outlinedTextField.editText?.isFocusableInTouchMode = value
             field = value
         }
 
