@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 import androidx.fragment.app.FragmentActivity
+import com.dorbefen.android.common.extensions.activity
 
 import com.dorbefen.android.common.state.DataView
 import com.dorbefen.android.common.state.ViewState
@@ -51,7 +52,7 @@ class EducationLevelDetailsView : FrameLayout, DataView<ViewModel> {
 
         // The dialog is shown only when the view's context is a FragmentActivity; otherwise
         // nothing appears.
-        val activity = context
+        val activity = context.activity()
         if (activity is FragmentActivity) {
             // showNow runs the fragment transaction immediately instead of queuing it.
             dialog.showNow(activity.supportFragmentManager, "EDUCATION_LEVEL_DETAILS_DIALOG")
