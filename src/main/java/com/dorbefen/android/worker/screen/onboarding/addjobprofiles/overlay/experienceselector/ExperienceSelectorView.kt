@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import com.dorbefen.android.common.extensions.activity
 import com.dorbefen.android.common.extensions.updateIfChanged
 import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewState
@@ -46,7 +47,7 @@ class ExperienceSelectorView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val context = this.context
+        val context = this.context.activity()
         if (context is FragmentActivity) {
             // showNow commits the transaction synchronously, so the dialog and its binding exist
             // right after this call and the cancel listener can be attached. Outside a
