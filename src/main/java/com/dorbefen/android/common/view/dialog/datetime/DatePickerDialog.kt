@@ -2,6 +2,7 @@ package com.dorbefen.android.common.view.dialog.datetime
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import com.dorbefen.android.common.extensions.activity
 import com.dorbefen.android.common.extensions.dayStart
 import com.dorbefen.android.common.util.CalendarProvider
 import com.dorbefen.android.common.view.dialog.Dialog
@@ -65,8 +66,9 @@ class DatePickerDialog(
 
         // With any other Context the picker is never shown, and the Maybe stays pending until
         // disposed.
-        if (context is FragmentActivity) {
-            picker.showNow(context.supportFragmentManager, "DatePickerDialog")
+        val activity = context.activity()
+        if (activity is FragmentActivity) {
+            picker.showNow(activity.supportFragmentManager, "DatePickerDialog")
         }
     }
 
