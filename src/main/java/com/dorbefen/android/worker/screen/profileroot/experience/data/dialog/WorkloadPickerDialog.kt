@@ -37,7 +37,7 @@ class WorkloadPickerDialog(
                 .setPositiveButton(android.R.string.ok) { _, _ ->
                     emitter.onSuccess(toMinutes(numberPicker.value))
                 }
-                .setNegativeButton(android.R.string.cancel) { _, _ -> }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> emitter.onComplete() }
 
             if (titleId != null) {
                 materialAlertDialogBuilder.setTitle(titleId)
