@@ -93,9 +93,8 @@ class DorbefenValidatingSpinnerView @JvmOverloads constructor(
         observeValueChanges.map { value -> InputData(key, value.name) }
 
     override fun onDetachedFromWindow() {
-        // Once the SerialDisposable is disposed, anything set later is disposed at once, so
-        // bindings do not return on this instance.
-        subscriptions.dispose()
+        // Releases the current bindings; a later isValid call binds again.
+        subscriptions.set(null)
         super.onDetachedFromWindow()
     }
 }
