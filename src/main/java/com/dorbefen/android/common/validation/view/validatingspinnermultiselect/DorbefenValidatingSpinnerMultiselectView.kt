@@ -100,9 +100,8 @@ class DorbefenValidatingSpinnerMultiselectView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // A disposed SerialDisposable disposes anything set later, so isValid after detach binds
-        // nothing.
-        subscriptions.dispose()
+        // Releases the current bindings; a later isValid call binds again.
+        subscriptions.set(null)
         super.onDetachedFromWindow()
     }
 }
