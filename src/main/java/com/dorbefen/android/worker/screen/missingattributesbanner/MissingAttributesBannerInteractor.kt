@@ -90,10 +90,10 @@ class MissingAttributesBannerInteractor :
             .readMissingData(
                 ProfileMissingDataCriteria,
             )
+            .compose(composer.ioUi())
             .doOnSubscribe {
                 parentListener.onMissingAttributesDataLoadingStarted()
             }
-            .compose(composer.ioUi())
 
     interface ParentListener {
         fun openMissingAttributesScreen()
