@@ -64,8 +64,8 @@ class JobDetailsV2Interactor(
     private fun fetchJobAdDataDisposable(): Disposable {
         return jobApplicationRepository
             .getJobAdDetails(jobDataId)
-            .doOnSubscribe { presenter.onLoadingStarted() }
             .compose(composer.ioUi())
+            .doOnSubscribe { presenter.onLoadingStarted() }
             .subscribe(
                 {
                     domainModel = domainModel.copy(
@@ -81,8 +81,8 @@ class JobDetailsV2Interactor(
     private fun fetchJobApplicationDataDisposable(): Disposable {
         return jobApplicationRepository
             .getJobApplicationDetails(jobDataId)
-            .doOnSubscribe { presenter.onLoadingStarted() }
             .compose(composer.ioUi())
+            .doOnSubscribe { presenter.onLoadingStarted() }
             .subscribe(
                 {
                     domainModel = domainModel.copy(
