@@ -87,10 +87,10 @@ class FiltersInteractor : PresentableInteractor<FiltersView, FiltersPresenter, F
             ::FiltersDomainModel
         )
             .firstOrError()
+            .compose(composer.ioUiSingle())
             .doOnSubscribe {
                 presenter.onLoadingStarted()
             }
-            .compose(composer.ioUiSingle())
 
         // The update disposable is tied to the active subscriptions, so a pending filter save is
         // disposed together with the interactor.
