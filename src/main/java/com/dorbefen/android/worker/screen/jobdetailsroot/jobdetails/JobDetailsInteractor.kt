@@ -151,8 +151,8 @@ class JobDetailsInteractor(
             declineJobDisposable,
             missingDataDisposable,
             loadData()
-                .doOnSubscribe { presenter.onLoadingStarted() }
                 .compose(composer.ioUi())
+                .doOnSubscribe { presenter.onLoadingStarted() }
                 .subscribe({ onJobLoaded(it) }, presenter::onError),
             markJobSeen(),
             // Coming back to the screen reloads the job, so changes made elsewhere show.
