@@ -108,8 +108,8 @@ class LongTermJobsBannerInteractor :
                     )
                 )
             }
-            .doOnSubscribe { parentListener.onLongTermJobsBannerLoadingStarted() }
             .compose(composer.ioUi())
+            .doOnSubscribe { parentListener.onLongTermJobsBannerLoadingStarted() }
     }
 
     companion object {
