@@ -100,7 +100,6 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
      */
     private fun loadData(): Disposable = userReadRepository.read(UserReadCriteria.ReadCurrentUser)
         .firstOrError()
-        .doOnSubscribe { parentListener.onCvUploadDataLoadingStarted() }
         .flatMap { user ->
             if (user.userStatus.isDashboardCvUploadEnabled) {
                 workerDocumentsReadRepository.readDocuments(user.personId)
@@ -119,6 +118,7 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
             }
         }
         .compose(composer.ioUiSingle())
+        .doOnSubscribe { parentListener.onCvUploadDataLoadingStarted() }
         .subscribe(
             { newData ->
                 // keep the current state and only take over the loaded fields
