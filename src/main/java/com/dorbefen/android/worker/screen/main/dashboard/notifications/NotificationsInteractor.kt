@@ -103,12 +103,12 @@ class NotificationsInteractor : PresentableInteractor<NotificationsView, Notific
         // Loading started is reported on each subscription: once for the initial load and once per
         // refresh.
         return notificationStateRepository.read()
-            .doOnSubscribe { parentListener.onNotificationsStateLoadingStarted() }
             .doOnNext {
                 // keep the last loaded state for the error path
                 notificationsState = it
             }
             .compose(composer.ioUi())
+            .doOnSubscribe { parentListener.onNotificationsStateLoadingStarted() }
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
