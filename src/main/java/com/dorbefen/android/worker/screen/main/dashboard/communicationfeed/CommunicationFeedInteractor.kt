@@ -102,9 +102,9 @@ class CommunicationFeedInteractor(
                     criteria = CommunicationFeedSummaryCriteria(personId = it)
                 )
             }
-            .doOnSubscribe { onJobUpdatesLoadingStarted() }
             .doOnNext { data = it }
             .compose(composer.ioUi())
+            .doOnSubscribe { onJobUpdatesLoadingStarted() }
     }
 
     /**
