@@ -44,8 +44,8 @@ class PersonalInvitationsInteractor :
     private fun loadData(): Disposable {
         return jobRepository
             .read(WfOfferedShiftListCriteria.Default)
-            .doOnSubscribe { parentListener.onPersonalInvitationsLoadingStarted() }
             .compose(composer.ioUiSingle())
+            .doOnSubscribe { parentListener.onPersonalInvitationsLoadingStarted() }
             .subscribe(
                 { data ->
                     presenter.onDataLoaded(data)
