@@ -105,8 +105,8 @@ class ToDoCarouselInteractor : PresentableInteractor<
     private fun loadDataObservable(): Single<List<JobApplicationData>> {
         return jobApplicationsWithActionRepository
             .getJobApplicationsWithAction()
-            .doOnSubscribe { parentListener.onToDoCarouselDataLoadingStarted() }
             .compose(composer.ioUiSingle())
+            .doOnSubscribe { parentListener.onToDoCarouselDataLoadingStarted() }
             .doOnSuccess {
                 data = it
             }
