@@ -28,6 +28,7 @@ class DrivingLicenseTypeDelegate(
             drivingLicenseTypeCheckbox.text = item.type.name
             // The checked state is restored before this item's listener is attached, so showing
             // the saved state is not reported as a user toggle.
+            drivingLicenseTypeCheckbox.setOnCheckedChangeListener(null)
             drivingLicenseTypeCheckbox.isChecked = item.isChecked
             // The listener captures this item's license, so every toggle reports that license.
             drivingLicenseTypeCheckbox.setOnCheckedChangeListener { _, isChecked ->
