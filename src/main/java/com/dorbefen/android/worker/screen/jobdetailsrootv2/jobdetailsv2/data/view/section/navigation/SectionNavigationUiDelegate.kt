@@ -32,6 +32,7 @@ class SectionNavigationUiDelegate(
             text = item.text
             // The checked state is restored before the new listener is attached, so binding does
             // not report a check to onCheck.
+            setOnCheckedChangeListener(null)
             isChecked = item.isChecked
             // Only a change to checked calls onCheck; unchecking is ignored. The position is read
             // at tap time, not at bind time.
