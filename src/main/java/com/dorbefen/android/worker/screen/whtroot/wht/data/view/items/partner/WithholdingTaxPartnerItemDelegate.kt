@@ -59,6 +59,7 @@ class WithholdingTaxPartnerItemDelegate(
             partnerEarnsSwitch.apply {
                 // The bound state is applied before the new listener is attached; after
                 // onViewRecycled has cleared the listener, restoring the value reports no toggle.
+                setOnCheckedChangeListener(null)
                 isChecked = item.hasEarnings
                 setOnCheckedChangeListener { _, isChecked -> action(Action.PartnerHasEarningClick(isChecked)) }
             }
