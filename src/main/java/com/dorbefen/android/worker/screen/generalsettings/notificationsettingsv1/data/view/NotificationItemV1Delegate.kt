@@ -35,6 +35,7 @@ internal class NotificationItemV1Delegate(
             }
             notificationSubTitleTextView.setTextAndShow(item.subTitle)
             notificationSwitch.apply {
+                setOnCheckedChangeListener(null)
                 isChecked = item.isChecked
                 // The listener gets a copy carrying the new state; the bound item itself keeps its
                 // old isChecked value.
