@@ -52,6 +52,7 @@ class LocationTravelDetailsItemDelegate(
             }
             // The checked state is set before the new listener is attached, so this bind does not
             // report the state back through onChecked itself.
+            locationCheckbox.setOnCheckedChangeListener(null)
             locationCheckbox.isChecked = item.isChecked
             locationCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 onChecked(item, isChecked)
