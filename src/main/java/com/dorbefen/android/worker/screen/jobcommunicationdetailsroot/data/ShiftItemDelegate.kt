@@ -32,6 +32,7 @@ class ShiftItemDelegate(
         b.shiftItemTimeTextView.text = item.timeText
         // The checked state is set before this item's listener is attached, so restoring it does
         // not emit a ShiftItemCheck from this item.
+        b.shiftItemCheckBox.setOnCheckedChangeListener(null)
         b.shiftItemCheckBox.isChecked = item.isCheckboxChecked
         b.shiftItemCheckBox.visibility = if (item.isCheckboxVisible) View.VISIBLE else View.GONE
         // The lambda captures this item, so it reports the correlationId bound at the time.
