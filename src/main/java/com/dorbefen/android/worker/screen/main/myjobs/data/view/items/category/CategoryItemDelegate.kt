@@ -32,6 +32,7 @@ class CategoryItemDelegate(
         viewHolder.bindings.apply {
             chip.text = item.nameText
             chip.isCheckable = true
+            chip.setOnCheckedChangeListener(null)
             chip.isChecked = item.isChecked
             // The listener is attached after isChecked is set, so restoring the bound state does
             // not fire this item's listener. It ignores the new checked value and reports only the
