@@ -31,6 +31,7 @@ class InstantAvailabilityDelegate :
             // The state is set while the listener from the last bind is still attached. This is
             // safe only because onViewRecycled removes that listener; otherwise the old item would
             // receive this assignment as a click.
+            setOnCheckedChangeListener(null)
             isChecked = item.isInstantAvailabilityEnabled()
             setOnCheckedChangeListener { _, isChecked ->
                 item.onClicked(isChecked)
