@@ -26,6 +26,7 @@ class JobProfileCategoryDelegate(
         with(holder.bindings) {
             this.chip.text = item.categoryName
             this.chip.isCheckable = true
+            this.chip.setOnCheckedChangeListener(null)
             this.chip.isChecked = item.isChecked
             // The listener is attached after the checked state is set, so applying item.isChecked
             // during bind does not emit an action for this item.
