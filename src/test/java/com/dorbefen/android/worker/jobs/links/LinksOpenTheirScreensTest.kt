@@ -16,6 +16,7 @@ import com.dorbefen.android.worker.WorkerApplication
 import com.dorbefen.android.worker.deeplink.DeepLinkActivity
 import com.dorbefen.android.worker.deeplink.DeepLinkType
 import com.dorbefen.android.worker.deeplink.DeepLinkType.*
+import com.dorbefen.android.worker.screen.jobdetailsroot.JobDetailsRootActivity
 import com.dorbefen.android.worker.screen.main.MainActivity
 import com.dorbefen.android.worker.screen.main.account.AccountView
 import com.dorbefen.android.worker.screen.main.dashboard.DashboardView
@@ -181,5 +182,14 @@ class LinksOpenTheirScreensTest {
             else "${row.link} -> $names (expected ${row.screen} ${row.tab?.simpleName ?: ""})"
         }
         assertTrue(wrong.joinToString("\n"), wrong.isEmpty())
+    }
+
+    @Test
+    fun `a Branch job link without campaign values opens the job`() {
+        // No ~channel/~campaign/~feature and no custom CHANNEL/CAMPAIGN/VARIANT: the attribution comes out blank.
+        val link = "https://dorbefen.app.link/job?%24android_deeplink_path=%2Fch%2Fwa%2F${JobRoutes.WA_ID}"
+        val runner = StepRunner().launch().run(AppStartScreen.SIGN_IN)
+        runner.run("push title=Link,branch_link=$link")
+        assertEquals(JobDetailsRootActivity::class.java, runner.activity.javaClass)
     }
 }
