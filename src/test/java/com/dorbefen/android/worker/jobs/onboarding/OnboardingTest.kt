@@ -5,6 +5,7 @@ import backend.OnboardingRoutes
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.StepRunner
+import com.dorbefen.android.worker.screen.languagesroot.languages.LanguagesView
 import com.dorbefen.android.worker.screen.main.MainActivity
 import com.dorbefen.android.worker.screen.onboarding.OnboardingRootActivity
 import com.google.firebase.firestore.FirebaseFirestore
@@ -84,5 +85,18 @@ class OnboardingTest {
         AppStart.waitUntil("the uploaded photo") { backend.store.collection("photos").values.any { it.get("personId").asString == personId } }
         // Finished onboarding leaves no progress behind once the main screen has read it.
         assertNull(FirebaseFirestore.getInstance().collection(OnboardingRoutes.PROGRESS_COLLECTION).document(personId).get().result.data)
+    }
+
+    @Test
+    fun `a partly stored onboarding progress resumes at its first open step`() {
+        // The stored progress names only the steps done (intro and job profiles), not the ones still open.
+        FirebaseFirestore.getInstance().collection(OnboardingRoutes.PROGRESS_COLLECTION).document(OnboardingRoutes.PERSON_ID)
+            .set(mapOf("aboutDorbefen" to true, "jobProfiles" to true))
+        val runner = StepRunner().launch().run(
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${OnboardingRoutes.EMAIL}; " +
+                "type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in"
+        )
+        assertTrue(runner.activity is OnboardingRootActivity)
+        assertTrue(AppStart.shownViews<LanguagesView>(runner.activity.window.decorView).isNotEmpty())
     }
 }
