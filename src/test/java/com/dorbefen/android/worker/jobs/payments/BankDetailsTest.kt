@@ -38,4 +38,20 @@ class BankDetailsTest {
         runner.run("open https://www.company.example/user/bank-details")
         AppStart.waitUntil("the billing address") { "{Account holder's address: Bahnhofplatz 10, Bern, 3011}" in runner.texts(runner.activity.window.decorView) }
     }
+
+    @Test
+    fun `a UK sort code typed as digits is saved with the account number`() {
+        val runner = StepRunner().launch()
+        runner.run("tap countryLanguageCountryAutoCompleteTextView; tap United Kingdom")
+        // The sort code's mask shows the digits typed as 12-34-56, which its rule must accept.
+        runner.run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/bank-details; type sortCodeTextInput 123456; type accountNumberTextInput 12345678; " +
+                "tap Account holder's address; tap search_button; type search_src_text London; tap Euston Road; tap confirmButton"
+        )
+
+        AppStart.waitUntil("the saved bank details") { backend.store.collection("paymentDetails")[Seed.PERSON_ID] != null }
+        val saved = backend.store.collection("paymentDetails")[Seed.PERSON_ID]!!
+        assertEquals("123456", saved.get("sortCode").asString)
+        assertEquals("12345678", saved.get("accountNumber").asString)
+    }
 }
