@@ -109,6 +109,10 @@ class JobDetailsWfmInteractor: PresentableInteractor<JobDetailsWfmView, JobDetai
 							// do.
 							if (index == -1) { return@subscribe }
 
+							// A replayed edit finds the shift already in place and stops here, so the
+							// current scroll target is kept.
+							if (model.jobDetails.shifts[index] == result.shift) { return@subscribe }
+
 							val newShifts = mutableListOf<WfmShift>()
 
 							newShifts.addAll(data.shifts.subList(0, index))
