@@ -71,6 +71,7 @@ internal class WfmHeaderItemDelegate(
                         setColorFilterRes(buttonItem.buttonColorRes)
                         // A click listener is attached only when the button item carries an
                         // action.
+                        setOnClickListener(null)
                         buttonItem.action.map { action -> setOnClickListener { onAction.invoke(action) } }
                         isVisible = true
                     }
