@@ -300,6 +300,14 @@ class JobDetailsV2View @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        with(binding.contentRecyclerView) {
+            removeOnScrollListener(onContentScrollListener)
+            addOnScrollListener(onContentScrollListener)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // The listener is removed before super so no scroll callback reaches a detached view.
         with(binding.contentRecyclerView) { removeOnScrollListener(onContentScrollListener) }
