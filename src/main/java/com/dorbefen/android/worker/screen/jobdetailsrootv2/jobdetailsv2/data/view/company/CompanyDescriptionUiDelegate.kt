@@ -77,7 +77,7 @@ class CompanyDescriptionUiDelegate(
                 updateExpansionState(descriptionTextView, isExpanded)
                 updateShowAllText(this, isExpanded)
 
-                if (!isExpanded) {
+                if (isExpanded) {
                     onAction(CompanyDescriptionAction.TapShowMore)
                 }
             }
