@@ -36,15 +36,15 @@ class MapItemUiDelegate(
         holder: BindingsListItemViewHolder<ItemMapBinding>,
         payloads: List<Any>
     ) {
-        // The position is set before getMapAsync so that onMapReady reads the pin of the item just
-        // bound.
+        // The position is set again when this row's map is ready so that onMapReady reads the pin
+        // of the item bound here.
         updateMarkerOptions(item)
         with(holder.bindings.mapViewContainer) {
             tag = item.tag
             // MapView has to receive onCreate before it can load a map; null restores no saved
             // state.
             onCreate(null)
-            getMapAsync(this@MapItemUiDelegate)
+            getMapAsync { map -> updateMarkerOptions(item); onMapReady(map) }
         }
     }
 
@@ -53,7 +53,8 @@ class MapItemUiDelegate(
         map.addMarker(markerOptions)
         map.uiSettings.isMapToolbarEnabled = false
         // Taps anywhere on the map report the marker position, not the point that was tapped.
-        map.setOnMapClickListener { onClick.invoke(markerOptions.position) }
+        val position = markerOptions.position
+        map.setOnMapClickListener { onClick.invoke(position) }
     }
 
     private fun updateMarkerOptions(
