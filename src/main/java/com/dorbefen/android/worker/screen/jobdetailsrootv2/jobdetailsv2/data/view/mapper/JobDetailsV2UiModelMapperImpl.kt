@@ -439,7 +439,7 @@ class JobDetailsV2UiModelMapperImpl(
         value: String,
     ): List<ListItem> {
         val listItems = mutableListOf<ListItem>()
-        if (descriptionTitle.isNotEmpty()) {
+        if (value.isNotEmpty()) {
             listItems += SectionHeaderUiModel(sectionTitle)
             listItems += defaultInfoItemUiModel(descriptionTitle, value)
         }
