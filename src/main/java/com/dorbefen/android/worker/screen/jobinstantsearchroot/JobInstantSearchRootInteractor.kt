@@ -133,7 +133,7 @@ class JobInstantSearchRootInteractor(val searchQuery: String? = null) : Presenta
         // runs.
         updateFilterDisposable.set(jobSearchFiltersUpdateRepository.update(UpdateJobSearchFilters(filters))
             .compose(composer.ioUiCompletable())
-            .subscribe { onComplete.invoke() })
+            .subscribe({ onComplete.invoke() }, { Timber.w(it) }))
     }
 
     inner class Listener: JobInstantSearchInteractor.ParentListener {
