@@ -126,7 +126,7 @@ class JobLocationSearchInteractor : PresentableInteractor<JobLocationSearchView,
                 observeSearchChanges
                     .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
                     .compose(composer.ioUi())
-                    .flatMap {
+                    .switchMap {
                         // combineLatest emits only after every source has emitted once. Later
                         // emissions of the user, countries or recent searches rebuild the model
                         // for the same query. At most 3 suggestions are requested.
