@@ -30,7 +30,7 @@ internal class ClusterRenderer(
 
     companion object {
 
-        private const val MIN_CLUSTER_SIZE = 1
+        private const val MIN_CLUSTER_SIZE = 2
         private const val BUBBLE_ANCHOR_HORIZONTAL = 0.5F
         private const val BUBBLE_ANCHOR_VERTICAL = 0.5F
     }
