@@ -71,7 +71,7 @@ class JobMapInteractor :
         Timber.d("Loading data for $location with $radius radius")
         // Exact equality only; a location that differs slightly still goes on to the containment
         // check.
-        if (location == previousLocation) {
+        if (location == previousLocation && radius == previousRadius) {
             Timber.d("Skip data loading for $location because it matches previous location")
             return
         }
@@ -110,7 +110,7 @@ class JobMapInteractor :
                     )
                 ).map { JobMapDomainModel(items = it, searchQuery = filters.searchQuery) }
             }
-                .flatMap { it }
+                .switchMap { it }
                 .compose(composer.ioUi())
                 .doOnNext { loadedJobData = it }
                 .subscribe(presenter::onDataLoaded, presenter::onError)
