@@ -73,16 +73,16 @@ class JobProfileDetailsPresenter(
                 val showMoreAction = listOf(JobProfileDetailsToolbarAction.ShowMore)
                 view?.let {
                     val toolbar = it.toolbar
-                    // Actions and listener are installed only when they differ, so later reloads
-                    // keep the listener and its captured data from the first install.
+                    // Actions are installed only when they differ, while the listener is installed
+                    // on every reload so it captures the latest data.
                     if (toolbar != null && toolbar.actions != showMoreAction) {
                         toolbar.setActions(showMoreAction)
-                        toolbar.setActionsListener { action ->
-                            if (action is JobProfileDetailsToolbarAction.ShowMore) {
-                                openBottomSheetDialog(data)
-                            } else {
-                                Timber.d("Not implemented $action")
-                            }
+                    }
+                    toolbar?.setActionsListener { action ->
+                        if (action is JobProfileDetailsToolbarAction.ShowMore) {
+                            openBottomSheetDialog(data)
+                        } else {
+                            Timber.d("Not implemented $action")
                         }
                     }
                 }
