@@ -253,7 +253,7 @@ class LanguagesInteractor(
                         parentListener.onLanguagesDone()
                     }
                     .subscribe(
-                        { LanguageEvent.LanguageAdded("Worker Profile: Language Skills") },
+                        { trackEvent(LanguageEvent.LanguageAdded("Worker Profile: Language Skills")) },
                         { presenter.onError(it) }
                     )
             )
