@@ -151,7 +151,7 @@ class LanguagesEditInteractor(
                         ReadActive(SpeakingLevel::class),
                         ReadActive(WritingLevel::class)
                     ).map { (languages, speakingLevels, writingLevels) ->
-                        InitData(languages, speakingLevels, writingLevels)
+                        InitData(languages.filter { it !in profileLanguages }, speakingLevels, writingLevels)
                     }.firstOrError()
                 }
         } else {
