@@ -30,6 +30,8 @@ class LanguagesEditPresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
+        isViewNotConfigured = true
+        configureView()
         view?.run {
             viewSubscriptions.addAll(
                 observeLanguageSpinner().subscribe { language ->
@@ -83,8 +85,8 @@ class LanguagesEditPresenter(
             view?.run {
                 configureSeekBars(currentViewModel.speakingLevels, currentViewModel.writingLevels)
                 configureSpinnerAdapter(currentViewModel.adapterLanguages, hintText)
+                isViewNotConfigured = false
             }
-            isViewNotConfigured = false
         }
     }
 
