@@ -56,13 +56,13 @@ class LanguagesListInteractor :
                 userReadRepository
                         .getCurrentPersonId()
                         .flatMapObservable { profileRepository.readWorkerProfile(it) }
-                        .map {
-                            // The cache is refreshed as a side effect for every emitted profile,
-                            // before the result reaches the presenter.
-                            currentLanguages = LanguagesModel(it.languages)
-                            it.languages
-                        }
+                        .map { it.languages }
                         .compose(composer.ioUi())
+                        .doOnNext {
+                            // The cache is refreshed on the UI thread for every emitted profile,
+                            // before the result reaches the presenter.
+                            currentLanguages = LanguagesModel(it)
+                        }
                         .doOnSubscribe { presenter.displayProgress() }
                         .subscribe(presenter::displayLanguages, presenter::onError),
                 deleteDisposable
