@@ -75,8 +75,8 @@ class GenericLearningView @JvmOverloads constructor(
         val codeClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 context.copyToClipboardAndNotify(discountCode)
+                widget.tag = "Tap_to_copy_elearning_code"
                 learningEventsRelay.accept(LearningScreenEvent.TapCopyDiscountCode)
-                tag = "Tap_to_copy_elearning_code"
             }
         }
         // This changes the SpannableString passed in, so the span is added to the model's
