@@ -57,6 +57,7 @@ class PhotoPartInteractor(private var data: InternalRegisterPartData.PhotoPart) 
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>(PHOTO_URI_KEY)?.let { latestPhotoUri = it.some() }
         // Pushes the current data at once, so the parent learns the validity before any photo
         // result arrives.
         updateState()
