@@ -250,7 +250,7 @@ class MainInteractor(
                 // Elapsed time since the user last postponed removal is compared in milliseconds,
                 // so the interval in minutes is scaled by 60 * 1000. For example, 1440 minutes
                 // gives 86,400,000 ms, so the dialog returns one day after removeOldAppLater.
-                if (System.currentTimeMillis() - appPreferences.removeOldAppTimestamp > it * 60 * 1000) {
+                if (System.currentTimeMillis() - appPreferences.removeOldAppTimestamp > it * 60L * 1000) {
                     presenter.showRemoveOldAppDialog()
                 }
             } ?: Timber.e(IllegalArgumentException("Default configuration interval not provided, please add it to remote config XML file"))
