@@ -52,11 +52,15 @@ class ProfileItemDelegate(private val action: (ProfileItemAction) -> Unit) : Bin
 
     private fun bindStrikes(item: ProfileItem, viewHolder: BindingsListItemViewHolder<ItemAccountProfileBinding>) {
         with(viewHolder.bindings) {
-            // When strikesDrawableRes is null, the image resource and its listener are left
-            // untouched, so they keep whatever an earlier bind set.
-            item.strikesDrawableRes?.let { res ->
+            // When strikesDrawableRes is null, the image and its listener are cleared, so
+            // nothing from an earlier bind remains.
+            val res = item.strikesDrawableRes
+            if (res != null) {
                 accountStrikesImageView.setImageResource(res)
                 accountStrikesImageView.setOnClickListener { action(ProfileItemAction.StrikesItemClick) }
+            } else {
+                accountStrikesImageView.setImageDrawable(null)
+                accountStrikesImageView.setOnClickListener(null)
             }
             accountStrikesTotalTextView.text = item.strikesTotalText
             accountStrikesPromptTextView.text = item.strikesPromptText
