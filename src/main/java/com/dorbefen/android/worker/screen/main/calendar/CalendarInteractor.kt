@@ -270,7 +270,7 @@ class CalendarInteractor : PresentableInteractor<CalendarView, CalendarPresenter
                 .map { it.checkInType }
                 .compose(composer.ioUi())
                 .doOnSubscribe { presenter.onShiftLoading(shiftIdData) }
-                .doOnTerminate { presenter.onShiftLoadingFinished(shiftIdData) }
+                .doFinally { presenter.onShiftLoadingFinished(shiftIdData) }
                 .subscribe(
                     { checkInType ->
                         when (checkInType) {
