@@ -117,6 +117,7 @@ class CalendarEntryDelegate(
                         gMap.mapType = GoogleMap.MAP_TYPE_NORMAL
                         gMap.uiSettings.isMapToolbarEnabled = false
                         gMap.moveCamera(update)
+                        gMap.clear()
                         gMap.addMarker(markerOptions)
                     }
                 }
