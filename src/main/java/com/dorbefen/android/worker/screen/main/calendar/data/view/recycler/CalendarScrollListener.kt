@@ -33,8 +33,8 @@ class CalendarScrollListener(
                 when {
                     // Runs when a fling starts settling. -1, meaning no fully visible item, also
                     // counts as the top, and the top check wins over the bottom.
-                    fistPosition <= 0 -> onLoadPrevious.invoke()
-                    lastPosition >= lastWholePosition - 1 -> onLoadNext.invoke()
+                    isLoadBackwardsEnabled && fistPosition <= 0 -> onLoadPrevious.invoke()
+                    isLoadForwardsEnabled && lastPosition >= lastWholePosition - 1 -> onLoadNext.invoke()
                 }
             }
 
