@@ -111,6 +111,7 @@ class DashboardInteractor : PresentableInteractor<DashboardView, DashboardPresen
                 .subscribe { refresh() },
             unreadPostDisposable,
             userStatusDisposable,
+            updateLastSeenDisposable,
             activityResultsObservable
                 .filter(::filterActivityResult)
                 .subscribe(::handleResult)
