@@ -23,6 +23,7 @@ class DashboardPresenter(
         }
 
         override fun onToolbarDetached() {
+            this@DashboardPresenter.toolbar = null
         }
     }
 
