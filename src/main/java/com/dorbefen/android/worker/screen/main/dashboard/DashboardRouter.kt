@@ -178,6 +178,7 @@ class DashboardRouter(
         longTermJobsRouterHelper.detach()
         missingAttributesBannerRouterHelper.detach()
         jobUpdatesRouterHelper.detach()
+        newShiftsAvailableRouterHelper.detach()
         rateCompaniesRouterHelper.detach()
         reportHoursRouterHelper.detach()
         relevantShiftsRouterHelper.detach()
