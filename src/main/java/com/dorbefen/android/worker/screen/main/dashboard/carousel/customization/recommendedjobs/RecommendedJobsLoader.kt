@@ -19,9 +19,9 @@ class RecommendedJobsLoader(
 
     override fun jobsObservable(): Observable<DataPage<JobData>> =
         userRepository.read(UserReadCriteria.ReadCurrentUser)
-            .flatMap {
-                // The flag is re-read on every user emission. flatMap merges these loads and never
-                // cancels earlier ones.
+            .switchMap {
+                // The flag is re-read on every user emission. switchMap cancels any earlier load
+                // still running.
                 if (it.userStatus.isRecommendedJobsEnabled) {
                     loadJobsObservable()
                 } else {
