@@ -73,8 +73,9 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // The first loadData() is not held by refreshDisposable, so a refresh arriving during it
-        // starts a second load without cancelling the first.
+        // The first loadData() is held by refreshDisposable too, so a refresh arriving during it
+        // cancels it before starting a second load.
+        refreshDisposable.set(loadData())
         activeSubscriptions.addAll(
             refreshDisposable,
             observePickedFile().compose(composer.ioUi())
@@ -86,7 +87,6 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
                         this.data = it.copy(isLoading = true).apply { presenter.onData(this) }
                     }
                 },
-            loadData(),
             refreshEventObservable
                 .subscribe {
                     refreshDisposable.set(loadData())
@@ -121,14 +121,19 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
         .doOnSubscribe { parentListener.onCvUploadDataLoadingStarted() }
         .subscribe(
             { newData ->
-                // keep the current state and only take over the loaded fields
-                val data = this.data?.copy(isEnabled = newData.isEnabled, hasCv = newData.hasCv) ?: newData
+                // keep the current state and only take over the loaded fields and loading flag
+                val data = this.data?.copy(
+                    isEnabled = newData.isEnabled,
+                    hasCv = newData.hasCv,
+                    isLoading = newData.isLoading
+                ) ?: newData
                 this.data = data
                 presenter.onData(data)
                 parentListener.onCvUploadDataLoadingFinished(data.isEmpty())
             },
             {
                 presenter.onError(it)
+                parentListener.onCvUploadDataLoadingFinished(this.data?.isEmpty() ?: true)
             }
         )
 
