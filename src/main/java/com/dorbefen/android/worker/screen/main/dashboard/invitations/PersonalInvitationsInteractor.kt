@@ -26,17 +26,17 @@ class PersonalInvitationsInteractor :
 
     /**
      * Each refresh load replaces the previous one here, which disposes the earlier request. The
-     * first load from didBecomeActive is held directly in activeSubscriptions instead.
+     * first load from didBecomeActive is held here as well.
      */
     private val refreshDisposable = SerialDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        // All three are added to activeSubscriptions together, so the refresh stream and any
+        // Both are added to activeSubscriptions together, so the refresh stream and any
         // running load are disposed with it.
+        refreshDisposable.set(loadData())
         activeSubscriptions.addAll(
             refreshDisposable,
-            loadData(),
             refreshEventObservable.subscribe { refreshDisposable.set(loadData()) }
         )
     }
