@@ -67,7 +67,7 @@ class NotificationsInteractor : PresentableInteractor<NotificationsView, Notific
                     presenter.onError(it)
                     // Falls back to the last emitted state; false when nothing has loaded yet.
                     val isEnabled = notificationsState?.areSystemPushNotificationsEnabled ?: false
-                    parentListener.onNotificationsStateLoadingFinished(!isEnabled)
+                    parentListener.onNotificationsStateLoadingFinished(isEnabled)
                 }
             )
     }
@@ -89,7 +89,7 @@ class NotificationsInteractor : PresentableInteractor<NotificationsView, Notific
                 {
                     presenter.onError(it)
                     val isEnabled = notificationsState?.areSystemPushNotificationsEnabled ?: false
-                    parentListener.onNotificationsStateLoadingFinished(!isEnabled)
+                    parentListener.onNotificationsStateLoadingFinished(isEnabled)
                 }
             )
     }
