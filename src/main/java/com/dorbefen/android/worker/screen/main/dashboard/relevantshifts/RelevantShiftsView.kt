@@ -106,6 +106,7 @@ class RelevantShiftsView @JvmOverloads constructor(
             }
             is Some -> {
                 val jobCoordinatesLatLng = jobCoordinates.t
+                bindings.relevantShiftsMapViewContainer.isVisible = true
                 // The map view is created only once, on the first bind with coordinates, and later
                 // binds reuse it. It must get onCreate before getMapAsync is called on it.
                 if (bindings.relevantShiftsMapViewContainer.childCount == 0) {
@@ -137,6 +138,7 @@ class RelevantShiftsView @JvmOverloads constructor(
                                             ZOOM_LEVEL
                                         )
                                     )
+                                    googleMap.clear()
                                     googleMap.addMarker(markerOptions)
                                 }
                         }
