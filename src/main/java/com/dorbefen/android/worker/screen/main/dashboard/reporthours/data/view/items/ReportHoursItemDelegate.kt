@@ -25,6 +25,8 @@ class ReportHoursItemDelegate(
     bind = ItemReportHoursBinding::bind
 ) {
 
+    private var layoutViewWidth: Int? = null
+
     override fun isForViewType(item: ListItem, items: List<ListItem>, position: Int): Boolean {
         return item is ReportHoursItem
     }
@@ -41,12 +43,17 @@ class ReportHoursItemDelegate(
         val binding = viewHolder.bindings
         // The width override applies only when the list holds more than one row; a lone row keeps
         // the width from its layout.
+        val layoutWidth = layoutViewWidth ?: binding.root.layoutParams.width.also { layoutViewWidth = it }
         if (!item.isSingleItem) {
             val overrideViewWidth = overrideViewWidth
             if (overrideViewWidth != null) {
                 binding.root.updateLayoutParams<ViewGroup.LayoutParams> {
                     width = overrideViewWidth
                 }
+            }
+        } else if (binding.root.layoutParams.width != layoutWidth) {
+            binding.root.updateLayoutParams<ViewGroup.LayoutParams> {
+                width = layoutWidth
             }
         }
         binding.reportHoursTimeAndDateTextView.text = item.dateTimeText
