@@ -23,6 +23,8 @@ class ToDoCarouselItemDelegate(
     layoutId = R.layout.item_to_do_carousel_interview,
     bind = ItemToDoCarouselInterviewBinding::bind,
 ) {
+    private var layoutViewWidth: Int? = null
+
     override fun isForViewType(
         item: ListItem,
         items: MutableList<ListItem>,
@@ -48,10 +50,13 @@ class ToDoCarouselItemDelegate(
                 }
             }
             // A lone card keeps its layout width so it can fill the row.
+            val layoutWidth = layoutViewWidth ?: root.layoutParams.width.also { layoutViewWidth = it }
             overrideViewWidth?.takeIf { !item.isSingleItem }?.let {
                 root.updateLayoutParams {
                     width = it
                 }
+            } ?: root.updateLayoutParams {
+                width = layoutWidth
             }
             toDoCarouselActionNameTextView.text = item.jobTitle
             toDoCarouselCompanyJobNameTextView.text = item.companyNameText
