@@ -11,6 +11,7 @@ import com.dorbefen.android.worker.screen.main.jobsearch.marketplacejoblist.inst
 import com.dorbefen.android.worker.screen.main.jobsearch.marketplacejoblist.instantavailability.delegate.PublicInstantAvailabilityItem
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
 import timber.log.Timber
@@ -34,15 +35,25 @@ class InstantAvailabilityInteractor : Interactor<InstantAvailabilityRouter>() {
 
     private val availabilityDisposable = SerialDisposable()
 
+    private var itemDisposable = SerialDisposable()
+
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // availabilityDisposable is added here so a pending availability update is released
         // together with the load subscription.
+        itemDisposable = SerialDisposable()
         activeSubscriptions.addAll(
             availabilityDisposable,
+            itemDisposable,
             invalidateRelay.hide()
-                .flatMap {
+                .switchMap {
                     observeAvailability()
+                        .compose(composer.ioUi())
+                        .doOnError { error ->
+                            parentListener.onInstantAvailabilityProcessed()
+                            Timber.w(error)
+                        }
+                        .onErrorResumeNext { Observable.empty<Pair<Boolean, Boolean>>() }
                 }
                 .compose(composer.ioUi())
                 .subscribe(
@@ -50,8 +61,7 @@ class InstantAvailabilityInteractor : Interactor<InstantAvailabilityRouter>() {
                         onDataLoaded(isDorbefenGoEnabled, isInstantlyAvailable)
                     },
                     {
-                        // After an error the parent gets a null item, and the stream terminates,
-                        // so later invalidations no longer reload.
+                        // After an error the parent gets a null item.
                         parentListener.onInstantAvailabilityProcessed()
                         Timber.w(it)
                     }
@@ -106,10 +116,12 @@ class InstantAvailabilityInteractor : Interactor<InstantAvailabilityRouter>() {
     private fun createItem(isReadyToWork: Boolean): InstantAvailabilityItem {
         val item = InstantAvailabilityItem(isReadyToWork)
         // Clicks send an availability update, and invalidate events reload through
-        // invalidateRelay. Every new item adds both subscriptions.
-        activeSubscriptions.addAll(
-            item.observeClicks().subscribe { isInstantlyAvailable -> changeAvailability(isInstantlyAvailable) },
-            item.observeInvalidate().subscribe { invalidateRelay.accept(Unit) }
+        // invalidateRelay. Each new item replaces the previous item's subscriptions.
+        itemDisposable.set(
+            CompositeDisposable(
+                item.observeClicks().subscribe { isInstantlyAvailable -> changeAvailability(isInstantlyAvailable) },
+                item.observeInvalidate().subscribe { invalidateRelay.accept(Unit) }
+            )
         )
         return item
     }
