@@ -28,9 +28,8 @@ class InstantAvailabilityDelegate :
         payloads: List<Any>
     ) {
         viewHolder.bindings.instantAvailabilitySwitch.apply {
-            // The state is set while the listener from the last bind is still attached. This is
-            // safe only because onViewRecycled removes that listener; otherwise the old item would
-            // receive this assignment as a click.
+            // The listener from the last bind is removed before the state is set, so the old
+            // item does not receive this assignment as a click.
             setOnCheckedChangeListener(null)
             isChecked = item.isInstantAvailabilityEnabled()
             setOnCheckedChangeListener { _, isChecked ->
