@@ -23,6 +23,8 @@ import com.dorbefen.android.worker.screen.main.jobsearch.marketplacejoblist.jobc
 import com.dorbefen.android.worker.screen.main.jobsearch.marketplacejoblist.jobcarousel.data.CarouselType
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 class JobCarouselInteractor(
@@ -52,6 +54,7 @@ class JobCarouselInteractor(
 
     private var viewModel: JobCarouselViewModel? = null
     private val invalidateRelay = BehaviorRelay.createDefault<Unit>(Unit)
+    private val viewModelSubscriptions = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -60,13 +63,19 @@ class JobCarouselInteractor(
         // onCarouselJobsLoaded.
         parentListener.onCarouselAdded(type)
 
-        // The relay's default value starts the first load. Each later invalidate runs
-        // observeJobData again. An error ends this subscription, so later invalidations no longer
+        // The relay's default value starts the first load. Each later invalidate restarts
+        // observeJobData. An error ends only the current load, so later invalidations still
         // reload.
+        activeSubscriptions.add(Disposable.fromAction { viewModelSubscriptions.clear() })
         activeSubscriptions.add(
             invalidateRelay
                 .hide()
-                .flatMap { observeJobData() }
+                .switchMap {
+                    observeJobData()
+                        .compose(composer.ioUi())
+                        .doOnError(::onDataError)
+                        .onErrorResumeNext { Observable.empty() }
+                }
                 .compose(composer.ioUi())
                 .subscribe(::onDataLoaded, ::onDataError)
         )
@@ -79,8 +88,9 @@ class JobCarouselInteractor(
 
         // These subscriptions are bound to the view model just created. Invalidate requests from
         // the view feed back into invalidateRelay.
+        viewModelSubscriptions.clear()
         viewModel?.run {
-            activeSubscriptions.addAll(
+            viewModelSubscriptions.addAll(
                 observeShowAllClicks()
                     .doOnNext { analytics.send(JobsCarouselShowAllClickEvent(type)) }
                     .subscribe { openAllJobs() },
