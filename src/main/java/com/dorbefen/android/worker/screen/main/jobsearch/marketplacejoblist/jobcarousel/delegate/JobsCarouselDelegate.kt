@@ -28,6 +28,9 @@ class JobsCarouselDelegate(context: Context) : BindingsContextAwareListItemDeleg
      */
     private val bindedViewModels = mutableMapOf<RecyclerView.ViewHolder, JobCarouselViewModel>()
 
+    // Scroll listener added by the latest bind of each holder, so a rebind can replace it
+    private val scrollListeners = mutableMapOf<RecyclerView.ViewHolder, RecyclerView.OnScrollListener>()
+
     // Routes a job click to the bound carousel whose type matches the clicked item
     private val jobItemDelegate = JobCarouselItemDelegate(
         { carouselJobItem: CarouselJobItem ->
@@ -59,13 +62,14 @@ class JobsCarouselDelegate(context: Context) : BindingsContextAwareListItemDeleg
         // Rebinding the same holder replaces its previous entry.
         bindedViewModels[viewHolder] = item
         viewHolder.bindings.run {
+            scrollListeners.remove(viewHolder)?.let { carouselJobsList.removeOnScrollListener(it) }
             // An empty list hides the whole container and skips every update below.
             carouselJobsContainer.isVisible = item.items.isEmpty().not()
             if (carouselJobsContainer.isVisible) {
                 val adapter = carouselJobsList.adapter as ListItemDelegationAdapter
                 adapter.updateItemsAndNotify(item.items)
-                // Adds a listener on each bind; all listeners are cleared only in onViewRecycled.
-                carouselJobsList.addOnScrollListener(
+                // Adds a listener on each bind, replacing the one from this holder's previous bind.
+                val scrollListener =
                     object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
@@ -80,7 +84,8 @@ class JobsCarouselDelegate(context: Context) : BindingsContextAwareListItemDeleg
                             }
                         }
                     }
-                )
+                scrollListeners[viewHolder] = scrollListener
+                carouselJobsList.addOnScrollListener(scrollListener)
                 showMoreTextView.isVisible = item.isShowAllVisible
                 // showAllText is parsed as HTML in legacy mode.
                 showMoreTextView.text = HtmlCompat.fromHtml(item.showAllText, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
@@ -93,6 +98,7 @@ class JobsCarouselDelegate(context: Context) : BindingsContextAwareListItemDeleg
     override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
         super.onViewRecycled(viewHolder)
         bindedViewModels.remove(viewHolder)
+        scrollListeners.remove(viewHolder)
         // The cast throws if a holder of another class reaches this delegate.
         val bindings = (viewHolder as BindingsListItemViewHolder<*>).bindings
         if (bindings is ItemCarouselJobsBinding) {
