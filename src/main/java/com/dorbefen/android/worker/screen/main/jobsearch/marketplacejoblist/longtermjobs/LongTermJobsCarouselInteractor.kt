@@ -77,7 +77,7 @@ class LongTermJobsCarouselInteractor : Interactor<LongTermJobsCarouselRouter>() 
                 .subscribe { invalidateRelay.accept(Unit) },
             viewModel.onLoadMore().subscribe {
                 viewModel.onLoadMoreRequested()
-                loadPage(viewModel.nextPage)
+                loadPageDisposable.set(loadPage(viewModel.nextPage))
             },
             viewModel.observeShowAllClicks().subscribe { openJobs() },
             viewModel.observeJobItemClicks().subscribe(::openJobDetails),
