@@ -22,6 +22,8 @@ import com.dorbefen.android.worker.screen.main.jobsearch.marketplacejoblist.reco
 import com.dorbefen.android.worker.screen.main.jobsearch.marketplacejoblist.recommendedjobs.analytics.RecommendedJobsUserStartsScrollingEvent
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import kotlin.Unit
 import timber.log.Timber
@@ -60,23 +62,33 @@ class RecommendedJobsSectionInteractor : Interactor<RecommendedJobsSectionRouter
     private val invalidateRelay = BehaviorRelay.createDefault(Unit)
 
     private var viewModel: RecommendedJobsViewModel? = null
+    private val viewModelSubscriptions = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // flatMap keeps every load started by the relay subscribed, and their pages all reach
-        // onDataLoaded.
+        // switchMap drops the previous load when the relay emits again, so only the latest
+        // load's pages reach onDataLoaded. An error ends only the current load, so later
+        // invalidations still reload.
+        activeSubscriptions.add(Disposable.fromAction { viewModelSubscriptions.clear() })
         activeSubscriptions.add(
             invalidateRelay
                 .hide()
-                .flatMap { observeJobData() }
-                .compose(composer.ioUi())
-                .subscribe(::onDataLoaded) { error ->
-                    parentListener.onRecommendedJobsProcessed()
-
-                    Timber.w(error)
+                .switchMap {
+                    observeJobData()
+                        .compose(composer.ioUi())
+                        .doOnError(::onDataError)
+                        .onErrorResumeNext { Observable.empty() }
                 }
+                .compose(composer.ioUi())
+                .subscribe(::onDataLoaded, ::onDataError)
         )
+    }
+
+    private fun onDataError(error: Throwable) {
+        parentListener.onRecommendedJobsProcessed()
+
+        Timber.w(error)
     }
 
     private fun observeJobData(): Observable<DataPage<JobData>> {
@@ -107,9 +119,11 @@ class RecommendedJobsSectionInteractor : Interactor<RecommendedJobsSectionRouter
         // Called on every load, even when the model is null because the list was empty.
         parentListener.onRecommendedJobsProcessed(model)
 
-        // View events are observed only when there is a model to show.
+        // View events are observed only when there is a model to show, and only for the latest
+        // model.
+        viewModelSubscriptions.clear()
         model?.run {
-            activeSubscriptions.addAll(
+            viewModelSubscriptions.addAll(
                 observeShowAllClicks()
                     .doOnNext { analytics.send(RecommendedJobsShowAllClickEvent) }
                     .subscribe { openRecommendedJobs() },
