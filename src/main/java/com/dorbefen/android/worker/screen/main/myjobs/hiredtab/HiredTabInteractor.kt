@@ -24,12 +24,17 @@ class HiredTabInteractor :
             userReadRepository.read(UserReadCriteria.ReadCurrentUser)
                 .firstOrError()
                 .compose(composer.ioUiSingle())
-                .subscribe { user ->
+                .subscribe({ user ->
                     presenter.onDataLoaded(
                         isAccountSuspended = user.userStatus.isSuspended,
                         isTotalUnhireDatePresent = user.totalUnhireDate != null
                     )
-                }
+                }, {
+                    presenter.onDataLoaded(
+                        isAccountSuspended = false,
+                        isTotalUnhireDatePresent = false
+                    )
+                })
         )
     }
 
