@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.paging.CombinedLoadStates
 import androidx.paging.rxjava3.observable
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,6 +102,18 @@ class HiredTabView @JvmOverloads constructor(
         SectionSpacerUiDelegate()
     )
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
+        combinedLoadStates.state.also { datasourceLoadingState = it }
+            .also {
+                if (it is LoadingState.Error) {
+                    bindings.errorMessageTextView.text = it.throwable.localizedMessage
+                }
+            }
+            .also(::handleLoadingState)
+    }
+
+    private var boundVm: JobListVM? = null
+
     private val layoutManager by lazy { LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) }
 
     override fun onFinishInflate() {
@@ -124,11 +137,6 @@ class HiredTabView @JvmOverloads constructor(
 
         // The progress bar stays visible until the first load state other than Loading arrives.
         bindings.progressBar.root.visibility = View.VISIBLE
-        jobRefreshDisposable.set(
-            bindings.jobSwipeRefreshLayout
-                .refreshes()
-                .subscribe { jobItemsAdapter.refresh() }
-        )
 
         bindings.retryButton.setOnClickListener {
             // Unlike the footer's retry, refresh reloads the list from the first page.
@@ -144,19 +152,17 @@ class HiredTabView @JvmOverloads constructor(
         // Each paging load-state change is reduced to one LoadingState. The value goes to the
         // empty, error and list delegate first, then sets the retry text on error, then updates
         // the progress flag, in that order.
-        jobItemsAdapter.addLoadStateListener { combinedLoadStates ->
-            combinedLoadStates.state.also { datasourceLoadingState = it }
-                .also {
-                    if (it is LoadingState.Error) {
-                        bindings.errorMessageTextView.text = it.throwable.localizedMessage
-                    }
-                }
-                .also(::handleLoadingState)
-        }
+        jobItemsAdapter.addLoadStateListener(loadStateListener)
 
-        // submitData is given this lifecycle, so paging only collects data between this ON_RESUME
-        // and the ON_DESTROY sent on detach.
+        // submitData is given this lifecycle; detach only moves it to ON_STOP, so the view can be
+        // attached again.
         registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        jobRefreshDisposable.set(
+            bindings.jobSwipeRefreshLayout
+                .refreshes()
+                .subscribe { jobItemsAdapter.refresh() }
+        )
+        if (jobDataSourceDisposable.get() == null) boundVm?.let(::bindViewModel)
     }
 
     private fun handleLoadingState(loadingState: LoadingState) {
@@ -182,16 +188,18 @@ class HiredTabView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        jobItemsAdapter.removeLoadStateListener(loadStateListener)
 
-        jobDataSourceDisposable.dispose()
-        jobRefreshDisposable.dispose()
+        jobDataSourceDisposable.set(null)
+        jobRefreshDisposable.set(null)
     }
 
     override val lifecycle: Lifecycle
         get() = registry
 
     fun bindViewModel(vm: JobListVM) {
+        boundVm = vm
         // set() disposes the previous pager subscription, so binding a new model never leaves two
         // streams feeding the adapter.
         jobDataSourceDisposable.set(
