@@ -60,7 +60,7 @@ data class WorkerPhotoGallery(
         val url: String = "",
         val fileId: String = "",
         val isProfile: Boolean = false
-    ) {
+    ) : java.io.Serializable {
         /**
          * Checks only fileId, while isNotEmpty needs both url and fileId, so a photo with a fileId
          * but no url is neither.
