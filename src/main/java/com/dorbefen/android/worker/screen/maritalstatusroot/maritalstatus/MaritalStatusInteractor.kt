@@ -56,7 +56,7 @@ class MaritalStatusInteractor : PresentableInteractor<MaritalStatusView, Marital
             valueListRepository.readList(ReadActive(MaritalStatus::class))
                 .map { CivilStatusSubsectionData(allStatuses = it) }
                 .compose(composer.ioUi())
-                .subscribe(router::addMaritalStatus),
+                .subscribe(router::addMaritalStatus) { },
             updateDisposable
         )
     }
@@ -81,7 +81,7 @@ class MaritalStatusInteractor : PresentableInteractor<MaritalStatusView, Marital
                     )
                 }
                 .compose(composer.ioUiCompletable())
-                .subscribe(presenter::onDataUploaded)
+                .subscribe(presenter::onDataUploaded, presenter::onUploadFailed)
         )
     }
 

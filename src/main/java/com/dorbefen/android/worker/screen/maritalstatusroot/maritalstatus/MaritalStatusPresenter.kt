@@ -2,6 +2,7 @@ package com.dorbefen.android.worker.screen.maritalstatusroot.maritalstatus
 
 import com.dorbefen.android.common.core.Presenter
 import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.network.errorhandling.ApplicationError
 import com.dorbefen.android.common.shared.toolbar.Toolbar
 import com.dorbefen.android.common.shared.toolbar.ToolbarInteractor
 import com.dorbefen.android.worker.R
@@ -36,6 +37,16 @@ class MaritalStatusPresenter(
             // closes.
             postDelayed({ interactor.goBack() }, CLOSE_TIMEOUT)
         }
+    }
+
+    /**
+     * The screen stays open, so the worker can save again.
+     */
+    fun onUploadFailed(error: Throwable) {
+        view?.showSnackbar(
+            (error as? ApplicationError)?.localizedMessage
+                ?: localizationManager.getString(R.string.shared_errorUnknown)
+        )
     }
 
     inner class ToolbarListener : ToolbarInteractor.ParentListener {
