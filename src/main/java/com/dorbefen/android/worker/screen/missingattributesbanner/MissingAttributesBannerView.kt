@@ -11,7 +11,7 @@ import com.dorbefen.android.common.state.ViewStateDelegate
 import com.dorbefen.android.common.view.delegates.DataViewDelegate
 import com.dorbefen.android.common.view.delegates.DefaultErrorDelegate
 import com.dorbefen.android.worker.databinding.ModuleMissingAttributesBannerBinding
-import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 
 class MissingAttributesBannerView @JvmOverloads constructor(
@@ -29,10 +29,10 @@ class MissingAttributesBannerView @JvmOverloads constructor(
     private val bindings by lazy { ModuleMissingAttributesBannerBinding.bind(this) }
 
     /**
-     * A BehaviorRelay replays its latest action to each new subscriber. A presenter that
-     * subscribes again on view attach therefore receives the last click again.
+     * A PublishRelay does not replay past actions to new subscribers. A presenter that
+     * subscribes again on view attach receives only clicks made after it subscribes.
      */
-    private val actionRelay = BehaviorRelay.create<BannerAction>()
+    private val actionRelay = PublishRelay.create<BannerAction>()
 
     fun bindViewModel(bannerViewModel: BannerViewModel) {
         // Visibility of the whole banner comes from the model. Each card's own visibility is set
