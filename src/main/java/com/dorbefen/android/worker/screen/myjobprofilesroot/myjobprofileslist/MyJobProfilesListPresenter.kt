@@ -54,8 +54,11 @@ class MyJobProfilesListPresenter(
         super.onViewAttached()
         // A non-null viewModel means data already arrived, so loading is shown only before the
         // first result.
-        if (viewModel == null) {
+        val storedViewModel = viewModel
+        if (storedViewModel == null) {
             onLoading()
+        } else {
+            view?.state = DataViewState(storedViewModel)
         }
 
         view?.run {
