@@ -74,11 +74,11 @@ class OnboardingRootInteractor :
 
     // All screens up to and including the first unfinished step
     private fun buildScreenStack(state: OnboardingState): List<OnboardingRootRouter.Screen> {
-        // Thanks is never returned here, so it is reached only by stepping forward from Photo.
+        // Thanks is never returned here; with every step done the whole stack up to Thanks is built.
         val nextScreen = getNextStep(state)
         // indexOf relies on Screen equality. Languages is a fresh instance here, so it matches
         // only if Languages compares by value.
-        val screenIndex = SCREENS.indexOf(nextScreen)
+        val screenIndex = nextScreen?.let { SCREENS.indexOf(it) } ?: SCREENS.lastIndex
         // Example: About and JobProfiles done, languages false gives index 2, and take(3) sets
         // About, JobProfiles and Languages in order.
         return SCREENS.take(screenIndex + 1)
