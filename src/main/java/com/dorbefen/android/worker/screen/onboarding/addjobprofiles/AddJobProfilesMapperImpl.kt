@@ -57,8 +57,14 @@ class AddJobProfilesMapperImpl(
             Int.MAX_VALUE -> {
                 when (data.mode) {
                     Mode.ONBOARDING -> {
-                        resolvedCategoryId = Int.MAX_VALUE
-                        data.popularJobProfiles
+                        if (isPopularItemsShown(data = data)) {
+                            resolvedCategoryId = Int.MAX_VALUE
+                            data.popularJobProfiles
+                        } else {
+                            val firstIndustry = data.industries.firstOrNull { industry -> industry.id != 7 }
+                            resolvedCategoryId = firstIndustry?.id ?: (Int.MAX_VALUE - 1)
+                            firstIndustry?.jobProfiles ?: otherJobProfileItems
+                        }
                     }
                     Mode.USER_PROFILE -> {
                         // In profile mode, popular counts only if it still offers a profile the
