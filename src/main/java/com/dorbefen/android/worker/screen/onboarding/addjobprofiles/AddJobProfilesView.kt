@@ -108,6 +108,7 @@ class AddJobProfilesView @JvmOverloads constructor(
             viewModel.button.fold(
                 ifEmpty = {
                     continueButton.isGone = true
+                    confirmButton.isGone = true
                 },
                 ifSome = {
                     when (it) {
