@@ -29,6 +29,7 @@ class EducationLevelDelegate(
         payloads: List<Any>
     ) = with(holder.bindings) {
         textView.text = item.name
+        radioButtonView.setOnCheckedChangeListener(null)
         radioButtonView.updateIfChanged(item.isChecked)
         // A row tap sends the inverse of the bound state, so tapping toggles the selection.
         root.setOnClickListener { onAction(EducationLevelAction.CheckAction(item.id, !item.isChecked)) }
