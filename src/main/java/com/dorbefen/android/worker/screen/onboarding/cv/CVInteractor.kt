@@ -70,9 +70,9 @@ class CVInteractor : PresentableInteractor<CVView, CVPresenter, CVRouter>() {
                 .flatMapObservable(workerDocumentsReadRepository::readDocuments)
                 .compose(composer.ioUi())
                 .doOnSubscribe { presenter.onLoadingStarted() }
-                .subscribe { documents ->
+                .subscribe({ documents ->
                     presenter.onDataLoaded(documents.any { it.groupData.id == 1 })
-                },
+                }, {}),
             observePickedFile()
                 .doOnNext {
                     // Stored before the config loads, because finishDocumentPickFlow reads it
@@ -84,6 +84,7 @@ class CVInteractor : PresentableInteractor<CVView, CVPresenter, CVRouter>() {
                     // Each picked file starts a fresh read of the available-documents config.
                     userReadRepository.getCurrentPersonId()
                         .flatMapObservable(workerDocumentsReadRepository::readAvailableDocumentsConfig)
+                        .onErrorResumeNext { Observable.empty<AvailableDocumentsConfig>() }
                 }
 
                 .doOnNext {
