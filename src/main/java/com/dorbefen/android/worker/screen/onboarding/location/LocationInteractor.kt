@@ -89,6 +89,7 @@ class LocationInteractor :
             locationQueryDisposable,
             locationDetailsDisposable,
             currentLocationDisposable,
+            updateLocationDisposable,
             listenSearchQuery()
         )
     }
@@ -231,7 +232,7 @@ class LocationInteractor :
                                 true
                             )?.let {
                                 processLocationDetails(mapToLocationData(it))
-                            }
+                            } ?: onBoardingLocationData?.let { presenter.onData(it) }
                         }
                     }
                 }) {
