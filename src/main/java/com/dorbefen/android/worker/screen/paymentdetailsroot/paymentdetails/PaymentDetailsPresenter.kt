@@ -17,7 +17,7 @@ class PaymentDetailsPresenter(private val interactor: PaymentDetailsInteractor) 
     /**
      * Lives in viewSubscriptions, so any dialog subscription ends when the view detaches.
      */
-    private val dialogDisposable = SerialDisposable()
+    private var dialogDisposable = SerialDisposable()
 
     private var viewModel: ViewModel? = null
 
@@ -26,6 +26,7 @@ class PaymentDetailsPresenter(private val interactor: PaymentDetailsInteractor) 
         view?.let {
             // show loading state until a view model exists
             if (viewModel == null) onLoadingStarted()
+            dialogDisposable = SerialDisposable()
             viewSubscriptions.addAll(
                     dialogDisposable,
                     it.observeSaveButtonClicks().subscribe { interactor.save() }
