@@ -56,6 +56,8 @@ class PaymentDetailsRouter(
         toolbarHelper.detach()
         residenceRouterHelper.detach()
         ibanRouterHelper.detach()
+        sortCodeRouterHelper.detach()
+        accountNumberRouterHelper.detach()
     }
 
     // Attaches the module of the given section, built from the already loaded payment details
