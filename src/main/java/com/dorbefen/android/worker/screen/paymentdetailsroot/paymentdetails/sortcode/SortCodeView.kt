@@ -40,8 +40,8 @@ class SortCodeView @JvmOverloads constructor(
         localizationManager: LocalizationManager,
         keyMapper: ValidationKeyMapper
     ): Map<String, View> = mapOf(
-        keyMapper.map("accountNumber") to bindings.paymentDetailsSortCodeTextInput.initValidationRule(
-            keyMapper.map("accountNumber"),
+        keyMapper.map("sortCode") to bindings.paymentDetailsSortCodeTextInput.initValidationRule(
+            keyMapper.map("sortCode"),
             DorbefenSortCodeValidationRule(localizationManager)
         )
     )
