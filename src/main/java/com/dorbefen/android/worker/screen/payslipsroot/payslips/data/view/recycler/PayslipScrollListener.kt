@@ -19,7 +19,7 @@ class PayslipScrollListener(
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // A fling that settles with the last item fully visible also requests a page.
-        if (newState == RecyclerView.SCROLL_STATE_SETTLING && layoutManager.findLastCompletelyVisibleItemPosition() >= layoutManager.itemCount - 1) {
+        if (newState == RecyclerView.SCROLL_STATE_SETTLING && isLoadForwardsEnabled && layoutManager.findLastCompletelyVisibleItemPosition() >= layoutManager.itemCount - 1) {
             onLoadNext.invoke()
         }
     }
