@@ -57,6 +57,7 @@ class ContactInteractor(
      * keeps the value passed in.
      */
     private var data: ContactDomainModel = data
+    private val initialAddress = data.address
     /**
      * EMPTY until loadData emits, so a location chosen earlier renders without phone data.
      */
@@ -82,8 +83,8 @@ class ContactInteractor(
             updateProfileDisposable,
             countryCodeObservable.subscribe { presenter.onCountryCodeUpdated(it) },
             locationSelectedObservable.subscribe {
-                // The address is not part of isDirty, so the overlay reappears only if the phone
-                // number has also changed.
+                // The address is part of isDirty, so the overlay reappears when it differs from
+                // the initial one.
                 data = data.copy(address = it)
                 presenter.onDataLoaded(data, countryPhonesData)
                 toggleSaveOverlay(isDirty())
@@ -202,9 +203,9 @@ class ContactInteractor(
     }
 
     /**
-     * Only the phone number counts; email and address changes never make the screen dirty.
+     * The phone number and address count; email changes never make the screen dirty.
      */
-    private fun isDirty() = data.mobileNumber != phoneNumber
+    private fun isDirty() = data.mobileNumber != phoneNumber || data.address != initialAddress
 
     inner class Listener : ButtonOverlayInteractor.ParentListener {
         override fun overlayButtonClicked() {
