@@ -59,7 +59,6 @@ class DocumentsInteractor(
     lateinit var parentListener: ParentListener
 
     private val readWorkerProfileDisposable = SerialDisposable()
-    private val documentDeleteDisposable = SerialDisposable()
 
     override fun getAnalyticsScreenName(): String {
         // The same screen names are used in the add-document events. Providers of any other type
@@ -74,11 +73,10 @@ class DocumentsInteractor(
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // Both SerialDisposables sit in activeSubscriptions, so any read or delete still running
-        // is disposed when the interactor deactivates.
+        // The read's SerialDisposable and each delete sit in activeSubscriptions, so any read or
+        // delete still running is disposed when the interactor deactivates.
         activeSubscriptions.addAll(
             readWorkerProfileDisposable,
-            documentDeleteDisposable,
             uploadFileManager.observeUploadProgress()
                 .subscribe {
                     // Completed is compared by equality and Failed by type. Both reload the list,
@@ -107,9 +105,9 @@ class DocumentsInteractor(
 
     fun delete(document: Document) {
         sendTapDeleteDocumentEvent()
-        // set() disposes the previous delete subscription, so a second quick tap replaces the
-        // first and only the latest completion reaches onDocumentDeleted.
-        documentDeleteDisposable.set(
+        // Each delete is added to activeSubscriptions on its own, so a second quick tap does not
+        // cancel the first and every completion reaches onDocumentDeleted.
+        activeSubscriptions.add(
             workerDocumentsDeleteRepository.deleteDocuments(
                 documents = listOf(document),
                 repositoryPart = ProfileRepositoryPart.WORKER_PROFILE_DOCUMENTS
