@@ -54,8 +54,8 @@ constructor(
     private val confirmDocumentDisposable = SerialDisposable()
 
     private lateinit var currentConfig: DocumentPagesConfig
-    // Resolved once, from the first loaded pages config
-    private val pages: List<DocumentPageConfig> by lazy { currentConfig.pages }
+    // Read from the latest loaded pages config
+    private val pages: List<DocumentPageConfig> get() = currentConfig.pages
     var uri: Uri? = null
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ constructor(
                                 router.uploadDocument(document.copy(pages = listOf(DocumentPage(pageTypeData = pages[0].pageTypeData, fileUri = uri))))
                             }
                         },
-                        {}
+                        { parentListener.onError(it) }
                 )
         )
     }
