@@ -45,6 +45,8 @@ class DocumentItemDelegate(
                     drawableResId = item.subtitleDrawableRes,
                     colorResId = item.subtitleColorRes
                 )
+            } else {
+                subtitleTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
 
             // Listeners are set on every bind so they capture the current item; onViewRecycled
