@@ -423,7 +423,10 @@ class EducationInteractor(
                                 educationRelay.accept(Mode.DELETE to education)
                                 parentListener.goBack()
                             },
-                            { presenter.onError(it) }
+                            {
+                                presenter.onError(it)
+                                toggleButtonOverlay()
+                            }
                         )
                 )
             }
