@@ -141,6 +141,9 @@ class LocationDialogInteractor(
                                         data.countries
                                     )
                                 )
+                            } else {
+                                Timber.w("No place found for current location")
+                                presenter.onDataLoaded(data)
                             }
                         }
                     }
