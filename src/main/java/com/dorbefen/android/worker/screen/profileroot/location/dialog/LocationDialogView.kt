@@ -128,7 +128,9 @@ class LocationDialogView @JvmOverloads constructor(
         locationDialog.internalDialog.cancel()
     }
 
-    private fun openKeyboard() = inputMethodManager?.showSoftInput(this, 0)
+    private fun openKeyboard() = locationDialog.binding.searchView.let { searchView ->
+        searchView.post { inputMethodManager?.showSoftInput(searchView.findFocus() ?: searchView, 0) }
+    }
 
     private fun hideKeyboard() = inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
 }
