@@ -71,6 +71,7 @@ class PersonalInfoView @JvmOverloads constructor(
             birthDateEditText.updateIfChanged(birthDate)
         }
         salutationPicker.run { bindViewModel(mapViewModel(vm.salutations, vm.salutation.id)) }
+        birthDateEditText.isEnabled = vm.isBirthDateEnabled
         saveButtonContainer.isVisible = vm.isSaveVisible
     }
 
