@@ -53,6 +53,9 @@ class HeaderItemDelegate(
             item.strikesDrawableRes?.let {
                 profileStrikesImageView.setImageResource(it)
                 profileStrikesImageView.setOnClickListener { action(Action.StrikesItemClick) }
+            } ?: run {
+                profileStrikesImageView.setImageDrawable(null)
+                profileStrikesImageView.setOnClickListener(null)
             }
             profileStrikesTotalTextView.text = item.strikesTotalText
             profileStrikesPromptTextView.text = item.strikesPromptText
@@ -141,7 +144,7 @@ class HeaderItemDelegate(
             bindings.profileUserImageView.setOnClickListener(null)
             bindings.profileUserEditImageContainer.setOnClickListener(null)
             bindings.profileStrikesImageView.setOnClickListener(null)
-            bindings.profileStrikesGroup.setOnClickListener(null)
+            bindings.profileStrikesInfoContainer.setOnClickListener(null)
             bindings.profileNumbersCompaniesContainer.setOnClickListener(null)
             bindings.profileNumbersReviewsContainer.setOnClickListener(null)
             bindings.profileCreateCVTextView.setOnClickListener(null)
