@@ -184,7 +184,7 @@ class ReportHoursRootInteractor(
                 requestResponder.onCancelled()
                 true
             } else {
-                false
+                true
             }
         } else true
     }
