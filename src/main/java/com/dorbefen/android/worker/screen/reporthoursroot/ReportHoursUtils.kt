@@ -20,7 +20,7 @@ internal fun Int.roundMinutesWithStep(step: Int): Int {
     val minuteStep = if (step <= MAX_DURATION_STEP) step else MAX_DURATION_STEP
     val remainder = this % minuteStep
     if (step > 1) {
-        val additionalTime = step - remainder
+        val additionalTime = minuteStep - remainder
         return this + if (remainder != 0) additionalTime else 0
     } else {
         return this
