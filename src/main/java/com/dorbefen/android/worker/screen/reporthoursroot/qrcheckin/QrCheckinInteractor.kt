@@ -64,8 +64,10 @@ class QrCheckinInteractor internal constructor(
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
+        saveHoursSubscription = SerialDisposable()
         activeSubscriptions.addAll(
             reportHoursSubscription,
+            saveHoursSubscription,
             loadInitDataStream()
                 .compose(composer.ioUi())
                 .subscribe({
