@@ -83,6 +83,7 @@ class QrCodePresenter(
         }.compose(composer.computationUiSingle()).subscribe({ view?.showQrCode(it) }) {
             Timber.d(it)
         }
+        view?.apply { bitmapDisposable?.let { viewSubscriptions.add(it) } }
     }
 
     override fun goBack() {
