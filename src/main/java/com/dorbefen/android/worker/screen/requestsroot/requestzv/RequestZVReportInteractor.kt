@@ -30,6 +30,11 @@ class RequestZVReportInteractor(
         presenter.onDataLoaded(data)
     }
 
+    override fun willResignActive() {
+        requestReportDisposable.set(null)
+        super.willResignActive()
+    }
+
     /**
      * Only stores the choice. The presenter is not told until a report request completes.
      */
