@@ -9,6 +9,7 @@ import com.dorbefen.android.common.state.ErrorViewState
 import com.dorbefen.android.common.validation.view.cub.ValidationPresenter
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.furtherneededinfo.data.FurtherNeededInfoData
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class FurtherNeededInfoPresenter(
     private val interactor: FurtherNeededInfoInteractor,
@@ -20,6 +21,8 @@ class FurtherNeededInfoPresenter(
      * The lock starts as true, the default in FurtherNeededInfoViewModel.
      */
     private var viewModel: FurtherNeededInfoViewModel = FurtherNeededInfoViewModel()
+
+    private var validationSubscription: Disposable? = null
 
     override fun onViewAttached() {
         super.onViewAttached()
@@ -83,14 +86,16 @@ class FurtherNeededInfoPresenter(
 
     fun onDataUpdated(data: FurtherNeededInfoInteractor.FurtherNeededInfoDomainModel) {
         view?.apply {
-            mapper.map(data).let {
+            mapper.map(data).copy(isLocked = viewModel.isLocked).let {
                 viewModel = it
                 state = DataViewState(it)
 
                 // isValid() is subscribed with its first value dropped, so interactor.onValidated
                 // hears only validity changes after the data is shown. Each call to onDataUpdated
-                // adds another subscription to viewSubscriptions.
-                viewSubscriptions.add(isValid().skip(1).subscribe(interactor::onValidated))
+                // replaces the previous validity subscription.
+                validationSubscription?.dispose()
+                validationSubscription = isValid().skip(1).subscribe(interactor::onValidated)
+                    .also { viewSubscriptions.add(it) }
             }
         }
     }
