@@ -43,6 +43,7 @@ class FurtherNeededInfoView @JvmOverloads constructor(
 
     override var model: Any = Unit
         set(value) {
+            field = value
             // Any other value is stored without touching the views.
             when (value) {
                 is FurtherNeededInfoPresenter.FurtherNeededInfoViewModel.TransientViewState -> updateTransientState(value)
