@@ -11,7 +11,7 @@ object SubsectionValidationConstants {
     }
 
     object PartnerNationality{
-        const val KEY_PARTNER_NATIONALITY = "parnterNationalityId"
+        const val KEY_PARTNER_NATIONALITY = "partnerNationalityId"
         val SUPPORTED_VALIDATION_KEYS = listOf(KEY_PARTNER_NATIONALITY)
     }
 
