@@ -98,6 +98,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
     private val readRtwSessionDataDisposable = SerialDisposable()
     private val handleShareCodeDisposable = SerialDisposable()
     private val updateShareCodeDisposable = SerialDisposable()
+    private val updateNationalityDisposable = SerialDisposable()
 
     /**
      * Set when a document flow starts and cleared by resetPendingData after an upload finishes or
@@ -122,7 +123,8 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
             readRtwSessionDataDisposable,
             handleShareCodeDisposable,
             updateShareCodeDisposable,
-            loadData(),
+            updateNationalityDisposable,
+            loadData().also { refreshDisposable.set(it) },
 
             valueListObservable.subscribe { values ->
                 updateValues(values)
@@ -549,7 +551,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
 
         workerDocumentsRepository.readAvailableDocumentsConfig(domainModel.user.personId)
             .compose(composer.ioUi())
-            .subscribe { prf ->
+            .subscribe({ prf ->
                 pendingIdTypes = prf.groups.find { it.groupData.id == 6 }?.types?.map { it.typeData.id } ?: emptyList()
 
                 when {
@@ -575,7 +577,10 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
 
                     else -> veriffUnsupported()
                 }
-            }
+            }, { error ->
+                resetPendingData()
+                handleError(error)
+            })
             .let { documentsDisposable.set(it) }
     }
 
@@ -620,10 +625,10 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
                         )
                     }
                     .compose(composer.ioUiCompletable())
-                    .subscribe {
+                    .subscribe({
                         parentListener.goBack()
                         presenter.openBottomInProgressDialog()
-                    }
+                    }, { handleError(it) })
             )
         } else {
             presenter.openBottomInProgressDialog()
@@ -638,7 +643,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
 
         when (commonValue.typename) {
             ValueType.COUNTRY -> {
-                updateNationality(commonValue)
+                updateNationalityDisposable.set(updateNationality(commonValue))
             }
 
             ValueType.RESIDENCE_PERMIT_TYPE -> {
