@@ -29,6 +29,7 @@ import com.dorbefen.android.worker.screen.rtwv1root.rtwv1.data.view.items.RtwAct
 import com.dorbefen.android.worker.screen.rtwv1root.rtwv1.data.view.items.sharecode.ShareCodeSectionAction
 import com.dorbefen.android.worker.screen.rtwv1root.util.RtwV1Util
 import com.dorbefen.android.worker.common.item.accountsection.RtwType
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import timber.log.Timber
 
@@ -63,14 +64,16 @@ class RtwV1Presenter(
     override fun onViewAttached() {
         super.onViewAttached()
 
-        // The serial slots are added to viewSubscriptions, so any pending dialog subscription is
-        // disposed together with the view subscriptions.
+        // The serial slots are emptied together with viewSubscriptions, so any pending dialog
+        // subscription is disposed together with the view subscriptions.
         view?.let { view ->
             viewSubscriptions.addAll(
-                bottomDocumentActionDialogSubscription,
-                bottomRtwActionDialogSubscription,
-                bottomBottomChooseExpiryDateDialogSubscription,
-                bottomInProgressDialogSubscription,
+                Disposable.fromAction {
+                    bottomDocumentActionDialogSubscription.set(null)
+                    bottomRtwActionDialogSubscription.set(null)
+                    bottomBottomChooseExpiryDateDialogSubscription.set(null)
+                    bottomInProgressDialogSubscription.set(null)
+                },
 
                 view.onDocumentsAction().subscribe { handleDocumentAction(it) },
                 view.onShareCodeAction().subscribe { handleShareCodeAction(it) },
