@@ -49,9 +49,10 @@ class ShareCodePresenter internal constructor(
     override fun onViewAttached() {
         super.onViewAttached()
         view?.apply {
-            // The two dialog holders are added here so they go with the view; the add-code click
+            // The dialog holders are added here so they go with the view; the add-code click
             // reads the last cached validity rather than validating again.
             viewSubscriptions.addAll(
+                bottomInProgressDialogSubscription,
                 bottomRtwActionDialogSubscription,
                 bottomBottomChooseExpiryDateDialogSubscription,
                 isValid().subscribe { isValidationPassed = it },
