@@ -15,6 +15,7 @@ import com.dorbefen.android.worker.repository.user.UserReadRepository
 import com.dorbefen.android.worker.repository.user.getCurrentPersonId
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
@@ -51,6 +52,8 @@ class SearchInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
+        activeSubscriptions.addAll(Disposable.fromAction { updateFiltersDisposable.set(null) })
+
         // combineLatest waits until both proposals and filters have emitted once. After that, each
         // new emission from either source re-emits the pair.
         activeSubscriptions.addAll(
@@ -82,7 +85,9 @@ class SearchInteractor :
     }
 
     fun onQueryChanged(query: String) {
-        updateFiltersDisposable.set(updateFilters(query).subscribe { parentListener.openSearchResults() })
+        updateFiltersDisposable.set(
+            updateFilters(query).subscribe({ parentListener.openSearchResults() }, { presenter.onError(it) })
+        )
     }
 
     private fun updateFilters(query: String): Completable {
