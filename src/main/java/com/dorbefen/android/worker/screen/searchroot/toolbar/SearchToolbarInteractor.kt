@@ -11,6 +11,7 @@ import com.dorbefen.android.worker.repository.jobsearch.JobSearchFiltersReposito
 import com.dorbefen.android.worker.repository.jobsearch.UpdateJobSearchFilters
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import timber.log.Timber
 import javax.inject.Inject
@@ -32,9 +33,10 @@ class SearchToolbarInteractor : PresentableInteractor<SearchToolbarView, SearchT
 
   override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
-    // Both streams go into activeSubscriptions, so they end when the interactor is no longer
-    // active.
+    // Both streams and any pending filter update go into activeSubscriptions, so they end when
+    // the interactor is no longer active.
     activeSubscriptions.addAll(
+      Disposable.fromAction { updateFilterDisposable.set(null) },
       jobSearchFiltersRepository.read(criteria = GetCurrentJobSearchFilters)
         .compose(composer.ioUi())
         .subscribe(
@@ -95,7 +97,7 @@ class SearchToolbarInteractor : PresentableInteractor<SearchToolbarView, SearchT
       (filters?.let { filters -> jobSearchFiltersRepository.update(UpdateJobSearchFilters(filters)) }
         ?: Completable.complete())
         .compose(composer.ioUiCompletable())
-        .subscribe { onComplete() }
+        .subscribe({ onComplete() }, { Timber.w(it) })
     )
   }
 
