@@ -81,6 +81,7 @@ class SocialSupportInteractor : PresentableInteractor<SocialSupportView, SocialS
                     socialSupportRelay.accept(model)
                     goBack()
                 }, { handleError(it) })
+                .also { activeSubscriptions.add(it) }
         )
     }
 
