@@ -10,6 +10,7 @@ import com.dorbefen.android.designsystem.ds.resStringId
 import com.dorbefen.android.designsystem.view.toolbar.ToolbarView
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.screen.socialsecurityroot.ssnchroot.socialsupport.data.SocialSupportModel
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import timber.log.Timber
 
@@ -29,7 +30,7 @@ class SocialSupportPresenter internal constructor(
         // The dialog subscription is registered here too, so clearing the view subscriptions also
         // ends any pending dialog listener.
         viewSubscriptions.addAll(
-            dialogDisposable,
+            Disposable.fromAction { dialogDisposable.set(null) },
             view.observeConfirmButtonClicks()
                 .subscribe { interactor.confirmData() },
             view.observeChildrenMaintenanceSwitch()
