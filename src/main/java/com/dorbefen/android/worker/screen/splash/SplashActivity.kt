@@ -3,7 +3,6 @@ package com.dorbefen.android.worker.screen.splash
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
@@ -50,7 +49,7 @@ class SplashActivity : UiLessContainerCompatActivity<SplashRouter, SplashInterac
         }
     }
 
-    private val activityLifeTimeTrace = FirebasePerformance.getInstance().newTrace("SplashActivityLifeTime")
+    private var activityLifeTimeTrace = FirebasePerformance.getInstance().newTrace("SplashActivityLifeTime")
 
     override fun createRouter(parentViewGroup: ViewGroup): Router<SplashRouter, SplashInteractor> {
         // The relay goes in hidden, so the splash tree can observe Branch results but cannot push
@@ -66,11 +65,11 @@ class SplashActivity : UiLessContainerCompatActivity<SplashRouter, SplashInterac
             .build()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         val trace = FirebasePerformance.startTrace("SplashActivity.onCreate()")
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) // Needed for the status bar color to apply
         window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
         trace.stop()
     }
 
@@ -78,6 +77,7 @@ class SplashActivity : UiLessContainerCompatActivity<SplashRouter, SplashInterac
         val trace = FirebasePerformance.startTrace("SplashActivity.onStart()")
         // The lifetime trace runs from onStart to the stop in onStop, so it covers one visible
         // period.
+        activityLifeTimeTrace = FirebasePerformance.getInstance().newTrace("SplashActivityLifeTime")
         activityLifeTimeTrace.start()
         super.onStart()
         // Branch starts after super.onStart() on every start, using the launch intent's URI, or
