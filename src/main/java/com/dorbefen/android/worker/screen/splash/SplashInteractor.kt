@@ -198,7 +198,7 @@ class SplashInteractor : Interactor<SplashRouter>() {
         activeSubscriptions.add(
             userDeleteRepository.delete(UserDeleteCriteria.Logout)
                 .compose(composer.ioUiCompletable())
-                .subscribe { onUserChanged(User.LOGGED_OUT_USER) }
+                .subscribe({ onUserChanged(User.LOGGED_OUT_USER) }, { onUserChanged(User.LOGGED_OUT_USER) })
         )
     }
 
