@@ -19,6 +19,7 @@ import com.dorbefen.android.worker.screen.tncroot.marketingupdates.MarketingUpda
 import com.dorbefen.android.worker.screen.tncroot.repository.WorkerTncRepository
 import com.dorbefen.android.worker.screen.tncroot.tnc.TncInteractor
 import com.dorbefen.android.worker.screen.tncroot.tncdeleteaccount.TncDeleteAccountInteractor
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
 
@@ -51,6 +52,8 @@ class TncRootInteractor : PresentableInteractor<TncRootView, TncRootPresenter, T
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
+
+        activeSubscriptions.addAll(Disposable.fromAction { requestDisposable.set(null) })
 
         // Forces a fresh user read and takes only its first emission; an empty stream ends as an
         // error shown by the presenter.
