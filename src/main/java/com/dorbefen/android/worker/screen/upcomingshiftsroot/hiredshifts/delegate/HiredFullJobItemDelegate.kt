@@ -61,7 +61,8 @@ class HiredFullJobItemDelegate(
                 it.addMarker(markerOptions)
             }
         }
-        // Added maps are removed only in onViewRecycled, which clears this container.
+        // A map from an earlier bind is cleared here; onViewRecycled also clears this container.
+        bindings.locationMapViewContainer.removeAllViews()
         bindings.locationMapViewContainer.addView(mapView)
     }
 
