@@ -78,7 +78,7 @@ class UserHomeLocationInteractor : PresentableInteractor<
             observeSearchChanges
                 .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
                 .compose(composer.ioUi())
-                .flatMap<Triple<String, List<GooglePlacePredictionData>, List<Country>>> { search ->
+                .switchMap<Triple<String, List<GooglePlacePredictionData>, List<Country>>> { search ->
                     Observable.zip(
                         Observable.just(search),
                         provider.getSuggestions(search, 3).toObservable(),
@@ -87,6 +87,11 @@ class UserHomeLocationInteractor : PresentableInteractor<
                         ),
                         { searchQuery, data, countries -> Triple(searchQuery, data, countries) }
                     )
+                        .compose(composer.ioUi())
+                        .onErrorResumeNext { th ->
+                            presenter.onError(th)
+                            Observable.empty()
+                        }
                 }
                 .compose(composer.ioUi())
                 .doOnSubscribe { presenter.onLoadingStarted() }
