@@ -60,6 +60,11 @@ class ValueListInteractor(
     }
 
     fun searchValue(query: String) {
+        // On-demand lists drop any pending remote result, so it cannot replace the list shown
+        // for this query.
+        if (initialData.refreshOnDemand) {
+            loadDataDisposable.set(null)
+        }
         // An empty query never calls the provider. On-demand lists show nothing, and other lists
         // show their full valueList again.
         if (query.isEmpty()) {
