@@ -31,7 +31,7 @@ class InterviewInstructionsMapperImpl(
             R.string.recordingInstructions_text_secondInstructionDescription,
             R.string.recordingInstructions_text_thirdInstructionDescription,
             R.string.recordingInstructions_text_fourthInstructionDescription,
-            R.string.recordingInstructions_text_firstInstructionDescription,
+            R.string.recordingInstructions_text_fifthInstructionDescription,
             R.string.recordingInstructions_text_sixthInstructionDescription,
         )
 
