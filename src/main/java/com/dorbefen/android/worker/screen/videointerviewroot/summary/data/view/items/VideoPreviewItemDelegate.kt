@@ -14,6 +14,7 @@ import com.dorbefen.android.worker.databinding.ItemVideoPreviewBinding
 import com.dorbefen.android.worker.screen.videointerviewroot.util.RecordingUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
@@ -28,6 +29,7 @@ class VideoPreviewItemDelegate(
      * One container shared by every view holder this delegate binds.
      */
     private val activeSubscriptions = CompositeDisposable()
+    private val thumbnailSubscriptions = mutableMapOf<ImageView, Disposable>()
 
     override fun isForViewType(
         item: ListItem,
@@ -53,6 +55,8 @@ class VideoPreviewItemDelegate(
     private fun createThumbnail(thumbImageView: ImageView, url: String, fallbackUrl: String, cachedUri: Uri?) {
         // Order matters: the cached recording comes first, then url, then fallbackUrl; an empty
         // string skips that source.
+        thumbnailSubscriptions.remove(thumbImageView)?.let { activeSubscriptions.remove(it) }
+        thumbImageView.visibility = View.VISIBLE
         when {
             cachedUri != null -> {
                 // Try to create thumbnail from cached recording
@@ -72,6 +76,7 @@ class VideoPreviewItemDelegate(
                 // Kept so onViewRecycled can dispose it; otherwise a late result could set a
                 // bitmap on a reused view.
                 activeSubscriptions.add(disposable)
+                thumbnailSubscriptions[thumbImageView] = disposable
             }
             url.isNotEmpty() -> thumbImageView.loadImageWithSignatureAndPlaceholder(url, url, onLoadFailed = { Timber.w("Error loading thumbnail from URL: $url"); thumbImageView.visibility = View.GONE })
             fallbackUrl.isNotEmpty() -> thumbImageView.loadImageWithSignatureAndPlaceholder(fallbackUrl, fallbackUrl, onLoadFailed = { Timber.w("Error loading thumbnail from fallback URL: $fallbackUrl"); thumbImageView.visibility = View.GONE })
@@ -84,8 +89,8 @@ class VideoPreviewItemDelegate(
 
     override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
         super.onViewRecycled(viewHolder)
-        // Clears every thumbnail subscription this delegate holds, including those for rows still
-        // bound, not only this holder's.
-        activeSubscriptions.clear()
+        // Disposes only this holder's thumbnail subscription; rows still bound keep theirs.
+        val thumbImageView = viewHolder.itemView.findViewById<ImageView>(R.id.thumbnailImageView)
+        thumbnailSubscriptions.remove(thumbImageView)?.let { activeSubscriptions.remove(it) }
     }
 }
