@@ -137,10 +137,10 @@ class WfmShiftsItemDelegate(
                         null
                     )
                 }
-                // An empty status leaves the status view as it is. Only a present status sets and
+                // An empty status hides the status view. Only a present status sets and
                 // shows it.
                 info.statusItem.fold(
-                    { },
+                    { bindings.wfmShiftsShiftStatusTextView.isVisible = false },
                     { statusItem ->
                         bindings.wfmShiftsShiftStatusTextView.apply {
                             setBackgroundResource(statusItem.backgroundDrawableRes)
