@@ -44,10 +44,10 @@ class SelectShiftsInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // The first load goes into activeSubscriptions, not refreshDisposable, so a later refresh
-        // never disposes it.
+        // The first load goes into refreshDisposable, so a later refresh disposes it if it is
+        // still running.
+        refreshDisposable.set(loadShifts())
         activeSubscriptions.addAll(
-                loadShifts(),
                 data.observe().subscribe {
                     presenter.onData(it)
                 },
@@ -59,6 +59,10 @@ class SelectShiftsInteractor :
                             doCancelShifts(action.reason, action.comment)
                         }
                     }
+                },
+                Disposable.fromAction {
+                    cancelDisposable.set(null)
+                    refreshDisposable.set(null)
                 }
         )
     }
