@@ -182,10 +182,10 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
      */
     fun save() {
         doSave {
-            loadData {
+            readDisposable.set(loadData {
                 model = it
                 currentModel = it
-            }
+            })
         }
     }
 
