@@ -207,7 +207,9 @@ class WithholdingTaxPartnerItemDelegate(
         with((holder as BindingsListItemViewHolder<ItemWithholdingTaxPartnerBinding>).bindings) {
             partnerEarnsSwitch.setOnCheckedChangeListener(null)
             partnerMarriageCertificateTextView.setOnEditorActionListener(null)
+            partnerMarriageCertificateTextView.setOnClickListener(null)
             partnerCPermitTextView.setOnEditorActionListener(null)
+            partnerCPermitTextView.setOnClickListener(null)
 
             // Every child here comes from bindDocumentView, which sets exactly these three click
             // listeners on the row, download icon and more icon.
