@@ -49,14 +49,17 @@ abstract class ScheduledJobService : ContainerJobService<PushNotificationsUpdate
     }
 
     private fun onJobFinished(isCompleted: Boolean): Boolean {
-        router.dispatchDetach()
+        if (isAttached() && router.interactor.isAttached) {
+            router.dispatchDetach()
+        }
+        params = null
         // The return value is the reschedule flag that onStopJob hands back.
         return !isCompleted
     }
 
     private fun processParams(params: JobParameters): Boolean {
         return when {
-            isAttached() -> {
+            isAttached() && router.interactor.isAttached -> {
                 Timber.e(IllegalArgumentException("Job already in progress with parameters - $params"))
                 false
             }
