@@ -29,12 +29,13 @@ class PushNotificationsUpdateRootInteractor : Interactor<PushNotificationsUpdate
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // Every emission of the current user is handled, not only the first. The read is done
+        // Only the first emission of the current user is handled. The read is done
         // through the IO scheduler composer.
         activeSubscriptions.add(userRepository
             .read(UserReadCriteria.ReadCurrentUser)
             .compose(composer.subscribeIo())
-            .subscribe { onUserChanged(it) })
+            .take(1)
+            .subscribe({ onUserChanged(it) }, { resultListener.onResult(ErrorJob) }))
 
 
     }
