@@ -42,6 +42,8 @@ class ReasonDialogView @JvmOverloads constructor(
 
     private val reasonCommentRelay: PublishRelay<String> = PublishRelay.create()
 
+    private var reasonWatcher: TextWatcher? = null
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         (context as? FragmentActivity)?.apply {
@@ -59,8 +61,9 @@ class ReasonDialogView @JvmOverloads constructor(
     fun bindViewModel(vm: ReasonDialogPresenter.ViewModel) {
         // The text is set before the watcher is added, so the initial value is not emitted as an
         // edit.
+        reasonWatcher?.let { dialog.binding.reasonTextInputLayout.editText?.removeTextChangedListener(it) }
         dialog.binding.reasonTextInputLayout.editText?.setText(vm.reason)
-        dialog.binding.reasonTextInputLayout.editText?.addTextChangedListener(object : TextWatcher {
+        reasonWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -69,7 +72,8 @@ class ReasonDialogView @JvmOverloads constructor(
                 reasonCommentRelay.accept(s.toString())
             }
 
-        })
+        }
+        dialog.binding.reasonTextInputLayout.editText?.addTextChangedListener(reasonWatcher)
     }
 
     fun observeDialogCancelledAction(): Observable<Unit> {
