@@ -18,9 +18,9 @@ class FollowUsItemUiDelegate(private val action: (FollowUsAction) -> Unit) :
 
     override fun onBindViewHolder(item: FollowUsItem, viewHolder: BindingsListItemViewHolder<ItemFollowUsBinding>, payloads: List<Any>) {
         viewHolder.bindings.run {
-            // Only a non-blank tag is written to root.tag; a blank tag leaves the view's existing
-            // tag as it is.
-            item.tag.ifBlank { null }?.let { root.tag = it }
+            // Only a non-blank tag is written to root.tag; a blank tag clears the view's existing
+            // tag.
+            root.tag = item.tag.ifBlank { null }
             // The row and the external image button both send the same item.action.
             root.setOnClickListener { action(item.action) }
 
