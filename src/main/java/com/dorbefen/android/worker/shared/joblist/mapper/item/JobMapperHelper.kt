@@ -67,7 +67,7 @@ class JobMapperHelper(
     fun formatSalaryWage(salary: MoneyModel?, hourlyWage: MoneyModel?): String {
         val salaryInfo = currencyFormatter.formatAmount(salary)
         val income = formatHourlyWage(hourlyWage)
-        return listOf(salaryInfo, income).joinToString("  \u00b7  ")
+        return listOf(salaryInfo, income).filter { it.isNotBlank() }.joinToString("  \u00b7  ")
     }
 
     fun formatShiftInfoText(workDates: List<JobData.WorkDateModel>): String {
