@@ -44,4 +44,17 @@ class LanguageSkillsTest {
         val screen = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(screen.toString(), "  German" in screen)
     }
+
+    @Test
+    fun `a language already added is not offered again`() {
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/user/language-levels; tap Add language; " +
+                "tap Select language; tap German; tap Add language; tap Add language; tap Select language"
+        )
+
+        val popup = out.takeLastWhile { !it.startsWith("> ") }.dropWhile { it != "Popup:" }
+        assertTrue(popup.toString(), "  French" in popup)
+        assertTrue(popup.toString(), "  German" !in popup)
+    }
 }
