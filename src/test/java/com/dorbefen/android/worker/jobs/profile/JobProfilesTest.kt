@@ -42,4 +42,18 @@ class JobProfilesTest {
         assertEquals(Seed.PERSON_ID, assigned.get("personId").asString)
         assertEquals(7, assigned.getAsJsonObject("skill").get("jobProfileId").asInt)
     }
+
+    @Test
+    fun `deleting a job profile approved meanwhile asks first`() {
+        val out = mutableListOf<String>()
+        val runner = StepRunner { println(it); out += it }.launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap Job profiles; tap Add a job profile; tap Waiter; tap Confirm")
+        // The back office approves the profile while its review is still shown.
+        backend.store.collection("workerJobProfiles").values.single().addProperty("status", "ACTIVE")
+
+        runner.run("tap Waiter; tap ic_more_vert_grey_24dp; tap Delete")
+        val screen = out.takeLastWhile { !it.startsWith("> ") }
+        assertTrue(screen.toString(), screen.any { it.startsWith("Dialog:") })
+        assertEquals(1, backend.store.collection("workerJobProfiles").size)
+    }
 }
