@@ -178,7 +178,7 @@ class JobSearchInteractor :
         updateSearchFiltersSubscription.set(
             jobSearchFiltersUpdateRepository.update(UpdateJobSearchFilters(filters))
                 .compose(composer.ioUiCompletable())
-                .subscribe()
+                .subscribe({}, Timber::e)
         )
 
         // The toolbar reflects the new filters right away and does not wait for the write to
