@@ -26,6 +26,8 @@ class RateCompanyItemDelegate(
         ItemRateCompanyBinding::bind
 ) {
 
+    private var layoutViewWidth: Int? = null
+
     override fun isForViewType(
         item: ListItem,
         items: MutableList<ListItem>,
@@ -41,8 +43,11 @@ class RateCompanyItemDelegate(
 
             // A single item keeps its layout width. Otherwise the fixed width lets several rows
             // sit side by side.
+            val layoutWidth = layoutViewWidth ?: root.layoutParams.width.also { layoutViewWidth = it }
             if (!item.isSingleItem) {
                 overrideViewWidth?.let { root.updateLayoutParams<ViewGroup.LayoutParams> { width = it } }
+            } else {
+                root.updateLayoutParams<ViewGroup.LayoutParams> { width = layoutWidth }
             }
 
             rateCompanyCompanyNameTextView.text = item.companyNameText
