@@ -23,6 +23,8 @@ class JobApplicationsItemDelegate(
         bind = ItemJobApplicationBinding::bind,
 ) {
 
+    private var layoutViewWidth: Int? = null
+
     override fun isForViewType(
             item: ListItem,
             items: MutableList<ListItem>,
@@ -41,8 +43,11 @@ class JobApplicationsItemDelegate(
 
             // A lone item keeps its layout width. Only cards shown alongside others get the
             // override.
+            val layoutWidth = layoutViewWidth ?: root.layoutParams.width.also { layoutViewWidth = it }
             if (!item.isSingleItem) {
                 overrideViewWidth?.also { root.updateLayoutParams { width = it } }
+            } else {
+                root.updateLayoutParams { width = layoutWidth }
             }
 
             jobContractTextView.text = item.contractInfoText
