@@ -37,19 +37,19 @@ class CarouselInteractor : PresentableInteractor<CarouselView, CarouselPresenter
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // The first load is held directly in activeSubscriptions. Each refresh replaces the
-        // previous refresh load in refreshDisposable, disposing it if it is still running.
+        // The first load is held in refreshDisposable as well. Each refresh replaces the
+        // previous load in refreshDisposable, disposing it if it is still running.
         // refreshDisposable is itself registered so that pending reload goes with the rest.
+        refreshDisposable.set(loadData())
         activeSubscriptions.addAll(
             refreshDisposable,
-            refreshObservable.subscribe { refreshDisposable.set(loadData()) },
-            loadData()
+            refreshObservable.subscribe { refreshDisposable.set(loadData()) }
         )
     }
 
     /**
      * Only the first emission of the jobs stream is used. onLoadingStarted fires on subscribe. On
-     * error only the presenter is told, so the parent never gets onLoadingFinished for that load.
+     * error the parent gets onLoadingFinished with no jobs.
      */
     private fun loadData(): Disposable {
         return jobLoader
@@ -62,7 +62,10 @@ class CarouselInteractor : PresentableInteractor<CarouselView, CarouselPresenter
                     presenter.onData(config, it)
                     parentListener.onLoadingFinished(it.list)
                 },
-                { presenter.onError(it) }
+                {
+                    presenter.onError(it)
+                    parentListener.onLoadingFinished(emptyList())
+                }
             )
     }
 
