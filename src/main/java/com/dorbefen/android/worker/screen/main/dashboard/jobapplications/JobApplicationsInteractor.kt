@@ -86,6 +86,9 @@ class JobApplicationsInteractor: PresentableInteractor<JobApplicationsView, JobA
                 },
                 { error ->
                     presenter.onError(error)
+                    if (pageNum == 0) {
+                        parentListener.onJobApplicationsDataLoadingFinished(true)
+                    }
                 }
             )
     }
