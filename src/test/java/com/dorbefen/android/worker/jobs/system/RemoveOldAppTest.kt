@@ -6,6 +6,7 @@ import backend.Backend
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.StepRunner
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,5 +39,18 @@ class RemoveOldAppTest {
         StepRunner { println(it); out += it }.launch().run("${AppStartScreen.SIGN_IN}; tap Remove")
 
         assertTrue(out.toString(), out.any { "$it ".startsWith("Intent: ${Intent.ACTION_DELETE} package:com.dorbefen.android.release ") })
+    }
+
+    @Test
+    fun `keeping the old app is not asked again before the interval has passed`() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.dorbefen.android.release" })
+        // The prompt comes back after 30 days.
+        FirebaseRemoteConfig.getInstance().setValuesForTest(mapOf("remove_old_application_interval_in_minutes" to "43200"))
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Keep")
+
+        // The app opened again right after does not ask.
+        val out = mutableListOf<String>()
+        StepRunner { println(it); out += it }.launch()
+        assertTrue(out.toString(), out.none { "Remove the old app?" in it })
     }
 }
