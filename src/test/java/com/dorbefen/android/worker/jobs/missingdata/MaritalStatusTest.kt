@@ -53,4 +53,26 @@ class MaritalStatusTest {
         assertEquals(2, backend.store.collection("allowances")[Seed.PERSON_ID]!!.get("maritalStatusId").asInt)
         AppStart.waitUntil("the screen to close") { screen.isFinishing }
     }
+
+    @Test
+    fun `a save that fails keeps the screen open and tells the worker`() {
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${MissingDataRoutes.PAYMENT_DATA_WA_ID}; tap jobDetailsHeaderMainFloatingActionButton")
+        runner.run("tap Marital status")
+        val screen = runner.activity
+        assertEquals(MaritalStatusRootActivity::class.java, screen.javaClass)
+        AppStart.waitUntil("the marital statuses") {
+            screen.findViewById<View>(R.id.civilStatusSpinner)?.isShown == true &&
+                screen.requireViewById<View>(R.id.civilStatusSpinner).findViewById<Spinner>(R.id.spinner).count > 1
+        }
+        runner.run("tap spinner; tap Married")
+
+        // The network goes down before the worker saves.
+        backend.stop()
+        runner.run("tap saveFab")
+
+        AppStart.waitUntil("the failure message") { screen.getString(R.string.shared_errorNetworkNotAvailable) in AppStart.visibleTexts(screen) }
+        AppStart.settle(1500)
+        assertFalse("The screen closes as if saved", screen.isFinishing)
+    }
 }
