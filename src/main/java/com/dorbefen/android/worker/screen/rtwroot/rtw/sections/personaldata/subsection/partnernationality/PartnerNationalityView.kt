@@ -65,7 +65,7 @@ class PartnerNationalityView @JvmOverloads constructor(
         // The same mapped key names the entry and the spinner's rule. Both must stay identical,
         // spelling included, for errors to reach the spinner.
         mapOf(
-            keyMapper.map("parnterNationalityId") to partnerNationalitySpinner.initValidationRule(keyMapper.map("parnterNationalityId"))
+            keyMapper.map("partnerNationalityId") to partnerNationalitySpinner.initValidationRule(keyMapper.map("partnerNationalityId"))
         )
     }
 
