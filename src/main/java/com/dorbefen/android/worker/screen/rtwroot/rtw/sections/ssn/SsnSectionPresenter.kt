@@ -6,6 +6,7 @@ import com.dorbefen.android.common.state.DataViewState
 import com.dorbefen.android.common.state.ErrorViewState
 import com.dorbefen.android.common.validation.view.cub.ValidationPresenter
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.ssn.data.SsnSectionData
+import io.reactivex.rxjava3.disposables.SerialDisposable
 
 class SsnSectionPresenter(
         private val interactor: SsnSectionInteractor,
@@ -18,6 +19,8 @@ class SsnSectionPresenter(
      */
     private var currentViewModel: ViewModel = ViewModel()
 
+    private val validationSubscription = SerialDisposable()
+
     override fun onViewAttached() {
         super.onViewAttached()
 
@@ -25,6 +28,7 @@ class SsnSectionPresenter(
             // User edits only update currentViewModel and never call setState, so getCurrentData
             // returns the latest input without re-rendering the view.
             viewSubscriptions.addAll(
+                    validationSubscription,
                     observeSsnNumber().subscribe { ssn -> currentViewModel = currentViewModel.copy(ssnNumber = ssn) },
                     observeCheckbox().subscribe { hasNoSsn -> currentViewModel = currentViewModel.copy(hasNoSsn = hasNoSsn) },
             )
@@ -43,7 +47,7 @@ class SsnSectionPresenter(
         view?.apply {
             state = DataViewState(currentViewModel)
             // Ignore the initial validity emission; report only later changes
-            viewSubscriptions.add(this.isValid().skip(1).subscribe(interactor::onValidated))
+            validationSubscription.set(this.isValid().skip(1).subscribe(interactor::onValidated))
         }
     }
 
