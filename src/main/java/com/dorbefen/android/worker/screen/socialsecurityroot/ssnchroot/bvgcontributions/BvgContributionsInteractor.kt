@@ -34,6 +34,7 @@ class BvgContributionsInteractor(
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
+        activeSubscriptions.add(confirmSubscription)
         presenter.onDataLoaded(model)
     }
 
