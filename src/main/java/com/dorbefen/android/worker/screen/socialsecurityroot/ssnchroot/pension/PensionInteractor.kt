@@ -37,6 +37,7 @@ class PensionInteractor(
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
+        activeSubscriptions.add(confirmSubscription)
         presenter.onDataLoaded(model)
     }
 
