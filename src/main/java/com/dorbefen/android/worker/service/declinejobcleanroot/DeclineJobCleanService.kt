@@ -113,12 +113,15 @@ class DeclineJobCleanService : ContainerJobService<DeclineJobCleanRootRouter>(),
      * The return value is the reschedule flag for onStopJob: true when the job did not complete.
      */
     private fun onJobFinished(isCompleted: Boolean): Boolean {
-        router.dispatchDetach()
+        if (isAttached() && router.interactor.isAttached) {
+            router.dispatchDetach()
+        }
+        params = null
         return !isCompleted
     }
 
     private fun processParams(params: JobParameters) {
-        if (!isAttached()) {
+        if (!isAttached() || !router.interactor.isAttached) {
             // getInt yields 0 when the key is missing, so a missing extra means false.
             params.extras.getInt(KEY_SHOULD_NOTIFY_CHANGE).also {
                 this.router = createRouter(it != 0)
