@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** N3: a new push token from Firebase is handed to the scheduled job, which registers it for the signed-in worker. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +54,30 @@ class PushTokenRefreshTest {
         }
         assertEquals(PushUpdateService::class.java.name, job.service.className)
         assertNotEquals(old, fresh)
+    }
+
+    @Test
+    fun `a later run of the job on the same service registers the next token`() {
+        StepRunner().launch().run(AppStartScreen.SIGN_IN)
+        val messaging = Robolectric.buildService(WorkerFirebaseMessagingService::class.java).create().get()
+        val scheduler = messaging.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        val firebase = FirebaseMessaging.getInstance()
+        val service = Robolectric.buildService(PushUpdateService::class.java).create().get()
+
+        // Firebase rotates the token twice; the system runs each scheduled job on the service, which is still running.
+        firebase.deleteToken()
+        val first = firebase.token.result
+        messaging.onNewToken(first)
+        service.onStartJob(JobRuns.parameters(scheduler.allPendingJobs.single()))
+        AppStart.waitUntil("the first run's end") { shadowOf(service).isJobFinished }
+        assertEquals(first, backend.store.collection("devices")[Seed.PERSON_ID]?.get("pushToken")?.asString)
+
+        firebase.deleteToken()
+        val second = firebase.token.result
+        messaging.onNewToken(second)
+        service.onStartJob(JobRuns.parameters(scheduler.allPendingJobs.single()))
+        AppStart.waitUntil("the second token's registration") {
+            backend.store.collection("devices")[Seed.PERSON_ID]?.get("pushToken")?.asString == second
+        }
     }
 }
