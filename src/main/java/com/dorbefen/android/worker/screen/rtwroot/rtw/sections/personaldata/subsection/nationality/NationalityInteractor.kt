@@ -15,6 +15,7 @@ import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.comm
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.NationalitySubsectionData
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
+import timber.log.Timber
 
 class NationalityInteractor(data: NationalitySubsectionData) :
     SubsectionValidationInteractor<
@@ -84,7 +85,7 @@ class NationalityInteractor(data: NationalitySubsectionData) :
                         workerProfile.email
                     )
                     requestStarter.startRequest(SendEmailActivityRequest(receiver, title, messageBody))
-                }, { })
+                }, { Timber.w(it) })
         )
     }
 }
