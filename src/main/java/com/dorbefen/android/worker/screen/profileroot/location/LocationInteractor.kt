@@ -159,10 +159,12 @@ class LocationInteractor(data: LocationDomainModel) : PresentableInteractor<Loca
                     is Some -> {
                         val place = placeDetector.getPlace(it.t.latLng, "", true)
 
-                        // When no place is found, the presenter gets no new data after the loading
-                        // state was started.
+                        // When no place is found, re-sending the unchanged data ends the loading
+                        // state started on subscribe.
                         if (place != null) {
                             processLocationDetails(locationDataMapper.mapToLocationData(place, data.countries))
+                        } else {
+                            presenter.onDataLoaded(data)
                         }
                     }
                     is None -> {
