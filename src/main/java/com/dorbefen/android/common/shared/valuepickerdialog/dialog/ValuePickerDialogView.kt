@@ -101,8 +101,9 @@ class ValuePickerDialogView @JvmOverloads constructor(
     /**
      * No-op when the system has no InputMethodManager.
      */
-    private fun openKeyboard() =
-        inputMethodManager?.showSoftInput(this, 0)
+    private fun openKeyboard() = dialog.binding.searchView.let { searchView ->
+        searchView.post { inputMethodManager?.showSoftInput(searchView.findFocus() ?: searchView, 0) }
+    }
 
     private fun hideKeyboard() =
         inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
