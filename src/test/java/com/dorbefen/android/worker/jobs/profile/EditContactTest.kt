@@ -41,4 +41,15 @@ class EditContactTest {
         val screen = out.takeLastWhile { !it.startsWith("> ") }
         assertTrue(screen.toString(), "  +41797654321" in screen)
     }
+
+    @Test
+    fun `a chosen address is saved`() {
+        val runner = StepRunner().launch().run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton")
+        runner.run("scroll Contact info; tap Edit #3")
+        runner.run("tap addressEditText; tap search_button; type Search for an address Bahnhofplatz 1 Zürich; tap Bahnhofplatz 1; tap Save")
+
+        val worker = backend.store.workers[Seed.PERSON_ID]!!
+        AppStart.waitUntil("the saved address") { worker.get("address")?.isJsonObject == true }
+        assertEquals("Bahnhofplatz 1", worker.getAsJsonObject("address").get("addressStreet").asString)
+    }
 }
