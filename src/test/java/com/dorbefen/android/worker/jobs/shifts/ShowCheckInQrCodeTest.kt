@@ -18,6 +18,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,5 +62,17 @@ class ShowCheckInQrCodeTest {
         assertTrue(code.get("isCheckin").asBoolean)
         // The shift starts later today, so the check-in time offered is its planned start.
         assertEquals(planned.get("startDate").asLong, code.get("startTime").asLong)
+    }
+
+    @Test
+    fun `back from the QR code returns to the check-in`() {
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/workers/${Seed.PERSON_ID}/worker-jobs/${ShiftRoutes.EVENING_WJ}" +
+                "/working-hours/${ShiftRoutes.EVENING_SHIFT}/report-start; tap primaryActionButton; back"
+        )
+        val report = runner.activity
+        assertTrue(report is ReportHoursRootActivity)
+        assertFalse(report.isFinishing)
+        assertTrue(report.findViewById<ImageView>(R.id.qrCodeView)?.isShown != true)
     }
 }
