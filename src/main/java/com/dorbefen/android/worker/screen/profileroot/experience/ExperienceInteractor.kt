@@ -388,7 +388,10 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
                             Mode.DELETE to experience
                         )
                         parentListener.goBack()
-                    }, presenter::onError)
+                    }, {
+                        presenter.onError(it)
+                        toggleButtonOverlay()
+                    })
             )
         }
     }
