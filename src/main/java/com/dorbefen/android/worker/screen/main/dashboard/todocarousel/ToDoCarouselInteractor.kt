@@ -40,12 +40,12 @@ class ToDoCarouselInteractor : PresentableInteractor<
 
         // The initial load, the refresh holder and the refresh listener all live in
         // activeSubscriptions, so deactivation stops every one of them.
+        refreshDisposable.set(loadData())
         activeSubscriptions.addAll(
-            loadData(),
             refreshDisposable,
             refreshEventObservable.subscribe {
                 // A refresh arriving while another is in flight disposes the earlier one. The
-                // initial load is not held here and can run alongside a refresh.
+                // initial load is held here too and is disposed the same way.
                 refreshDisposable.set(refreshData())
             }
         )
