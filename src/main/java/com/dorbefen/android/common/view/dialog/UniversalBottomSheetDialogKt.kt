@@ -1,1 +1,0 @@
-package com.dorbefen.android.common.view.dialog
