@@ -157,15 +157,15 @@ class JobDetailsInteractor(
             markJobSeen(),
             // Coming back to the screen reloads the job, so changes made elsewhere show.
             lifecycleScopeProvider.lifecycle()
-                .filter(JobDetailsInteractorDidBecomeActive2)
+                .filter(IsResumeEvent)
                 .subscribe { refreshData() },
             // A successful check-in or check-out changes the shifts.
             activityResultsObservable
-                .filter(JobDetailsInteractorDidBecomeActive41)
+                .filter(IsSuccessfulCheckInOutResult)
                 .subscribe { refreshData() },
             // A failed check-in or check-out only tells why.
             activityResultsObservable
-                .filter(JobDetailsInteractorDidBecomeActive7(WorkerCommonActivityResult))
+                .filter(IsCheckInOutResult(WorkerCommonActivityResult))
                 .subscribe { showCheckInOutError(it.data) },
             shiftMutationObservable
                 .filter { it is ShiftMutationResult.AddShift || it is ShiftMutationResult.UpdateShift }
@@ -189,7 +189,7 @@ class JobDetailsInteractor(
             .flatMapObservable { personId ->
                 Observables.combineLatest(
                     jobReadRepository.read(JobDetailsCriteria(personId, jobDataId))
-                        .switchMap(JobDetailsInteractorLoadData11(this)),
+                        .switchMap(LoadCompanyDetails(this)),
                     workerJobSkillReadRepository.readJobProfiles(personId),
                     jobDocumentsRepository.read(personId, jobDataId)
                         .doOnError { Timber.w(it, "Job documents not loaded") }
@@ -226,7 +226,7 @@ class JobDetailsInteractor(
                 .doOnSuccess { jobDetailsModel = it }
                 .compose(composer.ioUiSingle())
                 .doOnSuccess { onLoaded?.invoke(it) }
-                .subscribe(JobDetailsInteractorRefreshData1(presenter), JobDetailsInteractorRefreshData2(presenter))
+                .subscribe(ShowRefreshedJob(presenter), ShowRefreshError(presenter))
         )
     }
 
@@ -348,7 +348,7 @@ class JobDetailsInteractor(
 
     private fun checkMissingData(model: JobDetailsDomainModel) {
         val shiftIds = model.jobDetailsData.shiftsToCalculate(shiftIdsToHighlight)
-            .sortedWith(JobDetailsInteractorDoApplyToJobLambda9SortedBy1)
+            .sortedWith(ShiftStartComparator)
             .let { listOfNotNull(it.firstOrNull(), it.lastOrNull()) }
             .map { it.correlationId }
             .toSet()
@@ -390,7 +390,7 @@ class JobDetailsInteractor(
                 .compose(composer.ioUiCompletable())
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 // The id goes back, so the list that opened the job drops it.
-                .subscribe({ parentListener.closeJobDetailsScreen(jobDataId) }, JobDetailsInteractorPrepareDeclineJobDisposable4(presenter))
+                .subscribe({ parentListener.closeJobDetailsScreen(jobDataId) }, ShowDeclineJobError(presenter))
         )
     }
 
@@ -531,7 +531,7 @@ internal fun createDocumentModel(
         },
         moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.onboardingCV_button_uploadCV),
-        buttonAction = JobDetailsInteractorCreateDocumentModel1
+        buttonAction = UploadRequiredCvAction
     )
     RequirementsModel.RequiredDocumentCase.CV_UPLOAD_OPTIONAL -> RequirementsModel.DocumentsRequirementsModel(
         case = case,
@@ -540,9 +540,9 @@ internal fun createDocumentModel(
         moreLink = featureToggleManager.aboutCvLink,
         moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.onboardingCV_button_uploadCV),
-        buttonAction = JobDetailsInteractorCreateDocumentModel2,
+        buttonAction = UploadOptionalCvAction,
         optionalButtonText = localizationManager.getString(R.string.shared_skip),
-        optionalButtonAction = JobDetailsInteractorCreateDocumentModel3
+        optionalButtonAction = SkipCvUploadAction
     )
     RequirementsModel.RequiredDocumentCase.UPLOAD_OTHER_DOCUMENT_REQUIRED -> RequirementsModel.DocumentsRequirementsModel(
         case = case,
@@ -551,7 +551,7 @@ internal fun createDocumentModel(
         moreLink = featureToggleManager.helpLinkUploadDocument,
         moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.shared_add),
-        buttonAction = JobDetailsInteractorCreateDocumentModel4(jobProfile)
+        buttonAction = UploadDiplomaAction(jobProfile)
     )
     RequirementsModel.RequiredDocumentCase.JOB_PROFILE_DECLINED -> RequirementsModel.DocumentsRequirementsModel(
         case = case,
@@ -560,6 +560,6 @@ internal fun createDocumentModel(
         moreLink = featureToggleManager.helpLinkJobProfileDeclined,
         moreLinkTitle = localizationManager.getString(R.string.shared_learnMore),
         buttonText = localizationManager.getString(R.string.shared_continue),
-        buttonAction = JobDetailsInteractorCreateDocumentModel5
+        buttonAction = OpenJobProfileAction
     )
 }

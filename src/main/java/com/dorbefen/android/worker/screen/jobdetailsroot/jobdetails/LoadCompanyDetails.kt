@@ -6,7 +6,7 @@ import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.JobData
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-internal class JobDetailsInteractorLoadData11(private val interactor: JobDetailsInteractor) : Function<JobDetailsData,
+internal class LoadCompanyDetails(private val interactor: JobDetailsInteractor) : Function<JobDetailsData,
   ObservableSource<out JobData>> {
   /**
    * Looks up the job's company by its id. Every company emission is combined with the same
@@ -16,6 +16,6 @@ internal class JobDetailsInteractorLoadData11(private val interactor: JobDetails
       CompanyDetailsCriteria(jobDetailsData.company.id)
     )
     .map(
-      JobDetailsInteractorLoadData111(jobDetailsData)
+      ToJobData(jobDetailsData)
     )
 }

@@ -5,6 +5,6 @@ import com.dorbefen.android.common.entity.JobProfile
 /**
  * A class, not an object, because it captures the JobProfile that uploadDiploma needs.
  */
-internal class JobDetailsInteractorCreateDocumentModel4(private val job: JobProfile) : (ButtonActionDelegate) -> Unit {
+internal class UploadDiplomaAction(private val job: JobProfile) : (ButtonActionDelegate) -> Unit {
   override operator fun invoke(delegate: ButtonActionDelegate) = delegate.uploadDiploma(job)
 }

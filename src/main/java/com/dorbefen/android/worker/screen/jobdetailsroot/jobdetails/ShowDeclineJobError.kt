@@ -2,9 +2,9 @@ package com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class JobDetailsInteractorRefreshData2(private val presenter: JobDetailsPresenter) : Consumer<Throwable> {
+internal class ShowDeclineJobError(private val presenter: JobDetailsPresenter) : Consumer<Throwable> {
   /**
-   * Refresh errors go to presenter.onError, the same handler as the decline path.
+   * Every error from the stream goes to presenter.onError.
    */
   override fun accept(throwable: Throwable) = presenter.onError(throwable)
 }

@@ -5,14 +5,14 @@ import com.dorbefen.android.worker.common.request.WorkerCommonActivityResult
 import com.dorbefen.android.worker.screen.checkinoutroot.checkinout.data.CheckInOutResult
 import io.reactivex.rxjava3.functions.Predicate
 
-internal object JobDetailsInteractorDidBecomeActive41 : Predicate<ActivityResult> {
+internal object IsSuccessfulCheckInOutResult : Predicate<ActivityResult> {
 
-  override fun test(it: ActivityResult): Boolean {
-    val result = it.data
+  override fun test(activityResult: ActivityResult): Boolean {
+    val result = activityResult.data
 
     return when {
       // Anything that is not a check-in/out result is rejected first.
-      WorkerCommonActivityResult.isCheckedInOutResult(it).not() -> false
+      WorkerCommonActivityResult.isCheckedInOutResult(activityResult).not() -> false
       // a check-in/out result without CheckInOutResult data still counts
       result !is CheckInOutResult -> true
       else -> when (result) {

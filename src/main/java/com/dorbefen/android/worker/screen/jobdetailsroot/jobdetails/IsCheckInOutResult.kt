@@ -4,12 +4,12 @@ import com.dorbefen.android.common.core.android.starting.ActivityResult
 import com.dorbefen.android.worker.common.request.WorkerCommonActivityResult
 import io.reactivex.rxjava3.functions.Predicate
 
-internal class JobDetailsInteractorDidBecomeActive7(
+internal class IsCheckInOutResult(
   private val workerCommonActivityResult: WorkerCommonActivityResult
 ) : Predicate<ActivityResult> {
 
   /**
-   * Unlike JobDetailsInteractorDidBecomeActive41, this passes every check-in/out result, including
+   * Unlike IsSuccessfulCheckInOutResult, this passes every check-in/out result, including
    * the error variants.
    */
   override fun test(activityResult: ActivityResult): Boolean = workerCommonActivityResult.isCheckedInOutResult(activityResult)

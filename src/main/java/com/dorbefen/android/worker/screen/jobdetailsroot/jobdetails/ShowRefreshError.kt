@@ -2,9 +2,9 @@ package com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class JobDetailsInteractorPrepareDeclineJobDisposable4(private val presenter: JobDetailsPresenter) : Consumer<Throwable> {
+internal class ShowRefreshError(private val presenter: JobDetailsPresenter) : Consumer<Throwable> {
   /**
-   * Every error from the stream goes to presenter.onError.
+   * Refresh errors go to presenter.onError, the same handler as the decline path.
    */
   override fun accept(throwable: Throwable) = presenter.onError(throwable)
 }

@@ -5,7 +5,7 @@ import com.dorbefen.android.worker.data.job.details.JobDetailsData
 import com.dorbefen.android.worker.screen.jobdetailsroot.jobdetails.data.JobData
 import io.reactivex.rxjava3.functions.Function
 
-internal class JobDetailsInteractorLoadData111(
+internal class ToJobData(
   private val jobDetailsData: JobDetailsData
 ) : Function<CompanyDetailsData, JobData> {
   /**
