@@ -5,7 +5,7 @@ import android.app.NotificationChannel
 
 import com.dorbefen.android.common.service.ContainerForegroundDataSyncService
 
-object CommonApplicationExternalSyntheticApiModelOutline0 {
+object CommonApplicationApiCompat {
     /**
      * The API-level lint check is suppressed, so callers must ensure Android O or later.
      */
