@@ -55,3 +55,9 @@ data class MoneyModel(
         )
     }
 }
+
+/**
+ * BigDecimal equality counts scale, so amount 0.00 is not EMPTY.
+ */
+fun MoneyModel?.isNullOrEmpty(): Boolean =
+    this == null || this == MoneyModel.EMPTY
