@@ -6,6 +6,7 @@ import com.dorbefen.android.common.R
 import com.dorbefen.android.common.view.dialog.BaseCustomDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeEmitter
 
 /**
@@ -62,3 +63,10 @@ internal class AuthCredentialsDialog(
                   }
                   .setTitle(title)
 }
+
+/**
+ * Cancel choices are dropped and the Maybe completes empty. Only save choices reach downstream.
+ */
+internal fun Maybe<AuthCredentialsDialogChoice>.filterPositive(): Maybe<AuthCredentialsDialogSaveChoice> =
+  this.filter { it is AuthCredentialsDialogSaveChoice }
+    .map { it as AuthCredentialsDialogSaveChoice }
