@@ -31,3 +31,13 @@ object DistanceConverter {
      */
     fun milesToMeters(miles: Int): Int = miles * METERS_IN_MILE
 }
+
+/**
+ * Meters in one kilometer.
+ */
+const val METERS_IN_KILOMETER = 1000
+
+/**
+ * Meters in one mile.
+ */
+const val METERS_IN_MILE = 1609
