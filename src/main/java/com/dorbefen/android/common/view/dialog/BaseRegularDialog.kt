@@ -49,3 +49,10 @@ abstract class BaseRegularDialog<T : Any>(
     ): MaterialAlertDialogBuilder = dialogBuilder.setOnCancelListener { emitter.onComplete() }
 
 }
+
+/**
+ * Any other choice, or a cancel, completes empty.
+ */
+fun Maybe<ConfirmationChoice>.filterPositive() = filter { it == ConfirmationChoice.POSITIVE }
+
+fun Maybe<ConfirmationChoice>.filterNegative() = filter { it == ConfirmationChoice.NEGATIVE }
