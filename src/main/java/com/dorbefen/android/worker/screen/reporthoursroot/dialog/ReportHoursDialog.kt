@@ -16,6 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding4.widget.SeekBarProgressChangeEvent
 import com.jakewharton.rxbinding4.widget.changeEvents
 
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeEmitter
 import io.reactivex.rxjava3.core.Observable
 
@@ -152,4 +153,15 @@ class ReportHoursDialog(
     companion object {
         const val MAX_BREAK_DURATION_IN_HOURS = 8
     }
+}
+
+const val MINUTES_IN_HOUR = 60
+
+/**
+ * A cancel result is dropped, so the returned Maybe completes empty.
+ */
+fun Maybe<ReportHoursDialogChoice>.filterMapPositive(): Maybe<ReportHoursDialogSaveChoice> {
+    return this
+        .filter { it is ReportHoursDialogSaveChoice }
+        .map { it as ReportHoursDialogSaveChoice }
 }
