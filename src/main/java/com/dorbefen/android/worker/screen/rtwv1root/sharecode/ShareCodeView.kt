@@ -216,3 +216,8 @@ class ShareCodeView @JvmOverloads constructor(
         ).show()
     }
 }
+
+/**
+ * Raw key, always passed through ValidationKeyMapper before use.
+ */
+internal const val SHARE_CODE_VALIDATION_KEY = "shareCode"

@@ -3,6 +3,7 @@ package com.dorbefen.android.worker.screen.rtwv1root.rtwv1.data.view
 import com.dorbefen.android.common.view.dialog.BottomSheetMenuItem
 import com.dorbefen.android.common.view.recycler.item.ListItem
 import com.dorbefen.android.worker.screen.rtwv1root.rtwv1.data.view.items.RtwAction
+import com.dorbefen.android.worker.screen.rtwv1root.sharecode.data.ShareCodeDomainModel
 
 /**
  * All defaults describe an empty screen: no items or definitions, add button hidden, share code
@@ -25,3 +26,11 @@ data class RtwV1ViewModel(
             idDocumentDefinitionList + shareCodeItem
         } ?: (idDocumentDefinitionList + rtwDocumentDefinitionList)
 }
+
+// Share-code document types are left out of the offered definitions.
+fun RtwV1ViewModel.toShareCodeDomainModel() = ShareCodeDomainModel(
+    rtwDocumentDefinitionList.filter {
+        (it.value as? RtwAction.RtwItemClick)?.documentTypeConfig?.typeData?.isShareCodeType != true
+    },
+    immigrationSiteUrl
+)
