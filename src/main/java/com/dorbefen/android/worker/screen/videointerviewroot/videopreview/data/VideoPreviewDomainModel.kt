@@ -4,6 +4,7 @@ import android.net.Uri
 import com.dorbefen.android.worker.screen.videointerviewroot.data.InterviewDestination
 import com.dorbefen.android.worker.screen.videointerviewroot.data.VideoInterview
 import com.dorbefen.android.worker.screen.videointerviewroot.data.VideoSource
+import com.dorbefen.android.worker.screen.videointerviewroot.videoplayer.data.VideoPlayerDomainModel
 
 data class VideoPreviewDomainModel(
     val videoSource: VideoSource,
@@ -36,3 +37,11 @@ data class VideoPreviewDomainModel(
         )
     }
 }
+
+/**
+ * Passes only the source and current question; index, counts and upload state are dropped.
+ */
+fun VideoPreviewDomainModel.toVideoPlayerModel() = VideoPlayerDomainModel(
+    videoSource = videoSource,
+    question = questionnaire.question
+)
