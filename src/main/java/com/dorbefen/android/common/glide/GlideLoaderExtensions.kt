@@ -1,5 +1,3 @@
-@file:JvmName("GlideLoaderExtensionsKt")
-
 package com.dorbefen.android.common.glide
 
 import android.graphics.drawable.Drawable
