@@ -1,5 +1,3 @@
-@file:JvmName("DurationUtilsKt")
-
 package com.dorbefen.android.common.util
 
 import java.util.concurrent.TimeUnit
