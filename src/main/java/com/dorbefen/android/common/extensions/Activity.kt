@@ -11,7 +11,7 @@ fun Context.activity(): Activity? {
         if (context is Activity) {
             return context
         }
-        context = (context as? ContextWrapper)?.baseContext ?: break
+        context = context.baseContext ?: break
     }
     return null
 }

@@ -69,7 +69,7 @@ inline fun <reified T : Value> KClass<T>.empty(): T {
                 }
             constructor.callBy(args)
         }
-            .also { emptyCache.put(key, it) } as T
+            .also { emptyCache.put(key, it) }
 }
 
 /**
