@@ -48,7 +48,7 @@ class LastOrdNumConverterFactory @Inject constructor(
     private fun CmdResponse.extractLastOrdNum() {
         // A null or zero value leaves the counter as it is. Any other value replaces it, even a
         // lower one.
-        lastOrdNum?.toLong()
+        lastOrdNum
             ?.takeIf { it != 0L }
             ?.let { lastOrderNum.set(it) }
     }
