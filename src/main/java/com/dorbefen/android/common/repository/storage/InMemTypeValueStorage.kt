@@ -27,7 +27,7 @@ class InMemTypeValueStorage : TypeValueStorage {
         return storage.write(
             criterion = WriteByKeyCriterion(
                 key = criterion.clazz as Class<Any>,
-                data = criterion.data as Any,
+                data = criterion.data,
             )
         )
     }
