@@ -65,7 +65,7 @@ class CognitoFederatedLoginInteractor : PresentableInteractor<CognitoFederatedLo
                 }
                 // A signed-in session counts as Facebook only when the "cognito:username" claim
                 // starts with "facebook_". Any other session is shown as logged out.
-                val isFacebook = loggedJwt?.payload?.data?.get("cognito:username") as? String
+                val isFacebook = loggedJwt?.payload?.data?.get("cognito:username")
                 if (loggedJwt != null && isFacebook?.startsWith("facebook_") == true) {
                     FacebookState(true, loggedJwt.getName())
                 } else {
@@ -79,12 +79,12 @@ class CognitoFederatedLoginInteractor : PresentableInteractor<CognitoFederatedLo
     }
 
     private fun JwtToken.getName(): String {
-        val gName = payload.data["given_name"] as? String
-        val fName = payload.data["family_name"] as? String
+        val gName = payload.data["given_name"]
+        val fName = payload.data["family_name"]
         // Given and family name are joined with a space, skipping missing parts: "Ann" and null
         // give "Ann". If both are missing, the email claim is used, or "" if that is missing too.
         return arrayOf(gName, fName).filterNotNull().joinToString(" ").ifBlank {
-            payload.data["email"] as? String ?: ""
+            payload.data["email"] ?: ""
         }
     }
 
