@@ -553,14 +553,14 @@ class DorbefenWeekCalendarViewDelegate(
             textsPaint.preparePaint(weekdayPaintColor, weekDayTextSize)
             canvas.drawText(
                 weekDayAbbreviations[idx],
-                x.toFloat(),
+                x,
                 getYPosForText(weekDayCellCenterY.toFloat(), textsPaint),
                 textsPaint
             )
             // The selected day gets the large circle behind its date and hides its event dot.
             if (selectedDayIndex == idx) {
                 canvas.drawCircleIndicator(
-                    x.toFloat(),
+                    x,
                     dateCellCenterY.toFloat(),
                     dayCircleIndicatorRadius,
                     circleIndicatorColor
@@ -568,7 +568,7 @@ class DorbefenWeekCalendarViewDelegate(
             } else {
                 weekIndicatorsArray[idx]?.let {
                     canvas.drawCircleIndicator(
-                        x.toFloat(),
+                        x,
                         indicatorCellCenterY.toFloat(),
                         eventCircleIndicatorRadius,
                         it
@@ -580,7 +580,7 @@ class DorbefenWeekCalendarViewDelegate(
             textsPaint.preparePaint(datePaintColor, dateTextSize)
             canvas.drawText(
                 weekDatesArray[idx].toString(),
-                x.toFloat(),
+                x,
                 getYPosForText(dateCellCenterY.toFloat(), textsPaint),
                 textsPaint
             )
@@ -712,7 +712,7 @@ class DorbefenWeekCalendarViewDelegate(
 
     private fun Canvas.drawCircleIndicator(x: Float, y: Float, radius: Float, @ColorInt color: Int) {
         paint.preparePaint(color)
-        drawCircle(x.toFloat(), y.toFloat(), radius, paint)
+        drawCircle(x, y, radius, paint)
     }
 
     companion object {
