@@ -34,7 +34,7 @@ class SalutationItemDecorator(
             // The bar is `width` pixels wide from the item's left edge, and inset by `width` at
             // top and bottom. With width 2, left 100, top 0 and bottom 48, it fills 100..102 by
             // 2..46.
-            val right = (left + width).toFloat()
+            val right = left + width
             val top = (top + width).toFloat()
             val bottom = (bottom - width).toFloat()
             c.drawRect(left, top, right, bottom, paint)
