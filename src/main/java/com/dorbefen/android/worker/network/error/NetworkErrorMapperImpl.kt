@@ -12,7 +12,6 @@ import com.dorbefen.android.common.network.errorhandling.RetrofitException
 import com.dorbefen.android.common.network.errorhandling.data.ErrorMessage
 import com.dorbefen.android.common.network.errorhandling.error.HmrcUpdateRequiredNetworkError
 import com.dorbefen.android.common.network.errorhandling.error.MissingAttrNetworkError
-import com.dorbefen.android.common.validation.BusinessValidationError
 import com.dorbefen.android.common.validation.remote.BusinessRuleValidator
 import com.dorbefen.android.common.validation.remote.RemoteValidator
 import com.dorbefen.android.common.validation.remote.ValidationNetworkError
@@ -78,7 +77,7 @@ class NetworkErrorMapperImpl(
             cause is NetworkError -> cause
             // A present response wins over the cause type, so the server's body is preferred to a
             // transport-level reading.
-            e.response != null -> convertFromRetrofitExceptionResponse(e.response as Response<*>, e)
+            e.response != null -> convertFromRetrofitExceptionResponse(e.response, e)
             cause is UnknownHostException || cause is ConnectException || cause is NoRouteToHostException -> convertToNetworkNotAvailableError(cause!!)
             cause is InterruptedIOException -> convertToTimeoutException(cause)
             cause is SSLException || cause is SocketException -> convertToNetworkError(cause!!)
@@ -172,7 +171,7 @@ class NetworkErrorMapperImpl(
         val errors = businessRuleValidator.getErrorDetails(cmdResponse.errorDetails ?: emptyMap())
         // The first business error's own message is preferred; the generic errorId message is used
         // only when there is none.
-        val message = (errors.firstOrNull() as? BusinessValidationError)?.errorMessage ?: getErrorMessageFromResponse(cmdResponse)
+        val message = errors.firstOrNull()?.errorMessage ?: getErrorMessageFromResponse(cmdResponse)
         // The status comes from the body's status(), not the HTTP response code as in the other
         // validation paths.
         return ValidationNetworkError(message, cmdResponse.status(), errors, e, cmdResponse.errorDetails ?: emptyMap())
