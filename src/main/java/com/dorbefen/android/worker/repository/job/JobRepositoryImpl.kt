@@ -195,7 +195,7 @@ class JobRepositoryImpl(
         is NewJobsReadPageCriteria,
         is StartSoonJobsReadPageCriteria,
         is DeclinedReadPageCriteria,
-        is JobReadSinglePageCriteria -> readMarketplaceJobsPage(criteria as MarketplaceJobsCriteria)
+        is JobReadSinglePageCriteria -> readMarketplaceJobsPage(criteria)
         is AppliedWithDeclinedReadPageCriteria -> readDoubleUseJobsFirstPages(criteria) { list ->
             val appliedList = list.filter { it.status == JobStatus.APPLIED }
             val hiredList = list.filter { it.status == JobStatus.HIRED }
@@ -658,7 +658,7 @@ class JobRepositoryImpl(
                 Optional.presentIfNotNull(
                     criteria.reasonId?.let {
                         CancelReason(
-                            id = it.toInt(),
+                            id = it,
                             comment = Optional.presentIfNotNull(criteria.comment)
                         )
                     }
