@@ -97,10 +97,10 @@ class WorkerDocumentsRepositoryImpl(
             { response, (groups, types, pages, drivingLicenses) ->
                 mapper.map(
                     response,
-                    groups as List<UserDocumentGroup>,
-                    types as List<UserDocumentType>,
-                    pages as List<UserDocumentPageType>,
-                    drivingLicenses as List<DrivingLicense>
+                    groups,
+                    types,
+                    pages,
+                    drivingLicenses
                 )
             }
         )
@@ -116,9 +116,9 @@ class WorkerDocumentsRepositoryImpl(
             { response, (groups, types, pages) ->
                 mapper.map(
                     response,
-                    groups as List<UserDocumentGroup>,
-                    types as List<UserDocumentType>,
-                    pages as List<UserDocumentPageType>
+                    groups,
+                    types,
+                    pages
                 )
             }
         )
