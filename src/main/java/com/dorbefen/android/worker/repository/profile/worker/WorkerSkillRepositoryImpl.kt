@@ -28,7 +28,7 @@ class WorkerSkillRepositoryImpl(
             valueListRepository.readList(ReadAll(Skill::class))
         ) { workerSkillResponse, skills ->
             workerSkillResponse.data?.skills?.map { skillId ->
-                skills.firstOrNull { it.id == skillId.toInt() }
+                skills.firstOrNull { it.id == skillId }
             }?.mapNotNull { it } ?: listOf()
         }
     }
