@@ -102,7 +102,7 @@ class RadiusItemDelegate(
                 distanceSlider.apply {
                     updateValueLabelPosition(
                         this,
-                        (holder as BindingsListItemViewHolder<ItemJobFiltersRadiusBinding>).bindings.label
+                        holder.bindings.label
                     )
                 }
             }
