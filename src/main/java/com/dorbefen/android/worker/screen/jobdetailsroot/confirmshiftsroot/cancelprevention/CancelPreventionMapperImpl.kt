@@ -30,7 +30,7 @@ class CancelPreventionMapperImpl(
                 }
                 is JobStrikeData.StrikeStatus.Strike -> {
                     // This cast always succeeds, because this branch runs only for Strike.
-                    val willBeAdded = (strikeData.status as JobStrikeData.StrikeStatus.Strike).willBeAdded
+                    val willBeAdded = strikeData.status.willBeAdded
 
                     // Any nonzero count, negative included, shows the strike-applied texts.
                     if (willBeAdded != 0) {
