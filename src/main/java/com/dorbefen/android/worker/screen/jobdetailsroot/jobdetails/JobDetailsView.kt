@@ -225,7 +225,7 @@ class JobDetailsView @JvmOverloads constructor(
             // paddingBottom holds a dimension resource id, which is resolved to pixels here. When
             // it is null, the current bottom padding is kept. The other three sides are always
             // preserved.
-            viewModel.paddingBottom?.toInt()?.let {
+            viewModel.paddingBottom?.let {
                 setPadding(paddingLeft, paddingTop, paddingRight, resources.getDimensionPixelSize(it))
             }
         }
