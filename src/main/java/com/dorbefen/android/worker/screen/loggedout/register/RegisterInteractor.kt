@@ -172,9 +172,9 @@ class RegisterInteractor(
             .doOnComplete {
                 analytics.send(
                     RegisterEvent.Registration(
-                        (registrationData.utm[UTM_CAMPAIGN] as String?).orEmpty(),
-                        (registrationData.utm[UTM_CHANNEL] as String?).orEmpty(),
-                        (registrationData.utm[UTM_FEATURE] as String?).orEmpty(),
+                        registrationData.utm[UTM_CAMPAIGN].orEmpty(),
+                        registrationData.utm[UTM_CHANNEL].orEmpty(),
+                        registrationData.utm[UTM_FEATURE].orEmpty(),
                         registrationData.referrer?.isNotEmpty() == true
                     )
                 )
