@@ -30,7 +30,7 @@ class MissingAttributesBannerDelegate :
         // only the new router stays attached.
         val router = item.builder.build(holder.containerView as ViewGroup, item.config)
         holder.containerView.tag = router
-        (holder.containerView as ViewGroup).apply {
+        holder.containerView.apply {
             // Drops the old router's view before adding the new one.
             removeAllViews()
             addView(router.view)
