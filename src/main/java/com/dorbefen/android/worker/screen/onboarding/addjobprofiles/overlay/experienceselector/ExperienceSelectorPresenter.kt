@@ -134,10 +134,10 @@ class ExperienceSelectorPresenter constructor(
             // Checked first, so this value never reaches the year and month formatting.
             experience == Experience.NO_EXPERIENCE -> localizationManager.getString(R.string.shared_noExperience)
             // 11 years is shown as "10+"
-            experience.years == 11 -> localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_yearsString, value = experience.years, params = *arrayOf("10+"))
+            experience.years == 11 -> localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_yearsString, value = experience.years, params = arrayOf("10+"))
             else -> {
-                "${if (experience.years > 0) localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_years, value = experience.years, params = *arrayOf(experience.years)) else ""} " +
-                        "${if (experience.months > 0) localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_months, value = experience.months, params = *arrayOf(experience.months)) else ""}"
+                "${if (experience.years > 0) localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_years, value = experience.years, params = arrayOf(experience.years)) else ""} " +
+                        "${if (experience.months > 0) localizationManager.getQuantityString(pluralResId = R.plurals.shared_1_months, value = experience.months, params = arrayOf(experience.months)) else ""}"
             }
         }
         // Always the job profile name, a space, then the localized diploma title.
