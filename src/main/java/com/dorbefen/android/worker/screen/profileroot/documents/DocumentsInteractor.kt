@@ -209,7 +209,7 @@ class DocumentsInteractor(
             }
             is ReferenceLettersProvider -> {
                 // Group 4 holds the recommendation letter types
-                (data.provider as ReferenceLettersProvider).availableDocumentsConfig.groups
+                data.provider.availableDocumentsConfig.groups
                     .first { it.groupData.id == 4 }
                     .let {
                         parentListener.showAddDocumentDialog(
@@ -253,7 +253,7 @@ class DocumentsInteractor(
         when (data.provider) {
             is CertificatesAndDiplomasProvider -> {
                 // Group 3 holds the certificate and diploma types
-                (data.provider as CertificatesAndDiplomasProvider).availableDocumentsConfig.groups
+                data.provider.availableDocumentsConfig.groups
                     .first { it.groupData.id == 3 }
                     .types.first().typeData
                     .let {
@@ -267,7 +267,7 @@ class DocumentsInteractor(
                     }
             }
             is ReferenceLettersProvider -> {
-                (data.provider as ReferenceLettersProvider).availableDocumentsConfig.groups
+                data.provider.availableDocumentsConfig.groups
                     .first { it.groupData.id == 4 }
                     .types.first().typeData
                     .let {
