@@ -145,7 +145,7 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
                             if (progress.data != null && progress.data is UploadFileResponse.DigitalCvUploadingFileResponse) {
                                 newModel = newModel?.copy(
                                     data = newModel!!.data.copy(
-                                        referenceFileId = (progress.data as UploadFileResponse.DigitalCvUploadingFileResponse).fileId
+                                        referenceFileId = progress.data.fileId
                                     )
                                 )
                                 updateData()
