@@ -70,7 +70,7 @@ class ProfileMapperImpl(
             localizationManager.getQuantityString(
                 pluralResId = R.plurals.workerProfilePreview_1_text_strikesCount,
                 value = data.workerProfile.strikes.chargedStrikesCount,
-                params = *arrayOf(data.workerProfile.strikes.chargedStrikesCount)
+                params = arrayOf(data.workerProfile.strikes.chargedStrikesCount)
             )
         } else ""
 
@@ -81,7 +81,7 @@ class ProfileMapperImpl(
                 localizationManager.getQuantityString(
                     pluralResId = R.plurals.workerProfilePreview_1_text_recoveryShiftCount,
                     value = data.workerProfile.strikes.workedShiftsToResetStrike,
-                    params = *arrayOf(
+                    params = arrayOf(
                         data.workerProfile.strikes.workedShiftsToResetStrike
                     )
                 )
@@ -104,7 +104,7 @@ class ProfileMapperImpl(
         val companiesCountLabelText = localizationManager.getQuantityString(
             pluralResId = R.plurals.workerProfilePreview_text_companiesCount,
             value = data.workerProfile.favoriteCompaniesCount,
-            params = *arrayOf(data.workerProfile.favoriteCompaniesCount)
+            params = arrayOf(data.workerProfile.favoriteCompaniesCount)
         )
 
         val reviewCountText = if (data.workerProfile.rating.ratingCount > 0) {
@@ -113,7 +113,7 @@ class ProfileMapperImpl(
         val reviewCountLabelText = localizationManager.getQuantityString(
             pluralResId = R.plurals.workerProfilePreview_text_reviewsCount,
             value = data.workerProfile.rating.ratingCount,
-            params = *arrayOf(data.workerProfile.rating.ratingCount)
+            params = arrayOf(data.workerProfile.rating.ratingCount)
         )
 
         val profilePhotoUrl = data.workerProfile.workerGallery.profilePhotoUrl.orEmpty()
