@@ -22,7 +22,7 @@ internal class PensionMapperImpl(
             localizationManager.getString(stringResId = R.string.pension_text_optionReceiveDiPensionTitle),
             localizationManager.getString(
                 stringResId = R.string.pension_1_text_optionReceiveDiPensionSubTitle,
-                params = *arrayOf(pensionModel.supportFormUrl)
+                params = arrayOf(pensionModel.supportFormUrl)
             ),
             localizationManager.getString(stringResId = R.string.pension_text_optionReceiveDiPensionHint),
             localizationManager.getString(stringResId = R.string.pension_text_optionReceiveDiPensionHelperHint)
