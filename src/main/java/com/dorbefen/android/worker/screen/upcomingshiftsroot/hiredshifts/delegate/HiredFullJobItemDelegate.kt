@@ -73,7 +73,7 @@ class HiredFullJobItemDelegate(
         val bindingsViewHolder = viewHolder as BindingsListItemViewHolder<*>
 
         when (bindingsViewHolder.bindings) {
-            is ItemHiredShiftsFullJobBinding -> (bindingsViewHolder.bindings as ItemHiredShiftsFullJobBinding).locationMapViewContainer.removeAllViews()
+            is ItemHiredShiftsFullJobBinding -> bindingsViewHolder.bindings.locationMapViewContainer.removeAllViews()
             else -> Timber.e("Unexpected binding")
         }
     }
