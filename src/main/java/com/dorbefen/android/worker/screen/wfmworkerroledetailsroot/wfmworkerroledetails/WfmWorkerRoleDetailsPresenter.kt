@@ -95,7 +95,7 @@ class WfmWorkerRoleDetailsPresenter(
 
                 is JobDetailsButtonAction.ReportHours -> {
                     // The is-check on action.action above guarantees this cast succeeds.
-                    interactor.reportHours((action.action as JobDetailsButtonAction.ReportHours).shiftIdData)
+                    interactor.reportHours(action.action.shiftIdData)
                 }
 
                 else -> Unit
