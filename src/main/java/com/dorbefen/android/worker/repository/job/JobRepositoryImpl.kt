@@ -647,9 +647,7 @@ class JobRepositoryImpl(
     }
 
     /**
-     * reasonId is a String turned into an Int. A non-numeric value throws NumberFormatException
-     * while building the mutation. Without a reasonId, the whole cancel reason and its comment are
-     * left out.
+     * Without a reasonId, the whole cancel reason and its comment are left out.
      */
     private fun wfmCancelHiredShifts(criteria: WfShiftsUpdateCriteria.CancelHiredShifts): Completable = graphQlClient.rxMutation(
         CancelShiftsMutation(

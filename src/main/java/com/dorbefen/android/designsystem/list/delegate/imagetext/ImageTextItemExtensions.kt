@@ -7,7 +7,6 @@ package com.dorbefen.android.designsystem.list.delegate.imagetext
  */
 inline fun <reified M : Any> ImageTextItem.metadata(): M? {
     return if (this is MetadataWrapper<*> && metadata is M) {
-        @Suppress("UNCHECKED_CAST")
         metadata
     } else {
         null

@@ -94,7 +94,6 @@ class WfmWorkerRoleDetailsPresenter(
                 }
 
                 is JobDetailsButtonAction.ReportHours -> {
-                    // The is-check on action.action above guarantees this cast succeeds.
                     interactor.reportHours(action.action.shiftIdData)
                 }
 

@@ -29,7 +29,6 @@ class CancelPreventionMapperImpl(
                     )
                 }
                 is JobStrikeData.StrikeStatus.Strike -> {
-                    // This cast always succeeds, because this branch runs only for Strike.
                     val willBeAdded = strikeData.status.willBeAdded
 
                     // Any nonzero count, negative included, shows the strike-applied texts.
