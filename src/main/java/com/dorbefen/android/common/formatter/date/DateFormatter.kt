@@ -244,8 +244,7 @@ abstract class DateFormatter constructor(
     }
 
     fun shortRangeFormat(from: Long, to: Long): String {
-        val shortFromAndTo = formatRange(shortDate(from), shortDate(to), weekDayMediumDate(from))
-        return shortFromAndTo
+        return formatRange(shortDate(from), shortDate(to), weekDayMediumDate(from))
     }
 
     fun mediumRangeFormat(from: Long, to: Long): String {
