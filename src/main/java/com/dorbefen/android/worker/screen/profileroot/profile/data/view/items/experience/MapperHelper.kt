@@ -120,33 +120,27 @@ class MapperHelper(
 
 		// Duration appears only next to a date, so with no start date the result is empty even
 		// when a duration is known.
-		val text =
-			if (duration.isNotEmpty() && date.isNotEmpty()) {
-				listOf(
-					date,
-					duration
-				)
-					.joinToString("  ·  ")
-			} else {
-				date
-			}
-
-		return text
+		return if (duration.isNotEmpty() && date.isNotEmpty()) {
+			listOf(
+				date,
+				duration
+			)
+				.joinToString("  ·  ")
+		} else {
+			date
+		}
 	}
 
 	fun mapLocation(address: AddressModel): String {
-		val text =
-			if (address.city.isNotEmpty() && address.country.name.isNotEmpty()) {
-				"${address.city}, ${address.country.name}"
-			} else if (address.city.isEmpty() && address.country.name.isNotEmpty()) {
-				address.country.name
-			} else if (address.city.isNotEmpty() && address.country.name.isEmpty()) {
-				address.city
-			} else {
-				""
-			}
-
-		return text
+		return if (address.city.isNotEmpty() && address.country.name.isNotEmpty()) {
+			"${address.city}, ${address.country.name}"
+		} else if (address.city.isEmpty() && address.country.name.isNotEmpty()) {
+			address.country.name
+		} else if (address.city.isNotEmpty() && address.country.name.isEmpty()) {
+			address.city
+		} else {
+			""
+		}
 	}
 
 	/**
