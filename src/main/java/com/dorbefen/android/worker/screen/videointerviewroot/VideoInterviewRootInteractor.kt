@@ -168,8 +168,7 @@ class VideoInterviewRootInteractor(
             .takeIf { it.isNotEmpty() }?.let {
                 domainModel.updateInterviewAnswersWithVideoUris(it)
             }
-        val meta = _meta ?: domainModel
-        return meta
+        return _meta ?: domainModel
     }
 
     override fun handleBackPress(): Boolean {
