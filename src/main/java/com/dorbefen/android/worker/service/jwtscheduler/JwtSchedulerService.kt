@@ -159,9 +159,8 @@ class JwtSchedulerService : ContainerJobService<JwtSchedulerRouter>(), TaskResul
         private fun isServiceRunning(context: Context): Boolean {
             val manager: ActivityManager? = context.getSystemService(ActivityManager::class.java)
             // Int.MAX_VALUE keeps the limit from hiding any running service.
-            val isServiceRunning = manager?.getRunningServices(Int.MAX_VALUE)
+            return manager?.getRunningServices(Int.MAX_VALUE)
                 ?.find { it.service.className == JwtSchedulerService::class.java.name } != null
-            return isServiceRunning
         }
     }
 }
