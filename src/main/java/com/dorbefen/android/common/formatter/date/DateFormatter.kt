@@ -225,7 +225,7 @@ abstract class DateFormatter constructor(
 
     fun durationHoursMinutes(duration: kotlin.time.Duration): String {
         val hours = duration.inWholeHours
-        val minutes = duration.inWholeMinutes % 60
+        val minutes = duration.inWholeMinutes % NUMBER_OF_MINUTES_IN_HOUR
 
         // "#00" pads to two digits and never truncates: 5 h 7 min gives "05:07", and 125 h gives
         // "125:00". inWholeHours includes whole days.
