@@ -66,9 +66,9 @@ class DorbefenWeekCalendarViewDelegate(
     /**
      * These three arrays are rewritten for each of the three weeks drawn per frame.
      */
-    private val weekDaysTimestamps = Array(7) { 0L }
-    private val weekDatesArray = Array(7) { it + 1 }
-    private val weekIndicatorsArray = arrayOfNulls<Int?>(7)
+    private val weekDaysTimestamps = Array(DAYS_IN_WEEK) { 0L }
+    private val weekDatesArray = Array(DAYS_IN_WEEK) { it + 1 }
+    private val weekIndicatorsArray = arrayOfNulls<Int?>(DAYS_IN_WEEK)
     private var dayIndicators: Set<IndicatorViewModel> = emptySet()
     private val accumulatedScrollOffset = PointF()
     private var currentDirection = Direction.NONE
@@ -230,12 +230,12 @@ class DorbefenWeekCalendarViewDelegate(
                 tempCalendar.timeInMillis = timestamp
                 val startTimestamp = if (windowSize > 1) {
                     val halfOfWindow = windowSize / 2
-                    tempCalendar.add(Calendar.DATE, -halfOfWindow * 7)
+                    tempCalendar.add(Calendar.DATE, -halfOfWindow * DAYS_IN_WEEK)
                     tempCalendar.timeInMillis
                 } else {
                     timestamp
                 }
-                tempCalendar.add(Calendar.DATE, windowSize * 7)
+                tempCalendar.add(Calendar.DATE, windowSize * DAYS_IN_WEEK)
 
                 startTimestamp to tempCalendar.timeInMillis
             }
@@ -245,7 +245,7 @@ class DorbefenWeekCalendarViewDelegate(
         // drawWeek draws one column per abbreviation and uses that index in the 7-element arrays,
         // so exactly 7 entries are expected. The check only logs. Until this is called, the array
         // is empty and no columns are drawn.
-        if (abbreviations.size != 7) {
+        if (abbreviations.size != DAYS_IN_WEEK) {
             Timber.e(IllegalArgumentException("Expected size of array is 7"))
         }
         weekDayAbbreviations = abbreviations
@@ -295,7 +295,7 @@ class DorbefenWeekCalendarViewDelegate(
      * 7 drops the remainder, e.g. 1000 gives 142 px per day.
      */
     fun onMeasure(width: Int, height: Int, paddingLeft: Int, paddingRight: Int) {
-        widthPerDay = width / 7
+        widthPerDay = width / DAYS_IN_WEEK
         heightWeekday = (height * 0.3f).toInt()
         heightDate = height - heightWeekday
         autoScrollDistanceThreshold = width / 2
@@ -691,7 +691,7 @@ class DorbefenWeekCalendarViewDelegate(
             val differenceInMillis = lastWeekEndMillis - lastWeekStartMillis
             val differenceInDays = differenceInMillis / MILLISECONDS_IN_DAY
 
-            differenceInDays < 7
+            differenceInDays < DAYS_IN_WEEK
         } else {
             false
         }
