@@ -15,8 +15,8 @@ class DorbefenEmailValidationRule(localizationManager: LocalizationManager) : Co
 
     listOf(
         MaxLengthValidationRule(
-            localizationManager.getString(R.string.shared_1_validatorMaxChars, 254),
-            254
+            localizationManager.getString(R.string.shared_1_validatorMaxChars, ValidationConstants.MAX_LENGTH_EMAIL),
+            ValidationConstants.MAX_LENGTH_EMAIL
         ),
         RegexValidationRule(
             localizationManager.getString(R.string.shared_validatorEmailAddress),
