@@ -51,7 +51,7 @@ class LanguagesInteractor(
     @Inject
     lateinit var parentListener: ParentListener
 
-    var selectedFilterId = 0
+    var selectedFilterId = FILTER_POPULAR
 
     var queryText = ""
 
