@@ -67,13 +67,13 @@ class WorkloadPickerDialog(
             numberPicker.displayedValues = values
             numberPicker.value = fromMinutes(initialValue)
         } else {
-            numberPicker.minValue = 1
-            numberPicker.maxValue = 40
-            val values = Array(40) {
+            numberPicker.minValue = MIN_VALUE_DEFAULT
+            numberPicker.maxValue = MAX_VALUE_DEFAULT
+            val values = Array(MAX_VALUE_DEFAULT) {
                 val hours = it + 1
                 // The top position uses the "or more" string, matching fromMinutes, which clamps
                 // anything at or above 40 hours to 40.
-                if (hours == 40) {
+                if (hours == MAX_VALUE_DEFAULT) {
                     context.resources.getString(R.string.experience_1_text_workloadHoursOrMore, hours)
                 } else {
                     context.resources.getQuantityString(R.plurals.shared_1_hours, hours, hours)
