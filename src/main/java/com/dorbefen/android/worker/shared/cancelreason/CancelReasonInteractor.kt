@@ -130,7 +130,7 @@ class CancelReasonInteractor(
             8 to 4,
             10 to 5,
             2000 to 6,
-            100 to 7
+            CUSTOM_REASON_ID to 7
         )
     }
 
