@@ -145,7 +145,7 @@ data class Document(
          */
         fun createDefaultCv(uri: Uri): Document {
             return createDefaultDocument(
-                groupId = 1,
+                groupId = UserDocumentGroup.CV_ID,
                 title = null,
                 url = uri
             )
@@ -153,7 +153,7 @@ data class Document(
 
         fun createDefaultDiploma(title: String, uri: Uri): Document {
             return createDefaultDocument(
-                groupId = 3,
+                groupId = UserDocumentGroup.DIPLOMAS_ID,
                 title = title,
                 url = uri
             )
@@ -169,18 +169,18 @@ data class Document(
         ): Document {
             return when (groupId) {
                 // CV group
-                1 -> createDocument(
+                UserDocumentGroup.CV_ID -> createDocument(
                     groupId = groupId,
-                    documentId = 99,
-                    pageId = 24,
+                    documentId = UserDocumentType.CV_DOCUMENT_ID,
+                    pageId = UserDocumentPageType.CV_DOCUMENT_PAGE_ID,
                     title = title,
                     url = url
                 )
                 // Diploma group
-                3 -> createDocument(
+                UserDocumentGroup.DIPLOMAS_ID -> createDocument(
                     groupId = groupId,
-                    documentId = 299,
-                    pageId = 26,
+                    documentId = UserDocumentType.DIPLOMA_DOCUMENT_ID,
+                    pageId = UserDocumentPageType.DIPLOMA_DOCUMENT_PAGE_ID,
                     title = title,
                     url = url
                 )
