@@ -1,5 +1,7 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.rules
 
+import com.dorbefen.android.common.entity.Country
+import com.dorbefen.android.common.entity.ResidencePermit
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor.RtwRulesData
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
 
@@ -9,14 +11,14 @@ internal object ChGeneralRule : RtwPersonalSectionRule {
 
     override fun apply(data: RtwRulesData): Boolean {
         val nationalityId = data.nationality.id
-        val isSwiss = nationalityId == 1
+        val isSwiss = nationalityId == Country.CH_ID
         // A null address or null country counts as outside Switzerland.
-        val isSwitzerlandAddress = data.livingAddress?.country?.id == 1
+        val isSwitzerlandAddress = data.livingAddress?.country?.id == Country.CH_ID
         val residencePermitTypeId = data.residencePermitType.id
 
         val isSwissAndSwitzAddress = isSwiss && isSwitzerlandAddress
         val isNotSwissAndSwitzAddress = !isSwissAndSwitzAddress
         // Same logic as notSwissNotCPermit; keep the two in step when changing either.
-        return residencePermitTypeId != 2 && isNotSwissAndSwitzAddress
+        return residencePermitTypeId != ResidencePermit.C_PERMIT_ID && isNotSwissAndSwitzAddress
     }
 }

@@ -1,5 +1,7 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.rules
 
+import com.dorbefen.android.common.entity.Country
+import com.dorbefen.android.common.entity.ResidencePermit
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor.RtwRulesData
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
 
@@ -12,9 +14,9 @@ internal object DenominationAndChildrenCountRule : RtwPersonalSectionRule {
     override fun apply(data: RtwRulesData): Boolean {
         // Without withholding tax nothing else is checked and the rule never applies.
         if (!data.isWithholdingTax) return false
-        val isSwiss = data.nationality.id == 1
-        val isSwitzerlandAddress = data.livingAddress?.country?.id == 1
-        val isCPermit = data.residencePermitType.id == 2
+        val isSwiss = data.nationality.id == Country.CH_ID
+        val isSwitzerlandAddress = data.livingAddress?.country?.id == Country.CH_ID
+        val isCPermit = data.residencePermitType.id == ResidencePermit.C_PERMIT_ID
         // && binds tighter than ||. Example: Swiss with no address gives true; non-Swiss with
         // permit 2 gives false.
         return isSwiss && !isSwitzerlandAddress || !isSwiss && !isCPermit
