@@ -1,5 +1,8 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.rules
 
+import com.dorbefen.android.common.entity.Country
+import com.dorbefen.android.common.entity.MaritalStatus
+import com.dorbefen.android.common.entity.ResidencePermit
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor.RtwRulesData
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
 
@@ -10,10 +13,10 @@ internal object DenominationChildrenCountRule : RtwPersonalSectionRule {
 
     override fun apply(data: RtwRulesData): Boolean {
         // When marital status is neither 2 nor 6, the partner fields are not consulted.
-        val hasPartner = data.maritalStatus.id == 2 ||
-            data.maritalStatus.id == 6
-        val isPartnerSwiss = data.partnerNationality.id == 1
-        val isPartnerCPermit = data.partnerPermit.id == 2
+        val hasPartner = data.maritalStatus.id == MaritalStatus.MARRIED ||
+            data.maritalStatus.id == MaritalStatus.REGISTERED_PARTNERSHIP
+        val isPartnerSwiss = data.partnerNationality.id == Country.CH_ID
+        val isPartnerCPermit = data.partnerPermit.id == ResidencePermit.C_PERMIT_ID
         // Worker checks gate everything; e.g. status 2 with a partner of nationality 1 gives false
         // even if the worker passes.
         return data.notSwissNotCPermit() && (!hasPartner || !isPartnerSwiss && !isPartnerCPermit)
