@@ -1,5 +1,7 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.partnerpermitdocument.rules
 
+import com.dorbefen.android.common.entity.MaritalStatus
+import com.dorbefen.android.common.entity.ResidencePermit
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.rules.notSwissNotCPermit
@@ -12,6 +14,6 @@ object PartnerPermitDocumentSubsectionRule : RtwPersonalSectionRule {
     override fun apply(data: PersonalDataSectionInteractor.RtwRulesData): Boolean =
         data.nationality.isNotEmpty() &&
                 data.notSwissNotCPermit() &&
-                data.maritalStatus.let { it.id == 2 || it.id == 6 } &&
-                data.partnerPermit.id == 2
+                data.maritalStatus.let { it.id == MaritalStatus.MARRIED || it.id == MaritalStatus.REGISTERED_PARTNERSHIP } &&
+                data.partnerPermit.id == ResidencePermit.C_PERMIT_ID
 }
