@@ -1,5 +1,7 @@
 package com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.subsection.rtw.rules
 
+import com.dorbefen.android.common.entity.Country
+import com.dorbefen.android.common.entity.ResidencePermit
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.PersonalDataSectionInteractor
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.common.config.RtwPersonalSectionRule
 
@@ -12,6 +14,6 @@ object RtwSubsectionRuleCh : RtwPersonalSectionRule {
     // Applies unless the nationality id is 1 or the residence permit type id is 9
     override fun apply(data: PersonalDataSectionInteractor.RtwRulesData): Boolean =
             data.nationality.isNotEmpty()
-                    && (data.nationality.id != 1 &&
-                    data.residencePermitType.id != 9)
+                    && (data.nationality.id != Country.CH_ID &&
+                    data.residencePermitType.id != ResidencePermit.NO_WORK_PERMIT_ID)
 }
