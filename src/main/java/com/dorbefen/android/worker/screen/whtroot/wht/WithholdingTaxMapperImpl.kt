@@ -4,6 +4,7 @@ import arrow.core.left
 import arrow.core.right
 
 import com.dorbefen.android.common.entity.AddressModel
+import com.dorbefen.android.common.entity.Country
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.entity.documents.DocumentValidityStatus
 import com.dorbefen.android.common.formatter.address.AddressFormatter
@@ -63,7 +64,7 @@ class WithholdingTaxMapperImpl(
                         // when the residence address is set and its country id is not 1. Otherwise
                         // they see just the banner and the address. All other workers always get
                         // the full item.
-                        if (!model.residenceAddress.isEmpty() && model.residenceAddress.country.id != 1) {
+                        if (!model.residenceAddress.isEmpty() && model.residenceAddress.country.id != Country.CH_ID) {
                             add(
                                 WithholdingTaxItem(
                                     infoBannerStatus,
@@ -173,7 +174,7 @@ class WithholdingTaxMapperImpl(
                         // When the worker is Swiss or holds a C permit, only the earnings switch
                         // is shown, and only if the residence country id is not 1. If the id is 1,
                         // no partner item is added.
-                        if (model.residenceAddress.country.id != 1) {
+                        if (model.residenceAddress.country.id != Country.CH_ID) {
                             add(
                                 WithholdingTaxPartnerItem(
                                     hasEarnings = hasPartnerEarning,

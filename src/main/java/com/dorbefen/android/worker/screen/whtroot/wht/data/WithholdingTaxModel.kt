@@ -37,10 +37,10 @@ data class WithholdingTaxModel(
     var isDirty: Boolean = false
 
     // Country id 1 is Switzerland
-    fun isSwiss(): Boolean = nationality?.id == 1
+    fun isSwiss(): Boolean = nationality?.id == Country.CH_ID
 
     // Residence permit id 2 is the C permit
-    fun hasCPermit() = residencePermit?.id == 2
+    fun hasCPermit() = residencePermit?.id == ResidencePermit.C_PERMIT_ID
 
     /**
      * A null marital status counts as not married.
@@ -50,9 +50,9 @@ data class WithholdingTaxModel(
     /**
      * Uses the same country id as isSwiss. A null partner nationality gives false.
      */
-    fun isPartnerSwiss(): Boolean = partner.nationality?.id == 1
+    fun isPartnerSwiss(): Boolean = partner.nationality?.id == Country.CH_ID
 
-    fun hasPartnerCPermit(): Boolean = partner.residencePermit?.id == 2
+    fun hasPartnerCPermit(): Boolean = partner.residencePermit?.id == ResidencePermit.C_PERMIT_ID
 
     /**
      * Only address, infant count, denomination, marital status and the partner's earnings,
@@ -69,7 +69,7 @@ data class WithholdingTaxModel(
 
     companion object {
         // Marital status ids that count as married
-        private val MARRIED_STATUSES = listOf(2, 6)
+        private val MARRIED_STATUSES = listOf(MaritalStatus.MARRIED, MaritalStatus.REGISTERED_PARTNERSHIP)
         val EMPTY = WithholdingTaxModel()
     }
 
