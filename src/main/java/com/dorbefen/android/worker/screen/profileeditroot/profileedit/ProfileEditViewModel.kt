@@ -59,6 +59,6 @@ data class ProfileEditViewModel(
          * useContactAddress keeps the view hidden.
          */
         fun isNotInSwitzerlandVisible(): Boolean =
-            useContactAddress && withholdTax == WithholdTax.LIABLE && nationality.id == 1
+            useContactAddress && withholdTax == WithholdTax.LIABLE && nationality.id == Country.CH_ID
     }
 }

@@ -28,7 +28,7 @@ data class TaxSubsectionData(
      */
     val notifyAboutTaxWithhold: Boolean = withholdTax == WithholdTax.LIABLE &&
             listOf(WithholdTax.NOT_LIABLE, WithholdTax.UNSET).contains(previousWithholdTax) &&
-            nationality.id == 1 // TODO remove hardcoded id !!
+            nationality.id == Country.CH_ID // TODO remove hardcoded id !!
 }
 
 // Builds an empty country from the primary constructor once and then reuses the cached instance
