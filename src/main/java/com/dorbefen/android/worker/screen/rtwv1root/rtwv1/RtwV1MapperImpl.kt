@@ -3,6 +3,7 @@ package com.dorbefen.android.worker.screen.rtwv1root.rtwv1
 import arrow.core.Either
 
 import com.dorbefen.android.common.config.env.CountryConfig
+import com.dorbefen.android.common.entity.Country
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.entity.documents.DocumentActions
 import com.dorbefen.android.common.entity.documents.DocumentRtwGroupConfig
@@ -60,7 +61,7 @@ class RtwV1MapperImpl(
 
         when (appPreferences.selectedConfig.countryConfig) {
             // Nationality id 1 shows only the ID section, with no work-permit section.
-            CountryConfig.CH -> when (data.rtw.nationality.id == 1) {
+            CountryConfig.CH -> when (data.rtw.nationality.id == Country.CH_ID) {
                 true -> items.addAll(mapIdSection(idDocumentList))
                 false -> {
                     // The CH calls leave isShareCodeAdded at false, so an empty work-permit list
@@ -72,7 +73,7 @@ class RtwV1MapperImpl(
             CountryConfig.GB -> {
                 // Nationality ids 103 and 78 show only the ID section, with no work-permit section
                 // and no work-permit placeholder.
-                when (data.rtw.nationality.id == 103 || data.rtw.nationality.id == 78) {
+                when (data.rtw.nationality.id == Country.IE_ID || data.rtw.nationality.id == Country.GB_ID) {
                     true -> items.addAll(mapIdSection(idDocumentList))
                     false -> {
                         when (isRtwFlow) {
