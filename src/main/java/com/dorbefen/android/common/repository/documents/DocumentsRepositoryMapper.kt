@@ -53,7 +53,7 @@ class DocumentsRepositoryMapper(private val dateFormatter: DateFormatter) {
     fun toCvDocumentIdsList(response: WorkerDocumentsListResponse): List<String?> =
         response.data.orEmpty().asSequence()
             // group id 1 holds the CV documents
-            .filter { it.documentGroupId == 1 }
+            .filter { it.documentGroupId == UserDocumentGroup.CV_ID }
             .map { it.documentId }
             .toList()
 

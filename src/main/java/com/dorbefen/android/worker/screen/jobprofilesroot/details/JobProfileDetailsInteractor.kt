@@ -2,6 +2,8 @@ package com.dorbefen.android.worker.screen.jobprofilesroot.details
 
 import com.dorbefen.android.common.core.PresentableInteractor
 import com.dorbefen.android.common.core.navigation.Bundle
+import com.dorbefen.android.common.entity.UserDocumentGroup
+import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.common.entity.documents.PickFileType
 import com.dorbefen.android.common.extensions.addAll
 import com.dorbefen.android.common.extensions.delayedDoOnSubscribe
@@ -64,7 +66,7 @@ class JobProfileDetailsInteractor(
 
     // File formats allowed by the document group with id 1
     private val allowedFileFormats: Set<PickFileType>
-        get() = data.config.groups.first { it.groupData.id == 1 }.allowedExtensions
+        get() = data.config.groups.first { it.groupData.id == UserDocumentGroup.CV_ID }.allowedExtensions
 
     override fun getAnalyticsScreenName(): String = "Worker Profile: Job Profile Details"
 
@@ -145,7 +147,7 @@ class JobProfileDetailsInteractor(
         // Forklift license is document type 125 inside document group 2
         val licensesGroup = data.config.groups.first { it.groupData.id == 2 }
         // first() throws NoSuchElementException if group 2 or type 125 is absent from the config.
-        val forkliftDocumentType = licensesGroup.types.first { it.typeData.id == 125 }
+        val forkliftDocumentType = licensesGroup.types.first { it.typeData.id == UserDocumentType.FORKLIFT_LICENSE_DOCUMENT_ID }
 
         data = data.copy(mode = Mode.UPLOAD_FORKLIFT_LICENSE)
         parentListener.openAddDocumentBottomSheetDialog(

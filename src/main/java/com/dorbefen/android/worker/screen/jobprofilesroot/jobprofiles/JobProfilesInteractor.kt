@@ -2,6 +2,7 @@ package com.dorbefen.android.worker.screen.jobprofilesroot.jobprofiles
 
 import com.dorbefen.android.common.core.PresentableInteractor
 import com.dorbefen.android.common.core.navigation.Bundle
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.documents.PickFileType
 import com.dorbefen.android.common.extensions.addAll
 import com.dorbefen.android.common.extensions.delayedDoOnSubscribe
@@ -145,7 +146,7 @@ class JobProfilesInteractor : PresentableInteractor<JobProfilesView, JobProfiles
 
     // Extensions allowed by the CV document group (id 1)
     private fun getAllowedFileFormats() = data.config.groups
-        .first { it.groupData.id == 1 }
+        .first { it.groupData.id == UserDocumentGroup.CV_ID }
         .allowedExtensions
 
     private fun trackEvent(event: JobProfileListEvent) {

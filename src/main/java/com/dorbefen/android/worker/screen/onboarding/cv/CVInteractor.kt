@@ -6,6 +6,7 @@ import arrow.core.toOption
 import com.dorbefen.android.common.core.PresentableInteractor
 import com.dorbefen.android.common.core.android.starting.ActivityResult
 import com.dorbefen.android.common.core.navigation.Bundle
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.common.entity.Value
 import com.dorbefen.android.common.entity.documents.AvailableDocumentsConfig
@@ -71,7 +72,7 @@ class CVInteractor : PresentableInteractor<CVView, CVPresenter, CVRouter>() {
                 .compose(composer.ioUi())
                 .doOnSubscribe { presenter.onLoadingStarted() }
                 .subscribe({ documents ->
-                    presenter.onDataLoaded(documents.any { it.groupData.id == 1 })
+                    presenter.onDataLoaded(documents.any { it.groupData.id == UserDocumentGroup.CV_ID })
                 }, {}),
             observePickedFile()
                 .doOnNext {
@@ -126,7 +127,7 @@ class CVInteractor : PresentableInteractor<CVView, CVPresenter, CVRouter>() {
             .filterSome()
 
     private fun AvailableDocumentsConfig.getDocument(): Document? {
-        return groups.firstOrNull { it.groupData.id == 1 }?.let { group ->
+        return groups.firstOrNull { it.groupData.id == UserDocumentGroup.CV_ID }?.let { group ->
             val groupData = group.groupData
             // A type is picked only when the group has exactly one. With zero or several types, an
             // all-empty UserDocumentType stands in, and its id is used for the config lookup.

@@ -11,6 +11,7 @@ import com.dorbefen.android.common.core.navigation.Bundle
 import com.dorbefen.android.common.downloader.DownloaderInteractor
 import com.dorbefen.android.common.downloader.data.DownloadRequest
 import com.dorbefen.android.common.entity.LanguageModel
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.common.entity.documents.AvailableDocumentsConfig
 import com.dorbefen.android.common.entity.documents.Document
@@ -200,7 +201,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
                         is UploadFileManager.Progress.Completed -> {
                             // Both first() calls throw when no group with id 1 exists or when that
                             // group has no types.
-                            val document = data.config.groups.first { group -> group.groupData.id == 1 }.types.first().typeData
+                            val document = data.config.groups.first { group -> group.groupData.id == UserDocumentGroup.CV_ID }.types.first().typeData
                             trackEvent(ProfileEvent.UploadSuccessful(document.id, document.name))
                             isCvLoading = false
                             // Setting the serial disposable disposes any profile read still
@@ -366,7 +367,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
     fun openAddReferenceLetterDocument() {
         // Reference letters are group 4, and first() throws if the config lacks it. The dialog is
         // opened for that group's first type.
-        val currentConfig = data.config.groups.first { it.groupData.id == 4 }
+        val currentConfig = data.config.groups.first { it.groupData.id == UserDocumentGroup.JOB_REFERENCES_ID }
 
         trackEvent(ProfileEvent.TapAddRecommendationLetters)
         parentListener.showAddDocumentDialog(
@@ -395,7 +396,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
         // document group 1, the same group getDocument builds the CV document from.
         parentListener.pickFile(
             requestCode = 910,
-            allowedFileFormats = data.config.groups.first { it.groupData.id == 1 }.allowedExtensions
+            allowedFileFormats = data.config.groups.first { it.groupData.id == UserDocumentGroup.CV_ID }.allowedExtensions
         )
     }
 
@@ -457,7 +458,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
         .filter { (_, resultCode, _) -> resultCode == Activity.RESULT_OK }
 
     private fun getDocument(config: AvailableDocumentsConfig): Document? =
-        config.groups.firstOrNull { group -> group.groupData.id == 1 }?.let { groupConfig ->
+        config.groups.firstOrNull { group -> group.groupData.id == UserDocumentGroup.CV_ID }?.let { groupConfig ->
             // Without exactly one configured type, an empty type built from the cached empty values is used
             val type = groupConfig.types.singleOrNull()?.typeData ?: run {
                 // simpleName is the cache key. It is null only for anonymous or local classes.

@@ -12,6 +12,7 @@ import com.dorbefen.android.common.core.android.permission.PermissionRequester
 import com.dorbefen.android.common.core.android.starting.ActivityResult
 import com.dorbefen.android.common.core.android.starting.RequestStarter
 import com.dorbefen.android.common.core.navigation.Bundle
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.entity.documents.DocumentPage
 import com.dorbefen.android.common.entity.documents.DocumentPageConfig
@@ -143,7 +144,7 @@ class DocumentPagePickerInteractor(private val document: Document) : Presentable
             // The camera-only group is checked first. Group 1 allows only file picking, and every
             // other group allows both.
             GROUP_IDS_SUPPORTING_CAMERA_PICK_ONLY.contains(document.groupData.id) -> PickType.CAMERA_PICK
-            document.groupData.id == 1 -> PickType.FILE_PICK
+            document.groupData.id == UserDocumentGroup.CV_ID -> PickType.FILE_PICK
             else -> PickType.ANY_PICK
         }
 
@@ -172,7 +173,7 @@ class DocumentPagePickerInteractor(private val document: Document) : Presentable
     }
 
     companion object {
-        private val GROUP_IDS_SUPPORTING_CAMERA_PICK_ONLY = arrayOf(5)
+        private val GROUP_IDS_SUPPORTING_CAMERA_PICK_ONLY = arrayOf(UserDocumentGroup.DRIVING_LICENSE_ID)
 
         private const val DIR_PATH = "coopler_documents"
         private const val IMAGE_EXTENSION = ".jpg"

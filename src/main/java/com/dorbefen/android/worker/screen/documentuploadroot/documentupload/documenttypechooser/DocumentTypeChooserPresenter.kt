@@ -188,7 +188,7 @@ class DocumentTypeChooserPresenter(
      */
     private fun handleLimitExceedCaseFor(groupId: Int) = Maybe.defer<Int> {
         // group 1 may be replaced after the user confirms, other groups show an error
-        if (groupId == 1) {
+        if (groupId == UserDocumentGroup.CV_ID) {
             // Only a positive answer lets the selection through. If there is no view or no dialog,
             // the group is selected without asking.
             view?.replaceCvDialog?.show()?.filterPositive()?.map { groupId } ?: Maybe.just(groupId)
@@ -375,7 +375,7 @@ class DocumentTypeChooserPresenter(
 
     // repeated clicks on group 1 are never treated as the same selection
     private val groupSelectionComparer = { last: DocumentGroupClick, current: DocumentGroupClick ->
-        (last.groupId != 1 || current.groupId != last.groupId) &&
+        (last.groupId != UserDocumentGroup.CV_ID || current.groupId != last.groupId) &&
                 (current.groupId == last.groupId)
     }
 }

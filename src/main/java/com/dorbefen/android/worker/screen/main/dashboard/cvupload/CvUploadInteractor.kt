@@ -104,7 +104,7 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
             if (user.userStatus.isDashboardCvUploadEnabled) {
                 workerDocumentsReadRepository.readDocuments(user.personId)
                     .firstOrError()
-                    .map { documents -> documents.any { it.groupData.id == 1 } } // group with id 1 is CV
+                    .map { documents -> documents.any { it.groupData.id == UserDocumentGroup.CV_ID } } // group with id 1 is CV
                     .map { hasCv ->
                         UploadCvData(
                             isEnabled = true,
@@ -161,17 +161,17 @@ class CvUploadInteractor : PresentableInteractor<CvUploadView, CvUploadPresenter
     private fun createDocument(uri: Uri) = Document(
         id = UUID.randomUUID().toString(),
         groupData = UserDocumentGroup(
-            id = 1, // fixed CV group id
+            id = UserDocumentGroup.CV_ID, // fixed CV group id
             name = ""
         ),
         typeData = UserDocumentType(
-            id = 99, // fixed any id
+            id = UserDocumentType.CV_DOCUMENT_ID, // fixed any id
             name = ""
         ),
         pages = listOf(
             DocumentPage(
                 pageTypeData = UserDocumentPageType(
-                    id = 24, // fixed file id (PDF, WORD)
+                    id = UserDocumentPageType.CV_DOCUMENT_PAGE_ID, // fixed file id (PDF, WORD)
                     name = ""
                 ),
                 fileUri = uri
