@@ -4,6 +4,7 @@ import com.dorbefen.android.common.core.PresentableInteractor
 import com.dorbefen.android.common.core.navigation.Bundle
 import com.dorbefen.android.common.downloader.DownloaderInteractor
 import com.dorbefen.android.common.downloader.data.DownloadRequest
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.extensions.addAll
 import com.dorbefen.android.common.extensions.delayedDoOnSubscribe
@@ -210,7 +211,7 @@ class DocumentsInteractor(
             is ReferenceLettersProvider -> {
                 // Group 4 holds the recommendation letter types
                 data.provider.availableDocumentsConfig.groups
-                    .first { it.groupData.id == 4 }
+                    .first { it.groupData.id == UserDocumentGroup.JOB_REFERENCES_ID }
                     .let {
                         parentListener.showAddDocumentDialog(
                             AddDocumentBottomSheetDialogDomainModel(
@@ -268,7 +269,7 @@ class DocumentsInteractor(
             }
             is ReferenceLettersProvider -> {
                 data.provider.availableDocumentsConfig.groups
-                    .first { it.groupData.id == 4 }
+                    .first { it.groupData.id == UserDocumentGroup.JOB_REFERENCES_ID }
                     .types.first().typeData
                     .let {
                         analytics.send(

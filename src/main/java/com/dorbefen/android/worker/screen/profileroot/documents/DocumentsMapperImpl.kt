@@ -1,6 +1,7 @@
 package com.dorbefen.android.worker.screen.profileroot.documents
 
 import arrow.core.Either
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.view.dialog.BottomSheetMenuItem
@@ -40,7 +41,7 @@ class DocumentsMapperImpl(
         var subtitleText = ""
         // Only documents in group 4 with an upload timestamp get a subtitle. All others get an
         // empty string.
-        if (data.groupData.id == 4) {
+        if (data.groupData.id == UserDocumentGroup.JOB_REFERENCES_ID) {
             val uploadDateTimestamp = data.uploadDateTimestamp
             if (uploadDateTimestamp != null) {
                 subtitleText = localizationManager.getString(

@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker.screen.profileroot.documents.adddocument
 
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.documents.AvailableDocumentsConfig
 import com.dorbefen.android.common.entity.documents.DocumentGroupConfig
 import com.dorbefen.android.worker.screen.profileroot.documents.adddocument.data.view.AddDocumentViewModel
@@ -21,8 +22,8 @@ class AddDocumentMapperImpl : AddDocumentMapper {
      */
     private fun getRequiredGroups(data: AvailableDocumentsConfig): List<DocumentGroupConfig> {
         val result = mutableListOf<DocumentGroupConfig>()
-        result += data.groups.filter { it.groupData.id == 3 }
-        result += data.groups.filter { it.groupData.id == 2 }
+        result += data.groups.filter { it.groupData.id == UserDocumentGroup.DIPLOMAS_ID }
+        result += data.groups.filter { it.groupData.id == UserDocumentGroup.CERTIFICATE_ID }
         return result
     }
 }
