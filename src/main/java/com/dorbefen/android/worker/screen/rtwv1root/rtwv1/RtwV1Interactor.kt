@@ -12,6 +12,7 @@ import com.dorbefen.android.common.downloader.data.DownloadRequest
 import com.dorbefen.android.common.entity.AddressModel
 import com.dorbefen.android.common.entity.CommonValue
 import com.dorbefen.android.common.entity.ResidencePermit
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.entity.value.ValueType
@@ -552,7 +553,7 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
         workerDocumentsRepository.readAvailableDocumentsConfig(domainModel.user.personId)
             .compose(composer.ioUi())
             .subscribe({ prf ->
-                pendingIdTypes = prf.groups.find { it.groupData.id == 6 }?.types?.map { it.typeData.id } ?: emptyList()
+                pendingIdTypes = prf.groups.find { it.groupData.id == UserDocumentGroup.ID_DOCUMENTS_ID }?.types?.map { it.typeData.id } ?: emptyList()
 
                 when {
                     veriffHelper.isDocumentTypeSupported(

@@ -2,6 +2,7 @@ package com.dorbefen.android.worker.screen.rtwv1root.rtwv1
 
 import androidx.annotation.StringRes
 import com.dorbefen.android.common.core.Presenter
+import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.entity.documents.DocumentTypeConfig
 import com.dorbefen.android.common.extensions.addAll
@@ -168,7 +169,7 @@ class RtwV1Presenter(
 
     // Document type 720 is the share code
     private val DocumentTypeConfig.isShareCodeAction: Boolean
-        get() = typeData.id == 720
+        get() = typeData.id == UserDocumentType.SHARE_CODE_ID
 
     private fun resolveRtwFlow(document: Document) {
         // Types that need additional RTW info go to the residence permit type section first. All

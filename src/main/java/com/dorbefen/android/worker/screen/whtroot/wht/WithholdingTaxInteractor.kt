@@ -7,6 +7,7 @@ import com.dorbefen.android.common.downloader.data.DownloadRequest
 import com.dorbefen.android.common.entity.AddressModel
 import com.dorbefen.android.common.entity.Country
 import com.dorbefen.android.common.entity.UserDocumentGroup
+import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.common.entity.Value
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.entity.documents.DocumentTypeConfig
@@ -293,18 +294,18 @@ class WithholdingTaxInteractor : PresentableInteractor<WithholdingTaxView, Withh
     fun uploadPartnerMarriageCertificate() {
         // Looks up group and type in model, not currentModel. first throws NoSuchElementException
         // if the definition list lacks group 9 or type 715.
-        val documentDefinition = model.documentDefinitionList.first { it.groupData.id == 9 }
+        val documentDefinition = model.documentDefinitionList.first { it.groupData.id == UserDocumentGroup.PARTNER_RELATIONSHIP_ID }
         val group = documentDefinition.groupData
-        val config = documentDefinition.types.first { it.typeData.id == 715 }
+        val config = documentDefinition.types.first { it.typeData.id == UserDocumentType.PARTNERSHIP_CERTIFICATE_ID }
         parentListener.openUploadDocument(mapUploadDocumentData(group, config))
     }
 
     fun uploadPartnerWorkPermit() {
         // Same lookup as the certificate upload, with group 8 and type 714. It throws if either is
         // absent.
-        val documentDefinition = model.documentDefinitionList.first { it.groupData.id == 8 }
+        val documentDefinition = model.documentDefinitionList.first { it.groupData.id == UserDocumentGroup.PARTNER_WORK_PERMIT_ID }
         val group = documentDefinition.groupData
-        val config = documentDefinition.types.first { it.typeData.id == 714 }
+        val config = documentDefinition.types.first { it.typeData.id == UserDocumentType.PARTNERSHIP_WORK_PERMIT_ID }
         parentListener.openUploadDocument(mapUploadDocumentData(group, config))
     }
 

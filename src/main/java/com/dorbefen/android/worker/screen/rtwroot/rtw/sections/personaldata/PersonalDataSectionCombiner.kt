@@ -6,6 +6,7 @@ import com.dorbefen.android.common.entity.MaritalStatus
 import com.dorbefen.android.common.entity.PurposeOfResidence
 import com.dorbefen.android.common.entity.ResidencePermit
 import com.dorbefen.android.common.entity.Salutation
+import com.dorbefen.android.common.entity.UserDocumentGroup
 import com.dorbefen.android.common.entity.documents.Document
 import com.dorbefen.android.common.repository.value.ValueListHolder6
 import com.dorbefen.android.worker.screen.rtwroot.rtw.sections.personaldata.data.ChildrenCountSubsectionData
@@ -43,12 +44,12 @@ class PersonalDataSectionCombiner(
         val (countries, salutations, residencePermits, purposes, denominations, maritalStatuses) = holder
 
         // Split the documents by their document group id
-        val group7Documents = docs.filter { it.groupData.id == 7 }
+        val group7Documents = docs.filter { it.groupData.id == UserDocumentGroup.WORK_PERMIT_ID }
         // Each document lands in at most one list because the group ids differ; documents with any
         // other group id are dropped. An empty docs list yields empty document subsections.
         val rightToResideDocuments = docs.filter { it.groupData.id == 6 }
-        val coupleDocuments = docs.filter { it.groupData.id == 9 }
-        val partnerWorkPermitDocuments = docs.filter { it.groupData.id == 8 }
+        val coupleDocuments = docs.filter { it.groupData.id == UserDocumentGroup.PARTNER_RELATIONSHIP_ID }
+        val partnerWorkPermitDocuments = docs.filter { it.groupData.id == UserDocumentGroup.PARTNER_WORK_PERMIT_ID }
 
         // Arguments are positional: right-to-reside documents must precede group 7 documents, and
         // TaxSubsectionData pairs the current withholdTax with the one from initialData, so the
