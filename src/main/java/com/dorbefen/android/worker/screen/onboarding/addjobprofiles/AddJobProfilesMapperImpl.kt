@@ -1,6 +1,7 @@
 package com.dorbefen.android.worker.screen.onboarding.addjobprofiles
 
 import arrow.core.Option
+import com.dorbefen.android.common.entity.Industry
 import com.dorbefen.android.common.entity.JobProfile
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.worker.R
@@ -28,7 +29,7 @@ class AddJobProfilesMapperImpl(
 
         // Job profiles of industry 7 that no other industry lists end up in the "other" category
         data.industries.forEach {  industry ->
-            val key = if (industry.industry.id == 7) {
+            val key = if (industry.industry.id == Industry.ALL_ID) {
                 ALL_ITEMS_KEY
             } else {
                 OTHER_ITEMS_KEY
@@ -61,7 +62,7 @@ class AddJobProfilesMapperImpl(
                             resolvedCategoryId = Int.MAX_VALUE
                             data.popularJobProfiles
                         } else {
-                            val firstIndustry = data.industries.firstOrNull { industry -> industry.id != 7 }
+                            val firstIndustry = data.industries.firstOrNull { industry -> industry.id != Industry.ALL_ID }
                             resolvedCategoryId = firstIndustry?.id ?: (Int.MAX_VALUE - 1)
                             firstIndustry?.jobProfiles ?: otherJobProfileItems
                         }
@@ -77,7 +78,7 @@ class AddJobProfilesMapperImpl(
                             val firstIndustry = data.industries
                                 .asSequence()
                                 .firstOrNull { industry ->
-                                    industry.id != 7 &&
+                                    industry.id != Industry.ALL_ID &&
                                     industry.jobProfiles.any { jobProfile ->
                                         data.workerJobProfileIds.contains(jobProfile.id).not()
                                     }
@@ -202,12 +203,12 @@ class AddJobProfilesMapperImpl(
             .filter { industry ->
                 when (data.mode) {
                     Mode.ONBOARDING -> {
-                        industry.id != 7
+                        industry.id != Industry.ALL_ID
                     }
                     // Tabs with nothing left to add are hidden, matching the fallback rules in
                     // map.
                     Mode.USER_PROFILE -> {
-                        industry.id != 7 &&
+                        industry.id != Industry.ALL_ID &&
                         industry.jobProfiles.any { it.id !in data.workerJobProfileIds }
                     }
                 }
