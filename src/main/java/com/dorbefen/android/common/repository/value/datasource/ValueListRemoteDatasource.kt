@@ -49,7 +49,7 @@ class ValueListRemoteDatasource(
                     )
                 }
             DrivingLicense::class -> getCommonValueListFromRemote(criteria)
-                .filter { it.id != 1024 } // driving license with id 1024 is excluded
+                .filter { it.id != DrivingLicense.NONE_ID } // driving license with id 1024 is excluded
             WorkerAbsenceReason::class ->
                 commonServiceApi.getAbsenceReasons(criteria.toAbsenceQueryMap(UserGroup.AN))
                     .map { it.data?.toList().orEmpty() }

@@ -160,7 +160,7 @@ class WorkerDocumentsRepositoryImpl(
             }
         ).map { list ->
             // The license type with id 1024 is never listed
-            list.filter { it.id != 1024 }
+            list.filter { it.id != DrivingLicense.NONE_ID }
         }
 
     override fun addDocument(
