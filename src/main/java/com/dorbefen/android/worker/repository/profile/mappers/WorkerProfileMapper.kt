@@ -373,7 +373,7 @@ class WorkerProfileMapper(
                             Document(
                                 id = it?.id ?: "",
                                 groupData = UserDocumentGroup(
-                                    id = 5,
+                                    id = UserDocumentGroup.DRIVING_LICENSE_ID,
                                     name = "",
                                 ),
                                 typeData = UserDocumentType(
