@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker.screen.socialsecurityroot.ssnchroot.pension
 
+import com.dorbefen.android.common.entity.SocialInsuranceType
 import com.dorbefen.android.common.extensions.addAll
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.state.DataViewState
@@ -93,7 +94,7 @@ class PensionPresenter(
             PensionType.DI_PENSION -> {
                 pensionViewModel = pensionViewModel?.copy(hasPension = true)
                 // -1 = no disability degree selected, 1 = DI pension type
-                interactor.updateHasPension(hasPension = true, disabilityDegree = pensionViewModel?.disabilityDegree ?: -1, socialInsuranceTypeId = 1)
+                interactor.updateHasPension(hasPension = true, disabilityDegree = pensionViewModel?.disabilityDegree ?: -1, socialInsuranceTypeId = SocialInsuranceType.DI_PENSION_ID)
             }
         }
     }

@@ -150,7 +150,7 @@ class FurtherNeededInfoPresenter(
         fun mapTransientViewState(data: FurtherNeededInfoViewModel.MainViewState): FurtherNeededInfoViewModel.TransientViewState =
             FurtherNeededInfoViewModel.TransientViewState(
                 isSocialInsuranceTypeVisible = data.hasPensionChecked,
-                isDisabilityDegreeVisible = data.hasPensionChecked && data.selectedSocialInsuranceType.id == 1
+                isDisabilityDegreeVisible = data.hasPensionChecked && data.selectedSocialInsuranceType.id == SocialInsuranceType.DI_PENSION_ID
             )
 
         /**
