@@ -43,7 +43,7 @@ class MapperHelper(
 			// A full-time load of 2400 minutes, or employment type id 1, shows only the type name;
 			// otherwise the workload follows in parentheses.
 			val workloadStr =
-				if (workload == FULL_TIME_WORKLOAD_MINUTES_PER_WEEK || employmentType.id == 1) {
+				if (workload == FULL_TIME_WORKLOAD_MINUTES_PER_WEEK || employmentType.id == EmploymentType.FULL_TIME_EMPLOYMENT_TYPE_ID) {
 					result
 				} else {
 					listOf(result, "(${doMapWorkload(workload)})")
