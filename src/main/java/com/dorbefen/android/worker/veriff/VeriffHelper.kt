@@ -4,6 +4,8 @@ import com.dorbefen.android.common.config.env.AppConfig
 import com.dorbefen.android.common.config.env.CountryConfig
 import com.dorbefen.android.common.config.env.LanguageConfig
 import com.dorbefen.android.common.entity.Country
+import com.dorbefen.android.common.entity.UserDocumentGroup
+import com.dorbefen.android.common.entity.UserDocumentType
 import com.dorbefen.android.worker.data.User
 import com.dorbefen.android.worker.featuretoggle.FeatureToggleManager
 import java.util.Locale
@@ -14,10 +16,10 @@ class VeriffHelper(
 ) {
 
     companion object {
-        private val UK_ID_TYPES = listOf(500, 502)
-        private val CH_ID_TYPES = listOf(502, 505, 503, 506)
+        private val UK_ID_TYPES = listOf(UserDocumentType.PASSPORT_UK_ID, UserDocumentType.PASSPORT_ID)
+        private val CH_ID_TYPES = listOf(UserDocumentType.PASSPORT_ID, UserDocumentType.PASSPORT_CH_ID, UserDocumentType.ID_CARD_ID, UserDocumentType.ID_CARD_CH_ID)
         private val ID_TYPES = UK_ID_TYPES + CH_ID_TYPES
-        private val PERMIT_TYPES = listOf(601)
+        private val PERMIT_TYPES = listOf(UserDocumentType.WORK_PERMIT_CARD_ID)
 
         fun getSupportedDocumentTypesByConfig(countryConfig: CountryConfig): List<Int> {
             return when (countryConfig) {
@@ -48,14 +50,14 @@ class VeriffHelper(
         if (!isIdType && !isPermitType) return false
 
         // 6 is ID and 7 is residence permit; a type found in both lists counts as ID.
-        val documentGroupId = if (isIdType) 6 else 7
+        val documentGroupId = if (isIdType) UserDocumentGroup.ID_DOCUMENTS_ID else 7
 
         // In GB, every listed ID or passport type except 501 passes, including the CH-only IDs.
         // Elsewhere only the country list counts, and passportTypes are ignored.
         val isTypeSupported = when (countyConfig) {
             CountryConfig.GB -> {
                 // document type 501 is never supported in GB
-                if (documentTypeId == 501) false else (passportTypes
+                if (documentTypeId == UserDocumentType.BIRTH_CERTIFICATE_UK_ID) false else (passportTypes
                     .contains(documentTypeId) || ID_TYPES.contains(documentTypeId))
             }
             else -> isDocumentTypeSupported(documentTypeId)
@@ -68,7 +70,7 @@ class VeriffHelper(
     }
 
     fun isPurposeOfResidenceRequired(documentTypeId: Int): Boolean {
-        return (countyConfig == CountryConfig.CH && documentTypeId == 601)
+        return (countyConfig == CountryConfig.CH && documentTypeId == UserDocumentType.WORK_PERMIT_CARD_ID)
     }
 
     private fun isDocumentGroupSupported(
@@ -86,7 +88,7 @@ class VeriffHelper(
         // list has already rejected it.
         return when (documentGroupId) {
             // ID
-            6 -> when (countyConfig) {
+            UserDocumentGroup.ID_DOCUMENTS_ID -> when (countyConfig) {
                 CountryConfig.GB -> userStatus.isIdCardAutoVerificationEnabled
                 CountryConfig.CH -> isSupportedNationality
                     && userStatus.isIdCardAutoVerificationEnabled
@@ -141,8 +143,8 @@ class VeriffHelper(
         nationalityId: Int
     ): Boolean = when (countyConfig) {
         CountryConfig.GB -> isResidencePermitAutoVerificationEnabled
-            || listOf(78, 103).contains(nationalityId)
-        CountryConfig.CH -> listOf(1).contains(nationalityId)
+            || listOf(Country.GB_ID, Country.IE_ID).contains(nationalityId)
+        CountryConfig.CH -> listOf(Country.CH_ID).contains(nationalityId)
         else -> false
     }
 }

@@ -690,11 +690,11 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
                 firstName = domainModel.user.firstName,
                 lastName = domainModel.user.lastName,
                 countryCode = veriffHelper.getDocumentCountryCode(
-                    documentTypeId = 502,
+                    documentTypeId = UserDocumentType.PASSPORT_ID,
                     nationality = domainModel.rtw.nationality
                 ),
                 documentType = UserDocumentType(
-                    id = 502,
+                    id = UserDocumentType.PASSPORT_ID,
                     name = "passport",
                 ),
                 fullAddressString = domainModel.user.userHomeAddress?.let { addressFormatter.fullAddress(it) }
