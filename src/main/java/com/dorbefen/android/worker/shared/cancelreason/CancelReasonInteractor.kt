@@ -86,7 +86,7 @@ class CancelReasonInteractor(
                 reasons = it.first.plus(
                     listOf(
                         WorkerAbsenceReason(
-                            id = 2000,
+                            id = CancelReasonModel.NO_REASON_ID,
                             name = localizationManager.getString(R.string.cancellationReason_label_noReason)
                         )
                     )
@@ -124,12 +124,12 @@ class CancelReasonInteractor(
 
         // Display position of each absence reason id
         private val REASON_ORDER = mapOf(
-            3 to 1,
-            14 to 2,
-            6 to 3,
-            8 to 4,
-            10 to 5,
-            2000 to 6,
+            WorkerAbsenceReason.ACCIDENT_ID to 1,
+            WorkerAbsenceReason.SICKNESS_ID to 2,
+            WorkerAbsenceReason.DEATH_ID to 3,
+            WorkerAbsenceReason.ACCIDENTALLY_APPLIED_ID to 4,
+            WorkerAbsenceReason.FOUND_PERMANENT_JOB_ID to 5,
+            CancelReasonModel.NO_REASON_ID to 6,
             CUSTOM_REASON_ID to 7
         )
     }

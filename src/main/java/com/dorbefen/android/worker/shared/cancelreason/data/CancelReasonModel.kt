@@ -16,7 +16,7 @@ data class CancelReasonModel(
 
     // Reason 100 is only valid together with a non-blank free text
     fun isValid() = when (selectedReasonId) {
-        100 -> !otherReasonText.isNullOrBlank()
+        WorkerAbsenceReason.OTHER_ID -> !otherReasonText.isNullOrBlank()
         -1 -> false
         else -> true
     }
