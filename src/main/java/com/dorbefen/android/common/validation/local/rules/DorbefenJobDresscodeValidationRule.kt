@@ -2,6 +2,7 @@ package com.dorbefen.android.common.validation.local.rules
 
 import com.dorbefen.android.common.R
 import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.validation.ValidationConstants
 import com.dorbefen.android.common.validation.local.rules.basic.MaxLengthValidationRule
 import com.dorbefen.android.common.validation.local.rules.composite.CompositeValidationRule
 
@@ -14,8 +15,8 @@ class DorbefenJobDresscodeValidationRule(
 ) : CompositeValidationRule(
     listOf(
         MaxLengthValidationRule(
-            errorMessage = localizationManager.getString(R.string.shared_1_validatorMaxChars, 1000),
-            maxLength = 1000
+            errorMessage = localizationManager.getString(R.string.shared_1_validatorMaxChars, ValidationConstants.MAX_LENGTH_DRESSCODE),
+            maxLength = ValidationConstants.MAX_LENGTH_DRESSCODE
         )
     )
 )

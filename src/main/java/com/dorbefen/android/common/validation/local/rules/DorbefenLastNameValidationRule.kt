@@ -2,6 +2,7 @@ package com.dorbefen.android.common.validation.local.rules
 
 import com.dorbefen.android.common.R
 import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.validation.ValidationConstants
 import com.dorbefen.android.common.validation.local.rules.basic.MinLengthValidationRule
 import com.dorbefen.android.common.validation.local.rules.basic.NotBlankValidationRule
 import com.dorbefen.android.common.validation.local.rules.composite.CompositeValidationRule
@@ -14,8 +15,8 @@ class DorbefenLastNameValidationRule(localizationManager: LocalizationManager) :
 
     listOf(
         MinLengthValidationRule(
-            localizationManager.getString(R.string.shared_1_validatorMinChars, 2),
-            2
+            localizationManager.getString(R.string.shared_1_validatorMinChars, ValidationConstants.MIN_LENGTH_LAST_NAME),
+            ValidationConstants.MIN_LENGTH_LAST_NAME
         ),
         NotBlankValidationRule(
             localizationManager.getString(R.string.shared_validationErrorInvalidFormat)

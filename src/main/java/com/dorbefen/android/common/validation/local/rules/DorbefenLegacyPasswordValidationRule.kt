@@ -2,6 +2,7 @@ package com.dorbefen.android.common.validation.local.rules
 
 import com.dorbefen.android.common.R
 import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.validation.ValidationConstants
 import com.dorbefen.android.common.validation.local.rules.basic.MaxLengthValidationRule
 import com.dorbefen.android.common.validation.local.rules.basic.MinLengthValidationRule
 import com.dorbefen.android.common.validation.local.rules.composite.CompositeValidationRule
@@ -14,12 +15,12 @@ class DorbefenLegacyPasswordValidationRule(localizationManager: LocalizationMana
 
     listOf(
         MinLengthValidationRule(
-            localizationManager.getString(R.string.shared_1_validatorMinChars, 6),
-            6
+            localizationManager.getString(R.string.shared_1_validatorMinChars, ValidationConstants.MIN_LENGTH_LEGACY_PASSWORD),
+            ValidationConstants.MIN_LENGTH_LEGACY_PASSWORD
         ),
         MaxLengthValidationRule(
-            localizationManager.getString(R.string.shared_1_validatorMaxChars, 128),
-            128
+            localizationManager.getString(R.string.shared_1_validatorMaxChars, ValidationConstants.MAX_LENGTH_PASSWORD),
+            ValidationConstants.MAX_LENGTH_PASSWORD
         )
     )
 )

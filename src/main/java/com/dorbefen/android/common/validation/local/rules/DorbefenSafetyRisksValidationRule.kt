@@ -2,6 +2,7 @@ package com.dorbefen.android.common.validation.local.rules
 
 import com.dorbefen.android.common.R
 import com.dorbefen.android.common.localization.LocalizationManager
+import com.dorbefen.android.common.validation.ValidationConstants
 import com.dorbefen.android.common.validation.local.rules.basic.MaxLengthValidationRule
 import com.dorbefen.android.common.validation.local.rules.composite.CompositeValidationRule
 
@@ -14,8 +15,8 @@ class DorbefenSafetyRisksValidationRule(localizationManager: LocalizationManager
     listOf(
         RequiredFieldValidationRule(localizationManager),
         MaxLengthValidationRule(
-            localizationManager.getString(R.string.shared_1_validatorMaxChars, 600),
-            600
+            localizationManager.getString(R.string.shared_1_validatorMaxChars, ValidationConstants.MAX_LENGTH_SAFETY_RISKS),
+            ValidationConstants.MAX_LENGTH_SAFETY_RISKS
         )
     )
 
