@@ -13,6 +13,7 @@ import com.dorbefen.android.common.network.errorhandling.NetworkErrorHandler
 import com.dorbefen.android.common.network.errorhandling.NetworkErrorMapper
 import com.dorbefen.android.common.network.errorhandling.SwibecoErrorHandler
 import com.dorbefen.android.common.network.errorhandling.data.ErrorMessage
+import com.dorbefen.android.common.network.errorhandling.data.ErrorStatusCode
 import com.dorbefen.android.common.network.errorhandling.error.RtwSessionLockNetworkError
 import com.dorbefen.android.common.network.errorhandling.error.SwibecoNetworkError
 import com.dorbefen.android.common.network.errorhandling.graphql.CustomAttributes
@@ -85,9 +86,9 @@ class GraphQlErrorMapper(
                         // Only these two codes map to a status. Any other code, including null,
                         // gives unknownError with status 0.
                         when (customAttributes.code) {
-                            "INTERNAL_SERVER_ERROR" -> convertToNetworkErrorByStatusCode(500)
+                            "INTERNAL_SERVER_ERROR" -> convertToNetworkErrorByStatusCode(ErrorStatusCode.INTERNAL_SERVER_ERROR)
 
-                            "UNAUTHENTICATED" -> convertToNetworkErrorByStatusCode(401)
+                            "UNAUTHENTICATED" -> convertToNetworkErrorByStatusCode(ErrorStatusCode.UNAUTHORIZED)
 
                             else -> {
                                 Timber.w("Unknown GraphQL error code, ${customAttributes.code}. Errors: $errors")
