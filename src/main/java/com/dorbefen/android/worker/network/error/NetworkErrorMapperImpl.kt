@@ -9,7 +9,9 @@ import com.dorbefen.android.common.network.errorhandling.NetworkError
 import com.dorbefen.android.common.network.errorhandling.NetworkErrorHandler
 import com.dorbefen.android.common.network.errorhandling.NetworkErrorMapper
 import com.dorbefen.android.common.network.errorhandling.RetrofitException
+import com.dorbefen.android.common.network.errorhandling.data.ErrorCodeId
 import com.dorbefen.android.common.network.errorhandling.data.ErrorMessage
+import com.dorbefen.android.common.network.errorhandling.data.ErrorStatusCode
 import com.dorbefen.android.common.network.errorhandling.error.HmrcUpdateRequiredNetworkError
 import com.dorbefen.android.common.network.errorhandling.error.MissingAttrNetworkError
 import com.dorbefen.android.common.validation.remote.BusinessRuleValidator
@@ -94,7 +96,7 @@ class NetworkErrorMapperImpl(
             // The token endpoint is matched by path before the 401 check, so its failures go
             // through the OAuth-style body parsing rather than the generic unauthorized mapping.
             response.raw().request.url.encodedPath == "/oauth2/token" -> convertToCognitoError(response, e)
-            response.code() == 401 -> convertToUnauthorizedError(e)
+            response.code() == ErrorStatusCode.UNAUTHORIZED -> convertToUnauthorizedError(e)
             // Error body is read as a server CmdResponse; unreadable bodies fall back to a network error
             else -> try {
                 convertToServerResponseError(response, e)
@@ -102,7 +104,7 @@ class NetworkErrorMapperImpl(
                 // Only a 503 wraps the parse failure in InvalidErrorServerResponseException. Other
                 // status codes keep the raw parse exception as the cause. Either way the user sees
                 // a network error.
-                val error = if (response.code() == 503) InvalidErrorServerResponseException(jsonMapException) else jsonMapException
+                val error = if (response.code() == ErrorStatusCode.SERVICE_UNAVAILABLE) InvalidErrorServerResponseException(jsonMapException) else jsonMapException
                 convertToNetworkError(error)
             }
         }
@@ -110,7 +112,7 @@ class NetworkErrorMapperImpl(
 
     private fun convertToCognitoError(response: Response<*>, error: RetrofitException): NetworkError {
         val responseString = response.errorBody()?.string()
-        return if (response.code() == 400) {
+        return if (response.code() == ErrorStatusCode.BAD_REQUEST) {
             val errorBodyObj = gson.fromJson<Map<String, String>>(responseString, object : TypeToken<Map<String, String>>() {}.type)
             val errorId = errorBodyObj["error"]
             // Only "invalid_grant" means re-authentication; any other error id is shown verbatim
@@ -130,13 +132,13 @@ class NetworkErrorMapperImpl(
             val cmdResponse = readErrorBody(errorBody)
             when {
                 // The errorId!! cannot fail here because it was just compared equal to 10027.
-                response.code() == 403 && cmdResponse.errorId == 10027 -> { // Api returns 403 when the worker has no profile registered
+                response.code() == ErrorStatusCode.FORBIDDEN && cmdResponse.errorId == 10027 -> { // Api returns 403 when the worker has no profile registered
                     NetworkError(localizationManager.getString(ErrorMessage.FORBIDDEN_NO_WORKER_PROFILE_REGISTERED), response.code(), cmdResponse.errorId!!, e)
                 }
                 // These errorId routes apply whatever the HTTP status is.
-                cmdResponse.errorId == 70001 -> convertToBusinessValidationError(cmdResponse, e)
-                cmdResponse.errorId == 10007 -> convertToValidationError(response, cmdResponse, e)
-                cmdResponse.errorId == 10016 -> convertToAggregateIsMissingDataError(response, cmdResponse, e)
+                cmdResponse.errorId == ErrorCodeId.BUSINESS_VALIDATION_ERROR -> convertToBusinessValidationError(cmdResponse, e)
+                cmdResponse.errorId == ErrorCodeId.VALIDATION_ERROR -> convertToValidationError(response, cmdResponse, e)
+                cmdResponse.errorId == ErrorCodeId.AGGREGATE_IS_MISSING_DATA -> convertToAggregateIsMissingDataError(response, cmdResponse, e)
                 else -> NetworkError(getErrorMessageFromResponse(cmdResponse), response.code(), cmdResponse.errorId ?: -1, e, cmdResponse.errorDetails ?: emptyMap())
             }
         } else {
@@ -146,7 +148,7 @@ class NetworkErrorMapperImpl(
     }
 
     private fun convertToUnauthorizedError(e: Throwable) = NetworkError(localizationManager
-            .getString(ErrorMessage.AUTHENTICATION_REQUIRED), 401, cause = e)
+            .getString(ErrorMessage.AUTHENTICATION_REQUIRED), ErrorStatusCode.UNAUTHORIZED, cause = e)
 
     private fun getErrorMessageFromResponse(cmdResponse: CmdResponse): String {
         // A positive errorId selects the message by errorId. Otherwise the status selects it, with
@@ -161,7 +163,7 @@ class NetworkErrorMapperImpl(
                 }
             }
         } else {
-            NetworkErrorHandler.MAP_ERROR_STATUS_TO_MESSAGE[cmdResponse.status ?: 400]?.takeIf { it > 0 }?.let {
+            NetworkErrorHandler.MAP_ERROR_STATUS_TO_MESSAGE[cmdResponse.status ?: ErrorStatusCode.BAD_REQUEST]?.takeIf { it > 0 }?.let {
                 localizationManager.getString(it)
             }
         })) ?: localizationManager.getString(ErrorMessage.UNKNOWN_ERROR)
