@@ -66,8 +66,7 @@ class AboutPaginatorPresenter(
     }
 
     /**
-     * Left button: on the first page it ends the whole intro, elsewhere it goes back one page. The
-     * literal page numbers must stay in line with the page index constants.
+     * Left button: on the first page it ends the whole intro, elsewhere it goes back one page.
      */
     private fun handleLeftButtonClicks(action: AboutPaginatorAction) {
         when (action.aboutData) {
@@ -76,11 +75,11 @@ class AboutPaginatorPresenter(
                 interactor.trackEvent(event = AboutEvent.Skip)
             }
             AboutData.JOBS -> {
-                view?.setPage(0)
+                view?.setPage(PAYMENTS_PAGE_IDX)
                 interactor.trackEvent(event = AboutEvent.Previous(screenName = SCREEN_NAME_JOBS))
             }
             AboutData.RATINGS -> {
-                view?.setPage(1)
+                view?.setPage(JOBS_PAGE_IDX)
                 interactor.trackEvent(event = AboutEvent.Previous(screenName = SCREEN_NAME_RATINGS))
             }
         }
@@ -93,11 +92,11 @@ class AboutPaginatorPresenter(
     private fun handleRightButtonClicks(action: AboutPaginatorAction) {
         when (action.aboutData) {
             AboutData.PAYMENT -> {
-                view?.setPage(1)
+                view?.setPage(JOBS_PAGE_IDX)
                 interactor.trackEvent(event = AboutEvent.Next(screenName = SCREEN_NAME_PAYMENTS))
             }
             AboutData.JOBS -> {
-                view?.setPage(2)
+                view?.setPage(RATINGS_PAGE_IDX)
                 interactor.trackEvent(event = AboutEvent.Next(screenName = SCREEN_NAME_JOBS))
             }
             AboutData.RATINGS -> {
