@@ -1,6 +1,7 @@
 package com.dorbefen.android.common.validation.remote
 
 import com.dorbefen.android.common.network.errorhandling.NetworkError
+import com.dorbefen.android.common.network.errorhandling.data.ErrorCodeId
 import com.dorbefen.android.common.validation.ValidationErrorResult
 
 /**
@@ -15,7 +16,7 @@ class ValidationNetworkError(
 ) : NetworkError(
     message = message,
     httpStatus = httpStatus,
-    appErrorId = 10007,
+    appErrorId = ErrorCodeId.VALIDATION_ERROR,
     cause = cause,
     errorDetails = errorDetails
 )
