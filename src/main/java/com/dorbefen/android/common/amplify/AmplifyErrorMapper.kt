@@ -4,6 +4,7 @@ import com.amplifyframework.auth.AuthException
 import com.dorbefen.android.common.localization.LocalizationManager
 import com.dorbefen.android.common.network.errorhandling.NetworkError
 import com.dorbefen.android.common.network.errorhandling.data.ErrorMessage
+import com.dorbefen.android.common.network.errorhandling.data.ErrorStatusCode
 import timber.log.Timber
 
 class AmplifyErrorMapper(private val localizationManager: LocalizationManager) {
@@ -33,7 +34,7 @@ class AmplifyErrorMapper(private val localizationManager: LocalizationManager) {
         is AuthException.SessionExpiredException ->
             NetworkError(
                 message = localizationManager.getString(ErrorMessage.AUTHENTICATION_REQUIRED),
-                httpStatus = 401,
+                httpStatus = ErrorStatusCode.UNAUTHORIZED,
                 cause = e
             )
         is AuthException.UnknownException -> unknownError(e)
@@ -43,7 +44,7 @@ class AmplifyErrorMapper(private val localizationManager: LocalizationManager) {
         )
         is AuthException.SessionUnavailableServiceException -> NetworkError(
             message = localizationManager.getString(ErrorMessage.NETWORK_ERROR),
-            httpStatus = 503,
+            httpStatus = ErrorStatusCode.SERVICE_UNAVAILABLE,
             cause = e
         )
         else -> {

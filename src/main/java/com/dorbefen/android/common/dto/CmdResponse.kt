@@ -1,5 +1,7 @@
 package com.dorbefen.android.common.dto
 
+import com.dorbefen.android.common.network.errorhandling.data.ErrorStatusCode
+
 open class CmdResponse(
     val status: Int? = null,
     val lastOrdNum: Long? = null,
@@ -13,7 +15,7 @@ open class CmdResponse(
     /**
      * A null status is reported as 500.
      */
-    fun status(): Int = status ?: 500
+    fun status(): Int = status ?: ErrorStatusCode.INTERNAL_SERVER_ERROR
 
     /**
      * Compares all eight fields; keep this and hashCode in step when adding one.

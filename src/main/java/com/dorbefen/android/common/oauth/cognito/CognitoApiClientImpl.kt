@@ -9,6 +9,7 @@ import com.amazonaws.mobile.client.results.SignInResult
 import com.amazonaws.mobile.client.results.SignInState
 import com.amazonaws.mobile.client.results.Tokens
 import com.dorbefen.android.common.extensions.setFinalStatic
+import com.dorbefen.android.common.network.errorhandling.data.ErrorStatusCode
 import com.dorbefen.android.common.oauth.JwtData
 import com.dorbefen.android.common.repository.auth.cognito.CognitoConfigRepository
 import io.reactivex.rxjava3.core.Completable
@@ -51,7 +52,7 @@ class CognitoApiClientImpl(
             // Any other sign-in state, such as a pending challenge, fails with a 401 error instead
             // of completing.
             SignInState.DONE -> emitter.onComplete()
-            else -> emitter.onError(networkErrorMapper.createNetworkError(401))
+            else -> emitter.onError(networkErrorMapper.createNetworkError(ErrorStatusCode.UNAUTHORIZED))
           }
         }
 

@@ -12,6 +12,7 @@ import com.dorbefen.android.common.network.errorhandling.NetworkErrorHandler
 import com.dorbefen.android.common.network.errorhandling.NetworkErrorMapper
 import com.dorbefen.android.common.network.errorhandling.RetrofitException
 import com.dorbefen.android.common.network.errorhandling.data.ErrorMessage
+import com.dorbefen.android.common.network.errorhandling.data.ErrorStatusCode
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeoutException
@@ -29,22 +30,22 @@ class CognitoErrorMapper(
                 localizationManager.getString(R.string.shared_errorConnectionTimeout)
             )
 
-            is NotAuthorizedException -> createNetworkError(401, e)
-            is InvalidParameterException -> createNetworkError(401, e)
-            is UserNotFoundException -> createNetworkError(401, e)
+            is NotAuthorizedException -> createNetworkError(ErrorStatusCode.UNAUTHORIZED, e)
+            is InvalidParameterException -> createNetworkError(ErrorStatusCode.UNAUTHORIZED, e)
+            is UserNotFoundException -> createNetworkError(ErrorStatusCode.UNAUTHORIZED, e)
             is AmazonServiceException -> createUnknownError(e)
             is AmazonClientException -> if (e.message?.contains("timeout") == true) {
                 createNetworkError(
-                    statusCode = 400,
+                    statusCode = ErrorStatusCode.BAD_REQUEST,
                     e = e,
                     message = localizationManager.getString(R.string.shared_errorConnectionTimeout)
                 )
             } else {
-                createNetworkError(400, e)
+                createNetworkError(ErrorStatusCode.BAD_REQUEST, e)
             }
             // a missing cached session is reported as unauthorized
             is Exception -> if (e.message == "No cached session.") {
-                createNetworkError(401, e, e.message)
+                createNetworkError(ErrorStatusCode.UNAUTHORIZED, e, e.message)
             } else {
                 createUnknownError(e)
             }
@@ -59,13 +60,13 @@ class CognitoErrorMapper(
             val body = response.errorBody()?.string()
             val statusCode = response.code()
             when (statusCode) {
-                400 -> {
+                ErrorStatusCode.BAD_REQUEST -> {
                     val type = object : TypeToken<Map<String, String>>() {}.type
                     val errorResponse = gson.fromJson<Map<String, String>>(body, type)
                     val message = errorResponse["error"]
                     if (message == "invalid_grant") {
                         // invalid_grant is reported as unauthorized
-                        createNetworkError(401, error, message)
+                        createNetworkError(ErrorStatusCode.UNAUTHORIZED, error, message)
                     } else {
                         createNetworkError(statusCode, error, message)
                     }

@@ -11,6 +11,7 @@ import com.amazonaws.mobile.client.UserStateDetails
 import com.amazonaws.mobile.client.UserStateListener
 import com.amazonaws.mobileconnectors.cognitoauth.exceptions.AuthNavigationException
 import com.dorbefen.android.common.network.errorhandling.ApplicationError
+import com.dorbefen.android.common.network.errorhandling.data.ErrorStatusCode
 import com.dorbefen.android.common.oauth.FacebookAuthProvider
 import com.dorbefen.android.common.oauth.JwtData
 import com.dorbefen.android.common.oauth.State
@@ -143,7 +144,7 @@ class CognitoHostedUi(
                         Timber.d("Sign-in fails. Status: ${status.userState}")
                         // Any state other than SIGNED_IN reported while waiting ends the wait as a
                         // 401.
-                        emitter.onError(errorMapper.createNetworkError(401))
+                        emitter.onError(errorMapper.createNetworkError(ErrorStatusCode.UNAUTHORIZED))
                     }
                 }
 
@@ -273,7 +274,7 @@ class CognitoHostedUi(
                         emitter.onSuccess(HostedUiResult.Result(jwtData))
                     } else {
                         Timber.d("Sign-in fails. User state: ${result.userState} and details: ${result.details}")
-                        emitter.onError(errorMapper.createNetworkError(401))
+                        emitter.onError(errorMapper.createNetworkError(ErrorStatusCode.UNAUTHORIZED))
                     }
                 }
 
