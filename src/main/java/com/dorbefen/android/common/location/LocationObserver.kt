@@ -106,10 +106,10 @@ class LocationObserver(private val context: Context) {
                 return@create
             }
 
-            locationClient.lastLocation.addOnCompleteListener { task1: Task<Location> ->
-                if (task1.isSuccessful) {
+            locationClient.lastLocation.addOnCompleteListener { task: Task<Location> ->
+                if (task.isSuccessful) {
 
-                    val location = task1.result
+                    val location = task.result
 
                     // A successful task may still carry no location; toOption maps null to None
                     // instead of failing.
@@ -118,7 +118,7 @@ class LocationObserver(private val context: Context) {
                 } else {
                     // A failure without an exception still gets an error, so the Single
                     // terminates.
-                    val error = (task1.exception ?: RuntimeException("Can't get last known location"))
+                    val error = (task.exception ?: RuntimeException("Can't get last known location"))
                     emitter.onError(error)
                 }
             }
