@@ -826,8 +826,8 @@ class JobRepositoryImpl(
         return Observable.combineLatest(
             currentUser,
             reportingHours
-        ) { (integes1, integes2), response ->
-            reportHoursDetailsMapper.map(response, integes1, integes2)
+        ) { (planningMinutesStep, breakDurationStep), response ->
+            reportHoursDetailsMapper.map(response, planningMinutesStep, breakDurationStep)
         }
     }
 
