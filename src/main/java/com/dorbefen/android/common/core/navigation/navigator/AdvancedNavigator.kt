@@ -89,13 +89,13 @@ abstract class AdvancedNavigator<KeyT, ViewT, RouterT>(
                         if (entry.pushStrategy == PushStrategy.REPLACE) break
                     }
                     group.reversed().forEach { entry ->
-                        val newper = entry.builder.invoke(parentRouter.view)
+                        val newRouter = entry.builder.invoke(parentRouter.view)
                         currentRouters.peekFirst()?.view?.visibility =
                             if (entry.pushStrategy == PushStrategy.OVERLAY) View.VISIBLE else View.GONE
                         // Saved states are pushed by replace() and popped here, so they must stay in
                         // step with REPLACE entries.
-                        attachChild(newper, savedStatesBackstack.pop())
-                        currentRouters.push(newper)
+                        attachChild(newRouter, savedStatesBackstack.pop())
+                        currentRouters.push(newRouter)
                     }
                     return true
                 }
