@@ -552,8 +552,8 @@ class RtwV1Interactor : PresentableInteractor<RtwV1View, RtwV1Presenter, RtwV1Ro
 
         workerDocumentsRepository.readAvailableDocumentsConfig(domainModel.user.personId)
             .compose(composer.ioUi())
-            .subscribe({ prf ->
-                pendingIdTypes = prf.groups.find { it.groupData.id == UserDocumentGroup.ID_DOCUMENTS_ID }?.types?.map { it.typeData.id } ?: emptyList()
+            .subscribe({ documentsConfig ->
+                pendingIdTypes = documentsConfig.groups.find { it.groupData.id == UserDocumentGroup.ID_DOCUMENTS_ID }?.types?.map { it.typeData.id } ?: emptyList()
 
                 when {
                     veriffHelper.isDocumentTypeSupported(
