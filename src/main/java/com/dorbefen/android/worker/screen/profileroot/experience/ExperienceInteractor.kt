@@ -269,12 +269,12 @@ class ExperienceInteractor(var model: ExperienceDomainModel) :
     }
 
     fun onEndDate() {
-        val startDate = newModel?.data?.endDate?.let { calendarProvider.fromLocalDate(it) }
+        val endDate = newModel?.data?.endDate?.let { calendarProvider.fromLocalDate(it) }
             ?: calendarProvider.now()
         val now = calendarProvider.now()
         presenter.showEndDateDialog(
-            endDateCalendar = startDate,
-            nowCalendar = if (startDate.get(Calendar.YEAR) > now.get(Calendar.YEAR)) startDate else now
+            endDateCalendar = endDate,
+            nowCalendar = if (endDate.get(Calendar.YEAR) > now.get(Calendar.YEAR)) endDate else now
         )
     }
 
