@@ -129,7 +129,7 @@ class CalendarMapperImpl(
             if (start <= now && now <= end) {
                 // The first start strictly after now, so a shift already under way is skipped
                 // here.
-                return it.firstOrNull { nextDay -> nextDay.startTime.toEpochMilliseconds() > now }?.shiftIdData
+                return it.firstOrNull { shift -> shift.startTime.toEpochMilliseconds() > now }?.shiftIdData
             }
             null
         }
