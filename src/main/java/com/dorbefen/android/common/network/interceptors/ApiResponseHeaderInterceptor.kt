@@ -66,8 +66,8 @@ class ApiResponseHeaderInterceptor @Inject constructor(
         // Expiry uses the device clock and is set afresh on every matching response, so each auth
         // call moves it a week ahead.
         val oneWeekExpiration = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7)
-        // The rebuilt cookie carries only name, value, domain, path and expiry, and it is always
-        // host-only.
+        // The rebuilt cookie carries name, value, domain, path, expiry and the secure and
+        // http-only flags, and it is always host-only.
         return Cookie.Builder()
             .name(name)
             .value(value)
@@ -75,6 +75,8 @@ class ApiResponseHeaderInterceptor @Inject constructor(
             .hostOnlyDomain(domain)
             .path(path)
             .expiresAt(oneWeekExpiration)
+            .let { if (secure) it.secure() else it }
+            .let { if (httpOnly) it.httpOnly() else it }
             .build()
     }
 
