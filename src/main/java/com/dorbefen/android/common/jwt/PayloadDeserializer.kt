@@ -74,7 +74,7 @@ private inline fun <reified T> JsonObject.value(name: String): T? {
 // The claim may hold either a single value or an array of values
 private inline fun <reified T> JsonObject.listValue(name: String): List<T> {
 
-    val element = this[name]
+    val element = this[name] ?: return emptyList()
     return if (element.isJsonArray) {
         element.asJsonArray.map { it.value<T>() }
     } else {

@@ -40,4 +40,11 @@ class SignInTest {
         val session = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
         assertEquals(Seed.EMAIL, JwtParser().parse(session.userPoolTokens.value!!.idToken).payload.data["email"])
     }
+
+    @Test
+    fun `a token without an audience claim has an empty audience`() {
+        fun part(json: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
+        val token = JwtParser().parse("${part("""{"alg":"none"}""")}.${part("""{"sub":"worker","exp":2000000000}""")}.")
+        assertEquals(emptyList<String>(), token.payload.audience)
+    }
 }
