@@ -252,6 +252,14 @@ class AmplifyService(
         if (isConfigurationRequired(config)) {
             Timber.d("Cognito configuration changed, Amplify will be reinitialized")
             cognitoConfig = config
+            // A configured Amplify ignores a new config, so it is reset as on construction first,
+            // and auth events are then followed on the new Hub.
+            if (isInitialized) {
+                val hub = Amplify.Hub
+                resetAmplify()
+                configurePlugins()
+                if (Amplify.Hub !== hub) subscribeToAuthEvents()
+            }
             // Resetting to Initial first keeps the new task from stopping early on an earlier
             // Completed.
             amplifyInitializationRelay.accept(AmplifyInitEvent.Initial)
