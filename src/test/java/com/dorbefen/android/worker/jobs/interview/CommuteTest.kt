@@ -48,4 +48,23 @@ class CommuteTest {
         assertTrue(texts.toString(), texts.any { route.get("duration").asString in it && "(${route.get("distance").asString})" in it })
         assertTrue(texts.toString(), listOf("Bahnhofplatz 10", "Bahnhofstrasse 1").all { place -> texts.any { place in it } })
     }
+
+    @Test
+    fun `a checked place's long-commute warning follows the travel mode`() {
+        // A second place of work, about 40 km from Zürich: long by public transport, not by car.
+        backend.store.collection("jobAds").getValue(ApplicationRoutes.JOB_AD_ID).getAsJsonArray("locations").add(Seed.json(
+            """{"address":{"city":"Luzern","country":{"id":1,"uid":"country-ch","name":"Switzerland","isoCode":"CH","isEfta":true},
+               "countryId":1,"zip":"6003","street":"Zentralstrasse 1","state":null,"extra":null},"coordinates":{"lat":47.0502,"lng":8.3102}}"""
+        ))
+        val runner = StepRunner().launch().run(
+            "${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; tap Start application; " +
+                "tap submitApplicationButton; tap textInputEditText; tap search_button; type search_src_text Zürich; tap Bahnhofplatz 1; tap saveButton; " +
+                "tap locationCheckbox #2"
+        )
+        assertTrue(AppStart.visibleTexts(runner.activity).toString(), AppStart.visibleTexts(runner.activity).any { "takes longer than" in it })
+
+        runner.run("tap By car")
+        val texts = AppStart.visibleTexts(runner.activity)
+        assertTrue(texts.toString(), texts.none { "takes longer than" in it })
+    }
 }

@@ -270,14 +270,14 @@ class JobCommuteView @JvmOverloads constructor(
     private fun initializeMultipleLocations(
         locations: List<LocationTravelDetailsItem>
     ) {
-        // This runs before the map is cleared and refilled, so it still sees the entries from the
-        // previous binding. It runs again whenever a checkbox changes.
-        updateCommuteSummaryFooter()
         // Entries from earlier bindings are dropped so stale ids are never sent.
         if (locationsCheckedMap.isNotEmpty()) locationsCheckedMap.clear()
         locationsCheckedMap.putAll(
             pairs = locations.map { item -> item.id to Pair(item, item.isChecked) }
         )
+        // This runs after the map is refilled, so it sees this binding's entries. It runs again
+        // whenever a checkbox changes.
+        updateCommuteSummaryFooter()
     }
 
     private fun setupSummaryFooterForSingleLocation(longCommuteWarningText: String) {
