@@ -32,6 +32,9 @@ class ApplyToJobAdTest {
     fun `sending the application applies to the ad`() {
         val runner = StepRunner().launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/job-ad/${ApplicationRoutes.JOB_AD_ID}; tap Start application")
+        // The worker has no CV: the tips before applying still show, the profile's among them.
+        val tips = AppStart.visibleTexts(runner.activity)
+        assertTrue(tips.toString(), "Before you apply" in tips && "A complete profile raises your chances." in tips)
         runner.run("tap submitApplicationButton; tap textInputEditText; tap search_button; type search_src_text Zürich; tap Bahnhofplatz 1; tap saveButton")
         runner.run("tap sendApplicationButton")
         AppStart.waitUntil("the application") { backend.store.collection("applications").values.any { it.get("jobAdId").asString == ApplicationRoutes.JOB_AD_ID } }

@@ -37,29 +37,26 @@ class JobApplicationMapperImpl(
             items.addAll(stagesViews)
         }
 
-        // The before-you-apply heading and the instructions appear only when a CV is present.
-        // Without a CV neither is added.
-        if (data.cv.nonEmpty()) {
-            items += SectionItem(
-                titleText = localizationManager.getString(R.string.jobApplication_text_beforeYouApply),
-                titleStyleRes = R.style.H4_Bold_GreyDarken30
-            )
+        // The before-you-apply heading and the profile tip are always added. Only the CV tip
+        // depends on a CV being present.
+        items += SectionItem(
+            titleText = localizationManager.getString(R.string.jobApplication_text_beforeYouApply),
+            titleStyleRes = R.style.H4_Bold_GreyDarken30
+        )
 
-            items += JobApplicationInstructionsItem(
-                profileInstructionText = localizationManager.getString(
-                    R.string.jobApplication_1_text_profileTip
-                ),
-                cvInstructionText = if (data.cv.isEmpty()) {
-                    Option.empty()
-                } else {
-                    localizationManager
-                        .getString(R.string.jobApplication_1_text_cvTip)
-                        .toOption()
-                }
-            )
-        }
+        items += JobApplicationInstructionsItem(
+            profileInstructionText = localizationManager.getString(
+                R.string.jobApplication_1_text_profileTip
+            ),
+            cvInstructionText = if (data.cv.isEmpty()) {
+                Option.empty()
+            } else {
+                localizationManager
+                    .getString(R.string.jobApplication_1_text_cvTip)
+                    .toOption()
+            }
+        )
 
-        // The list can be empty when there are no stages and no CV.
         return JobApplicationViewModel(items = items)
     }
 }
