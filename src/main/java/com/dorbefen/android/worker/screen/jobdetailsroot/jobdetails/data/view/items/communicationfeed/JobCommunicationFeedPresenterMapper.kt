@@ -12,7 +12,8 @@ class JobCommunicationFeedPresenterMapper(
     private val localizationManager: LocalizationManager
 ) {
     /**
-     * Turns the summary into a single feed module holding exactly one card.
+     * Turns the summary into a single feed module holding one card, or no card (a hidden module)
+     * when the summary has no items.
      */
     fun map(data: JobCommunicationFeedSummaryData): ListItem {
 
@@ -28,6 +29,7 @@ class JobCommunicationFeedPresenterMapper(
     private fun mapItems(items: List<JobCommunicationFeedSummaryItemData>): List<ListItem> {
         if (items.isEmpty()) {
             Timber.e("List of items is empty!")
+            return emptyList()
         }
 
         // All summary items collapse into one card, keyed by the first item's jobDataId.
