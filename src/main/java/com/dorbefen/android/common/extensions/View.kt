@@ -241,11 +241,13 @@ fun <T> ChipView.applyModel(
         }
     }
     // A listener is installed only when none exists, so repeated binds don't stack click handlers.
+    // It reads the model from the tag, so a chip rebound with a new model reports that model.
     if (!hasOnClickListeners()) {
         setOnClickListener {
             isSelected = !isSelected
             updateStyling(isSelected)
-            onClickListener(viewModel.data, isSelected)
+            @Suppress("UNCHECKED_CAST")
+            onClickListener((tag as ChipDataViewModel<T>).data, isSelected)
         }
     }
     return this
