@@ -23,8 +23,8 @@ class CurrencyFormatterImpl @Inject constructor(
     }
 
     override fun formatAmount(amount: BigDecimal): String {
-        // The pattern has no leading zero, so 0.5 formats as ".50".
-        val decimalFormat = DecimalFormat("#,###.00", formatSymbol)
+        // The pattern keeps one leading zero, so 0.5 formats as "0.50".
+        val decimalFormat = DecimalFormat("#,##0.00", formatSymbol)
 
         return decimalFormat.format(roundAmount(amount))
     }
