@@ -71,8 +71,9 @@ constructor(
             textInputLayout.setHint(hint)
             textInputLayout.setTextAppearance(textAppearance)
             textInputLayout.setText(selectedItemsIds.getFormattedText())
-            // Applied in onFinishInflate, which runs only for views inflated from XML.
-            isInitiallyEnabled = getBoolean(R.styleable.DorbefenSpinnerView_android_enabled, true)
+            // The View constructor has already read android:enabled from XML. Applied in
+            // onFinishInflate, which runs only for views inflated from XML.
+            isInitiallyEnabled = isEnabled
             // Typed arrays must be recycled after use.
             recycle()
         }

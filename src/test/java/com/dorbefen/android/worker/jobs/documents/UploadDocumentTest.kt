@@ -8,6 +8,7 @@ import com.dorbefen.android.worker.AppStartScreen
 import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.documentsroot.DocumentsRootActivity
+import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,5 +57,13 @@ class UploadDocumentTest {
         assertEquals("certificate.pdf", page.get("origFilename").asString)
         val file = backend.store.collection("files").getValue(page.get("fileId").asString)
         assertEquals("%PDF-1.4 barista", String(Base64.getDecoder().decode(file.get("content").asString)))
+    }
+
+    @Test
+    fun `a worker's licence categories can be picked for a driving licence`() {
+        backend.store.workers.getValue(Seed.PERSON_ID).add("drivingLicenseIds", JsonArray().apply { add(2) })
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/documents/upload; tap Driving licence")
+        assertTrue(runner.activity.requireViewById<View>(R.id.documentTypeChooserDrivingLicenseTypesSelector).isEnabled)
     }
 }
