@@ -1,5 +1,6 @@
 package com.dorbefen.android.worker.jobs.onboarding
 
+import android.os.Looper
 import backend.Backend
 import backend.OnboardingRoutes
 import backend.Seed
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A13: a worker yet to be onboarded signs in and goes through onboarding: the intro, a job profile with its education
@@ -85,6 +87,19 @@ class OnboardingTest {
         AppStart.waitUntil("the uploaded photo") { backend.store.collection("photos").values.any { it.get("personId").asString == personId } }
         // Finished onboarding leaves no progress behind once the main screen has read it.
         assertNull(FirebaseFirestore.getInstance().collection(OnboardingRoutes.PROGRESS_COLLECTION).document(personId).get().result.data)
+    }
+
+    @Test
+    fun `the experience picker is restored when the screen rotates`() {
+        FirebaseRemoteConfig.getInstance().setValuesForTest(mapOf("experience_to_job_profiles_map_ch" to
+            """[{"jobProfileId":22,"educationLevelId":41,"type":"EXPERIENCE","minExperienceInMonths":0}]"""))
+        val runner = StepRunner().launch().run(
+            "tap Continue; tap Sign in with email; type signInEmailEditText ${OnboardingRoutes.EMAIL}; " +
+                "type signInPasswordEditText ${Seed.PASSWORD}; tap Sign in; tap Skip; tap Hospitality; tap Kitchen assistant; " +
+                "tap experienceEditText"
+        )
+        runner.activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -14,9 +14,10 @@ import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Bottom sheet giving the chosen years and months; the Maybe completes empty if the sheet is
- * dismissed without confirming.
+ * dismissed without confirming. The context's default gives the no-argument constructor that the
+ * fragment manager uses to re-create the sheet.
  */
-class ExperiencePickerDialog(private val externalContext: Context) : BottomSheetDialogFragment() {
+class ExperiencePickerDialog(private val externalContext: Context? = null) : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "EXPERIENCE_PICKER_DIALOG"
         private const val MAX_MONTHS = 11
