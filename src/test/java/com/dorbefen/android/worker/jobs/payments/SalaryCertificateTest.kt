@@ -34,4 +34,13 @@ class SalaryCertificateTest {
         AppStart.waitUntil("the certificate's viewer") { AppStart.shownViews<DocumentViewerView>(runner.activity.window.decorView).isNotEmpty() }
         assertTrue("graphql BackofficeReportFileQuery" in backend.served)
     }
+
+    @Test
+    fun `a certificate not sent yet is still listed`() {
+        backend.store.collection("reports")["sc-2025"]!!.remove("sentDate")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap Salary certificate; tap 2025")
+
+        AppStart.waitUntil("the certificate's viewer") { AppStart.shownViews<DocumentViewerView>(runner.activity.window.decorView).isNotEmpty() }
+    }
 }

@@ -14,11 +14,11 @@ abstract class WorkerBackofficeReportsMapper {
 
     fun map(data: BackofficeReportsQuery.Data): BackofficeReportModel {
         // Null report entries are skipped. issueDate and sentDate must be full ISO instants, and a
-        // missing one becomes "". One report that fails to parse makes the whole mapping throw.
+        // missing one stays null. One report that fails to parse makes the whole mapping throw.
         return BackofficeReportModel(data.backoffice.reports.filterNotNull().map { item ->
             BackofficeReport(
-                issueDate = Instant.parse(item.issueDate ?: ""),
-                sentDate = Instant.parse(item.sentDate ?: ""),
+                issueDate = item.issueDate?.let { Instant.parse(it) },
+                sentDate = item.sentDate?.let { Instant.parse(it) },
                 fileKey = item.fileKey ?: "",
                 payrollId = item.payrollId ?: "",
                 range =

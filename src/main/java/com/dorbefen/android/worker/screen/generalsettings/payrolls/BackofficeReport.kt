@@ -10,8 +10,8 @@ import com.dorbefen.android.common.shared.documentviewerroot.data.ViewerData
 import kotlinx.datetime.Instant
 
 data class BackofficeReport(
-    val issueDate: Instant,
-    val sentDate: Instant,
+    val issueDate: Instant?,
+    val sentDate: Instant?,
     val fileKey: String,
     val payrollId: String,
     val range: InstantRange

@@ -10,7 +10,8 @@ data class BackofficeReportModel(
     }
 
     /**
-     * Newest issue date first; returns a new list and leaves reports unchanged.
+     * Newest issue date first, reports without one last; returns a new list and leaves reports
+     * unchanged.
      */
     fun sortedReports() = reports.sortedByDescending { it.issueDate }
 }

@@ -21,7 +21,7 @@ class ZVReportsMapperImpl(
         // Headers follow consecutive runs, so reports must be ordered by issue date. Issue years
         // 2023, 2022, 2023 would produce three headers.
         data.zvReports.reports.forEach {
-            val year = dateFormatter.formatYear(it.issueDate)
+            val year = it.issueDate?.let { date -> dateFormatter.formatYear(date) }.orEmpty()
             // A year header is inserted whenever the year changes
             if (lastYear != year) {
                 items.add(BackofficeReportTitleItem(
