@@ -45,4 +45,14 @@ class PaymentDetailsTest {
             backend.store.collection("paymentDetails")[Seed.PERSON_ID]!!.get("ibanNumber").asString.replace(" ", ""))
         AppStart.waitUntil("the screen to close") { screen.isFinishing }
     }
+
+    @Test
+    fun `saved payment details are read again`() {
+        StepRunner().launch().run("${AppStartScreen.SIGN_IN}; open https://www.company.example/wa/${MissingDataRoutes.PAYMENT_DATA_WA_ID}; " +
+            "tap jobDetailsHeaderMainFloatingActionButton; tap Payment information; " +
+            "type paymentDetailsIbanTextInput CH93 0076 2011 6238 5295 7; tap Main address; tap saveButton")
+
+        val read = "GET resources/api/workers/${Seed.PERSON_ID}/payment-details"
+        AppStart.waitUntil("the payment details read again") { backend.served.count { it == read } == 2 }
+    }
 }

@@ -28,13 +28,14 @@ class WorkerPaymentDetailsRepositoryImpl(
 
     /**
      * Emits only after all three sources have emitted, then again whenever the profile or value
-     * lists change. A response without data maps to an empty PaymentDetails, not an error.
+     * lists change or BANK_ACCOUNT is invalidated. A response without data maps to an empty
+     * PaymentDetails, not an error.
      */
     override fun readWorkerPaymentDetails(personId: String): Observable<WorkerPaymentDetails> =
         Observable.combineLatest(
             workerServiceApi.getWorkerPaymentDetails(personId)
                 .map { it.data?.paymentDetails ?: PaymentDetails() }
-                .toObservable(),
+                .repeated { it == ProfileRepositoryPart.BANK_ACCOUNT },
             workerProfileRepository.readWorkerProfile(personId),
             valueListRepository.readLists(ReadAll(Country::class), ReadAll(Salutation::class))
         ) { paymentDetails, workerProfile, (countries, salutations) ->
