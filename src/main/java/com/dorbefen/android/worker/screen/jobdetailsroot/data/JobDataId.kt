@@ -25,7 +25,8 @@ data class JobDataId(
         o1.isNullOrBlank().not() && o2.isNullOrBlank().not() && o1 == o2
 
     fun merge(jobDataId: JobDataId): JobDataId {
-        // Each id keeps this object's value unless null; a blank string is kept, not replaced.
-        return JobDataId(this.waId ?: jobDataId.waId, this.wjId ?: jobDataId.wjId)
+        // Each id keeps this object's value unless null; a blank string is kept, not replaced. Type
+        // and status are this object's.
+        return JobDataId(this.waId ?: jobDataId.waId, this.wjId ?: jobDataId.wjId, type, status)
     }
 }
