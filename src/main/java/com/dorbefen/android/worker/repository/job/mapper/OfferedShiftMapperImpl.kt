@@ -20,9 +20,13 @@ internal class OfferedShiftMapperImpl : OfferedShiftMapper {
     override fun map(
         response: ApolloResponse<OfferedShiftsQuery.Data>
     ): List<WfOfferedShiftData> {
-        // A null response body or null list gives an empty list, and null entries are dropped. An
-        // entry with neither role nor work assignment makes getJobDataId throw, so the whole
-        // mapping fails rather than skipping that entry.
+        // Errors without data are a failure, not an empty list.
+        if (response.data == null && response.hasErrors()) {
+            throw IllegalStateException("Unable to load offered shifts: ${response.errors}")
+        }
+        // Otherwise a null response body or null list gives an empty list, and null entries are
+        // dropped. An entry with neither role nor work assignment makes getJobDataId throw, so the
+        // whole mapping fails rather than skipping that entry.
         return response.data?.offeredShifts?.mapNotNull { offeredShift ->
             offeredShift?.run {
                 // A missing shift count becomes 0. A present nextShiftDate must be an ISO-8601
