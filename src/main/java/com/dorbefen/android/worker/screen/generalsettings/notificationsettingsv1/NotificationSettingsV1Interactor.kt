@@ -16,7 +16,6 @@ import com.dorbefen.android.worker.screen.main.dashboard.notifications.Notificat
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.SerialDisposable
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -54,10 +53,10 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
     private var savedProfileSettings = ProfileSettings()
 
     /**
-     * Holds at most one update chain. Setting a new one disposes the previous, so a fresh toggle
-     * cancels an update still in flight.
+     * Holds the update chains. Each toggle adds its own, so a fresh toggle leaves an update still
+     * in flight to finish.
      */
-    private val updateNotificationsDisposable = SerialDisposable()
+    private val updateNotificationsDisposable = CompositeDisposable()
 
     /**
      * Holds pending loading-state timers. It is cleared, not disposed, so it stays usable for
@@ -94,7 +93,7 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
 
     internal fun updateDorbefenPartnerOffers(isChecked: Boolean) {
         updateNotificationsDisposable
-                .set(
+                .add(
                         getCurrentPersonId(userReadRepository)
                                 .compose(composer.ioUiSingle())
                                 .doOnSubscribe { delayedLoadingState() }
@@ -146,8 +145,8 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
                 currentProfileSettings = currentProfileSettings.copy(notificationSettings = updatedList)
             }
 
-            // When the person id arrives, updateSettings puts the real update into this same slot.
-            updateNotificationsDisposable.set(
+            // When the person id arrives, updateSettings adds the real update to this same container.
+            updateNotificationsDisposable.add(
                     getCurrentPersonId(userReadRepository)
                             .compose(composer.ioUiSingle())
                             .doOnSubscribe { delayedLoadingState() }
@@ -171,7 +170,7 @@ class NotificationSettingsV1Interactor : PresentableInteractor<NotificationSetti
      */
     private fun updateSettings(updateSetting: ProfileSettingsUpdateCriteria) {
         updateNotificationsDisposable
-                .set(
+                .add(
                         workerSettingsRepository.updateProfileSettings(updateSetting)
                                 .compose(composer.ioUiCompletable())
                                 .doFinally { loadingStateDisposable.clear() }
