@@ -1,12 +1,15 @@
 package com.dorbefen.android.worker.jobs.suspended
 
 import android.net.Uri
+import android.view.View
 import backend.Backend
 import backend.SuspendedRoutes
 import com.dorbefen.android.worker.AppStart
+import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import java.awt.image.BufferedImage
@@ -34,14 +37,24 @@ class InternalWorkerRegisterTest {
     @After
     fun stopBackend() = backend.stop()
 
+    private val invitation = Uri.parse("https://dorbefen.app.link/invite").buildUpon()
+        .appendQueryParameter("internal_worker_email", SuspendedRoutes.INVITED_EMAIL)
+        .appendQueryParameter("internal_worker_person_id", SuspendedRoutes.INVITED_PERSON_ID)
+        .appendQueryParameter("internal_company_name", SuspendedRoutes.INVITED_COMPANY)
+        .appendQueryParameter("new_worker", "true")
+        .build()
+
+    @Test
+    fun `a mobile cut short is not taken`() {
+        val runner = StepRunner().launch(invitation.toString()).run(
+            "tap Continue; type generalInfoPartFirstNameEditText Dora; type generalInfoPartLastNameEditText Intern; " +
+                "type generalInfoPartMobileEditText +4179; tap generalInfoPartTncCheckBox; tap generalInfoPartInternalTncCheckBox"
+        )
+        assertFalse(runner.activity.requireViewById<View>(R.id.internalRegisterPrimaryButton).isEnabled)
+    }
+
     @Test
     fun `the invited worker registers from the invitation link`() {
-        val invitation = Uri.parse("https://dorbefen.app.link/invite").buildUpon()
-            .appendQueryParameter("internal_worker_email", SuspendedRoutes.INVITED_EMAIL)
-            .appendQueryParameter("internal_worker_person_id", SuspendedRoutes.INVITED_PERSON_ID)
-            .appendQueryParameter("internal_company_name", SuspendedRoutes.INVITED_COMPANY)
-            .appendQueryParameter("new_worker", "true")
-            .build()
         val photo = files.newFile("photo.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
         StepRunner().launch(invitation.toString()).run(
             "tap Continue; type generalInfoPartFirstNameEditText Dora; type generalInfoPartLastNameEditText Intern; " +

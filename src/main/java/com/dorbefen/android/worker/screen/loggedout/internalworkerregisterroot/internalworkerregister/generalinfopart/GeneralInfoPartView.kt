@@ -9,6 +9,7 @@ import com.dorbefen.android.common.state.DataErrorView
 import com.dorbefen.android.common.state.ViewStateDelegate
 import com.dorbefen.android.common.util.CustomLinkMovementMethod
 import com.dorbefen.android.common.validation.local.rules.DorbefenFirstNameValidationRule
+import com.dorbefen.android.common.validation.local.rules.DorbefenPhoneNumberValidationRule
 import com.dorbefen.android.common.validation.view.ViewValidator
 import com.dorbefen.android.common.validation.view.cub.ValidationKeyMapper
 import com.dorbefen.android.common.validation.view.cub.ValidationView
@@ -82,7 +83,7 @@ class GeneralInfoPartView @JvmOverloads constructor(
         keyMapper.map(KEY_MOBILE_NUMBER) to bindings.generalInfoPartMobileEditText
             .initValidationRule(
                 key = keyMapper.map(KEY_MOBILE_NUMBER),
-                rule = DorbefenFirstNameValidationRule(localizationManager)
+                rule = DorbefenPhoneNumberValidationRule(localizationManager)
             )
     )
 
