@@ -166,7 +166,7 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
             readWorkerProfileV1(presenter::onError),
 
             observeLanguages()
-                .doOnNext { readWorkerProfileV1(presenter::onError) }
+                .doOnNext { readWorkerProfileDisposable.set(readWorkerProfileV1(presenter::onError)) }
                 .subscribe { },
 
             observeTakenPhoto()
