@@ -35,4 +35,15 @@ class SocialSecurityTest {
         AppStart.settle(500)
         assertEquals("756.9217.0769.85", backend.store.collection("workPermits")[Seed.PERSON_ID]!!.get("ssn").asString)
     }
+
+    @Test
+    fun `a disability degree below 70 is saved after switching back to the disability pension`() {
+        StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/social-security; tap Pension; tap pensionDiReceiveRadioButton; " +
+                "type degreeOfDisabilityTextInput 50; tap pensionReceiveRadioButton; tap pensionDiReceiveRadioButton; tap confirmButton")
+
+        AppStart.waitUntil("the saved pension") { "graphql UpdateWorkPermitCh" in backend.served }
+        AppStart.settle(500)
+        assertEquals(50, backend.store.collection("workPermits")[Seed.PERSON_ID]!!.get("disabilityDegree").asInt)
+    }
 }

@@ -106,10 +106,10 @@ class PensionPresenter(
         val intValue = disabilityDegree.toIntOrNull()
 
         intValue?.let { value ->
+            pensionViewModel =
+                pensionViewModel?.copy(disabilityDegree = value)
             // the helper hint is shown from a disability degree of 70 upwards
             if (value >= 70) {
-                pensionViewModel =
-                    pensionViewModel?.copy(disabilityDegree = value)
                 // The hint appears only when the view model exists and has a helper hint string.
                 pensionViewModel?.run { optionReceiveDiPensionHelperHint?.let { changeDisabilityDegreeHelperText(it) } }
             } else {
