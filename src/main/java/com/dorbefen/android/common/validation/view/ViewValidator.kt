@@ -78,10 +78,9 @@ class ViewValidator constructor(
     }
 
     fun clearAllErrors() {
-        // The registered views are also forgotten, so keyed errors are only logged until
-        // registerViews is called again.
+        // Only the errors are cleared; the registered views stay, so later keyed errors are
+        // still shown.
         keyToViewMap.values.forEach { showError(it, null) }
-        keyToViewMap.clear()
     }
 
     private fun showError(key: String, errorMessage: String?) {
