@@ -36,11 +36,9 @@ class JobDataSource(
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
                 val prevKey = anchorPage.prevKey
-                val nextKey = anchorPage.nextKey
-                // Every page built here has a null prevKey, so in practice the refresh key is
-                // taken from the next key's previousKey.
+                // Every page built here has a null prevKey, so in practice the refresh key is null
+                // and a refresh starts over from the first load, with the banner and workforce jobs.
                 if (prevKey != null) return prevKey.getNextKey()
-                else if (nextKey != null) return nextKey.getPreviousKey()
                 else null
             }
         }
