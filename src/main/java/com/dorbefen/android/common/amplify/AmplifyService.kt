@@ -140,11 +140,6 @@ class AmplifyService(
                                     .doOnComplete {
                                         amplifyInitializationRelay.accept(AmplifyInitEvent.Completed)
                                     }
-                                    .doOnError {
-                                        // Error is published before the retry, so the relay shows
-                                        // Error while a retry is pending.
-                                        amplifyInitializationRelay.accept(AmplifyInitEvent.Error)
-                                    }
                             }
                         }.retryWhen { flowable ->
                             flowable.zipWith(
@@ -174,6 +169,9 @@ class AmplifyService(
             }.subscribe({
             }, {
                 Timber.w(it, "Amplify initialization failed.")
+                // Error is published only once the retries are spent: auth's stream starts a new
+                // task on it, which would dispose a pending retry.
+                amplifyInitializationRelay.accept(AmplifyInitEvent.Error)
             })
         // Setting a new task disposes the previous one, so only the latest configuration task
         // runs.
