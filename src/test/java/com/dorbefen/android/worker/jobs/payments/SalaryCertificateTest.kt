@@ -36,8 +36,8 @@ class SalaryCertificateTest {
     }
 
     @Test
-    fun `a certificate not sent yet is still listed`() {
-        backend.store.collection("reports")["sc-2025"]!!.remove("sentDate")
+    fun `a certificate not sent yet and without a period end is still listed`() {
+        backend.store.collection("reports")["sc-2025"]!!.apply { remove("sentDate"); remove("to") }
         val runner = StepRunner().launch()
             .run("${AppStartScreen.SIGN_IN}; open https://www.company.example/user/reports; tap Salary certificate; tap 2025")
 

@@ -14,7 +14,8 @@ abstract class WorkerBackofficeReportsMapper {
 
     fun map(data: BackofficeReportsQuery.Data): BackofficeReportModel {
         // Null report entries are skipped. issueDate and sentDate must be full ISO instants, and a
-        // missing one stays null. One report that fails to parse makes the whole mapping throw.
+        // missing one stays null, as does a missing start or end of the period. One report that
+        // fails to parse makes the whole mapping throw.
         return BackofficeReportModel(data.backoffice.reports.filterNotNull().map { item ->
             BackofficeReport(
                 issueDate = item.issueDate?.let { Instant.parse(it) },
@@ -22,7 +23,7 @@ abstract class WorkerBackofficeReportsMapper {
                 fileKey = item.fileKey ?: "",
                 payrollId = item.payrollId ?: "",
                 range =
-                    InstantRange(parseToInstant(item.from ?: ""), parseToInstant(item.to ?: ""))
+                    InstantRange(item.from?.let { parseToInstant(it) }, item.to?.let { parseToInstant(it) })
             )
         })
     }
