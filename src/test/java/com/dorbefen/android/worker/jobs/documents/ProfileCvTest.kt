@@ -5,6 +5,7 @@ import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +53,18 @@ class ProfileCvTest {
         val pager = runner.activity.requireViewById<ViewPager>(com.dorbefen.android.common.R.id.previewerViewPager)
         AppStart.waitUntil("the CV viewer") { pager.isShown }
         assertEquals(1, pager.adapter!!.count)
+    }
+
+    @Test
+    fun `a CV upload cut off by the network reports the failed profile reload`() {
+        val cv = files.newFile("cv.pdf").apply { writeText("%PDF-1.4 cv.pdf") }
+        // A slow network: the CV's upload is under way when the network goes down.
+        backend.hold("PUT resources/api/common/document/")
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Account; tap accountViewProfileButton; tap profileUploadCvButton; file $cv")
+        backend.stop()
+
+        AppStart.waitUntil("the reload's failure message") { runner.activity.getString(R.string.shared_errorNetworkNotAvailable) in AppStart.visibleTexts(runner.activity) }
     }
 
     private fun uploaded(name: String) = AppStart.waitUntil("the upload of $name") {

@@ -206,11 +206,11 @@ class ProfileInteractor : PresentableInteractor<ProfileView, ProfilePresenter, P
                             isCvLoading = false
                             // Setting the serial disposable disposes any profile read still
                             // running before the new one starts.
-                            readWorkerProfileDisposable.set(readWorkerProfileV1())
+                            readWorkerProfileDisposable.set(readWorkerProfileV1(presenter::onError))
                         }
                         is UploadFileManager.Progress.Failed -> {
                             isCvLoading = false
-                            readWorkerProfileDisposable.set(readWorkerProfileV1())
+                            readWorkerProfileDisposable.set(readWorkerProfileV1(presenter::onError))
                         }
                         else -> Timber.d("Not implemented $it")
                     }
