@@ -4,10 +4,12 @@ import backend.Backend
 import backend.Seed
 import com.dorbefen.android.worker.AppStart
 import com.dorbefen.android.worker.AppStartScreen
+import com.dorbefen.android.worker.R
 import com.dorbefen.android.worker.StepRunner
 import com.dorbefen.android.worker.screen.userhomelocationroot.UserHomeLocationRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,5 +48,18 @@ class HomeLocationTest {
         val address = backend.store.workers.getValue(Seed.PERSON_ID).getAsJsonObject("address")
         assertEquals("Bahnhofplatz 10", address.get("addressStreet").asString)
         assertEquals("Bern", address.get("city").asString)
+    }
+
+    @Test
+    fun `a home address that cannot be saved keeps the screen open and says so`() {
+        val runner = StepRunner().launch()
+            .run("${AppStartScreen.SIGN_IN}; tap Search; tap toolbarContainer; tap searchToolbarTextView; tap Enter home address; type userHomeLocationToolbarEditText Bern")
+        val home = runner.activity
+        // The network goes down before the worker picks the address.
+        backend.stop()
+        runner.run("tap Bahnhofplatz 10")
+
+        AppStart.waitUntil("the failure message") { home.getString(R.string.shared_errorNetworkNotAvailable) in AppStart.visibleTexts(home) }
+        assertFalse(home.isFinishing)
     }
 }

@@ -25,8 +25,6 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import timber.log.Timber
-
 @SuppressLint("UnsafeRxJava3Usage")
 class UserHomeLocationInteractor : PresentableInteractor<
         UserHomeLocationView,
@@ -133,7 +131,7 @@ class UserHomeLocationInteractor : PresentableInteractor<
     /**
      * Without an addressModel, setting null disposes any earlier update and nothing is saved or
      * returned. The caller gets the location only after the update completes; a failed update is
-     * just logged.
+     * shown as an error and the screen stays open.
      */
     private fun chooseLocation(location: LocationData) {
         updateUserSubscription.set(
@@ -142,7 +140,7 @@ class UserHomeLocationInteractor : PresentableInteractor<
                     .compose(composer.ioUiCompletable())
                     .subscribe(
                         { requestResponder.onSuccess(location) },
-                        { e -> Timber.w(e) }
+                        presenter::onError
                     )
             }
         )
